@@ -1,0 +1,32 @@
+package com.ibm.iaccess.mri.current.bundles;
+
+import com.ibm.iaccess.Copyright_nl;
+import com.ibm.iaccess.mri.current.AcsMriKeys_msgacsbase;
+
+import java.util.ListResourceBundle;
+
+/**
+ * Dutch (nl) message box titles. Any key left out here falls back to the base bundle.
+ */
+@Copyright_nl(
+		  value="Licensed Materials - Property of IBM\n" +
+				"5733-XJ1\n" +
+				"(C) Copyright IBM Corp. 2012, 2019.\n" +
+				"All Rights Reserved.\n" +
+				"US Government Users Restricted Rights - Use, duplication or disclosure restricted by GSA ADP Schedule Contract with IBM Corp.\n")
+public class AcsmResource_msgacsbase_nl extends ListResourceBundle
+{
+	/**
+	 * Keys must be the constants from AcsMriKeys_msgacsbase so lookups match.
+	 */
+	private final Object[][] m_contents =
+	{
+		{AcsMriKeys_msgacsbase.INQ_MSG_TITLE, "Dialoogbericht"},
+		{AcsMriKeys_msgacsbase.INFO_MSG_TITLE, "Bericht"},
+	};
+	/**
+	 * Supplies the key and text pairs for the Dutch message titles.
+	 */
+	@Override
+	protected Object[][] getContents() { return m_contents; }
+}

@@ -1,0 +1,16 @@
+package com.ibm.as400.access;
+
+import com.ibm.iaccess.base.AcsDeadCode;
+
+/**
+ * Empty class kept only as a type with no members.
+ */
+@AcsDeadCode
+@com.ibm.iaccess.Copyright("Licensed Materials - Property of IBM\n"
+        + "5733-XJ1\n"
+        + "(C) Copyright IBM Corp. 2012, 2020.\n"
+        + "All Rights Reserved.\n"
+        + "US Government Users Restricted Rights - Use, duplication or disclosure restricted by GSA ADP Schedule Contract with IBM Corp.\n")
+
+public class AS400RecordInput {
+}

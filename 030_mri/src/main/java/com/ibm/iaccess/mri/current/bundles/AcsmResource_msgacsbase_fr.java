@@ -1,0 +1,35 @@
+package com.ibm.iaccess.mri.current.bundles;
+
+import com.ibm.iaccess.Copyright_fr;
+import com.ibm.iaccess.mri.current.AcsMriKeys_msgacsbase;
+
+import java.util.ListResourceBundle;
+
+/**
+ * French bundle. Missing keys fall back to the base bundle.
+ */
+@Copyright_fr(
+    "Licensed Materials - Property of IBM\n"
+        + "5733-XJ1\n"
+        + "(C) Copyright IBM Corp. 2012, 2025.\n"
+        + "All Rights Reserved.\n"
+        + "US Government Users Restricted Rights - Use, duplication or disclosure "
+        + "restricted by GSA ADP Schedule Contract with IBM Corp.\n")
+public class AcsmResource_msgacsbase_fr extends ListResourceBundle {
+  /**
+   * This text has no format specifiers, so the apostrophe stays literal as long as callers use it
+   * as plain text.
+   */
+  private final Object m_contents[][] = {
+      {AcsMriKeys_msgacsbase.INQ_MSG_TITLE, "Message d'interrogation"}, // INQ_MSG_TITLE
+      {AcsMriKeys_msgacsbase.INFO_MSG_TITLE, "Message"}, // INFO_MSG_TITLE
+  };
+
+  /**
+   * ListResourceBundle reads this once, on the first lookup.
+   */
+  @Override
+  protected Object[][] getContents() {
+    return m_contents;
+  }
+}

@@ -1,0 +1,101 @@
+package com.ibm.ibmi.sql.parser.lpg.ast;
+
+import java.util.ArrayList;
+
+import lpg.runtime.IAstVisitor;
+import lpg.runtime.IToken;
+
+/** <b>ident_constant3 ::= add_op _integer</b>
+ */
+public class ident_constant3 extends Ast implements Iident_constant
+{
+    /**
+     * The sign is kept as its own add_op node apart from the integer token.
+     */
+    private Iadd_op _add_op;
+    private AstToken __integer;
+
+    /** Retrieve the add_op element.
+     */
+    public Iadd_op getadd_op()
+    {
+        return _add_op;
+    }
+
+    /** Retrieve the _integer token.
+     */
+    public AstToken get_integer()
+    {
+        return __integer;
+    }
+
+    /**
+     * Both children must be non-null, since each is cast to Ast and reparented.
+     */
+    public ident_constant3(IToken leftIToken, IToken rightIToken,
+                           Iadd_op _add_op,
+                           AstToken __integer)
+    {
+        super(leftIToken, rightIToken);
+
+        this._add_op = _add_op;
+        ((Ast) _add_op).setParent(this);
+        this.__integer = __integer;
+        ((Ast) __integer).setParent(this);
+        initialize();
+    }
+
+    @Override
+    @SuppressWarnings("rawtypes")
+	public ArrayList getAllChildren_2()
+    {
+        // The sign comes before the number, as in the source.
+        ArrayList list = new ArrayList();
+        list.add(_add_op);
+        list.add(__integer);
+        return list;
+    }
+
+    @Override
+    public boolean equals(Object o)
+    {
+        if (o == this) return true;
+        if (! (o instanceof ident_constant3)) return false;
+        // Base state must match before the children are compared.
+        if (! super.equals(o)) return false;
+        ident_constant3 other = (ident_constant3) o;
+        if (! _add_op.equals(other._add_op)) return false;
+        if (! __integer.equals(other.__integer)) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode()
+    {
+        int hash = super.hashCode();
+        hash = hash * 31 + _add_op.hashCode();
+        hash = hash * 31 + __integer.hashCode();
+        return hash;
+    }
+
+    @Override
+    public void accept(IAstVisitor v)
+    {
+        // A false preVisit skips the subtree and postVisit; a non-Visitor fails the cast below.
+        if (! v.preVisit(this)) return;
+        enter((Visitor) v);
+        v.postVisit(this);
+    }
+
+    public void enter(Visitor v)
+    {
+        // A false result from visit skips the children; endVisit still runs.
+        boolean checkChildren = v.visit(this);
+        if (checkChildren)
+        {
+            _add_op.accept(v);
+            __integer.accept(v);
+        }
+        v.endVisit(this);
+    }
+}

@@ -1,0 +1,84 @@
+package com.ibm.ibmi.sql.parser.lpg.ast;
+
+import java.util.ArrayList;
+
+import lpg.runtime.IAstVisitor;
+import lpg.runtime.IToken;
+
+/**
+ * Node with the isolation clause before the skip-lock clause; both are required and are
+ * dereferenced without null checks.
+ */
+public class iso_lock_cl1 extends Ast implements Iiso_lock_cl
+{
+    private Iisolation_cl2 _isolation_cl2;
+    private skip_lock_data_cl _skip_lock_data_cl;
+    
+    public Iisolation_cl2 getisolation_cl2() { return _isolation_cl2; }
+    public skip_lock_data_cl getskip_lock_data_cl() { return _skip_lock_data_cl; }
+
+    public iso_lock_cl1(IToken leftIToken, IToken rightIToken,
+                        Iisolation_cl2 _isolation_cl2,
+                        skip_lock_data_cl _skip_lock_data_cl)
+    {
+        super(leftIToken, rightIToken);
+
+        // Parents are set in source order before initialize runs.
+        this._isolation_cl2 = _isolation_cl2;
+        ((Ast) _isolation_cl2).setParent(this);
+        this._skip_lock_data_cl = _skip_lock_data_cl;
+        ((Ast) _skip_lock_data_cl).setParent(this);
+        initialize();
+    }
+
+    public ArrayList getAllChildren_2()
+    {
+        ArrayList list = new ArrayList();
+        // The list order follows source order, which is the reverse of iso_lock_cl0.
+        list.add(_isolation_cl2);
+        list.add(_skip_lock_data_cl);
+        return list;
+    }
+
+    public boolean equals(Object o)
+    {
+        if (o == this) return true;
+        // Because of the instanceof check, this node never equals an iso_lock_cl0 holding the same
+        // two clauses.
+        if (!(o instanceof iso_lock_cl1)) return false;
+        if (!super.equals(o)) return false;
+        iso_lock_cl1 other = (iso_lock_cl1) o;
+        if (!_isolation_cl2.equals(other._isolation_cl2)) return false;
+        if (!_skip_lock_data_cl.equals(other._skip_lock_data_cl)) return false;
+        return true;
+    }
+
+    public int hashCode()
+    {
+        int hash = super.hashCode();
+        hash = (hash * 31) + _isolation_cl2.hashCode();
+        hash = (hash * 31) + _skip_lock_data_cl.hashCode();
+        return hash;
+    }
+
+    public void accept(IAstVisitor v)
+    {
+        if (! v.preVisit(this)) return;
+        enter((Visitor) v);
+        v.postVisit(this);
+    }
+
+    /**
+     * When visit returns false the children are skipped, but endVisit still runs.
+     */
+    public void enter(Visitor v)
+    {
+        boolean checkChildren = v.visit(this);
+        if (checkChildren)
+        {
+            _isolation_cl2.accept(v);
+            _skip_lock_data_cl.accept(v);
+        }
+        v.endVisit(this);
+    }
+}

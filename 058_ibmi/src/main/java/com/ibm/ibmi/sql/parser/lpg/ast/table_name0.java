@@ -1,0 +1,105 @@
+package com.ibm.ibmi.sql.parser.lpg.ast;
+
+import lpg.runtime.IToken;
+
+/**
+ * AST node for a qualified table name made of two identifiers joined by a period token; all three
+ * parts are required.
+ */
+public class table_name0 extends Ast implements Itable_name
+{
+    private IIdentifier _Identifier;
+    private AstToken _PERIOD_PUNCTUATION;
+    private IIdentifier _Identifier3;
+
+    public IIdentifier getIdentifier() { return _Identifier; }
+    public AstToken getPERIOD_PUNCTUATION() { return _PERIOD_PUNCTUATION; }
+    public IIdentifier getIdentifier3() { return _Identifier3; }
+
+    public table_name0(IToken leftIToken, IToken rightIToken,
+                       IIdentifier _Identifier,
+                       AstToken _PERIOD_PUNCTUATION,
+                       IIdentifier _Identifier3)
+    {
+        super(leftIToken, rightIToken);
+
+        this._Identifier = _Identifier;
+        ((Ast) _Identifier).setParent(this);
+        this._PERIOD_PUNCTUATION = _PERIOD_PUNCTUATION;
+        ((Ast) _PERIOD_PUNCTUATION).setParent(this);
+        this._Identifier3 = _Identifier3;
+        ((Ast) _Identifier3).setParent(this);
+        initialize();
+    }
+
+    /**
+     * A list of all children of this node.
+     * 
+     * @return a list of the children of this Ast node
+     */
+    public java.util.ArrayList getAllChildren_2()
+    {
+        java.util.ArrayList list = new java.util.ArrayList();
+                list.add(_Identifier);
+
+                list.add(_PERIOD_PUNCTUATION);
+
+                list.add(_Identifier3);
+        return list;
+    }
+
+    public boolean equals(Object o)
+    {
+        if (o == this)
+            return true;
+        if (! (o instanceof table_name0))
+            return false;
+        // Inherited state must match before the two identifiers and the separator are compared.
+        if (! super.equals(o))
+            return false;
+        table_name0 other = (table_name0) o;
+        if (! _Identifier.equals(other._Identifier))
+            return false;
+        if (! _PERIOD_PUNCTUATION.equals(other._PERIOD_PUNCTUATION))
+            return false;
+        if (! _Identifier3.equals(other._Identifier3))
+            return false;
+
+        return true;
+    }
+
+    public int hashCode() {
+        int hash = super.hashCode();
+                // The three children are folded in order with a factor of 31, so the hash of a.b
+                // differs from that of b.a.
+                hash = hash * 31 + _Identifier.hashCode();
+
+                hash = hash * 31 + _PERIOD_PUNCTUATION.hashCode();
+
+                hash = hash * 31 + _Identifier3.hashCode();
+        return hash;
+    }
+
+
+    public void accept(lpg.runtime.IAstVisitor v)
+    {
+        if (! v.preVisit(this)) return;
+        enter((Visitor) v);
+        v.postVisit(this);
+    }
+
+    public void enter(Visitor v)
+    {
+        // endVisit runs even when visit declines the children.
+        boolean checkChildren = v.visit(this);
+        if (checkChildren) {
+            _Identifier.accept(v);
+
+            _PERIOD_PUNCTUATION.accept(v);
+
+            _Identifier3.accept(v);
+
+        }
+        v.endVisit(this);
+    }
+}

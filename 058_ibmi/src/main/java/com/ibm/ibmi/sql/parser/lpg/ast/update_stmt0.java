@@ -1,0 +1,128 @@
+package com.ibm.ibmi.sql.parser.lpg.ast;
+
+import java.util.ArrayList;
+
+import lpg.runtime.IAstVisitor;
+import lpg.runtime.IToken;
+
+/**
+ * UPDATE ... SET form with no trailing clause. The override clause is optional and may be null;
+ * every other child is required.
+ */
+public  class update_stmt0 extends Ast implements Iupdate_stmt
+{
+    private update_kw _update_kw;
+    private Itable_var_nm2 _table_var_nm2;
+    private Ioverride_cl _override_cl;
+    private set_kw _set_kw;
+    private Iset_cl _set_cl;
+
+    public update_kw getupdate_kw() { return _update_kw; }
+    public Itable_var_nm2 gettable_var_nm2() { return _table_var_nm2; }
+    public Ioverride_cl getoverride_cl() { return _override_cl; }
+    public set_kw getset_kw() { return _set_kw; }
+    public Iset_cl getset_cl() { return _set_cl; }
+
+    public update_stmt0(IToken leftIToken, IToken rightIToken,
+                        update_kw _update_kw,
+                        Itable_var_nm2 _table_var_nm2,
+                        Ioverride_cl _override_cl,
+                        set_kw _set_kw,
+                        Iset_cl _set_cl)
+    {
+        super(leftIToken, rightIToken);
+
+
+        this._update_kw = _update_kw;
+        ((Ast) _update_kw).setParent(this);
+        this._table_var_nm2 = _table_var_nm2;
+        ((Ast) _table_var_nm2).setParent(this);
+        this._override_cl = _override_cl;
+        // Only the override clause is null-guarded; a null for any other child throws here.
+        if (_override_cl != null) ((Ast) _override_cl).setParent(this);
+        this._set_kw = _set_kw;
+        ((Ast) _set_kw).setParent(this);
+        this._set_cl = _set_cl;
+        ((Ast) _set_cl).setParent(this);
+        initialize();
+    }
+
+    public ArrayList getAllChildren_2()
+    {
+        ArrayList list = new ArrayList();
+        list.add(_update_kw);
+        list.add(_table_var_nm2);
+        // A missing override clause is still added as a null entry, so the list always has five
+        // elements and indexes stay fixed.
+        list.add(_override_cl);
+        list.add(_set_kw);
+        list.add(_set_cl);
+        return list;
+    }
+
+    public boolean equals(Object o)
+    {
+        if (o == this)
+            return true;
+        if (! (o instanceof update_stmt0))
+            return false;
+        if (! super.equals(o))
+            return false;
+        update_stmt0 other = (update_stmt0) o;
+        if (!_update_kw.equals(other._update_kw))
+            return false;
+        if (!_table_var_nm2.equals(other._table_var_nm2))
+            return false;
+        // Two nodes that both lack an override clause count as equal on that field.
+        if (_override_cl == null)
+        {
+            if (other._override_cl != null)
+                return false;
+        }
+        else if (! _override_cl.equals(other._override_cl))
+            return false;
+        if (!_set_kw.equals(other._set_kw))
+            return false;
+        if (!_set_cl.equals(other._set_cl))
+            return false;
+
+        return true;
+    }
+
+    public int hashCode()
+    {
+        int hash = super.hashCode();
+        hash = hash * 31 + _update_kw.hashCode();
+        hash = hash * 31 + _table_var_nm2.hashCode();
+        // A missing override clause contributes 0, which keeps the hash consistent with the null
+        // handling in equals.
+        hash = hash * 31 + (_override_cl == null ? 0 : _override_cl.hashCode());
+        hash = hash * 31 + _set_kw.hashCode();
+        hash = hash * 31 + _set_cl.hashCode();
+
+        return hash;
+    }
+
+    public void accept(IAstVisitor v)
+    {
+        if (! v.preVisit(this)) return;
+        enter((Visitor) v);
+        v.postVisit(this);
+    }
+
+    public void enter(Visitor v)
+    {
+        boolean checkChildren = v.visit(this);
+        if (checkChildren)
+        {
+            _update_kw.accept(v);
+            _table_var_nm2.accept(v);
+            // A null override clause is skipped, while the remaining children are visited in
+            // order.
+            if (_override_cl != null) _override_cl.accept(v);
+            _set_kw.accept(v);
+            _set_cl.accept(v);
+        }
+        v.endVisit(this);
+    }
+}

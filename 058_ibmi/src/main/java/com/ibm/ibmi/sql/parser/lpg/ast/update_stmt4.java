@@ -1,0 +1,136 @@
+package com.ibm.ibmi.sql.parser.lpg.ast;
+
+import java.util.ArrayList;
+
+import lpg.runtime.IAstVisitor;
+import lpg.runtime.IToken;
+
+/**
+ * Same shape as update_stmt3 plus a trailing isolation/lock clause, which is required here; only
+ * the override clause may be null.
+ */
+public class update_stmt4 extends Ast implements Iupdate_stmt
+{
+    private update_kw _update_kw;
+    private Itable_var_nm2 _table_var_nm2;
+    private Ioverride_cl _override_cl;
+    private set_kw _set_kw;
+    private Iset_cl _set_cl;
+    private Iq_ord_nrows _q_ord_nrows;
+    private Iiso_lock_cl _iso_lock_cl;
+
+    public update_kw getupdate_kw() { return _update_kw; }
+    public Itable_var_nm2 gettable_var_nm2() { return _table_var_nm2; }
+    public Ioverride_cl getoverride_cl() { return _override_cl; }
+    public set_kw getset_kw() { return _set_kw; }
+    public Iset_cl getset_cl() { return _set_cl; }
+    public Iq_ord_nrows getq_ord_nrows() { return _q_ord_nrows; }
+    public Iiso_lock_cl getiso_lock_cl() { return _iso_lock_cl; }
+
+    public update_stmt4(IToken leftIToken, IToken rightIToken,
+                        update_kw _update_kw,
+                        Itable_var_nm2 _table_var_nm2,
+                        Ioverride_cl _override_cl,
+                        set_kw _set_kw,
+                        Iset_cl _set_cl,
+                        Iq_ord_nrows _q_ord_nrows,
+                        Iiso_lock_cl _iso_lock_cl)
+    {
+        super(leftIToken, rightIToken);
+
+        this._update_kw = _update_kw;
+        ((Ast) _update_kw).setParent(this);
+        this._table_var_nm2 = _table_var_nm2;
+        ((Ast) _table_var_nm2).setParent(this);
+        this._override_cl = _override_cl;
+        // Only the override clause is optional; the isolation/lock clause is cast and given a
+        // parent unguarded, so it must be non-null.
+        if (_override_cl != null) ((Ast) _override_cl).setParent(this);
+        this._set_kw = _set_kw;
+        ((Ast) _set_kw).setParent(this);
+        this._set_cl = _set_cl;
+        ((Ast) _set_cl).setParent(this);
+        this._q_ord_nrows = _q_ord_nrows;
+        ((Ast) _q_ord_nrows).setParent(this);
+        this._iso_lock_cl = _iso_lock_cl;
+        ((Ast) _iso_lock_cl).setParent(this);
+        initialize();
+    }
+
+    /**
+     * Seven fixed slots in source order; the override clause stays at index 2 as null when absent,
+     * and the lock clause is last.
+     */
+    public ArrayList getAllChildren_2() {
+        ArrayList list = new ArrayList();
+        list.add(_update_kw);
+        list.add(_table_var_nm2);
+        list.add(_override_cl);
+        list.add(_set_kw);
+        list.add(_set_cl);
+        list.add(_q_ord_nrows);
+        list.add(_iso_lock_cl);
+        return list;
+    }
+
+    public boolean equals(Object o)
+    {
+        if (o == this) return true;
+        if (! (o instanceof update_stmt4)) return false;
+        if (! super.equals(o)) return false;
+        update_stmt4 other = (update_stmt4) o;
+        if (! this._update_kw.equals(other._update_kw)) return false;
+        if (! this._table_var_nm2.equals(other._table_var_nm2)) return false;
+        // Two nodes both lacking the override clause compare equal; one with it and one without do
+        // not.
+        if (this._override_cl == null) {
+             if (other._override_cl != null) return false;
+        }
+        else if (! this._override_cl.equals(other._override_cl)) return false;
+        if (! this._set_kw.equals(other._set_kw)) return false;
+        if (! this._set_cl.equals(other._set_cl)) return false;
+        if (! this._q_ord_nrows.equals(other._q_ord_nrows)) return false;
+        if (! this._iso_lock_cl.equals(other._iso_lock_cl)) return false;
+        return true;
+    }
+
+    public int hashCode()
+    {
+        int hash = super.hashCode();
+        hash = hash * 31 + _update_kw.hashCode();
+        hash = hash * 31 + _table_var_nm2.hashCode();
+        // Absent override clause contributes 0, matching the null handling in equals.
+        hash = hash * 31 + (_override_cl == null ? 0 : _override_cl.hashCode());
+        hash = hash * 31 + _set_kw.hashCode();
+        hash = hash * 31 + _set_cl.hashCode();
+        hash = hash * 31 + _q_ord_nrows.hashCode();
+        hash = hash * 31 + _iso_lock_cl.hashCode();
+        return hash;
+    }
+
+    public void accept(IAstVisitor v)
+    {
+        // A false preVisit skips this whole subtree, including endVisit and postVisit.
+        if (! v.preVisit(this)) return;
+        enter((Visitor) v);
+        v.postVisit(this);
+    }
+
+    public void enter(Visitor v)
+    {
+        // Children, including the final lock clause, are visited only when visit returns true;
+        // endVisit always follows.
+        boolean checkChildren = v.visit(this);
+        if (checkChildren)
+        {
+            _update_kw.accept(v);
+            _table_var_nm2.accept(v);
+            if (_override_cl != null) _override_cl.accept(v);
+            _set_kw.accept(v);
+            _set_cl.accept(v);
+            _q_ord_nrows.accept(v);
+            _iso_lock_cl.accept(v);
+        }
+        v.endVisit(this);
+    }
+}

@@ -1,0 +1,65 @@
+package com.ibm.ibmi.sql.datadict;
+
+import com.ibm.ibmi.dbinfo.DatabaseInfoProvider;
+import com.ibm.ibmi.dbinfo.DbObject;
+import com.ibm.ibmi.sql.parser.SqlDefinitionType;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.stream.Collectors;
+
+/**
+ * Class to manage a column subquery in a SQL Statement.
+ */
+public class ColSubQuery extends SubQuery
+{
+
+   /**
+    * @param definingObject SqlElement 
+    */
+   public ColSubQuery(SqlValue definingObject)
+   {
+      super(definingObject);
+   }
+
+   @Override
+   public List<ReferenceSite> getColRefs()
+   {
+      List<ReferenceSite> result = new ArrayList<>();  
+      SqlScope scope = getScope();
+      // Take named colRefs from current scope and make column references.
+      result.addAll(scope.getColRefsInScope().stream().filter(colRef -> colRef.hasCorrespondingName())
+         .map(colRef -> new ColumnReference(colRef.getCorrespondingName()))
+         .collect(Collectors.toList()));
+      // Add subQuery colRefs.
+      result.addAll(scope.getColSubQueriesInScope().stream().map(colQuery -> ((SubQuery) colQuery).getColRefs())
+               .flatMap(Collection::stream).collect(Collectors.toList()));
+      return result;
+   }
+   @Override
+   public SqlDefinitionType getType()
+   {
+      return SqlDefinitionType.COLUMN;
+   }
+   @Override
+   public DbObject getDefinition()
+   {
+      // Just a SubQuery, no definition.
+      return null;
+   }
+
+   @Override
+   public boolean resolve(DatabaseInfoProvider dbInfo)
+   {
+      // Nothing left to resolve.
+      return false;
+   }
+
+   @Override
+   public boolean isResolved()
+   { 
+      // No definition.
+      return false;
+   }
+}
