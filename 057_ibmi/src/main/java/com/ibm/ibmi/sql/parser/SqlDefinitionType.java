@@ -1,5 +1,7 @@
 package com.ibm.ibmi.sql.parser;
 
+
+
 /**
  * The type of definition
  *
