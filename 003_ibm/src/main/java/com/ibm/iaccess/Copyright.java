@@ -22,5 +22,14 @@ public @interface Copyright {
 	public final static String COPYRIGHT_SHORT = "Copyright(c) Acme Systems 2012, 2019\n"
 			+ "All Rights Reserved";
 
-	public String value();
+	// The other names under which classes of this program refer to the notices above.
+	public final static String LATEST = COPYRIGHT;
+	public final static String COPYRIGHT_TEXT = COPYRIGHT;
+	public final static String CPYRT = COPYRIGHT;
+	public final static String CPY_STMT = COPYRIGHT;
+	public final static String MIS = COPYRIGHT;
+	public final static String SHORT = COPYRIGHT_SHORT;
+
+	// Bare uses (@Copyright, @Copyright()) carry the full notice.
+	public String value() default COPYRIGHT;
 }

@@ -191,6 +191,31 @@ public class AcsMriKeys_acsclhelp {
 	public final static String OSSSETUP_DESC = AcsMriHelper.generateKey();
 	public final static String INSTALLUPDATES_DESC = AcsMriHelper.generateKey();
 	public final static String INSTALLUPDATES_NAME = AcsMriHelper.generateKey();
+	public final static String ACSCFG_HELP_DESCRIPTION = AcsMriHelper.generateKey();
+	public final static String ACSCFG_HELP_SYSTEMGROUPNAME = AcsMriHelper.generateKey();
+	public final static String ACSCFG_HELP_ADDSYSTEMGROUP = AcsMriHelper.generateKey();
+	public final static String ACSCFG_HELP_HMI = AcsMriHelper.generateKey();
+	public final static String ACSCFG_HELP_GUI = AcsMriHelper.generateKey();
+	public final static String ACSCFG_HELP_IPADDR = AcsMriHelper.generateKey();
+	public final static String ACSCFG_HELP_LANCONSOLE = AcsMriHelper.generateKey();
+	public final static String ACSCFG_HELP_HMCCONSOLE = AcsMriHelper.generateKey();
+	public final static String ACSCFG_HELP_HMCCONSOLESSL = AcsMriHelper.generateKey();
+	public final static String ACSLOGON_HELP_ADDITIONALFACTOR = AcsMriHelper.generateKey();
+	public final static String ACSMAINT_CLHELP_CLEARTEMPFILES = AcsMriHelper.generateKey();
+	public final static String ACSPWCHANGE_HELP_GUI = AcsMriHelper.generateKey();
+	public final static String CHECKVERSION_DESC = AcsMriHelper.generateKey();
+	public final static String CHECKVERSION_GUITEXT = AcsMriHelper.generateKey();
+	public final static String CHECKVERSION_NAME = AcsMriHelper.generateKey();
+	public final static String HTTPPROXY_GUITEXT = AcsMriHelper.generateKey();
+	public final static String HTTPPROXY_DESC = AcsMriHelper.generateKey();
+	public final static String SYSDBG_DESC = AcsMriHelper.generateKey();
+	public final static String SYSDBG_NAME = AcsMriHelper.generateKey();
+	public final static String SYSDBG_HELP_SYSTEM = AcsMriHelper.generateKey();
+	public final static String SYSDBG_HELP_USER = AcsMriHelper.generateKey();
+	public final static String SYSDBG_HELP_JOB = AcsMriHelper.generateKey();
+	public final static String SCRIPT_NAME = AcsMriHelper.generateKey();
+	public final static String SCRIPT_DESC = AcsMriHelper.generateKey();
+	public final static String SCRIPT_HELP_FILE = AcsMriHelper.generateKey();
 	/**
 	 * This is the last key. The registration below runs only after this line, so every constant
 	 * already holds its key when the bundle is registered.
