@@ -1,0 +1,5327 @@
+package com.ibm.iaccess.mri.current.bundles;
+
+import com.ibm.iaccess.Copyright;
+import com.ibm.iaccess.mri.current.AcsMriKeys_db;
+
+import java.util.ListResourceBundle;
+
+/**
+ * Base (English) resource bundle for the database tools: Run SQL Scripts, SQL Performance Center,
+ * Visual Explain, the schema tasks and the JDBC configuration. It holds the text of every key in
+ * AcsMriKeys_db and is used when no locale-specific bundle holds a key. Texts with %1$s or %1$d are
+ * java.util.Formatter patterns; TRUNCATE_DIALOG_TITLE is a java.text.MessageFormat pattern.
+ */
+@Copyright("Licensed Materials - Property of IBM\n" +
+		"5733-XJ1\n" +
+		"(C) Copyright IBM Corp. 2012, 2019.\n" +
+		"All Rights Reserved.\n" +
+		"US Government Users Restricted Rights - Use, duplication or disclosure restricted by GSA ADP Schedule Contract with IBM Corp.\n")
+public class AcsmResource_db extends ListResourceBundle {
+    /**
+     * ListResourceBundle calls this once, on first lookup, and builds its key map from the
+     * returned pairs. Each key appears once in the table.
+     */
+    @Override
+    protected Object[][] getContents() {
+        return m_contents;
+    }
+
+    static private final Object[][] m_contents =
+        {
+            {AcsMriKeys_db.MSG_NOT_FOUND,
+             "%1$s was not found."},
+
+            {AcsMriKeys_db.MSG_CONTINUE_TO_PERFORMANCE_CENTER,
+             "Do you want to continue to SQL Performance Center?"},
+
+            {AcsMriKeys_db.MSG_RETRIEVING_LIST,
+             "Retrieving list from the system..."},
+
+            {AcsMriKeys_db.MSG_NO_STATEMENT_AVAILABLE,
+             "No statement available."},
+
+            {AcsMriKeys_db.MSG_RSS_DB_CONNECTION,
+             "Connected to relational database %1$s on %2$s as %3$s - %4$s using JDBC configuration '%5$s'."},
+
+            {AcsMriKeys_db.MSG_STATEMENT_SAVE_SUCCESS,
+             "Statements saved successfully to \"%1$s\" in %2$s"},
+
+            {AcsMriKeys_db.MSG_STATEMENT_SAVE_CANCELLED,
+             "Statements not saved"},
+
+            {AcsMriKeys_db.MSG_SCHEMA_MUST_BE_SPECIFIED,
+             "A schema must be specified"},
+
+            {AcsMriKeys_db.MSG_PERFORMANCE_NAME_NOT_UNIQUE,
+             "An entry named \"%1$s\" already exists.  Specify a different name."},
+
+            {AcsMriKeys_db.MSG_PERFORMANCE_NAME_CANNOT_BE_QDBPM,
+             "The name \"QDBPM\" is reserved for internal use.  Specify a different name."},
+
+            {AcsMriKeys_db.MSG_PERFORMANCE_NAME_CANNOT_CONTAIN_APOSTROPHE,
+             "The name cannot contain an apostrophe."},
+
+            {AcsMriKeys_db.MSG_PERFORMANCE_NAME_MUST_BE_SPECIFIED,
+             "A name from 1 to 30 characters in length must be specified."},
+
+            {AcsMriKeys_db.MSG_PERFORMANCE_NAME_PREFIX_Q_TMPMON_RESERVED,
+             "Names beginning with \"Q_TMPMON_\" are reserved for internal use.  Enter a name that does not begin with this prefix."},
+
+            {AcsMriKeys_db.MSG_RENAME_PERFORMANCE_DATA,
+             "Enter the new name for \"%1$s\""},
+
+            {AcsMriKeys_db.MSG_SQL_ERROR,
+             "SQL State: %1$s\nVendor Code: %2$s\nMessage: %3$s"},
+
+            {AcsMriKeys_db.MSG_VERIFY_CONFIRMATION,
+             "Verifying all SQL performance data entries may take some time.  The action will run in the background so that you can continue working.\r\n\r\nDo you want to continue?"},
+
+            {AcsMriKeys_db.MSG_USER_NOT_AUTHORIZED_TO_SCHEMA,
+             "User %1$s is not authorized to schema %2$s."},
+
+            {AcsMriKeys_db.MSG_OBJECT_DOES_NOT_EXIST,
+             "%1$s does not exist."},
+
+            {AcsMriKeys_db.MSG_USER_LACKS_SQL_PRIVILEGE_TO_OBJECT,
+             "User %1$s does not have the SQL SELECT privilege to %2$s in %3$s, which is required for this operation."},
+
+            {AcsMriKeys_db.MSG_CONFIRM_END_MONITORS,
+             "Are you sure you want to end the selected monitors?"},
+
+            {AcsMriKeys_db.MSG_UNABLE_TO_END_MONITORS,
+             "Unable to end the following monitors: \r\n\r\n"},
+
+            {AcsMriKeys_db.MSG_CONFIRM_DELETE_OBJECTS,
+             "Are you sure you want to delete the selected objects?"},
+
+            {AcsMriKeys_db.MSG_CONFIRM_DELETE_ASSOCIATED_DATA,
+             "Do you also want to delete the data (%1$s) associated with %2$s?"},
+
+            {AcsMriKeys_db.MSG_UNABLE_TO_DELETE_OBJECTS,
+             "Unable to delete the following objects: \r\n\r\n"},
+
+            {AcsMriKeys_db.MSG_ITEM_REASON,
+             "%1$s   [ Reason:  %2$s ]"},
+
+            {AcsMriKeys_db.MSG_RENAME,
+             "Enter a new name:"},
+
+            {AcsMriKeys_db.MSG_STATEMENT_SUCCESSFUL,
+             "Statement ran successfully"},
+
+            {AcsMriKeys_db.MSG_STATEMENT_SUCCESSFUL_WITH_WARNINGS,
+             "Statement ran successfully, with warnings"},
+
+            {AcsMriKeys_db.MSG_RSS_RUN_INFO,
+             "%1$s   (%2$s)"},
+
+            {AcsMriKeys_db.MSG_RSS_TIME_IN_TWO_UNITS,
+             "%1$s  =  %2$s"},
+
+            {AcsMriKeys_db.MSG_RSS_TIMESTAMPED_MESSAGE,
+             "[ %1$s ]  %2$s"},
+
+            {AcsMriKeys_db.MSG_RSS_PROCESSING_ENDED_DUE_TO_ERROR,
+             "Processing ended because the highlighted statement did not complete successfully"},
+
+            {AcsMriKeys_db.MSG_RSS_ROWS_AFFECTED,
+             "%1$s rows were affected by the statement"},
+
+            {AcsMriKeys_db.MSG_RSS_PROCESSING_STOPPED_BY_USER,
+             "***** Processing stopped by user *****"},
+
+            {AcsMriKeys_db.MSG_RSS_HIDING_RESULTS,
+             "***** User option to hide results for 'Run All' or 'Run from Selected' is in effect *****"},
+
+            {AcsMriKeys_db.MSG_RSS_ACTION,
+             "%1$s..."},
+
+            {AcsMriKeys_db.MSG_RSS_PARSING_ERROR,
+             "##### Parsing error at line %1$s ##### - %2$s"},
+
+            {AcsMriKeys_db.MSG_RSS_USER_CANCELLED_VE,
+             "Visual Explain cancelled by user"},
+
+            {AcsMriKeys_db.MSG_RSS_SYNTAX_CHECK_SUCCESS,
+             "Syntax check completed successfully"},
+
+            {AcsMriKeys_db.MSG_RSS_INTERNAL_ERROR,
+             "##### Internal error ##### - %1$s"},
+
+            {AcsMriKeys_db.MSG_RSS_RETURN_CODE,
+             "Return Code = %1$s"},
+
+            {AcsMriKeys_db.MSG_RSS_OUTPUT_PARAMETER,
+             "Output Parameter #%1$s = %2$s"},
+
+            {AcsMriKeys_db.MSG_RSS_OUTPUT_PARAMETER_WITH_NAME,
+             "Output Parameter #%1$s (%2$s) = %3$s"},
+
+            {AcsMriKeys_db.MSG_RSS_CANNOT_SHOW_VE,
+             "Unable to show the diagram because access plan information was not collected for the statement."},
+
+            {AcsMriKeys_db.MSG_RSS_NO_VE_BECAUSE_OF_QUERY_OPEN_TIME,
+             "This can happen when the 'Query open time' option on the Performance tab of the JDBC Configuration dialog is not set to 'Do full opens'."},
+
+            {AcsMriKeys_db.MSG_RSS_PENDING_VE,
+             "You requested Visual Explain with full diagram details.  To accurately capture run-time information for the query, the statement must be closed.  However, there are unread result rows that will no longer be available once the statement is closed.  To allow you to read the result rows, Visual Explain is waiting for you to take action.  Choose 'Show Visual Explain' from the menu when you are ready to close the statement and continue with Visual Explain."},
+
+            {AcsMriKeys_db.MSG_RSS_APPLY_JDBC_CONFIGURATION,
+             "Applying JDBC configuration..."},
+
+            {AcsMriKeys_db.MSG_RSS_ACTION_WILL_CLOSE_RESULTS,
+             "All currently open results will be closed.  Do you want to continue?"},
+
+            {AcsMriKeys_db.MSG_RSS_NO_STATEMENT_SELECTED,
+             "No statement selected"},
+
+            {AcsMriKeys_db.MSG_RSS_CL_NOT_VALID_FOR_VE,
+             "CL commands cannot be processed by Visual Explain"},
+
+            {AcsMriKeys_db.MSG_CHANGE_PLAN_SCORE,
+             "Enter the new plan score for the selected plans.  A higher score reduces the chance that the plan is removed from the plan cache."},
+
+            {AcsMriKeys_db.MSG_DELETE_PLAN,
+             "Are you sure you want to delete the selected plans from the SQL plan cache?"},
+
+            {AcsMriKeys_db.MSG_REMOVE_LONGEST_RUN,
+             "Are you sure you want to remove the selected runs for this plan?\r\n\r\nNote: The total time for the plan will still include the time for the selected runs, even though they are removed from the list of longest runs."},
+
+            {AcsMriKeys_db.MSG_FAILED_TO_RETRIEVE_STATEMENT_AND_VARIABLES,
+             "Failed to retrieve the SQL statement with variables"},
+
+            {AcsMriKeys_db.MSG_MUST_LOAD_ALL_DATA_TO_SORT,
+             "You must first load all data before you can sort the results."},
+
+            {AcsMriKeys_db.MSG_WOULD_YOU_LIKE_TO_LOAD_ALL_DATA,
+             "Would you like to load all data now?"},
+
+            {AcsMriKeys_db.MSG_WORK_WITH_SQL_STATEMENT_IN_RSS_HINT,
+             "Work with SQL statement in Run SQL Scripts"},
+
+            {AcsMriKeys_db.MSG_COMPARE_REQUIRES_TWO_DATA_SETS,
+             "The same SQL performance data set cannot be specified for both selections."},
+
+            {AcsMriKeys_db.MSG_STARTING_GRAPHICAL_DEBUGGER,
+             "Starting Graphical Debugger..."},
+
+            {AcsMriKeys_db.MSG_FAILED_TO_ENABLE_SQL_PORTABILITY_CHECK,
+             "Failed to enable the SQL portability check."},
+
+            {AcsMriKeys_db.MSG_CONNECTING,
+             "Connecting..."},
+
+            {AcsMriKeys_db.MSG_SEARCH,
+             "Searching..."},
+
+            {AcsMriKeys_db.MSG_ERROR_RETRIEVING_RESULTS,
+             "Error retrieving results\r\n%1$s"},
+
+            {AcsMriKeys_db.MSG_DBMONITOR_START_SUCCESS,
+             "SQL performance monitor '%1$s' started successfully."},
+
+            {AcsMriKeys_db.MSG_DBMONITOR_END_SUCCESS,
+             "SQL performance monitor '%1$s' ended successfully."},
+
+            {AcsMriKeys_db.MSG_DBMONITOR_END_FAILED,
+             "Failed to end SQL performance monitor '%1$s'."},
+
+            {AcsMriKeys_db.MSG_DBMONITOR_DELETE_SUCCESS,
+             "SQL performance monitor '%1$s' deleted successfully."},
+
+            {AcsMriKeys_db.MSG_DBMONITOR_DELETE_FAILED,
+             "Failed to delete SQL performance monitor '%1$s'."},
+
+            {AcsMriKeys_db.MSG_RSS_ACTION_WILL_END_DBMONITOR,
+             "SQL performance monitor '%1$s' will be ended.  Do you want to continue?"},
+
+            {AcsMriKeys_db.MSG_FILTER_SELECTED_BUT_VALUE_NOT_SPECIFIED,
+             "'%1$s' was selected but no value was specified."},
+
+            {AcsMriKeys_db.MSG_REMOVE_MAINTENANCE_STATUS_FILE,
+             "Are you sure you want to remove the selected status files?"},
+
+            {AcsMriKeys_db.MSG_GENERATE_SQL_ERRORS,
+             "Processing completed with %1$s failures.  Check the output and the job log for details.  Do you want to display a list of the failed objects?"},
+
+            {AcsMriKeys_db.MSG_NOT_CURRENTLY_JOURNALED,
+             "%1$s is not currently journaled."},
+
+            {AcsMriKeys_db.MSG_PTF_GROUP_REQUIRED_FOR_FUNCTION,
+             "PTF group %1$s level %2$s or later must be applied to use this function."},
+
+            {AcsMriKeys_db.MSG_RSS_OBJECT_NOT_FOUND_AS_SUCCESS,
+             "***** Statement is treated as successful because the 'Ignore object not found on DROP' option is enabled *****"},
+
+            {AcsMriKeys_db.MSG_RSS_PROMPT_CL_ONLY,
+             "Prompt support is only available for CL statements"},
+
+            {AcsMriKeys_db.MSG_RSS_ERROR_AT_LINE,
+             "Line %1$s: %2$s"},
+
+            {AcsMriKeys_db.MSG_RSS_FORMATTING_ERRORS,
+             "A formatting error occurred..."},
+
+            {AcsMriKeys_db.MSG_PREPARING,
+             "Preparing..."},
+
+            {AcsMriKeys_db.MSG_CUT_FAILED,
+             "Failed to move %1$s from %2$s to %3$s.\r\n"},
+
+            {AcsMriKeys_db.MSG_COPY_FAILED,
+             "Failed to copy %1$s from %2$s to %3$s.\r\n"},
+
+            {AcsMriKeys_db.MSG_COPY_DEFINITION_FAILED,
+             "Failed to copy the definition of %1$s from %2$s to %3$s.\r\n"},
+
+            {AcsMriKeys_db.MSG_INVALID_DATE_FORMAT,
+             "The specified date format is not valid."},
+
+            {AcsMriKeys_db.MSG_INVALID_DATE_SEPARATOR,
+             "The specified date separator is not valid."},
+
+            {AcsMriKeys_db.MSG_INVALID_TIME_FORMAT,
+             "The specified time format is not valid."},
+
+            {AcsMriKeys_db.MSG_INVALID_TIME_SEPARATOR,
+             "The specified time separator is not valid."},
+
+            {AcsMriKeys_db.MSG_INVALID_DECIMAL_POINT,
+             "The specified decimal separator is not valid."},
+
+            {AcsMriKeys_db.MSG_STATEMENT_NO_LONGER_ACTIVE,
+             "The selected statement is no longer active."},
+
+            {AcsMriKeys_db.MSG_SOURCE_FILE_MUST_BE_SPECIFIED,
+             "Source file must be specified"},
+
+            {AcsMriKeys_db.MSG_SOURCE_FILE_MEMBER_MUST_BE_SPECIFIED,
+             "Source file member must be specified"},
+
+            {AcsMriKeys_db.HTML_RUN_SQL_SCRIPTS_DESC,
+             "<p><b>Run SQL Scripts</b> is a powerful tool for running SQL statements and CL commands.</p><p>This task requires a system configuration. To add or change a system configuration, select <b>System Configurations</b> from the <b>Management</b> tasks.</p>"},
+
+            {AcsMriKeys_db.HTML_SQL_PERFORMANCE_CENTER_DESC,
+             "<p><b>SQL Performance Center</b> provides a set of tools to help you optimize the SQL in your database applications.</p><ul><li><b>Analyze</b> - Provides a summary view of collected performance data that serves as a starting point for deeper analysis by drilling down.</li><li><b>Compare</b> - Shows a comparison of two or more performance data collections, from which you can choose two for a deeper statement comparison.</li><li><b>Show Statements</b> - Lets you work with the SQL statements in the SQL plan cache or in a performance data collection.</li><li><b>Visual Explain</b> - Generates a graphical representation of the statement execution plan so you can see exactly how your SQL statements work.</li><li><b>SQL Plan Cache</b> - Lets you manage the settings of the SQL plan cache.</li></ul></p><p>This task requires a system configuration. To add or change a system configuration, select <b>System Configurations</b> from the <b>Management</b> tasks.</p>"},
+
+            {AcsMriKeys_db.HTML_DB_ADMIN_GUI_DESC,
+             "<p>Interface for managing the Db2 for i databases on your IBM i.</p><p>This task requires a system configuration. To add or change a system configuration, select <b>System Configurations</b> from the <b>Management</b> tasks.</p>"},
+
+            {AcsMriKeys_db.HTML_L1C_MENU_ITEM,
+             "<html>%1$s\t( <i>Opens in Navigator for i</i> )</html>"},
+
+            {AcsMriKeys_db.TITLE_SYSTEM_AND_DB,
+             "%1$s(%2$s)"},
+
+            {AcsMriKeys_db.TITLE_GENERIC,
+             "%1$s - %2$s"},
+
+            {AcsMriKeys_db.TITLE_RUN_SQL_SCRIPTS,
+             "%1$s - Run SQL Scripts - %2$s"},
+
+            {AcsMriKeys_db.TITLE_SQL_PERFORMANCE_CENTER,
+             "SQL Performance Center - %1$s"},
+
+            {AcsMriKeys_db.TITLE_ANALYSIS_OVERVIEW,
+             "%1$s - SQL Performance Data Analysis - %2$s"},
+
+            {AcsMriKeys_db.TITLE_ANALYSIS_REPORT_VIEWER,
+             "%1$s - %2$s - %3$s"},
+
+            {AcsMriKeys_db.TITLE_SAVE_STATEMENTS,
+             "Save Statements to %1$s"},
+
+            {AcsMriKeys_db.TITLE_COMPARE_OVERVIEW,
+             "SQL Performance Data Comparison - %1$s"},
+
+            {AcsMriKeys_db.TITLE_COMPARE_STATEMENTS,
+             "SQL Performance Data Statement Comparison - %1$s"},
+
+            {AcsMriKeys_db.TITLE_SHOW_STATEMENTS,
+             "%1$s - Statements - %2$s"},
+
+            {AcsMriKeys_db.TITLE_PLAN_CACHE_STATEMENTS,
+             "SQL Plan Cache Statements - %1$s"},
+
+            {AcsMriKeys_db.TITLE_JDBC_CONFIGURATION,
+             "JDBC Configuration"},
+
+            {AcsMriKeys_db.TITLE_JDBC_CONFIGURATION_NAME,
+             "JDBC Configuration - %1$s"},
+
+            {AcsMriKeys_db.TITLE_LONGEST_RUNS,
+             "Longest SQL Statement Runs - %1$s"},
+
+            {AcsMriKeys_db.TITLE_USER_HISTORY,
+             "User History - %1$s"},
+
+            {AcsMriKeys_db.TITLE_ACTIVE_JOBS,
+             "Active Jobs - %1$s"},
+
+            {AcsMriKeys_db.TITLE_JOB_HISTORY,
+             "Job History - %1$s"},
+
+            {AcsMriKeys_db.TITLE_TOTAL_STATEMENTS_PROCESSED,
+             "Total Statements Processed"},
+
+            {AcsMriKeys_db.TITLE_STATEMENT_DETAILS,
+             "Statement Details"},
+
+            {AcsMriKeys_db.TITLE_STATEMENT_COMPARISON,
+             "Statement Comparison"},
+
+            {AcsMriKeys_db.TITLE_DATA_SET_ONE,
+             "Data Set 1"},
+
+            {AcsMriKeys_db.TITLE_DATA_SET_TWO,
+             "Data Set 2"},
+
+            {AcsMriKeys_db.TITLE_FILTERS,
+             "Filters"},
+
+            {AcsMriKeys_db.TITLE_JOB_LOG,
+             "%1$s Job Log - %2$s"},
+
+            {AcsMriKeys_db.TITLE_VE_ADVISOR,
+             "Statistics and Index Advisor"},
+
+            {AcsMriKeys_db.TITLE_DB_ADMIN_GUI,
+             "Schemas - %1$s"},
+
+            {AcsMriKeys_db.TITLE_CONTENTS,
+             "Contents of %1$s - %2$s"},
+
+            {AcsMriKeys_db.TITLE_PARTITION_DETAILS,
+             "Partition Details for %1$s"},
+
+            {AcsMriKeys_db.TITLE_MQTS,
+             "Materialized Query Tables for %1$s"},
+
+            {AcsMriKeys_db.TITLE_MQTS_FOR_TABLES,
+             "Materialized Query Tables for Tables in %1$s"},
+
+            {AcsMriKeys_db.TITLE_MQTS_FOR_VIEWS,
+             "Materialized Query Tables for Views in %1$s"},
+
+            {AcsMriKeys_db.TITLE_RELATED_OBJECTS,
+             "Objects Related to %1$s"},
+
+            {AcsMriKeys_db.TITLE_INDEXES,
+             "Indexes for %1$s"},
+
+            {AcsMriKeys_db.TITLE_TABLE_PARTITIONS,
+             "%1$s Table Partitions"},
+
+            {AcsMriKeys_db.TITLE_ADVISED_INDEXS,
+             "Advised Indexes for %1$s"},
+
+            {AcsMriKeys_db.TITLE_CONDENSED_ADVISED_INDEXS,
+             "Condensed Advised Indexes for %1$s"},
+
+            {AcsMriKeys_db.TITLE_QUERY_OPTIONS,
+             "Query Options - %1$s"},
+
+            {AcsMriKeys_db.TITLE_NEW_SNAPSHOT,
+             "New SQL Plan Cache Snapshot - %1$s"},
+
+            {AcsMriKeys_db.TITLE_NEW_EVENT_MONITOR,
+             "New SQL Plan Cache Event Monitor - %1$s"},
+
+            {AcsMriKeys_db.TITLE_CUSTOM_BORDER,
+             "Custom Border Settings"},
+
+            {AcsMriKeys_db.TITLE_BROWSE_CLIENT_FILES,
+             "Browse Client Files"},
+
+            {AcsMriKeys_db.TITLE_GENERATE_SQL_FAILURE_DETAILS,
+             "Generate SQL Failure Details"},
+
+            {AcsMriKeys_db.TITLE_LOCKED_ROWS,
+             "Locked Rows - %1$s"},
+
+            {AcsMriKeys_db.TITLE_LOCKS,
+             "Locks - %1$s"},
+
+            {AcsMriKeys_db.TITLE_INDEXES_FOR_TABLES,
+             "Indexes for Tables in %1$s"},
+
+            {AcsMriKeys_db.TITLE_NEW_LIBRARY,
+             "New Library - %1$s"},
+
+            {AcsMriKeys_db.TITLE_DB2_MIRROR_RESYNCHRONIZATION_PROGRESS,
+             "Db2 Mirror Resynchronization - %1$s - %2$s"},
+
+            {AcsMriKeys_db.LBL_GENERIC,
+             "%1$s: %2$s"},
+
+            {AcsMriKeys_db.LBL_SYSTEM,
+             "System:"},
+
+            {AcsMriKeys_db.LBL_DATABASE,
+             "Database:"},
+
+            {AcsMriKeys_db.LBL_NAME,
+             "Name:"},
+
+            {AcsMriKeys_db.LBL_SCHEMA,
+             "Schema:"},
+
+            {AcsMriKeys_db.LBL_CATEGORY,
+             "Category:"},
+
+            {AcsMriKeys_db.LBL_JDBC_CONFIGURATION,
+             "JDBC Configuration:"},
+
+            {AcsMriKeys_db.LBL_TIME_RUN,
+             "Time run:"},
+
+            {AcsMriKeys_db.LBL_ATTRIBUTE,
+             "Attribute:"},
+
+            {AcsMriKeys_db.LBL_COMPARE_DATA_AT_STATEMENT_LEVEL,
+             "Compare data sets at the statement level:"},
+
+            {AcsMriKeys_db.LBL_SCHEMA_MASK,
+             "Schema mask:"},
+
+            {AcsMriKeys_db.LBL_MINIMUM_RUNTIME,
+             "Minimum runtime:"},
+
+            {AcsMriKeys_db.LBL_MINIMUM_DIFFERENCE,
+             "Minimum difference (%):"},
+
+            {AcsMriKeys_db.LBL_STATEMENTS_WITH_MULTIPLE_PLANS,
+             "Statements with multiple or different plans"},
+
+            {AcsMriKeys_db.LBL_PLAN_CACHE_DATA,
+             "SQL plan cache data to include"},
+
+            {AcsMriKeys_db.LBL_ALL_PLANS,
+             "All plans"},
+
+            {AcsMriKeys_db.LBL_PLANS_MATCHING_FILTER,
+             "Plans matching the following criteria"},
+
+            {AcsMriKeys_db.LBL_MONITORED_EVENT,
+             "Monitored event:"},
+
+            {AcsMriKeys_db.LBL_SHOW_BORDER,
+             "Show border"},
+
+            {AcsMriKeys_db.LBL_BORDER_WIDTH,
+             "Border width:"},
+
+            {AcsMriKeys_db.LBL_STYLE,
+             "Style"},
+
+            {AcsMriKeys_db.LBL_SOLID_COLOR,
+             "Solid color"},
+
+            {AcsMriKeys_db.LBL_IMAGE,
+             "Image"},
+
+            {AcsMriKeys_db.LBL_LOCATION,
+             "Location:"},
+
+            {AcsMriKeys_db.LBL_DISPLAY_TEXT,
+             "Display text"},
+
+            {AcsMriKeys_db.LBL_TEXT,
+             "Text:"},
+
+            {AcsMriKeys_db.LBL_NAMING_CONVENTION,
+             "Naming convention:"},
+
+            {AcsMriKeys_db.LBL_DECIMAL_SEPARATOR,
+             "Decimal separator:"},
+
+            {AcsMriKeys_db.LBL_FORMAT,
+             "Format:"},
+
+            {AcsMriKeys_db.LBL_SEPARATOR,
+             "Separator:"},
+
+            {AcsMriKeys_db.LBL_ENTER_TEXT_PROMPT,
+             "Enter text for %1$s:"},
+
+            {AcsMriKeys_db.LBL_RESYNCH_JOB_LABEL,
+             "Resynchronization job:"},
+
+            {AcsMriKeys_db.LBL_NUMBER_OF_ROWS_TO_SYNCHRONIZE,
+             "Number of rows to synchronize:"},
+
+            {AcsMriKeys_db.LBL_RESYNCH_START_TIME,
+             "Resynchronization start time:"},
+
+            {AcsMriKeys_db.LBL_RESYNCH_OPERATION,
+             "Resynchronization operation:"},
+
+            {AcsMriKeys_db.LBL_RESYNCH_PARTITION_ROWS,
+             "Resynchronize partition rows"},
+
+            {AcsMriKeys_db.LBL_CCSID,
+             "CCSID:"},
+
+            {AcsMriKeys_db.LBL_SOURCE_FILE,
+             "Source file:"},
+
+            {AcsMriKeys_db.LBL_MEMBER,
+             "Member:"},
+
+            {AcsMriKeys_db.LBL_SOURCE_DATA_LENGTH,
+             "Data length:"},
+
+            {AcsMriKeys_db.LBL_SOURCE_DATA_RIGHT_MARGIN,
+             "Data right margin"},
+
+            {AcsMriKeys_db.LBL_SOURCE_TYPE,
+             "Source type:"},
+
+            {AcsMriKeys_db.LBL_COLUMN,
+             "Column:"},
+
+            {AcsMriKeys_db.MENU_OPTIONS,
+             "&Options"},
+
+            {AcsMriKeys_db.MENU_REPORT_SELECTION,
+             "Report Selection"},
+
+            {AcsMriKeys_db.MENU_RUN,
+             "&Run"},
+
+            {AcsMriKeys_db.MENU_VISUAL_EXPLAIN,
+             "VisualE&xplain"},
+
+            {AcsMriKeys_db.MENU_MONITOR,
+             "&Monitor"},
+
+            {AcsMriKeys_db.MENU_CONNECTION,
+             "&Connection"},
+
+            {AcsMriKeys_db.MENU_PLAN,
+             "Plan"},
+
+            {AcsMriKeys_db.MENU_APPLY_JDBC_CONFIG,
+             "Apply JDBC Configuration"},
+
+            {AcsMriKeys_db.MENU_OUTPUT_AND_MESSAGES,
+             "Output and Messages"},
+
+            {AcsMriKeys_db.MENU_SQL_FORMATTER,
+             "SQL Formatter"},
+
+            {AcsMriKeys_db.MENU_DATA,
+             "Data"},
+
+            {AcsMriKeys_db.MENU_WORK_WITH,
+             "Work With"},
+
+            {AcsMriKeys_db.MENU_TOOLS,
+             "&Tools"},
+
+            {AcsMriKeys_db.MENUITEM_COLUMNS,
+             "&Columns..."},
+
+            {AcsMriKeys_db.MENUITEM_SORT,
+             "&Sort..."},
+
+            {AcsMriKeys_db.MENUITEM_INCLUDE,
+             "&Include..."},
+
+            {AcsMriKeys_db.MENUITEM_SAVE_LIST_CONTENTS,
+             "Save List &Contents..."},
+
+            {AcsMriKeys_db.MENUITEM_END,
+             "&End"},
+
+            {AcsMriKeys_db.MENUITEM_IMPORT,
+             "Import..."},
+
+            {AcsMriKeys_db.MENUITEM_ANALYZE,
+             "Anal&yze"},
+
+            {AcsMriKeys_db.MENUITEM_SHOW_STATEMENTS,
+             "Show Stat&ements"},
+
+            {AcsMriKeys_db.MENUITEM_COMPARE,
+             "&Compare"},
+
+            {AcsMriKeys_db.MENUITEM_DELETE,
+             "&Delete..."},
+
+            {AcsMriKeys_db.MENUITEM_RENAME,
+             "&Rename..."},
+
+            {AcsMriKeys_db.MENUITEM_VERIFY,
+             "Verify..."},
+
+            {AcsMriKeys_db.MENUITEM_SAVE_RESULTS,
+             "&Save Results..."},
+
+            {AcsMriKeys_db.MENUITEM_SAVE_RESULTS_TO_TABLE,
+             "&Upload Results..."},
+
+            {AcsMriKeys_db.MENUITEM_HELP_TOPICS,
+             "&Help Topics"},
+
+            {AcsMriKeys_db.MENUITEM_DEFINITION,
+             "Definition"},
+
+            {AcsMriKeys_db.MENUITEM_DESCRIPTION,
+             "Description"},
+
+            {AcsMriKeys_db.MENUITEM_SHOW_INDEXES,
+             "Show Indexes"},
+
+            {AcsMriKeys_db.MENUITEM_SHOW_MQTS,
+             "Show Materialized Query Tables"},
+
+            {AcsMriKeys_db.MENUITEM_SHOW_RELATED,
+             "Show Related"},
+
+            {AcsMriKeys_db.MENUITEM_GENERATE_SQL,
+             "Generate SQL..."},
+
+            {AcsMriKeys_db.MENUITEM_STATISTIC_DATA,
+             "Statistic Data"},
+
+            {AcsMriKeys_db.MENUITEM_EXPLAIN_SQL,
+             "Explain SQL"},
+
+            {AcsMriKeys_db.MENUITEM_PROPERTIES,
+             "Properties"},
+
+            {AcsMriKeys_db.MENUITEM_INVESTIGATE,
+             "In&vestigate"},
+
+            {AcsMriKeys_db.MENUITEM_COMMENTS,
+             "Comments..."},
+
+            {AcsMriKeys_db.MENUITEM_VIEW_RESULTS_OPTION,
+             "View &Results"},
+
+            {AcsMriKeys_db.MENUITEM_MODIFY_QUERY_OPTION,
+             "Modify &Query"},
+
+            {AcsMriKeys_db.MENUITEM_PRINT,
+             "Print..."},
+
+            {AcsMriKeys_db.MENUITEM_RECENT_FILES,
+             "Recent Files"},
+
+            {AcsMriKeys_db.MENUITEM_CONNECT_TO_DB,
+             "Connect to Database..."},
+
+            {AcsMriKeys_db.MENUITEM_RECONNECT_TO_DB,
+             "Reconnect"},
+
+            {AcsMriKeys_db.MENUITEM_DISCONNECT_FROM_DB,
+             "Disconnect"},
+
+            {AcsMriKeys_db.MENUITEM_CHANGE_QUERY_ATTRIBUTES,
+             "Change Query Attributes..."},
+
+            {AcsMriKeys_db.MENUITEM_EDIT_JDBC_CONFIG,
+             "Edit JDBC Configuration"},
+
+            {AcsMriKeys_db.MENUITEM_JDBC_CONFIGURATIONS,
+             "JDBC Configurations..."},
+
+            {AcsMriKeys_db.MENUITEM_CLEAR_LIST,
+             "Cl&ear List"},
+
+            {AcsMriKeys_db.MENUITEM_OPEN_IN_NEW_WINDOW,
+             "Open in New Window"},
+
+            {AcsMriKeys_db.MENUITEM_RENAME_TAB,
+             "Rename Tab"},
+
+            {AcsMriKeys_db.MENUITEM_CLOSE,
+             "Close"},
+
+            {AcsMriKeys_db.MENUITEM_CLOSE_OTHERS,
+             "Close Others"},
+
+            {AcsMriKeys_db.MENUITEM_CLOSE_ALL,
+             "Close All"},
+
+            {AcsMriKeys_db.MENUITEM_CLOSE_ALL_RESULTS,
+             "Close All Results"},
+
+            {AcsMriKeys_db.MENUITEM_REDO,
+             "Redo"},
+
+            {AcsMriKeys_db.MENUITEM_FIND,
+             "Find"},
+
+            {AcsMriKeys_db.MENUITEM_FIND_NEXT,
+             "Find Next"},
+
+            {AcsMriKeys_db.MENUITEM_FIND_AND_REPLACE,
+             "Find and Replace"},
+
+            {AcsMriKeys_db.MENUITEM_SELECT_ALL,
+             "Select All"},
+
+            {AcsMriKeys_db.MENUITEM_INSERT_EXAMPLES,
+             "Insert from Examples..."},
+
+            {AcsMriKeys_db.MENUITEM_PROMPT_CL,
+             "Prompt CL..."},
+
+            {AcsMriKeys_db.MENUITEM_STOP_ON_ERROR,
+             "Stop on Error"},
+
+            {AcsMriKeys_db.MENUITEM_RESULTS_IN_WINDOW,
+             "Display Results in Separate Window"},
+
+            {AcsMriKeys_db.MENUITEM_RUN_ON_DOUBLE_CLICK,
+             "Run Statement on Double-Click"},
+
+            {AcsMriKeys_db.MENUITEM_HIDE_RESULTS,
+             "Hide Results for 'Run All' or 'Run from Selected'"},
+
+            {AcsMriKeys_db.MENUITEM_ENABLE_SAVE_RESULTS,
+             "Enable Saving of Results"},
+
+            {AcsMriKeys_db.MENUITEM_JOB_LOG,
+             "Job Log"},
+
+            {AcsMriKeys_db.MENUITEM_JOB_DETAILS,
+             "Job Details"},
+
+            {AcsMriKeys_db.MENUITEM_SQL_DETAILS,
+             "SQL Details for Job"},
+
+            {AcsMriKeys_db.MENUITEM_CLEAR_ERRORS,
+             "Clear Errors"},
+
+            {AcsMriKeys_db.MENUITEM_CLEAR_ERRORS_AND_WARNINGS,
+             "Clear Errors and Warnings"},
+
+            {AcsMriKeys_db.MENUITEM_CLEAR_MESSAGES,
+             "Clear Messages"},
+
+            {AcsMriKeys_db.MENUITEM_FONT,
+             "Font"},
+
+            {AcsMriKeys_db.MENUITEM_RUN_ALL,
+             "All"},
+
+            {AcsMriKeys_db.MENUITEM_RUN_FROM_SELECTED,
+             "From Selected"},
+
+            {AcsMriKeys_db.MENUITEM_RUN_SELECTED,
+             "Selected"},
+
+            {AcsMriKeys_db.MENUITEM_STOP_AFTER_CURRENT,
+             "Stop After Current"},
+
+            {AcsMriKeys_db.MENUITEM_CANCEL_REQUEST,
+             "Cancel Request"},
+
+            {AcsMriKeys_db.MENUITEM_SYNTAX_CHECK,
+             "Syntax Check"},
+
+            {AcsMriKeys_db.MENUITEM_SYSTEM_DEBUGGER,
+             "System Debugger"},
+
+            {AcsMriKeys_db.MENUITEM_SELECT_SCHEMAS,
+             "Select Schemas..."},
+
+            {AcsMriKeys_db.MENUITEM_START_PERFORMACE_MONITOR,
+             "Start SQL Performance Monitor..."},
+
+            {AcsMriKeys_db.MENUITEM_EXPLAIN,
+             "Explain"},
+
+            {AcsMriKeys_db.MENUITEM_RUN_AND_EXPLAIN,
+             "Run and Explain"},
+
+            {AcsMriKeys_db.MENUITEM_EXPLAIN_WHILE_RUNNING,
+             "Explain While Running"},
+
+            {AcsMriKeys_db.MENUITEM_VISUAL_EXPLAIN,
+             "Visual Explain"},
+
+            {AcsMriKeys_db.MENUITEM_SHOW_VISUAL_EXPLAIN,
+             "Show Visual Explain"},
+
+            {AcsMriKeys_db.MENUITEM_CANCEL_VISUAL_EXPLAIN,
+             "Cancel Visual Explain"},
+
+            {AcsMriKeys_db.MENUITEM_WORK_WITH_SQL_STATEMENT,
+             "Work with SQL Statement"},
+
+            {AcsMriKeys_db.MENUITEM_WORK_WITH_SQL_STATEMENT_AND_VARIABLES,
+             "Work with SQL Statement and Variables"},
+
+            {AcsMriKeys_db.MENUITEM_SAVE_TO_NEW,
+             "Save to New..."},
+
+            {AcsMriKeys_db.MENUITEM_REMOVE,
+             "Remove..."},
+
+            {AcsMriKeys_db.MENUITEM_LOAD_ALL_DATA,
+             "Load All Data"},
+
+            {AcsMriKeys_db.MENUITEM_SHOW_LONGEST_RUNS,
+             "Show Longest Runs"},
+
+            {AcsMriKeys_db.MENUITEM_SHOW_ACTIVE_JOBS,
+             "Show Active Jobs"},
+
+            {AcsMriKeys_db.MENUITEM_SHOW_JOB_HISTORY,
+             "Show Job History"},
+
+            {AcsMriKeys_db.MENUITEM_SHOW_USER_HISTORY,
+             "Show User History"},
+
+            {AcsMriKeys_db.MENUITEM_CHANGE_PLAN_SCORE,
+             "Change Plan Score..."},
+
+            {AcsMriKeys_db.MENUITEM_SHOW_STATEMENTS_USER_HAS_RUN,
+             "Show Statements the User Has Run..."},
+
+            {AcsMriKeys_db.MENUITEM_CHANGE_SELECTIONS,
+             "Change Selections..."},
+
+            {AcsMriKeys_db.MENUITEM_LINE_NUMBERS,
+             "Line Numbers"},
+
+            {AcsMriKeys_db.MENUITEM_LOWER_PANE,
+             "Lower Pane"},
+
+            {AcsMriKeys_db.MENUITEM_SEPARATE_WINDOW,
+             "Separate Window"},
+
+            {AcsMriKeys_db.MENUITEM_DOCK_AS_TAB,
+             "Dock as Tab"},
+
+            {AcsMriKeys_db.MENUITEM_FORMAT_SELECTED,
+             "Format Selected"},
+
+            {AcsMriKeys_db.MENUITEM_CONFIGURE,
+             "Configure..."},
+
+            {AcsMriKeys_db.MENUITEM_TOGGLE_COMMENTS,
+             "Toggle Comments"},
+
+            {AcsMriKeys_db.MENUITEM_NEW_WINDOW,
+             "New Window"},
+
+            {AcsMriKeys_db.MENUITEM_HIGHLIGHT_NEXT_STATEMENT,
+             "Highlight Next Statement after 'Run Selected'"},
+
+            {AcsMriKeys_db.MENUITEM_IGNORE_NOT_FOUND_ON_DROP,
+             "Ignore Object Not Found on DROP"},
+
+            {AcsMriKeys_db.MENUITEM_CHECK_SQL_PORTABILITY,
+             "Check SQL Portability"},
+
+            {AcsMriKeys_db.MENUITEM_INCLUDE_DEBUG_MSGS_IN_JOBLOG,
+             "Include Debug Messages in Job Log"},
+
+            {AcsMriKeys_db.MENUITEM_INSERT,
+             "Insert"},
+
+            {AcsMriKeys_db.MENUITEM_SHOW_OBJECT_REFERENCES,
+             "Show Object References"},
+
+            {AcsMriKeys_db.MENUITEM_PERMISSIONS,
+             "Permissions"},
+
+            {AcsMriKeys_db.MENUITEM_NEW_BASED_ON,
+             "Based On..."},
+
+            {AcsMriKeys_db.MENUITEM_NEW_SOURCED_FUNCTION,
+             "New Sourced Function..."},
+
+            {AcsMriKeys_db.MENUITEM_UPDATE_TEXT_INDEX,
+             "&Update..."},
+
+            {AcsMriKeys_db.MENUITEM_REPRIME_TEXT_INDEX,
+             "&Reprime..."},
+
+            {AcsMriKeys_db.MENUITEM_RESET_USAGE_COUNTS,
+             "Reset Usage Counts..."},
+
+            {AcsMriKeys_db.MENUITEM_PARTITION_DETAILS,
+             "Partition Details"},
+
+            {AcsMriKeys_db.MENUITEM_LOCK_HOLDERS,
+             "Lock Holders"},
+
+            {AcsMriKeys_db.MENUITEM_LOCKED_ROWS,
+             "Locked Rows"},
+
+            {AcsMriKeys_db.MENUITEM_ADVISED_INDEXES,
+             "Advised Indexes"},
+
+            {AcsMriKeys_db.MENUITEM_CONDENSE_ADVISED_INDEXES,
+             "Condense Advised Indexes"},
+
+            {AcsMriKeys_db.MENUITEM_PRUNE_ADVISED_INDEXES,
+             "Prune Advised Indexes..."},
+
+            {AcsMriKeys_db.MENUITEM_CLEAR_ADVISED_INDEXES,
+             "Clear All Advised Indexes..."},
+
+            {AcsMriKeys_db.MENUITEM_RELATED_OBJECTS,
+             "Related Objects"},
+
+            {AcsMriKeys_db.MENUITEM_MQTS,
+             "Materialized Query Tables"},
+
+            {AcsMriKeys_db.MENUITEM_REFRESH_TABLE,
+             "Refresh Table"},
+
+            {AcsMriKeys_db.MENUITEM_JOURNALING,
+             "Journaling"},
+
+            {AcsMriKeys_db.MENUITEM_PLAN_CACHE_STATEMENTS,
+             "SQL Plan Cache Statements..."},
+
+            {AcsMriKeys_db.MENUITEM_REMOVE_FROM_LIST,
+             "Remove from List"},
+
+            {AcsMriKeys_db.MENUITEM_SHOW_SQL,
+             "Show SQL"},
+
+            {AcsMriKeys_db.MENUITEM_STATISTIC_REQUESTS,
+             "Statistic Requests"},
+
+            {AcsMriKeys_db.MENUITEM_SHOW_QUERY_OPTIONS,
+             "Show Query Options"},
+
+            {AcsMriKeys_db.MENUITEM_INSERT_GENERATED_SQL,
+             "Insert Generated SQL..."},
+
+            {AcsMriKeys_db.MENUITEM_VIEW,
+             "View..."},
+
+            {AcsMriKeys_db.MENUITEM_EDIT,
+             "Edit..."},
+
+            {AcsMriKeys_db.MENUITEM_CLEAR,
+             "Clear..."},
+
+            {AcsMriKeys_db.MENUITEM_COPY,
+             "Copy..."},
+
+            {AcsMriKeys_db.MENUITEM_EXPORT,
+             "Export..."},
+
+            {AcsMriKeys_db.MENUITEM_INITIALIZE,
+             "Initialize..."},
+
+            {AcsMriKeys_db.MENUITEM_REORGANIZE,
+             "Reorganize..."},
+
+            {AcsMriKeys_db.MENUITEM_EXIT_ALL,
+             "Exit All"},
+
+            {AcsMriKeys_db.MENUITEM_NO_CONNECTION,
+             "No Connection"},
+
+            {AcsMriKeys_db.MENUITEM_CONNECT_TO_SAME,
+             "Connect to Same"},
+
+            {AcsMriKeys_db.MENUITEM_PROMPT_CONNECTION,
+             "Prompt for Connection"},
+
+            {AcsMriKeys_db.MENUITEM_VIEW_ENTRIES,
+             "View Entries..."},
+
+            {AcsMriKeys_db.MENUITEM_CHANGE_RECEIVERS,
+             "Change Receivers..."},
+
+            {AcsMriKeys_db.MENUITEM_MANAGE_TABLES,
+             "Manage Tables..."},
+
+            {AcsMriKeys_db.MENUITEM_PASTE_DEFINITION,
+             "Paste Definition"},
+
+            {AcsMriKeys_db.MENUITEM_CHANGE_TEXT,
+             "Change Text..."},
+
+            {AcsMriKeys_db.MENUITEM_ICON_HELP,
+             "Icon Help"},
+
+            {AcsMriKeys_db.MENUITEM_SELECTED_ICON,
+             "Selected Icon"},
+
+            {AcsMriKeys_db.MENUITEM_SQL_DETAILS_FOR_JOBS,
+             "SQL Details for Jobs..."},
+
+            {AcsMriKeys_db.MENUITEM_JOURNALED_OBJECTS,
+             "Journaled Objects"},
+
+            {AcsMriKeys_db.MENUITEM_DISPLAY_STATUS,
+             "Display Status"},
+
+            {AcsMriKeys_db.MENUITEM_CHECK_PENDING_ROWS,
+             "Check Pending Rows"},
+
+            {AcsMriKeys_db.MENUITEM_QUERY_IN_RSS,
+             "Query in Run SQL Scripts"},
+
+            {AcsMriKeys_db.MENUITEM_REMOVE_ADVICE,
+             "Remove Advice"},
+
+            {AcsMriKeys_db.MENUITEM_REMOVE_STATUS,
+             "Remove Status"},
+
+            {AcsMriKeys_db.MENUITEM_VIEW_JOURNAL_ENTRIES,
+             "View Journal Entries..."},
+
+            {AcsMriKeys_db.MENUITEM_LOCKS,
+             "Locks"},
+
+            {AcsMriKeys_db.MENUITEM_RESULT_COLUMN_HEADINGS,
+             "Result Column Headings"},
+
+            {AcsMriKeys_db.MENUITEM_COLUMN_HEADINGS,
+             "Column Headings"},
+
+            {AcsMriKeys_db.MENUITEM_COPY_DEFINITION,
+             "Copy Definition"},
+
+            {AcsMriKeys_db.MENUITEM_PC_FILE,
+             "PC File"},
+
+            {AcsMriKeys_db.MENUITEM_IFS_STREAM_FILE,
+             "IFS Stream File"},
+
+            {AcsMriKeys_db.MENUITEM_SOURCE_PHYSICAL_FILE,
+             "Source Physical File"},
+
+            {AcsMriKeys_db.TOOLTIP_CHECK_SQL_PORTABILITY,
+             "Warning messages will be generated for SQL statements that do not conform to the ISO/IEC 9075 SQL standard"},
+
+            {AcsMriKeys_db.COLUMN_NAME,
+             "Name"},
+
+            {AcsMriKeys_db.COLUMN_SYSTEM_NAME,
+             "System Name"},
+
+            {AcsMriKeys_db.COLUMN_STATUS,
+             "Status"},
+
+            {AcsMriKeys_db.COLUMN_SCHEMA,
+             "Schema"},
+
+            {AcsMriKeys_db.COLUMN_TABLE,
+             "Table"},
+
+            {AcsMriKeys_db.COLUMN_CREATED_BY,
+             "Created By"},
+
+            {AcsMriKeys_db.COLUMN_DATE_CREATED,
+             "Date Created"},
+
+            {AcsMriKeys_db.COLUMN_METRIC,
+             "Metric"},
+
+            {AcsMriKeys_db.COLUMN_VALUE,
+             "Value"},
+
+            {AcsMriKeys_db.COLUMN_REPORTS,
+             "Reports"},
+
+            {AcsMriKeys_db.SPECIAL_REGISTERS,
+             "Special Registers"},
+
+            {AcsMriKeys_db.COLUMN_DIFFERENCE,
+             "Difference (%)"},
+
+            {AcsMriKeys_db.COLUMN_OWNER,
+             "Owner"},
+
+            {AcsMriKeys_db.COLUMN_TEXT,
+             "Text"},
+
+            {AcsMriKeys_db.COLUMN_LAST_ALTERED,
+             "Last Altered"},
+
+            {AcsMriKeys_db.COLUMN_DEFINER,
+             "Definer"},
+
+            {AcsMriKeys_db.COLUMN_TYPE,
+             "Type"},
+
+            {AcsMriKeys_db.COLUMN_HISTORY_VERSION,
+             "History Version"},
+
+            {AcsMriKeys_db.COLUMN_LAST_QUERY_STATS_USE,
+             "Last Query Statistics Use"},
+
+            {AcsMriKeys_db.COLUMN_LAST_QUERY_USE,
+             "Last Query Use"},
+
+            {AcsMriKeys_db.COLUMN_QUERY_STATS_USE_COUNT,
+             "Query Statistics Use Count"},
+
+            {AcsMriKeys_db.COLUMN_QUERY_USE_COUNT,
+             "Query Use Count"},
+
+            {AcsMriKeys_db.COLUMN_LAST_USED,
+             "Last Used"},
+
+            {AcsMriKeys_db.COLUMN_DAYS_USED_COUNT,
+             "Days Used Count"},
+
+            {AcsMriKeys_db.COLUMN_DAYS_USED_COUNT_RESET_DATE,
+             "Days Used Count Reset Date"},
+
+            {AcsMriKeys_db.COLUMN_PARTITIONS,
+             "Partitions"},
+
+            {AcsMriKeys_db.COLUMN_LAST_CHANGED,
+             "Last Changed"},
+
+            {AcsMriKeys_db.COLUMN_SIZE,
+             "Size"},
+
+            {AcsMriKeys_db.COLUMN_ROW_COUNT,
+             "Row Count"},
+
+            {AcsMriKeys_db.COLUMN_DELETED_ROW_COUNT,
+             "Deleted Row Count"},
+
+            {AcsMriKeys_db.COLUMN_KEY_COLUMNS,
+             "Key Columns"},
+
+            {AcsMriKeys_db.COLUMN_KEY_COLUMN_COUNT,
+             "Key Column Count"},
+
+            {AcsMriKeys_db.COLUMN_OWNING_INDEX,
+             "Owning Index"},
+
+            {AcsMriKeys_db.COLUMN_OWNING_INDEX_OWNER,
+             "Owning Index Owner"},
+
+            {AcsMriKeys_db.COLUMN_OWNING_INDEX_PARTITION,
+             "Owning Index Partition"},
+
+            {AcsMriKeys_db.COLUMN_OWNING_INDEX_SYSTEM_NAME,
+             "Owning Index System Name"},
+
+            {AcsMriKeys_db.COLUMN_OWNING_INDEX_TEXT,
+             "Owning Index Text"},
+
+            {AcsMriKeys_db.COLUMN_OWNING_INDEX_TYPE,
+             "Owning Index Type"},
+
+            {AcsMriKeys_db.COLUMN_MAXIMUM_SIZE,
+             "Maximum Size"},
+
+            {AcsMriKeys_db.COLUMN_SPECIFIC_NAME,
+             "Specific Name"},
+
+            {AcsMriKeys_db.COLUMN_TOTAL_PARAMETERS,
+             "Total Parameters"},
+
+            {AcsMriKeys_db.COLUMN_INPUT_PARAMETERS,
+             "Input Parameters"},
+
+            {AcsMriKeys_db.COLUMN_OUTPUT_PARAMETERS,
+             "Output Parameters"},
+
+            {AcsMriKeys_db.COLUMN_INPUT_OUTPUT_PARAMETERS,
+             "Input/Output Parameters"},
+
+            {AcsMriKeys_db.COLUMN_FENCED,
+             "Fenced"},
+
+            {AcsMriKeys_db.COLUMN_RETURNS,
+             "Returns"},
+
+            {AcsMriKeys_db.COLUMN_SECURE,
+             "Secure"},
+
+            {AcsMriKeys_db.COLUMN_PROGRAM_LANGUAGE,
+             "Program Language"},
+
+            {AcsMriKeys_db.COLUMN_STATE,
+             "State"},
+
+            {AcsMriKeys_db.COLUMN_CHECK_PENDING,
+             "Check Pending"},
+
+            {AcsMriKeys_db.COLUMN_REFERENCED_OBJECT,
+             "Referenced Object"},
+
+            {AcsMriKeys_db.COLUMN_PARTITION,
+             "Partition"},
+
+            {AcsMriKeys_db.COLUMN_COLUMN_NAME,
+             "Column Name"},
+
+            {AcsMriKeys_db.COLUMN_MAXIMUM_ASSIGNED_VALUE,
+             "Maximum Assigned Value"},
+
+            {AcsMriKeys_db.COLUMN_DATA_TYPE,
+             "Data Type"},
+
+            {AcsMriKeys_db.COLUMN_PROGRAM_LOCATION,
+             "Program Location"},
+
+            {AcsMriKeys_db.COLUMN_DEFAULT_SQL_SCHEMA,
+             "Default SQL Schema"},
+
+            {AcsMriKeys_db.COLUMN_SOURCE_DATA_TYPE,
+             "Source Data Type"},
+
+            {AcsMriKeys_db.COLUMN_TABLE_OR_VIEW,
+             "Table or View"},
+
+            {AcsMriKeys_db.COLUMN_FIRING_ORDER,
+             "Firing Order"},
+
+            {AcsMriKeys_db.COLUMN_EVENT,
+             "Event"},
+
+            {AcsMriKeys_db.COLUMN_WHEN,
+             "When"},
+
+            {AcsMriKeys_db.COLUMN_OPERATIVE,
+             "Operative"},
+
+            {AcsMriKeys_db.COLUMN_INDEX_ID,
+             "Index ID"},
+
+            {AcsMriKeys_db.COLUMN_LANGUAGE,
+             "Language"},
+
+            {AcsMriKeys_db.COLUMN_ATTRIBUTE,
+             "Attribute"},
+
+            {AcsMriKeys_db.COLUMN_DETAIL,
+             "Detail"},
+
+            {AcsMriKeys_db.COLUMN_FORMAT,
+             "Format"},
+
+            {AcsMriKeys_db.COLUMN_SERVER_ID,
+             "Server ID"},
+
+            {AcsMriKeys_db.COLUMN_UPDATE_MINIMUM,
+             "Update Minimum"},
+
+            {AcsMriKeys_db.COLUMN_UPDATE_MODE,
+             "Update Mode"},
+
+            {AcsMriKeys_db.COLUMN_LAST_UPDATED,
+             "Last Updated"},
+
+            {AcsMriKeys_db.COLUMN_LAST_UPDATE_STATUS,
+             "Last Update Status"},
+
+            {AcsMriKeys_db.COLUMN_COLLECTION_NAME,
+             "Collection Name"},
+
+            {AcsMriKeys_db.COLUMN_STAGING_TABLE_NAME,
+             "Staging Table Name"},
+
+            {AcsMriKeys_db.COLUMN_PARTITION_KEY_CLAUSE,
+             "Partition Key Clause"},
+
+            {AcsMriKeys_db.COLUMN_SYSTEM_SCHEMA,
+             "System Schema"},
+
+            {AcsMriKeys_db.COLUMN_LAST_REFRESHED,
+             "Last Refreshed"},
+
+            {AcsMriKeys_db.COLUMN_MAINTENANCE,
+             "Maintenance"},
+
+            {AcsMriKeys_db.COLUMN_INITIAL_DATA,
+             "Initial Data"},
+
+            {AcsMriKeys_db.COLUMN_REFRESH_MODE,
+             "Refresh Mode"},
+
+            {AcsMriKeys_db.COLUMN_ISOLATION_LEVEL,
+             "Isolation Level"},
+
+            {AcsMriKeys_db.COLUMN_LANGUAGE_ID,
+             "Language ID"},
+
+            {AcsMriKeys_db.COLUMN_SQL_STATEMENT,
+             "SQL Statement"},
+
+            {AcsMriKeys_db.COLUMN_TABLE_SYSTEM_NAME,
+             "Table System Name"},
+
+            {AcsMriKeys_db.COLUMN_TABLE_SCHEMA,
+             "Table Schema"},
+
+            {AcsMriKeys_db.COLUMN_TABLE_SYSTEM_SCHEMA,
+             "Table System Schema"},
+
+            {AcsMriKeys_db.COLUMN_TABLE_PARTITION,
+             "Table Partition"},
+
+            {AcsMriKeys_db.COLUMN_CONSTRAINED_TABLE,
+             "Constrained Table"},
+
+            {AcsMriKeys_db.COLUMN_JOURNAL_SCHEMA,
+             "Journal Schema"},
+
+            {AcsMriKeys_db.COLUMN_JOURNAL_SYSTEM_SCHEMA,
+             "Journal System Schema"},
+
+            {AcsMriKeys_db.COLUMN_JOURNAL_NAME,
+             "Journal Name"},
+
+            {AcsMriKeys_db.COLUMN_DATABASE,
+             "Database"},
+
+            {AcsMriKeys_db.COLUMN_CREATE,
+             "Create"},
+
+            {AcsMriKeys_db.COLUMN_MESSAGE_ID,
+             "Message ID"},
+
+            {AcsMriKeys_db.COLUMN_MESSAGE,
+             "Message"},
+
+            {AcsMriKeys_db.COLUMN_SENT,
+             "Sent"},
+
+            {AcsMriKeys_db.COLUMN_SEVERITY,
+             "Severity"},
+
+            {AcsMriKeys_db.COLUMN_SECOND_LEVEL_TEXT,
+             "Second Level Text"},
+
+            {AcsMriKeys_db.COLUMN_FROM_USER,
+             "From User"},
+
+            {AcsMriKeys_db.COLUMN_FROM_LIBRARY,
+             "From Library"},
+
+            {AcsMriKeys_db.COLUMN_FROM_PROGRAM,
+             "From Program"},
+
+            {AcsMriKeys_db.COLUMN_FROM_MODULE,
+             "From Module"},
+
+            {AcsMriKeys_db.COLUMN_FROM_PROCEDURE,
+             "From Procedure"},
+
+            {AcsMriKeys_db.COLUMN_FROM_INSTRUCTION,
+             "From Instruction"},
+
+            {AcsMriKeys_db.COLUMN_TO_LIBRARY,
+             "To Library"},
+
+            {AcsMriKeys_db.COLUMN_TO_PROGRAM,
+             "To Program"},
+
+            {AcsMriKeys_db.COLUMN_TO_MODULE,
+             "To Module"},
+
+            {AcsMriKeys_db.COLUMN_TO_PROCEDURE,
+             "To Procedure"},
+
+            {AcsMriKeys_db.COLUMN_TO_INSTRUCTION,
+             "To Instruction"},
+
+            {AcsMriKeys_db.COLUMN_ROW_NUMBER,
+             "Row Number"},
+
+            {AcsMriKeys_db.COLUMN_SQL_CODE,
+             "SQL Code"},
+
+            {AcsMriKeys_db.COLUMN_NUMBER_OF_OBJECTS,
+             "Number of Objects"},
+
+            {AcsMriKeys_db.COLUMN_OBJECTS_TO_INCLUDE,
+             "Objects to Include"},
+
+            {AcsMriKeys_db.COLUMN_ESTIMATED_ROWS,
+             "Estimated Rows"},
+
+            {AcsMriKeys_db.COLUMN_MODIFIED,
+             "Modified"},
+
+            {AcsMriKeys_db.SQL_PERFORMANCE_CENTER,
+             "SQL Performance Center"},
+
+            {AcsMriKeys_db.RUN_SQL_SCRIPTS,
+             "Run SQL Scripts"},
+
+            {AcsMriKeys_db.VISUAL_EXPLAIN,
+             "Visual Explain"},
+
+            {AcsMriKeys_db.ANALYSIS_REPORTS,
+             "Analysis Reports"},
+
+            {AcsMriKeys_db.DB_MONITOR,
+             "Performance Monitor"},
+
+            {AcsMriKeys_db.DB_MONITORS,
+             "Performance Monitors"},
+
+            {AcsMriKeys_db.PC_SNAPSHOT,
+             "Plan Cache Snapshot"},
+
+            {AcsMriKeys_db.PC_SNAPSHOTS,
+             "Plan Cache Snapshots"},
+
+            {AcsMriKeys_db.PC_EVENT_MONITOR,
+             "Plan Cache Event Monitor"},
+
+            {AcsMriKeys_db.PC_EVENT_MONITORS,
+             "Plan Cache Event Monitors"},
+
+            {AcsMriKeys_db.PLAN_CACHE,
+             "Plan Cache"},
+
+            {AcsMriKeys_db.MESSAGES,
+             "Messages"},
+
+            {AcsMriKeys_db.GLOBAL_VARIABLES_AND_SPECIAL_REGISTERS,
+             "Global Variables and Special Registers"},
+
+            {AcsMriKeys_db.GENERAL_SUMMARY,
+             "General Summary"},
+
+            {AcsMriKeys_db.SQL_FILES,
+             "SQL Files"},
+
+            {AcsMriKeys_db.STATUS_STARTED,
+             "Started"},
+
+            {AcsMriKeys_db.STATUS_ENDED,
+             "Ended"},
+
+            {AcsMriKeys_db.STATUS_IMPORTED,
+             "Imported"},
+
+            {AcsMriKeys_db.NOT_CONNECTED,
+             "Not connected"},
+
+            {AcsMriKeys_db.NO_CONNECTION,
+             "No database connection"},
+
+            {AcsMriKeys_db.UNTITLED,
+             "Untitled"},
+
+            {AcsMriKeys_db.SELECT_REPORT,
+             "< Select a report >"},
+
+            {AcsMriKeys_db.NO_FILES,
+             "No files"},
+
+            {AcsMriKeys_db.SQL_PLAN_CACHE,
+             "SQL Plan Cache"},
+
+            {AcsMriKeys_db.STATEMENTS,
+             "Statements"},
+
+            {AcsMriKeys_db.TIME_IN_MILLISECONDS,
+             "%1$s ms"},
+
+            {AcsMriKeys_db.TIME_IN_SECONDS,
+             "%1$s sec"},
+
+            {AcsMriKeys_db.TIME_IN_MINUTES,
+             "%1$s min"},
+
+            {AcsMriKeys_db.NO_DATA_AVAILABLE,
+             "No data available"},
+
+            {AcsMriKeys_db.RETRIEVING_DATA,
+             "Retrieving data..."},
+
+            {AcsMriKeys_db.RUN_ALL,
+             "Run All"},
+
+            {AcsMriKeys_db.RUN_FROM_SELECTED,
+             "Run from Selected"},
+
+            {AcsMriKeys_db.RUN_SELECTED,
+             "Run Selected"},
+
+            {AcsMriKeys_db.MATCHING_STATEMENTS,
+             "Matching Statements"},
+
+            {AcsMriKeys_db.SQL_STATEMENTS_WITH_SAME_TEXT,
+             "SQL statements with the same statement text"},
+
+            {AcsMriKeys_db.NEVER,
+             "Never"},
+
+            {AcsMriKeys_db.ALWAYS,
+             "Always"},
+
+            {AcsMriKeys_db.FOR_THIS_SESSION,
+             "For this session"},
+
+            {AcsMriKeys_db.EXAMPLES,
+             "Examples"},
+
+            {AcsMriKeys_db.INDEX_ADVICE,
+             "Index Advice"},
+
+            {AcsMriKeys_db.LOADING,
+             "Loading..."},
+
+            {AcsMriKeys_db.LOCAL,
+             "Local"},
+
+            {AcsMriKeys_db.CASCADED,
+             "Cascaded"},
+
+            {AcsMriKeys_db.ASP_GROUP,
+             "ASP group"},
+
+            {AcsMriKeys_db.ASP_NUMBER,
+             "ASP number"},
+
+            {AcsMriKeys_db.DB_ADMIN_GUI,
+             "Schemas"},
+
+            {AcsMriKeys_db.ARRAY,
+             "Array"},
+
+            {AcsMriKeys_db.DISTINCT,
+             "Distinct"},
+
+            {AcsMriKeys_db.INITIALLY_DEFERRED,
+             "Initially deferred"},
+
+            {AcsMriKeys_db.INITIALLY_IMMEDIATE,
+             "Initially immediate"},
+
+            {AcsMriKeys_db.BY_HEX_VALUE,
+             "By hex value"},
+
+            {AcsMriKeys_db.FOR_ALL_PARTITIONS,
+             "For all partitions"},
+
+            {AcsMriKeys_db.FOR_EACH_PARTITION,
+             "For each partition"},
+
+            {AcsMriKeys_db.INDEX_ADVISOR_GENERATED_INDEX,
+             "Index generated by the index advisor"},
+
+            {AcsMriKeys_db.TABLE_DOES_NOT_CONTAIN_SQL_PERFORMANCE_DATA,
+             "The selected table does not contain SQL performance data.\r\n\r\nSpecify a different table."},
+
+            {AcsMriKeys_db.HEALTH_CENTER,
+             "Health Center"},
+
+            {AcsMriKeys_db.ALL,
+             "All"},
+
+            {AcsMriKeys_db.PLAN_REMOVAL,
+             "Plan Removal"},
+
+            {AcsMriKeys_db.JPEG_FORMAT,
+             "JPEG format"},
+
+            {AcsMriKeys_db.PLAN_CACHE_SAME,
+             "*SAME (%1$s%2$s)"},
+
+            {AcsMriKeys_db.PLAN_CACHE_DEFAULT,
+             "*DEFAULT (%1$s%2$s)"},
+
+            {AcsMriKeys_db.PLAN_CACHE_MINIMUM,
+             "Minimum value (%1$d%2$s)"},
+
+            {AcsMriKeys_db.PLAN_CACHE_MAXIMUM,
+             "Maximum value (%1$d%2$s)"},
+
+            {AcsMriKeys_db.PLAN_CACHE_RESET,
+             "Reset activity threshold settings"},
+
+            {AcsMriKeys_db.PLAN_CACHE_SPECIFY,
+             "Specify a value%1$s:"},
+
+            {AcsMriKeys_db.LIST_NO_ACTIONS,
+             "- No actions -"},
+
+            {AcsMriKeys_db.REFRESH_REQUIRED,
+             "Refresh required"},
+
+            {AcsMriKeys_db.INITIALIZING,
+             "Initializing..."},
+
+            {AcsMriKeys_db.FINALIZING,
+             "Finalizing..."},
+
+            {AcsMriKeys_db.GENSQL_OUTFILE_TEXT,
+             "Output file for Generate SQL"},
+
+            {AcsMriKeys_db.HELD,
+             "Held"},
+
+            {AcsMriKeys_db.WAITING,
+             "Waiting"},
+
+            {AcsMriKeys_db.REQUESTED,
+             "Requested"},
+
+            {AcsMriKeys_db.SHARED_READ,
+             "Shared - Read"},
+
+            {AcsMriKeys_db.EXCLUSIVE_UPDATE,
+             "Exclusive - Update"},
+
+            {AcsMriKeys_db.SHARED_INTERNAL,
+             "Shared - Internal"},
+
+            {AcsMriKeys_db.JOB,
+             "Job"},
+
+            {AcsMriKeys_db.THREAD,
+             "Thread"},
+
+            {AcsMriKeys_db.LOCK_SPACE,
+             "Lock space"},
+
+            {AcsMriKeys_db.MEMBER,
+             "Member"},
+
+            {AcsMriKeys_db.DATA,
+             "Data"},
+
+            {AcsMriKeys_db.ACCESS_PATH,
+             "Access path"},
+
+            {AcsMriKeys_db.JAVA,
+             "Java"},
+
+            {AcsMriKeys_db.TIME,
+             "Time"},
+
+            {AcsMriKeys_db.DATE,
+             "Date"},
+
+            {AcsMriKeys_db.DEFAULT_CHOICE,
+             "<default>"},
+
+            {AcsMriKeys_db.MIRROR,
+             "Mirror"},
+
+            {AcsMriKeys_db.DB2_MIRROR,
+             "Db2 Mirror"},
+
+            {AcsMriKeys_db.AES,
+             "Advanced Encryption Standard (AES)"},
+
+            {AcsMriKeys_db.DES,
+             "Data Encryption Standard (DES)"},
+
+            {AcsMriKeys_db.ROW_CHANGE_OPERATIONS,
+             "Row change operations"},
+
+            {AcsMriKeys_db.ROW_CHANGE_OPERATIONS_DEFERRED,
+             "Deferred row change operations"},
+
+            {AcsMriKeys_db.DATA_DEFINITION_OPERATIONS,
+             "Data definition operations"},
+
+            {AcsMriKeys_db.DATA_DEFINITION_OPERATIONS_DEFERRED,
+             "Deferred data definition operations"},
+
+            {AcsMriKeys_db.SAVE_RESTORE_OPERATIONS,
+             "Save/restore operations"},
+
+            {AcsMriKeys_db.PC_FILE,
+             "PC File"},
+
+            {AcsMriKeys_db.IFS_STREAM_FILE,
+             "IFS Stream File"},
+
+            {AcsMriKeys_db.SOURCE_PHYSICAL_FILE,
+             "Source Physical File"},
+
+            {AcsMriKeys_db.IFS_ROOT_DIRECTORY,
+             "IFS Root"},
+
+            {AcsMriKeys_db.IFS_FILES_LIST,
+             "Files List"},
+
+            {AcsMriKeys_db.IFS_FILES_DETAILS,
+             "Files Details"},
+
+            {AcsMriKeys_db.UNCATEGORIZED_EXAMPLES,
+             "Uncategorized"},
+
+            {AcsMriKeys_db.FAVORITE_EXAMPLES,
+             "Favorites"},
+
+            {AcsMriKeys_db.SORT_EXAMPLE_CATEGORIES,
+             "Sort Categories"},
+
+            {AcsMriKeys_db.SORT_EXAMPLE_DESCRIPTIONS,
+             "Sort Descriptions"},
+
+            {AcsMriKeys_db.HIDE_EXAMPLES_NOT_AVAIALBLE_AT_CURRENT_VRM,
+             "Hide examples that do not apply to the current system release (if connected)"},
+
+            {AcsMriKeys_db.DEFAULT_EXAMPLE_DIRECTORIES,
+             "Default example directories"},
+
+            {AcsMriKeys_db.ADDITIONAL_EXAMPLE_DIRECTORIES,
+             "Additional example directories"},
+
+            {AcsMriKeys_db.ALIASES,
+             "Aliases"},
+
+            {AcsMriKeys_db.ALL_OBJECTS,
+             "All Database Objects"},
+
+            {AcsMriKeys_db.COLUMN_MASKS,
+             "Column Masks"},
+
+            {AcsMriKeys_db.CONSTRAINTS,
+             "Constraints"},
+
+            {AcsMriKeys_db.DATABASES,
+             "Databases"},
+
+            {AcsMriKeys_db.FUNCTIONS,
+             "Functions"},
+
+            {AcsMriKeys_db.GLOBAL_VARIABLES,
+             "Global Variables"},
+
+            {AcsMriKeys_db.INDEXES,
+             "Indexes"},
+
+            {AcsMriKeys_db.JOURNALS,
+             "Journals"},
+
+            {AcsMriKeys_db.JOURNAL_RECEIVERS,
+             "Journal Receivers"},
+
+            {AcsMriKeys_db.OMNIFIND_TEXT_INDEXES,
+             "OmniFind Text Indexes"},
+
+            {AcsMriKeys_db.PROCEDURES,
+             "Procedures"},
+
+            {AcsMriKeys_db.ROW_PERMISSIONS,
+             "Row Permissions"},
+
+            {AcsMriKeys_db.SCHEMAS,
+             "Schemas"},
+
+            {AcsMriKeys_db.SEQUENCES,
+             "Sequences"},
+
+            {AcsMriKeys_db.SQL_PACKAGES,
+             "SQL Packages"},
+
+            {AcsMriKeys_db.TABLES,
+             "Tables"},
+
+            {AcsMriKeys_db.TRIGGERS,
+             "Triggers"},
+
+            {AcsMriKeys_db.TYPES,
+             "Types"},
+
+            {AcsMriKeys_db.VIEWS,
+             "Views"},
+
+            {AcsMriKeys_db.XML_SCHEMA_REPOSITORY,
+             "XML Schema Repository (XSR)"},
+
+            {AcsMriKeys_db.DB2_MIRROR_RESYNCHRONIZATIONS,
+             "Db2 Mirror Resynchronizations"},
+
+            {AcsMriKeys_db.ALIAS,
+             "Alias"},
+
+            {AcsMriKeys_db.ALIAS_FOR_TABLE,
+             "Alias (Table)"},
+
+            {AcsMriKeys_db.ALIAS_FOR_VIEW,
+             "Alias (View)"},
+
+            {AcsMriKeys_db.ARRAY_TYPE,
+             "Array Type"},
+
+            {AcsMriKeys_db.BUILT_IN_TYPE,
+             "Built-in Type"},
+
+            {AcsMriKeys_db.CHECK_CONSTRAINT,
+             "Check Constraint"},
+
+            {AcsMriKeys_db.COLUMN,
+             "Column"},
+
+            {AcsMriKeys_db.COLUMN_MASK,
+             "Column Mask"},
+
+            {AcsMriKeys_db.DISTINCT_TYPE,
+             "Distinct Type"},
+
+            {AcsMriKeys_db.FOREIGN_KEY_CONSTRAINT,
+             "Foreign Key Constraint"},
+
+            {AcsMriKeys_db.FUNCTION,
+             "Function"},
+
+            {AcsMriKeys_db.GLOBAL_VARIABLE,
+             "Global Variable"},
+
+            {AcsMriKeys_db.HASH_PARTITION,
+             "Hash Partition"},
+
+            {AcsMriKeys_db.INDEX,
+             "Index"},
+
+            {AcsMriKeys_db.JOURNAL,
+             "Journal"},
+
+            {AcsMriKeys_db.JOURNAL_RECEIVER,
+             "Journal Receiver"},
+
+            {AcsMriKeys_db.KEYED_LOGICAL_FILE,
+             "Keyed Logical File"},
+
+            {AcsMriKeys_db.KEYED_PHYSICAL_FILE,
+             "Keyed Physical File"},
+
+            {AcsMriKeys_db.MATERIALIZED_QUERY_TABLE,
+             "Materialized Query Table"},
+
+            {AcsMriKeys_db.OMNIFIND_TEXT_SEARCH,
+             "OmniFind Text Search"},
+
+            {AcsMriKeys_db.PRIMARY_KEY_CONSTRAINT,
+             "Primary Key Constraint"},
+
+            {AcsMriKeys_db.PROCEDURE,
+             "Procedure"},
+
+            {AcsMriKeys_db.RANGE_PARTITION,
+             "Range Partition"},
+
+            {AcsMriKeys_db.RELATION_DATABASE_DIRECTORY_ENTRY,
+             "Relational Database Directory Entry"},
+
+            {AcsMriKeys_db.ROW_PERMISSION,
+             "Row Permission"},
+
+            {AcsMriKeys_db.SCHEMA,
+             "Schema"},
+
+            {AcsMriKeys_db.SEQUENCE,
+             "Sequence"},
+
+            {AcsMriKeys_db.SQL_PACKAGE,
+             "SQL Package"},
+
+            {AcsMriKeys_db.TABLE_MATERIALIZED_QUERY,
+             "Table (Materialized Query)"},
+
+            {AcsMriKeys_db.TABLE_SYSTEM_PERIOD_TEMPORAL,
+             "Table (System-Period Temporal)"},
+
+            {AcsMriKeys_db.TABLE_HISTORY,
+             "Table (History)"},
+
+            {AcsMriKeys_db.TABLE,
+             "Table"},
+
+            {AcsMriKeys_db.TEMPORARY_INDEX,
+             "Temporary Index"},
+
+            {AcsMriKeys_db.TEXT_INDEX,
+             "Text Index"},
+
+            {AcsMriKeys_db.TRIGGER,
+             "Trigger"},
+
+            {AcsMriKeys_db.UNIQUE_KEY_CONSTRAINT,
+             "Unique Key Constraint"},
+
+            {AcsMriKeys_db.VIEW,
+             "View"},
+
+            {AcsMriKeys_db.VIEW_ALIAS,
+             "View Alias"},
+
+            {AcsMriKeys_db.XML_SCHEMA,
+             "XML Schema"},
+
+            {AcsMriKeys_db.PANEL_TITLE_VISUAL_EXPLAIN_MAIN,
+             "Visual Explain - %1$s - %2$s"},
+
+            {AcsMriKeys_db.PANEL_TITLE_VISUAL_EXPLAIN_MAIN_SHORT,
+             "Visual Explain - %1$s"},
+
+            {AcsMriKeys_db.VE_PANEL_STATEMENT,
+             "Statement Text"},
+
+            {AcsMriKeys_db.PANEL_TITLE_OVERVIEW,
+             "Overview"},
+
+            {AcsMriKeys_db.PANEL_TITLE_VISUAL_EXPLAIN_OVERVIEW,
+             "Overview - Visual Explain"},
+
+            {AcsMriKeys_db.NO_STATISTIC,
+             "No statistics"},
+
+            {AcsMriKeys_db.STALE_STATS,
+             "Stale statistic"},
+
+            {AcsMriKeys_db.UNKNOWN,
+             "Unknown"},
+
+            {AcsMriKeys_db.SORT_SEQUENCE_HEX,
+             "None (sort by hexadecimal value)"},
+
+            {AcsMriKeys_db.EXPECTED_SORT_SEQUENCE,
+             "When creating this index, the database connection should use a sort sequence of %1$s."},
+
+            {AcsMriKeys_db.EVI,
+             "Encoded Vector Index (EVI)"},
+
+            {AcsMriKeys_db.BINARY_RADIX,
+             "Binary radix"},
+
+            {AcsMriKeys_db.SORT_SEQUENCE_JOB,
+             "Job sort sequence"},
+
+            {AcsMriKeys_db.SORT_SEQUENCE_LANGIDSHR,
+             "Shared-weight sort table"},
+
+            {AcsMriKeys_db.SORT_SEQUENCE_LANGIDUNQ,
+             "Unique-weight sort table"},
+
+            {AcsMriKeys_db.CREATE,
+             "Create..."},
+
+            {AcsMriKeys_db.TABLE_NAME,
+             "Table Name"},
+
+            {AcsMriKeys_db.INDEX_TYPE,
+             "Index Type"},
+
+            {AcsMriKeys_db.COLUMNS,
+             "Columns"},
+
+            {AcsMriKeys_db.SORT_SEQUENCE,
+             "Sort Sequence"},
+
+            {AcsMriKeys_db.COLLECT,
+             "Collect"},
+
+            {AcsMriKeys_db.REASON,
+             "Reason"},
+
+            {AcsMriKeys_db.IMPORTANCE,
+             "Importance"},
+
+            {AcsMriKeys_db.VISUAL_EXPLAIN_CONFIRM_NEW_PLAN_REQUEST,
+             "This action may cause the statement to restart from the beginning.  The database handles the restart silently, but any progress made on the statement will be lost.\r\n\r\nDo you want to continue?"},
+
+            {AcsMriKeys_db.PLAN_CACHE_SNAPSHOT,
+             "SQL Plan Cache Snapshot"},
+
+            {AcsMriKeys_db.SQL_PERFORMANCE_MONITOR,
+             "SQL Performance Monitor"},
+
+            {AcsMriKeys_db.PRINT_ATTRIBUTES,
+             "Print Attributes..."},
+
+            {AcsMriKeys_db.VE_NO_CONSOLIDATOR_RESULTS,
+             "No Visual Explain information was returned for this statement.  An unexpected error may have occurred, possibly because data needed to render the diagram is not available.\r\n\r\nThe job log may contain more information."},
+
+            {AcsMriKeys_db.CLIENT_APP_NAME_VE,
+             "Access Client Solutions - Visual Explain"},
+
+            {AcsMriKeys_db.VISUAL_EXPLAIN_SAVE_PROMPT,
+             "Do you want to save this data?"},
+
+            {AcsMriKeys_db.VISUAL_EXPLAIN_PLAN_CHANGED_MESSAGE,
+             "The statement you are viewing is no longer active or its implementation has changed.\r\n\r\nClick OK to display the new information."},
+
+            {AcsMriKeys_db.STATISTICS_ESTIMATED_PROCESSING_TIME,
+             "The estimated time to collect data for the selected items is %1$s seconds."},
+
+            {AcsMriKeys_db.STATISTICS_ACTION_SUCCESS,
+             "The selected advised statistics were updated or created successfully."},
+
+            {AcsMriKeys_db.STATISTICS_ACTION_FAILURE,
+             "Errors occurred while trying to update or create statistics."},
+
+            {AcsMriKeys_db.VE_DIAGRAM_SAVED_TO,
+             "The Visual Explain diagram was saved successfully to \"%1$s\""},
+
+            {AcsMriKeys_db.VISUAL_EXPLAIN_RETRIEVING_MESSAGES,
+             "Retrieving optimizer messages.  Please wait..."},
+
+            {AcsMriKeys_db.DEBUG_MESSAGES_NOT_AVAILABLE,
+             "Debug messages are not available.  You may not have the authority required to run the debug function (STRDBG)."},
+
+            {AcsMriKeys_db.MESSAGE_ID,
+             "Message ID"},
+
+            {AcsMriKeys_db.MESSAGE_TEXT,
+             "Message Text"},
+
+            {AcsMriKeys_db.VISUAL_EXPLAIN_GENERIC_ERROR,
+             "An error occurred while trying to retrieve data from the system.      (%1$s)"},
+
+            {AcsMriKeys_db.MENUITEM_DESELECT_ALL,
+             "Deselect All"},
+
+            {AcsMriKeys_db.INDEX_ADVISOR,
+             "Index Advisor"},
+
+            {AcsMriKeys_db.STATISTICS_ADVISOR,
+             "Statistics Advisor"},
+
+            {AcsMriKeys_db.INDEX_ADVISOR_RECOMMENDATION,
+             "The following indexes are recommended:"},
+
+            {AcsMriKeys_db.STATISTICS_ADVISOR_RECOMMENDATION,
+             "Collecting statistics for the following columns is recommended:"},
+
+            {AcsMriKeys_db.ESTIMATE_TIME,
+             "Estimate Time"},
+
+            {AcsMriKeys_db.COLLECT_IMMEDDIATLY,
+             "Collect Immediately"},
+
+            {AcsMriKeys_db.COLLECT_IN_BACKGROUND,
+             "Collect in Background"},
+
+            {AcsMriKeys_db.TABLE_DEFINITION,
+             "Table Definition"},
+
+            {AcsMriKeys_db.TABLE_DESCRIPTION,
+             "Table Description"},
+
+            {AcsMriKeys_db.STATISTICS_DATA,
+             "Statistics Data"},
+
+            {AcsMriKeys_db.SHOW_INDEXES,
+             "Show Indexes"},
+
+            {AcsMriKeys_db.SHOW_MQT,
+             "Show Materialized Query Tables"},
+
+            {AcsMriKeys_db.SHOW_RELATED,
+             "Show Related"},
+
+            {AcsMriKeys_db.INDEX_DESCRIPTION,
+             "Index Description"},
+
+            {AcsMriKeys_db.INDEX_DEFINIOTION,
+             "Index Definition"},
+
+            {AcsMriKeys_db.CREATE_INDEX,
+             "Create Index"},
+
+            {AcsMriKeys_db.EXPLAIN_SQL,
+             "Explain SQL"},
+
+            {AcsMriKeys_db.SPECIFIC_PROGRAM_STATEMENTS,
+             "Specific Program Statements"},
+
+            {AcsMriKeys_db.FUNCTION_DEFINITION,
+             "Function Definition"},
+
+            {AcsMriKeys_db.ENVIRONMENT_SETTINGS,
+             "Environment Settings"},
+
+            {AcsMriKeys_db.HELP,
+             "Help"},
+
+            {AcsMriKeys_db.EXPAND,
+             "Expand"},
+
+            {AcsMriKeys_db.EXPAND_TO_WINDOW,
+             "Expand to Window"},
+
+            {AcsMriKeys_db.COLLAPSE,
+             "Collapse"},
+
+            {AcsMriKeys_db.GRAPH_DETAIL,
+             "Graph Detail"},
+
+            {AcsMriKeys_db.BASIC,
+             "Basic"},
+
+            {AcsMriKeys_db.FULL,
+             "Full"},
+
+            {AcsMriKeys_db.ATTRIBUTES_DETAIL,
+             "Attribute Detail"},
+
+            {AcsMriKeys_db.FULL_IF_POSSIBLE,
+             "Full (if possible)"},
+
+            {AcsMriKeys_db.OPTIMIZER_MESSAGES,
+             "Optimizer Messages"},
+
+            {AcsMriKeys_db.ZOOM,
+             "Zoom"},
+
+            {AcsMriKeys_db.SCROLL,
+             "Scroll"},
+
+            {AcsMriKeys_db.SCROLL_UP,
+             "Up"},
+
+            {AcsMriKeys_db.SCROLL_DOWN,
+             "Down"},
+
+            {AcsMriKeys_db.SCROLL_LEFT,
+             "Left"},
+
+            {AcsMriKeys_db.SCROLL_RIGHT,
+             "Right"},
+
+            {AcsMriKeys_db.ICON_SPACING,
+             "Icon Spacing"},
+
+            {AcsMriKeys_db.HORIZONTAL,
+             "Horizontal"},
+
+            {AcsMriKeys_db.VERTICAL,
+             "Vertical"},
+
+            {AcsMriKeys_db.ORIENTATION,
+             "Orientation"},
+
+            {AcsMriKeys_db.SAVE_AS_IMAGE,
+             "Save as Image..."},
+
+            {AcsMriKeys_db.SAVE_AS_PDF,
+             "Save as PDF..."},
+
+            {AcsMriKeys_db.PRINT,
+             "Print..."},
+
+            {AcsMriKeys_db.PRINT_PREVIEW,
+             "Print Preview..."},
+
+            {AcsMriKeys_db.FILE_REPLACE_INQUIRY,
+             "Do you want to replace the existing file?"},
+
+            {AcsMriKeys_db.WINDOW_HELP,
+             "Window Help"},
+
+            {AcsMriKeys_db.SELECT_ROUTINE,
+             "The routine name %1$s is not unique.  Select the routine you want to work with."},
+
+            {AcsMriKeys_db.MONITOR_SAVED,
+             "%1$s saved successfully to \"%2$s\" in %3$s"},
+
+            {AcsMriKeys_db.ERROR_USE_JOB_LOG_BUTTON,
+             "An error occurred while running the selected operation.  For more information, click the Job Log button."},
+
+            {AcsMriKeys_db.SAVE_AS,
+             "Save as %1$s"},
+
+            {AcsMriKeys_db.PRINT_GRAPH,
+             "Print Graph"},
+
+            {AcsMriKeys_db.SIZE_TO_FIT,
+             "Size to Fit"},
+
+            {AcsMriKeys_db.SIZE_TO_FIT_HINT,
+             "Change the zoom factor so that all icons of the graph fit in the window"},
+
+            {AcsMriKeys_db.ZOOM_IN,
+             "Zoom In"},
+
+            {AcsMriKeys_db.ZOOM_IN_HINT,
+             "Enlarge the icons"},
+
+            {AcsMriKeys_db.ZOOM_OUT,
+             "Zoom Out"},
+
+            {AcsMriKeys_db.ZOOM_OUT_HINT,
+             "Reduce the icons"},
+
+            {AcsMriKeys_db.OVERVIEW,
+             "Overview"},
+
+            {AcsMriKeys_db.OVERVIEW_HINT,
+             "Show the entire graph in the Overview window"},
+
+            {AcsMriKeys_db.ORIENT_LEFT,
+             "Orient Left"},
+
+            {AcsMriKeys_db.ORIENT_RIGHT,
+             "Orient Right"},
+
+            {AcsMriKeys_db.ORIENT_TOP,
+             "Orient Top"},
+
+            {AcsMriKeys_db.ORIENT_BOTTOM,
+             "Orient Bottom"},
+
+            {AcsMriKeys_db.REFRESH_TT,
+             "Refresh the Visual Explain image with run-time information"},
+
+            {AcsMriKeys_db.REQUEST_NEW_PLAN_TT,
+             "Request that the database engine consider a new plan for this statement"},
+
+            {AcsMriKeys_db.STATISTICS_AND_INDEX_ADVISORY,
+             "Statistics and Index Advisor"},
+
+            {AcsMriKeys_db.SEARCH_ICON_LABELS,
+             "Search"},
+
+            {AcsMriKeys_db.SHOW_OPTIMIZER_MESSAGE,
+             "Show Optimizer Messages"},
+
+            {AcsMriKeys_db.IN,
+             "In"},
+
+            {AcsMriKeys_db.OUT,
+             "Out"},
+
+            {AcsMriKeys_db.FIT_WINDOW,
+             "Fit Window"},
+
+            {AcsMriKeys_db.INCREASE,
+             "Increase"},
+
+            {AcsMriKeys_db.DECREASE,
+             "Decrease"},
+
+            {AcsMriKeys_db.FINAL_RESULT_LEFT,
+             "Final Result on Left"},
+
+            {AcsMriKeys_db.FINAL_RESULT_RIGHT,
+             "Final Result on Right"},
+
+            {AcsMriKeys_db.FINAL_RESULT_TOP,
+             "Final Result on Top"},
+
+            {AcsMriKeys_db.FINAL_RESULT_BOTTOM,
+             "Final Result on Bottom"},
+
+            {AcsMriKeys_db.ARROW_LABEL,
+             "Arrow Labels"},
+
+            {AcsMriKeys_db.ESTIMATED_PROCESSING_TIME,
+             "Estimated Processing Time"},
+
+            {AcsMriKeys_db.ESTIMATED_NUMBER_ROWS,
+             "Estimated Number of Rows"},
+
+            {AcsMriKeys_db.ACTUAL_NUMBER_ROWS,
+             "Actual Number of Rows"},
+
+            {AcsMriKeys_db.SMP_DEGREE,
+             "SMP Degree"},
+
+            {AcsMriKeys_db.NONE,
+             "None"},
+
+            {AcsMriKeys_db.HIGHLIGHT_EXPENSIVE_ICONS,
+             "Expensive Icons"},
+
+            {AcsMriKeys_db.ICON_LABELS,
+             "Icon Labels"},
+
+            {AcsMriKeys_db.ICON_TYPE,
+             "Icon Type"},
+
+            {AcsMriKeys_db.OBJECT_NAME,
+             "Object Name"},
+
+            {AcsMriKeys_db.HIGHLIGHT_INDEX_ADVISED,
+             "Index Advised"},
+
+            {AcsMriKeys_db.HIGHLIGHT_LPG,
+             "LPG"},
+
+            {AcsMriKeys_db.HIGHLIGHT_MQT,
+             "Materialized Query Tables"},
+
+            {AcsMriKeys_db.REFRESH,
+             "Refresh"},
+
+            {AcsMriKeys_db.AUXILIARY_IO_REQUESTS,
+             "Auxiliary I/O Requests"},
+
+            {AcsMriKeys_db.CPU_TIME_USED,
+             "CPU Time Used"},
+
+            {AcsMriKeys_db.CURRENT_USER,
+             "Current User"},
+
+            {AcsMriKeys_db.DATE_STARTED,
+             "Date Started"},
+
+            {AcsMriKeys_db.DB_CPU_TIME_USED,
+             "Database CPU Time Used"},
+
+            {AcsMriKeys_db.DETAILED_STATUS,
+             "Detailed Status"},
+
+            {AcsMriKeys_db.FUNCTION_TYPE,
+             "Function Type"},
+
+            {AcsMriKeys_db.INTERACTIVE_TRANSACTIONS,
+             "Interactive Transactions"},
+
+            {AcsMriKeys_db.JOB_QUEUE_LIBRARY,
+             "Job Queue Library"},
+
+            {AcsMriKeys_db.JOB_QUEUE_NAME,
+             "Job Queue Name"},
+
+            {AcsMriKeys_db.JOB_QUEUE_PRIORITY,
+             "Job Queue Priority"},
+
+            {AcsMriKeys_db.JOB_SUBTYPE,
+             "Subtype"},
+
+            {AcsMriKeys_db.JOB_TYPE,
+             "Type"},
+
+            {AcsMriKeys_db.NAME,
+             "Name"},
+
+            {AcsMriKeys_db.NUMBER,
+             "Number"},
+
+            {AcsMriKeys_db.SUBSYSTEM,
+             "Subsystem"},
+
+            {AcsMriKeys_db.RUN_PRIORITY,
+             "Run Priority"},
+
+            {AcsMriKeys_db.SUBSYSTEM_LIBRARY,
+             "Subsystem Library"},
+
+            {AcsMriKeys_db.OUTPUT_QUEUE_PRIORITY,
+             "Output Queue Priority"},
+
+            {AcsMriKeys_db.SYSTEM_POOL_ID,
+             "System Pool ID"},
+
+            {AcsMriKeys_db.TOTAL_RESPONSE_TIME,
+             "Total Response Time"},
+
+            {AcsMriKeys_db.USER,
+             "User"},
+
+            {AcsMriKeys_db.ALL_NAMES,
+             "All names"},
+
+            {AcsMriKeys_db.JOB_QDIRSRV,
+             "Qdirsrv - Directory Server"},
+
+            {AcsMriKeys_db.JOB_QRWTSRVR,
+             "Qrwtsrvr - DRDA/DDM Server"},
+
+            {AcsMriKeys_db.JOB_QXDARECVR,
+             "Qxdarecvr - Extended Dynamic Relational SQL Server"},
+
+            {AcsMriKeys_db.JOB_QYPSSRV,
+             "Qypssrv - Management Central Server"},
+
+            {AcsMriKeys_db.JOB_QZDASOINIT,
+             "Qzdasoinit - Database Host Server"},
+
+            {AcsMriKeys_db.JOB_QDBMSRVR,
+             "Qdbmsrvr - Db2 Mirror Database Server"},
+
+            {AcsMriKeys_db.JOB_QSQSRVR,
+             "Qsqsrvr - SQL Server"},
+
+            {AcsMriKeys_db.JOB_QYPSJSVR,
+             "Qypsjsvr - Management Central Server"},
+
+            {AcsMriKeys_db.ALL_USERS,
+             "All users"},
+
+            {AcsMriKeys_db.ALL_NUMBERS,
+             "All numbers"},
+
+            {AcsMriKeys_db.FILTER_WILDCARD_LIMIT,
+             "Filter values can contain at most two wildcard characters."},
+
+            {AcsMriKeys_db.JOB_NUMBER_FILTER_NUMERIC,
+             "The job number filter must be a numeric value."},
+
+            {AcsMriKeys_db.JOB_STATUS_IN_TRANSITION,
+             "In transition"},
+
+            {AcsMriKeys_db.JOB_STATUS_WAIT_BINARY_SYNCH_IO,
+             "Waiting for binary synchronous I/O"},
+
+            {AcsMriKeys_db.JOB_STATUS_WAIT_COMMUNICATION_IO,
+             "Waiting for communications I/O"},
+
+            {AcsMriKeys_db.JOB_STATUS_WAIT_SAVE_WHILE_ACTIVE,
+             "Waiting for save-while-active checkpoint"},
+
+            {AcsMriKeys_db.JOB_STATUS_WAIT_CONDITION,
+             "Waiting for condition"},
+
+            {AcsMriKeys_db.JOB_STATUS_WAIT_CPI_COMMUNICATIONS_CALL,
+             "Waiting for CPI communications call"},
+
+            {AcsMriKeys_db.JOB_STATUS_WAIT_DEQUEUE,
+             "Waiting for dequeue"},
+
+            {AcsMriKeys_db.JOB_STATUS_WAIT_DISKETTE_IO,
+             "Waiting for diskette I/O"},
+
+            {AcsMriKeys_db.JOB_STATUS_DISCONNECTED,
+             "Suspended - Disconnected"},
+
+            {AcsMriKeys_db.JOB_STATUS_WAIT_WORKSTATION_IO,
+             "Waiting for workstation I/O"},
+
+            {AcsMriKeys_db.ENDED,
+             "Ended"},
+
+            {AcsMriKeys_db.JOB_STATUS_INELIGIBLE,
+             "Ineligible"},
+
+            {AcsMriKeys_db.JOB_STATUS_WAIT_END_OF_FILE,
+             "Waiting for end of file"},
+
+            {AcsMriKeys_db.JOB_STATUS_ENDING,
+             "Ending"},
+
+            {AcsMriKeys_db.JOB_STATUS_WAIT_EVENT,
+             "Waiting for event"},
+
+            {AcsMriKeys_db.JOB_STATUS_SUSPENDED,
+             "Suspended"},
+
+            {AcsMriKeys_db.JOB_STATUS_SUSPENDED_SYSTEM_REQUEST,
+             "Suspended - System request"},
+
+            {AcsMriKeys_db.JOB_STATUS_WAIT_LOCK,
+             "Waiting for lock"},
+
+            {AcsMriKeys_db.JOB_STATUS_HELD_WHILE_RUNNING,
+             "Held while running"},
+
+            {AcsMriKeys_db.JOB_STATUS_WAIT_INTERSYSTEM_COMMUNICATION_IO,
+             "Waiting for intersystem communications file I/O"},
+
+            {AcsMriKeys_db.JOB_STATUS_INITIAL_THREAD_HELD,
+             "Initial thread held"},
+
+            {AcsMriKeys_db.JOB_STATUS_WAIT_JAVA_PROGRAM,
+             "Waiting for Java program"},
+
+            {AcsMriKeys_db.JOB_STATUS_WAIT_MULTIPLE_FILE_IO,
+             "Waiting for multiple file I/O"},
+
+            {AcsMriKeys_db.JOB_STATUS_MESSAGE_WAITING,
+             "Message waiting"},
+
+            {AcsMriKeys_db.JOB_STATUS_WAIT_MUTEX,
+             "Waiting for mutex"},
+
+            {AcsMriKeys_db.JOB_STATUS_WAIT_MIXED_FILE_IO,
+             "Waiting for mixed device file I/O"},
+
+            {AcsMriKeys_db.JOB_STATUS_WAIT_OPTICAL_IO,
+             "Waiting for optical I/O"},
+
+            {AcsMriKeys_db.JOB_STATUS_WAIT_OSI_COMMUNICATIONS_SUBSYSTEM,
+             "Waiting for OSI communications subsystem"},
+
+            {AcsMriKeys_db.JOB_STATUS_WAIT_PRINTER_IO,
+             "Waiting for printer I/O"},
+
+            {AcsMriKeys_db.JOB_STATUS_WAIT_REQUEST,
+             "Waiting for request"},
+
+            {AcsMriKeys_db.JOB_STATUS_RUNNING,
+             "Running"},
+
+            {AcsMriKeys_db.JOB_STATUS_WAIT_SELECTION,
+             "Waiting for selection"},
+
+            {AcsMriKeys_db.JOB_STATUS_WAIT_SEMAPHORE,
+             "Waiting for semaphore"},
+
+            {AcsMriKeys_db.JOB_STATUS_STOPPED_SIGNAL,
+             "Stopped by a signal"},
+
+            {AcsMriKeys_db.JOB_STATUS_WAIT_SIGNAL,
+             "Waiting for signal"},
+
+            {AcsMriKeys_db.JOB_STATUS_WAIT_SAVE_FILE,
+             "Waiting for save file"},
+
+            {AcsMriKeys_db.JOB_STATUS_WAIT_TAPE_IO,
+             "Waiting for tape I/O"},
+
+            {AcsMriKeys_db.JOB_STATUS_WAIT_THREAD,
+             "Waiting for thread"},
+
+            {AcsMriKeys_db.JOB_STATUS_WAIT_TIME_INTERVAL,
+             "Waiting for time interval"},
+
+            {AcsMriKeys_db.JOB_STATUS_DELAYED_SECONDS,
+             "Delayed for %1$s seconds"},
+
+            {AcsMriKeys_db.JOB_STATUS_DELAYED_UNTIL,
+             "Delayed until %1$s"},
+
+            {AcsMriKeys_db.COMMAND,
+             "Command"},
+
+            {AcsMriKeys_db.DELAY_JOB,
+             "Delay job (DLYJOB)"},
+
+            {AcsMriKeys_db.TRANSFER_GROUP_JOB,
+             "Transfer to group job (TFRGRPJOB)"},
+
+            {AcsMriKeys_db.REBUILDING_INDEX,
+             "Rebuilding index (access path)"},
+
+            {AcsMriKeys_db.WORKSTATION_IO,
+             "Workstation I/O"},
+
+            {AcsMriKeys_db.LOG,
+             "Log"},
+
+            {AcsMriKeys_db.SYSTEM_MENU,
+             "System menu"},
+
+            {AcsMriKeys_db.MULTIPLE_REQUESTER_TERMINAL,
+             "Multiple requester terminal"},
+
+            {AcsMriKeys_db.PROGRAM,
+             "Program"},
+
+            {AcsMriKeys_db.SPECIAL,
+             "Special"},
+
+            {AcsMriKeys_db.IMMEDIATE,
+             "Immediate"},
+
+            {AcsMriKeys_db.PROCEDURE_START_REQUEST,
+             "Procedure start request"},
+
+            {AcsMriKeys_db.MACHINE_SERVER,
+             "Machine server"},
+
+            {AcsMriKeys_db.PRESTART,
+             "Prestart"},
+
+            {AcsMriKeys_db.PRINT_DRIVER,
+             "Print driver"},
+
+            {AcsMriKeys_db.ALTERNATE_SPOOL_USER,
+             "Alternate spool user"},
+
+            {AcsMriKeys_db.AUTOSTART,
+             "Autostart"},
+
+            {AcsMriKeys_db.BATCH,
+             "Batch"},
+
+            {AcsMriKeys_db.INTERACTIVE,
+             "Interactive"},
+
+            {AcsMriKeys_db.SYSTEM,
+             "System"},
+
+            {AcsMriKeys_db.SUBSYSTEM_MONITOR,
+             "Subsystem monitor"},
+
+            {AcsMriKeys_db.SPOOLED_READER,
+             "Spooled reader"},
+
+            {AcsMriKeys_db.SPOOLED_WRITER,
+             "Spooled writer"},
+
+            {AcsMriKeys_db.SYSTEM_SCPF,
+             "System (SCPF)"},
+
+            {AcsMriKeys_db.ERROR,
+             "Error"},
+
+            {AcsMriKeys_db.EXCEPTION,
+             "Exception"},
+
+            {AcsMriKeys_db.RETRIEVING_LIST_FROM_SYSTEM,
+             "Retrieving list from the system..."},
+
+            {AcsMriKeys_db.COMPLETE_NO_RESULTS,
+             "Complete - no results"},
+
+            {AcsMriKeys_db.COMPLETE_FILTERED,
+             "Complete - filtered results"},
+
+            {AcsMriKeys_db.COMPLETE,
+             "Complete"},
+
+            {AcsMriKeys_db.INCOMPLETE,
+             "Incomplete"},
+
+            {AcsMriKeys_db.HIDE_FILTERS,
+             "Hide Filters"},
+
+            {AcsMriKeys_db.FILTERS,
+             "Filters"},
+
+            {AcsMriKeys_db.SHOW_FILTERS,
+             "Show Filters"},
+
+            {AcsMriKeys_db.JOB_NAME,
+             "Job Name"},
+
+            {AcsMriKeys_db.JOB_USER,
+             "Job User"},
+
+            {AcsMriKeys_db.JOB_NUMBER,
+             "Job Number"},
+
+            {AcsMriKeys_db.CURRENT_USER_NUMBER,
+             "Current User"},
+
+            {AcsMriKeys_db.BROWSE,
+             "Browse..."},
+
+            {AcsMriKeys_db.APPLY,
+             "Apply"},
+
+            {AcsMriKeys_db.SQL_STATEMENT_AND_DETAILS,
+             "SQL Statement and Details"},
+
+            {AcsMriKeys_db.COLUMNS_AVAILABLE_FOR_DISPLAY_NAME,
+             "Columns available for display"},
+
+            {AcsMriKeys_db.SELECT_COLUMNS,
+             "Select Columns"},
+
+            {AcsMriKeys_db.ADD_BEFORE,
+             "Add Before -->"},
+
+            {AcsMriKeys_db.ADD_AFTER,
+             "Add After -->"},
+
+            {AcsMriKeys_db.REMOVE,
+             "Remove <--"},
+
+            {AcsMriKeys_db.MOVE_DOWN,
+             "Move Down"},
+
+            {AcsMriKeys_db.MOVE_UP,
+             "Move Up"},
+
+            {AcsMriKeys_db.BROWSE_USERS,
+             "Browse Users"},
+
+            {AcsMriKeys_db.STATUS_RETRIEVING_RESULTS,
+             "Retrieving list from the system..."},
+
+            {AcsMriKeys_db.STATUS_CLICK_APPLY,
+             "Click Apply or Refresh to load the list."},
+
+            {AcsMriKeys_db.COMPLETE_FAILED,
+             "Complete - retrieving results failed.  See the log for information."},
+
+            {AcsMriKeys_db.SHOW_DETAILS,
+             "Show Details"},
+
+            {AcsMriKeys_db.END_JOB,
+             "End Job..."},
+
+            {AcsMriKeys_db.END_JOB_PROMPT,
+             "Are you sure you want to end job %1$s immediately?\r\n\r\nNote: To specify additional options, use Navigator for i."},
+
+            {AcsMriKeys_db.JOB_ENDED_SUCCESSFULLY,
+             "Job ended successfully"},
+
+            {AcsMriKeys_db.STATEMENT_TEXT_DO_NOT_DISPLAY,
+             "Statement text is not displayed"},
+
+            {AcsMriKeys_db.CURSQL_QUALIFIED_JOB_NAME,
+             "Job"},
+
+            {AcsMriKeys_db.CURSQL_SERVER_MODE_CONNECTING_JOB,
+             "Server mode connecting job"},
+
+            {AcsMriKeys_db.CURSQL_SERVER_MODE_CONNECTED_THREAD,
+             "Server mode connected thread"},
+
+            {AcsMriKeys_db.CURSQL_RETRIEVAL_TIME,
+             "Time SQL information was retrieved"},
+
+            {AcsMriKeys_db.CURSQL_HEADING_ENVIRONMENT,
+             "Environment"},
+
+            {AcsMriKeys_db.CURSQL_DATABASE_NAME,
+             "Relational database"},
+
+            {AcsMriKeys_db.CURSQL_QUERY_OPTIONS_SCHEMA,
+             "Query options schema"},
+
+            {AcsMriKeys_db.CURSQL_INTERFACE_TYPE,
+             "Interface type"},
+
+            {AcsMriKeys_db.CURSQL_INTERFACE_NAME,
+             "Interface name"},
+
+            {AcsMriKeys_db.CURSQL_INTERFACE_LEVEL,
+             "Interface version"},
+
+            {AcsMriKeys_db.CURSQL_CLIENT_USER,
+             "Client user"},
+
+            {AcsMriKeys_db.CURSQL_CLIENT_ACCOUNTING_STRING,
+             "Client accounting string"},
+
+            {AcsMriKeys_db.CURSQL_CLIENT_APPLICATION,
+             "Client application"},
+
+            {AcsMriKeys_db.CURSQL_CLIENT_PROGRAM,
+             "Client program"},
+
+            {AcsMriKeys_db.CURSQL_CLIENT_WORKSTATION,
+             "Client workstation"},
+
+            {AcsMriKeys_db.CURSQL_CLIENT_IPV4_ADDRESS,
+             "Client IP address (IPv4)"},
+
+            {AcsMriKeys_db.CURSQL_CLIENT_IPV6_ADDRESS,
+             "Client IP address (IPv6)"},
+
+            {AcsMriKeys_db.CURSQL_LOCAL_PORT,
+             "Local port"},
+
+            {AcsMriKeys_db.CURSQL_CLIENT_PORT,
+             "Client port"},
+
+            {AcsMriKeys_db.CURSQL_CLIENT_HOST_NAME,
+             "Client host name"},
+
+            {AcsMriKeys_db.CURSQL_HEADING_STATEMENT,
+             "Statement"},
+
+            {AcsMriKeys_db.CURSQL_STATEMENT_STATUS,
+             "Statement status"},
+
+            {AcsMriKeys_db.CURSQL_STATEMENT_NAME,
+             "Statement name"},
+
+            {AcsMriKeys_db.CURSQL_STATEMENT_TIMESTAMP_START,
+             "Statement start time"},
+
+            {AcsMriKeys_db.CURSQL_STATEMENT_CCSID,
+             "Statement CCSID"},
+
+            {AcsMriKeys_db.CURSQL_STATEMENT_LENGTH,
+             "Statement length"},
+
+            {AcsMriKeys_db.CURSQL_ROUTINE_NAME,
+             "Routine name"},
+
+            {AcsMriKeys_db.CURSQL_ROUTINE_SCHEMA,
+             "Routine schema"},
+
+            {AcsMriKeys_db.CURSQL_ROUTINE_TYPE,
+             "Routine type"},
+
+            {AcsMriKeys_db.CURSQL_HEADING_RESOURCE,
+             "Resource"},
+
+            {AcsMriKeys_db.CURSQL_OPEN_CURSORS,
+             "Open SQL cursors"},
+
+            {AcsMriKeys_db.CURSQL_PSEUDO_CLOSED_CURSORS,
+             "Pseudo-closed SQL cursors"},
+
+            {AcsMriKeys_db.CURSQL_CURRENT_LOB_LOCATOR_COUNT,
+             "LOB locator count"},
+
+            {AcsMriKeys_db.CURSQL_CURRENT_DESCRIPTOR_COUNT,
+             "Descriptor count"},
+
+            {AcsMriKeys_db.CURSQL_CURRENT_CLI_HANDLE_COUNT,
+             "CLI handle count"},
+
+            {AcsMriKeys_db.CURSQL_FULL_OPEN_CURSORS,
+             "Full opens of SQL cursors (cumulative)"},
+
+            {AcsMriKeys_db.CURSQL_PSUEDO_OPEN_CURSORS,
+             "Pseudo opens of SQL cursors (cumulative)"},
+
+            {AcsMriKeys_db.CURSQL_SQL_ACTIVATION_GROUP_COUNT,
+             "Activation group count (cumulative)"},
+
+            {AcsMriKeys_db.CURSQL_AVAILABLE_RESULT_SETS_COUNT,
+             "Available result sets"},
+
+            {AcsMriKeys_db.CURSQL_UNCLAIMED_RESULT_SETS_COUNT,
+             "Unclaimed result sets (cumulative)"},
+
+            {AcsMriKeys_db.CURSQL_HEADING_OBJECT,
+             "Object"},
+
+            {AcsMriKeys_db.CURSQL_OBJECT_NAME,
+             "Object name"},
+
+            {AcsMriKeys_db.CURSQL_OBJECT_TYPE,
+             "Object type"},
+
+            {AcsMriKeys_db.INTERFACE_NAME_CA400_WIN32,
+             "IBM System i Access for Windows"},
+
+            {AcsMriKeys_db.INTERFACE_NAME_ODBC_WIN64,
+             "IBM System i Access for Windows 64-bit"},
+
+            {AcsMriKeys_db.INTERFACE_NAME_LINUX32,
+             "IBM System i Access for Linux"},
+
+            {AcsMriKeys_db.INTERFACE_NAME_LINUX64,
+             "IBM System i Access for Linux 64-bit"},
+
+            {AcsMriKeys_db.INTERFACE_TYPE_IBMDA400,
+             "IBMDA400 OLE DB Provider"},
+
+            {AcsMriKeys_db.INTERFACE_TYPE_IBMDASQL,
+             "IBMDASQL OLE DB Provider"},
+
+            {AcsMriKeys_db.INTERFACE_TYPE_IBMDARLA,
+             "IBMDARLA OLE DB Provider"},
+
+            {AcsMriKeys_db.INTERFACE_TYPE_DOT_NET,
+             ".NET Provider"},
+
+            {AcsMriKeys_db.INTERFACE_NAME_JAVA_DEV_KIT,
+             "IBM Developer Kit for Java JDBC Driver"},
+
+            {AcsMriKeys_db.INTERFACE_NAME_JAVA_TOOLBOX,
+             "IBM Toolbox for Java"},
+
+            {AcsMriKeys_db.INTERFACE_NAME_XDA,
+             "Extended Data Access"},
+
+            {AcsMriKeys_db.INTERFACE_LEVEL_VRM_SP_SP,
+             "V%1$sR%2$sM%3$s JDBC PTF %4$s CLI PTF %5$s"},
+
+            {AcsMriKeys_db.INTERFACE_LEVEL_VR_FIXPACK,
+             "V%1$sR%2$s Fix Pack %3$s"},
+
+            {AcsMriKeys_db.INTERFACE_LEVEL_VRM_SP,
+             "V%1$sR%2$sM%3$s Service Pack %4$s"},
+
+            {AcsMriKeys_db.INTERFACE_LEVEL_VRM_PT,
+             "V%1$sR%2$sM%3$s PTF %4$s"},
+
+            {AcsMriKeys_db.CURRENTLY_RUNNING,
+             "Currently running"},
+
+            {AcsMriKeys_db.COMPLETED,
+             "Completed"},
+
+            {AcsMriKeys_db.SERVICE_PROGRAM,
+             "Service program"},
+
+            {AcsMriKeys_db.DETAIL_COLUMN_HEADING,
+             "Detail"},
+
+            {AcsMriKeys_db.VALUE_COLUMN_HEADING,
+             "Value"},
+
+            {AcsMriKeys_db.NO_STATEMENT_AVAILABLE,
+             "No statement available"},
+
+            {AcsMriKeys_db.SQL_DETAILS_FOR_JOB,
+             "SQL Details for Jobs - %1$s"},
+
+            {AcsMriKeys_db.NO_SQL_FOUND_IN_CURRENT_JOB,
+             "The selected job does not contain the information required to run Visual Explain.  The statement might not have been a query, the query might have finished running, or the query optimizer did not have the information required to explain the query while it was running."},
+
+            {AcsMriKeys_db.NO_HITS_FOUND,
+             "No matches found for '%1$s'"},
+
+            {AcsMriKeys_db.FOUND_HITS_OUT_OF_MANY,
+             "Found %1$s matches in %2$s nodes for '%3$s'"},
+
+            {AcsMriKeys_db.FOUND_HITS_OUT_OF_ONE,
+             "Found %1$s matches in %2$s node for '%3$s'"},
+
+            {AcsMriKeys_db.FOUND_HIT_OUT_OF_MANY,
+             "Found %1$s match in %2$s nodes for '%3$s'"},
+
+            {AcsMriKeys_db.FOUND_HIT_OUT_OF_ONE,
+             "Found %1$s match in %2$s node for '%3$s'"},
+
+            {AcsMriKeys_db.SEARCHING,
+             "Searching..."},
+
+            {AcsMriKeys_db.SEARCH_TIP,
+             "The search includes the Attributes table.  Press Enter to iterate through the matches."},
+
+            {AcsMriKeys_db.INCREASE_HORIZONTAL_SPACE,
+             "Increase the horizontal space between icons"},
+
+            {AcsMriKeys_db.DECREASE_HORIZONTAL_SPACE,
+             "Decrease the horizontal space between icons"},
+
+            {AcsMriKeys_db.INCREASE_VERTICAL_SPACE,
+             "Increase the vertical space between icons"},
+
+            {AcsMriKeys_db.DECREASE_VERTICAL_SPACE,
+             "Decrease the vertical space between icons"},
+
+            {AcsMriKeys_db.DISPLAY_LABELS_BY_TIME,
+             "Display labels on arrows showing the processing time"},
+
+            {AcsMriKeys_db.DISPLAY_LABELS_BY_EST_ROWS,
+             "Display labels on arrows showing the number of rows selected"},
+
+            {AcsMriKeys_db.DISPLAY_LABELS_BY_SMP,
+             "Display labels on arrows showing the degree of multiprocessing used"},
+
+            {AcsMriKeys_db.HIDE_ARRAW_LABELS,
+             "Hide arrow labels"},
+
+            {AcsMriKeys_db.DISPLAY_LABELS_BY_ICON_TYPE,
+             "Display icon labels showing the icon type"},
+
+            {AcsMriKeys_db.DISPLAY_LABELS_BY_OBJECT_NAME,
+             "Display icon labels showing the name of the object the operation works on"},
+
+            {AcsMriKeys_db.HIGHLIGHT_BY_PROCESSING_TIME,
+             "Highlight the icons with the highest estimated processing time"},
+
+            {AcsMriKeys_db.HIGHLIGHT_BY_SEL_ROWS,
+             "Highlight the icons with the largest estimated number of rows selected"},
+
+            {AcsMriKeys_db.HIGHLIGHT_BY_ACT_ROWS,
+             "Highlight the icons with the largest actual number of rows selected"},
+
+            {AcsMriKeys_db.HIGHLIGHT_BY_INDEX,
+             "Highlight icons where creating an index is advised"},
+
+            {AcsMriKeys_db.HIGHLIGHT_BY_LPG,
+             "Highlight icons where predicates from join queries were applied early (look-ahead predicate generation)"},
+
+            {AcsMriKeys_db.ADVISOR,
+             "Advisor"},
+
+            {AcsMriKeys_db.DISPLAY_QUERY_ENVIRONMENT,
+             "Display Query Environment"},
+
+            {AcsMriKeys_db.REQUEST_NEW_PLAN,
+             "Request New Plan"},
+
+            {AcsMriKeys_db.IGNORE_CASE,
+             "Ignore case"},
+
+            {AcsMriKeys_db.HIGHLIGHTING,
+             "Highlighting"},
+
+            {AcsMriKeys_db.DIAGRAM_LEGEND,
+             "Diagram Legend"},
+
+            {AcsMriKeys_db.STATISTICS,
+             "Statistics"},
+
+            {AcsMriKeys_db.EXPECTED_SEMICOLON,
+             "Expected a semicolon"},
+
+            {AcsMriKeys_db.UNEXPECTED_EMPTY_BLOCKSTACK,
+             "Unexpectedly empty block stack"},
+
+            {AcsMriKeys_db.UNEXPECTED_END_OF_INPUT,
+             "Reached end of input before expected value"},
+
+            {AcsMriKeys_db.UNEXPECTED_LABEL,
+             "This %1$s statement appears to have a label, but does not support one"},
+
+            {AcsMriKeys_db.UNEXPECTED_TOKEN,
+             "Unexpected token '%1$s', expected '%2$s'"},
+
+            {AcsMriKeys_db.PARSE_EXCEPTION_MESSAGE,
+             "%1$s at line %2$d ending at column %3$d"},
+
+            {AcsMriKeys_db.N_BYTES,
+             "%1$s bytes"},
+
+            {AcsMriKeys_db.N_KB,
+             "%1$s KB"},
+
+            {AcsMriKeys_db.N_MB,
+             "%1$s MB"},
+
+            {AcsMriKeys_db.N_GB,
+             "%1$s GB"},
+
+            {AcsMriKeys_db.N_TB,
+             "%1$s TB"},
+
+            {AcsMriKeys_db.N_PB,
+             "%1$s PB"},
+
+            {AcsMriKeys_db.N_EB,
+             "%1$s EB"},
+
+            {AcsMriKeys_db.PARSEEXC_UNEXP1,
+             "Unexpected string %1$s at line %2$d ending at column %3$d"},
+
+            {AcsMriKeys_db.JDBC_SYSTEM_TAB,
+             "System"},
+
+            {AcsMriKeys_db.JDBC_FORMAT_TAB,
+             "Format"},
+
+            {AcsMriKeys_db.JDBC_PACKAGE_TAB,
+             "Package"},
+
+            {AcsMriKeys_db.JDBC_PERFORMANCE_TAB,
+             "Performance"},
+
+            {AcsMriKeys_db.JDBC_LANGUAGE_TAB,
+             "Language"},
+
+            {AcsMriKeys_db.JDBC_TRANSLATION_TAB,
+             "Translation"},
+
+            {AcsMriKeys_db.JDBC_OTHER_TAB,
+             "Other"},
+
+            {AcsMriKeys_db.JDBC_RESTORE_DEFAULTS,
+             "Restore Defaults"},
+
+            {AcsMriKeys_db.JDBC_MSG_CONFIRM_RESTORE2DEFT,
+             "Are you sure you want to restore all JDBC settings to their default values?"},
+
+            {AcsMriKeys_db.JDBC_LANG_AFR,
+             "Afrikaans (afr)"},
+
+            {AcsMriKeys_db.JDBC_LANG_SQI,
+             "Albanian (sqi)"},
+
+            {AcsMriKeys_db.JDBC_LANG_ARA,
+             "Arabic (ara)"},
+
+            {AcsMriKeys_db.JDBC_LANG_NLB,
+             "Belgian Dutch (nlb)"},
+
+            {AcsMriKeys_db.JDBC_LANG_FRB,
+             "Belgian French (frb)"},
+
+            {AcsMriKeys_db.JDBC_LANG_ENB,
+             "Belgian English (enb)"},
+
+            {AcsMriKeys_db.JDBC_LANG_PTB,
+             "Brazilian Portuguese (ptb)"},
+
+            {AcsMriKeys_db.JDBC_LANG_BGR,
+             "Bulgarian (bgr)"},
+
+            {AcsMriKeys_db.JDBC_LANG_BEL,
+             "Byelorussian (bel)"},
+
+            {AcsMriKeys_db.JDBC_LANG_FRC,
+             "Canadian French (frc)"},
+
+            {AcsMriKeys_db.JDBC_LANG_CAT,
+             "Catalan (cat)"},
+
+            {AcsMriKeys_db.JDBC_LANG_HRV,
+             "Croatian (hrv)"},
+
+            {AcsMriKeys_db.JDBC_LANG_CSY,
+             "Czech (csy)"},
+
+            {AcsMriKeys_db.JDBC_LANG_DAN,
+             "Danish (dan)"},
+
+            {AcsMriKeys_db.JDBC_LANG_NLD,
+             "Dutch (nld)"},
+
+            {AcsMriKeys_db.JDBC_LANG_ENA,
+             "English Australian (ena)"},
+
+            {AcsMriKeys_db.JDBC_LANG_ENG,
+             "English UK (eng)"},
+
+            {AcsMriKeys_db.JDBC_LANG_ENU,
+             "English US (enu)"},
+
+            {AcsMriKeys_db.JDBC_LANG_ENP,
+             "English Uppercase (enp)"},
+
+            {AcsMriKeys_db.JDBC_LANG_EST,
+             "Estonian (est)"},
+
+            {AcsMriKeys_db.JDBC_LANG_FAR,
+             "Farsi (far)"},
+
+            {AcsMriKeys_db.JDBC_LANG_FIN,
+             "Finnish (fin)"},
+
+            {AcsMriKeys_db.JDBC_LANG_FRA,
+             "French (fra)"},
+
+            {AcsMriKeys_db.JDBC_LANG_DEU,
+             "German (deu)"},
+
+            {AcsMriKeys_db.JDBC_LANG_ELL,
+             "Greek (ell)"},
+
+            {AcsMriKeys_db.JDBC_LANG_HEB,
+             "Hebrew (heb)"},
+
+            {AcsMriKeys_db.JDBC_LANG_HUN,
+             "Hungarian (hun)"},
+
+            {AcsMriKeys_db.JDBC_LANG_ISL,
+             "Icelandic (isl)"},
+
+            {AcsMriKeys_db.JDBC_LANG_GAE,
+             "Irish Gaelic (gae)"},
+
+            {AcsMriKeys_db.JDBC_LANG_ITA,
+             "Italian (ita)"},
+
+            {AcsMriKeys_db.JDBC_LANG_JPN,
+             "Japanese Katakana (jpn)"},
+
+            {AcsMriKeys_db.JDBC_LANG_KOR,
+             "Korean (kor)"},
+
+            {AcsMriKeys_db.JDBC_LANG_LAO,
+             "Lao (lao)"},
+
+            {AcsMriKeys_db.JDBC_LANG_LVA,
+             "Latvian (lva)"},
+
+            {AcsMriKeys_db.JDBC_LANG_LTU,
+             "Lithuanian (ltu)"},
+
+            {AcsMriKeys_db.JDBC_LANG_MKD,
+             "Macedonian (mkd)"},
+
+            {AcsMriKeys_db.JDBC_LANG_NOR,
+             "Norwegian Bokmal (nor)"},
+
+            {AcsMriKeys_db.JDBC_LANG_NON,
+             "Norwegian Nynorsk (non)"},
+
+            {AcsMriKeys_db.JDBC_LANG_PLK,
+             "Polish (plk)"},
+
+            {AcsMriKeys_db.JDBC_LANG_PTG,
+             "Portuguese (ptg)"},
+
+            {AcsMriKeys_db.JDBC_LANG_RMS,
+             "Rhaeto-Romance (rms)"},
+
+            {AcsMriKeys_db.JDBC_LANG_ROM,
+             "Romanian (rom)"},
+
+            {AcsMriKeys_db.JDBC_LANG_RUS,
+             "Russian (rus)"},
+
+            {AcsMriKeys_db.JDBC_LANG_SRB,
+             "Serbian Cyrillic (srb)"},
+
+            {AcsMriKeys_db.JDBC_LANG_SRL,
+             "Serbian Latin (srl)"},
+
+            {AcsMriKeys_db.JDBC_LANG_CHS,
+             "Simplified Chinese (chs)"},
+
+            {AcsMriKeys_db.JDBC_LANG_SKY,
+             "Slovakian (sky)"},
+
+            {AcsMriKeys_db.JDBC_LANG_SLO,
+             "Slovenian (slo)"},
+
+            {AcsMriKeys_db.JDBC_LANG_ESP,
+             "Spanish (esp)"},
+
+            {AcsMriKeys_db.JDBC_LANG_SVE,
+             "Swedish (sve)"},
+
+            {AcsMriKeys_db.JDBC_LANG_FRS,
+             "Swiss French (frs)"},
+
+            {AcsMriKeys_db.JDBC_LANG_DES,
+             "Swiss German (des)"},
+
+            {AcsMriKeys_db.JDBC_LANG_ITS,
+             "Swiss Italian (its)"},
+
+            {AcsMriKeys_db.JDBC_LANG_THA,
+             "Thai (tha)"},
+
+            {AcsMriKeys_db.JDBC_LANG_CHT,
+             "Traditional Chinese (cht)"},
+
+            {AcsMriKeys_db.JDBC_LANG_TRK,
+             "Turkish (trk)"},
+
+            {AcsMriKeys_db.JDBC_LANG_UKR,
+             "Ukrainian (ukr)"},
+
+            {AcsMriKeys_db.JDBC_LANG_URD,
+             "Urdu (urd)"},
+
+            {AcsMriKeys_db.JDBC_LANG_VIE,
+             "Vietnamese (vie)"},
+
+            {AcsMriKeys_db.JDBC_LANG_SORT_NONE,
+             "None (sort by hexadecimal value)"},
+
+            {AcsMriKeys_db.JDBC_LANG_SORT_SHAREDWT,
+             "Shared-weight sort table"},
+
+            {AcsMriKeys_db.JDBC_LANG_SORT_UNIQUEWT,
+             "Unique-weight sort table"},
+
+            {AcsMriKeys_db.JDBC_LANG_SORTSEQ_TABLE,
+             "Sort sequence table:"},
+
+            {AcsMriKeys_db.JDBC_LANG_LANGID,
+             "Language ID:"},
+
+            {AcsMriKeys_db.JDBC_MSG_SELECT_ITEM_FIRST,
+             "Select an item in the table first."},
+
+            {AcsMriKeys_db.JDBC_SET_DEFAULT,
+             "Set as Default"},
+
+            {AcsMriKeys_db.JDBC_XLATE65535,
+             "Translate binary data (CCSID 65535) to text"},
+
+            {AcsMriKeys_db.JDBC_INTERPRET_HEXASBIN,
+             "Interpret SQL hexadecimal constants as binary data"},
+
+            {AcsMriKeys_db.JDBC_CONFIG_MGR_TITLE,
+             "JDBC Configuration Manager"},
+
+            {AcsMriKeys_db.JDBC_ADD_CONFIG_TITLE,
+             "Add JDBC Configuration"},
+
+            {AcsMriKeys_db.JDBC_COPY_SETTINGS_TITLE,
+             "Copy JDBC Configuration"},
+
+            {AcsMriKeys_db.JDBC_RENAME_SETTINGS_TITLE,
+             "Rename JDBC Configuration"},
+
+            {AcsMriKeys_db.JDBC_DEFAULT_SETTINGS_DESC,
+             "Default settings"},
+
+            {AcsMriKeys_db.JDBC_USE_SERVER_LIBL,
+             "Use library list of server job"},
+
+            {AcsMriKeys_db.JDBC_CONCURRENTACCESS_NS,
+             "Not specified"},
+
+            {AcsMriKeys_db.JDBC_CONCURRENTACCESS_UCC,
+             "Use currently committed"},
+
+            {AcsMriKeys_db.JDBC_CONCURRENTACCESS_WO,
+             "Wait for outcome"},
+
+            {AcsMriKeys_db.JDBC_CONCURRENTACCESS_SLR,
+             "Skip locked rows"},
+
+            {AcsMriKeys_db.JDBC_CURSOR_ASENSITIVE,
+             "Managed by the optimizer (ASENSITIVE)"},
+
+            {AcsMriKeys_db.JDBC_CURSOR_SENSITIVE,
+             "Data changes are visible after the cursor is opened (SENSITIVE)"},
+
+            {AcsMriKeys_db.JDBC_CURSOR_INSENSITIVE,
+             "Use a temporary result, changes are not visible (INSENSITIVE)"},
+
+            {AcsMriKeys_db.JDBC_ROUND_CEILING,
+             "Ceiling"},
+
+            {AcsMriKeys_db.JDBC_ROUND_DOWN,
+             "Down"},
+
+            {AcsMriKeys_db.JDBC_ROUND_FLOOR,
+             "Floor"},
+
+            {AcsMriKeys_db.JDBC_ROUND_HALF_DOWN,
+             "Half down"},
+
+            {AcsMriKeys_db.JDBC_ROUND_HALF_EVEN,
+             "Half even"},
+
+            {AcsMriKeys_db.JDBC_ROUND_HALF_UP,
+             "Half up"},
+
+            {AcsMriKeys_db.JDBC_ROUND_UP,
+             "Up"},
+
+            {AcsMriKeys_db.JDBC_SCHEMA_LIST_TOOLTIP,
+             "The library list is used to resolve unqualified names.  It specifies one or more libraries that you want to add to or replace in the library list of the server job.  Library names can be separated by spaces or commas.  Note that library names cannot be longer than 10 characters.  You must use the SQL SET PATH statement if any of your libraries have names longer than 10 characters."},
+
+            {AcsMriKeys_db.JDBC_COMMIT_NC_NONE,
+             "No commit (*NC and *NONE)"},
+
+            {AcsMriKeys_db.JDBC_COMMIT_CS,
+             "Cursor stability (*CS)"},
+
+            {AcsMriKeys_db.JDBC_COMMIT_UR_CHG,
+             "Uncommitted read (*UR and *CHG)"},
+
+            {AcsMriKeys_db.JDBC_COMMIT_RS_ALL,
+             "Read stability (*RS and *ALL)"},
+
+            {AcsMriKeys_db.JDBC_COMMIT_RR,
+             "Repeatable read (*RR)"},
+
+            {AcsMriKeys_db.JDBC_DFTSCHEMA_LABEL,
+             "Default SQL schema:"},
+
+            {AcsMriKeys_db.JDBC_SCHEMALIST_LABEL,
+             "Library list:"},
+
+            {AcsMriKeys_db.JDBC_CURSSENS_LABEL,
+             "Cursor sensitivity:"},
+
+            {AcsMriKeys_db.JDBC_ISOLATIONLVL_LABEL,
+             "Isolation level:"},
+
+            {AcsMriKeys_db.JDBC_ENABLE_TRUE_AUTOCOMMIT,
+             "Enable true autocommit"},
+
+            {AcsMriKeys_db.JDBC_HOLD_CURSORS_XTRANS,
+             "Hold cursors across transactions"},
+
+            {AcsMriKeys_db.JDBC_CONC_ACC_RES_LABEL,
+             "Concurrent access resolution:"},
+
+            {AcsMriKeys_db.JDBC_MAX_PREC_LABEL,
+             "Maximum precision (31 or 63):"},
+
+            {AcsMriKeys_db.JDBC_MAX_SCALE_LABEL,
+             "Maximum scale (0-63):"},
+
+            {AcsMriKeys_db.JDBC_MINIMUM_DIV_SCALE_LABEL,
+             "Minimum divide scale (0-9):"},
+
+            {AcsMriKeys_db.JDBC_DFROUNDMODE_LABEL,
+             "Decimal floating point rounding mode:"},
+
+            {AcsMriKeys_db.JDBC_DEC_PROPS,
+             "Decimal Properties"},
+
+            {AcsMriKeys_db.JDBC_USE,
+             "Use"},
+
+            {AcsMriKeys_db.JDBC_USE_AND_ADD,
+             "Use and add"},
+
+            {AcsMriKeys_db.JDBC_SEND_EXCEPTION,
+             "Send exception"},
+
+            {AcsMriKeys_db.JDBC_POST_WARNING,
+             "Post warning"},
+
+            {AcsMriKeys_db.JDBC_IGNORE,
+             "Ignore"},
+
+            {AcsMriKeys_db.JDBC_SQLPACKAGE_LABEL,
+             "SQL package:"},
+
+            {AcsMriKeys_db.JDBC_ENABLE_EXT_DYNAMIC,
+             "Enable extended dynamic (SQL package) support"},
+
+            {AcsMriKeys_db.LBL_USAGE,
+             "Usage:"},
+
+            {AcsMriKeys_db.JDBC_UNUSABLE_PKG_LABEL,
+             "Action if package is unusable:"},
+
+            {AcsMriKeys_db.JDBC_CACHE_PKG_LOCAL,
+             "Cache package locally"},
+
+            {AcsMriKeys_db.JDBC_INQMSG_DELETECONFIG,
+             "Are you sure you want to delete JDBC configuration %s?"},
+
+            {AcsMriKeys_db.JDBC_MSG_INVALID_NAME,
+             "The data entered in the 'Name' field is not valid."},
+
+            {AcsMriKeys_db.JDBC_MSG_INVALID_DESC,
+             "The data entered in the 'Description' field is not valid."},
+
+            {AcsMriKeys_db.SQLFMT_CFG_TITLE,
+             "SQL Formatter Settings"},
+
+            {AcsMriKeys_db.JDBC_DISABLE_RECORD_BLOCKING,
+             "Disable record blocking"},
+
+            {AcsMriKeys_db.JDBC_BLOCK_IF_FOR_FETCH_ONLY,
+             "Block if FOR FETCH ONLY is specified"},
+
+            {AcsMriKeys_db.JDBC_BLOCK_EXCEPT_IFFORUPDATEOF,
+             "Block unless FOR UPDATE OF is specified"},
+
+            {AcsMriKeys_db.JDBC_USE_QAQQINI_LABEL,
+             "Use query options file from schema:"},
+
+            {AcsMriKeys_db.JDBC_ENABLE_LAZY_CLOSE,
+             "Enable lazy close support"},
+
+            {AcsMriKeys_db.JDBC_ENABLE_PREFETCH,
+             "Enable pre-fetch during execute"},
+
+            {AcsMriKeys_db.JDBC_ENABLE_COMPRESSION,
+             "Enable data compression"},
+
+            {AcsMriKeys_db.JDBC_QRY_OPEN_TIME_LABEL,
+             "Query open time:"},
+
+            {AcsMriKeys_db.JDBC_PSEUDOOPEN_FOR_PERF,
+             "Do pseudo opens for better performance"},
+
+            {AcsMriKeys_db.JDBC_PERFORM_FULL_OPEN,
+             "Do full opens to analyze performance with SQL Performance Center"},
+
+            {AcsMriKeys_db.JDBC_QRY_OPT_GOAL_LABEL,
+             "Query optimization goal:"},
+
+            {AcsMriKeys_db.JDBC_QRY_OPT_FIRSTIO,
+             "Retrieve the first block of rows efficiently at the expense of later rows (*FIRSTIO)"},
+
+            {AcsMriKeys_db.JDBC_QRY_OPT_ALLIO,
+             "Retrieve the entire result set efficiently (*ALLIO)"},
+
+            {AcsMriKeys_db.JDBC_RECORD_BLOCKING_LABEL,
+             "Record blocking:"},
+
+            {AcsMriKeys_db.JDBC_CRITERIA_LABEL,
+             "Criteria:"},
+
+            {AcsMriKeys_db.JDBC_SIZEKB_LABEL,
+             "Size (kilobytes):"},
+
+            {AcsMriKeys_db.JDBC_LARGEOBJ_THRESHOLD,
+             "Large object threshold (kilobytes):"},
+
+            {AcsMriKeys_db.JDBC_ACCESS_RW,
+             "Allow all SQL statements (read-write)"},
+
+            {AcsMriKeys_db.JDBC_ACCESS_RC,
+             "Allow only Select and Call statements (read-call)"},
+
+            {AcsMriKeys_db.JDBC_ACCESS_RO,
+             "Allow only Select statements (read-only)"},
+
+            {AcsMriKeys_db.JDBC_REMARK_SRCSYS,
+             "System object description"},
+
+            {AcsMriKeys_db.JDBC_REMARK_SRCSQL,
+             "SQL object comment"},
+
+            {AcsMriKeys_db.JDBC_EXT_METADATA_FALSE,
+             "Display column name"},
+
+            {AcsMriKeys_db.JDBC_EXT_METADATA_TRUE,
+             "Display column label"},
+
+            {AcsMriKeys_db.JDBC_EXTENDED_METADATA_GRP,
+             "Extended Metadata"},
+
+            {AcsMriKeys_db.JDBC_EXTENDED_METADATA_CHK,
+             "Request additional result set information from the system (may slow performance)"},
+
+            {AcsMriKeys_db.JDBC_ACCESS_TYPE_LABEL,
+             "Access type:"},
+
+            {AcsMriKeys_db.JDBC_REMARKSSRC_LABEL,
+             "Remarks source:"},
+
+            {AcsMriKeys_db.JDBC_HDR_RES_COLUMNS_LABEL,
+             "Result column heading:"},
+
+            {AcsMriKeys_db.JDBC_USE_SERVER_DEFAULT,
+             "Use server job value"},
+
+            {AcsMriKeys_db.JDBC_DEFAULT_CONFIG_NAME,
+             "%1$s (default)"},
+
+            {AcsMriKeys_db.JDBC_NAMING_SQL,
+             "SQL (*SQL)"},
+
+            {AcsMriKeys_db.JDBC_NAMING_SYSTEM,
+             "System (*SYS)"},
+
+            {AcsMriKeys_db.JDBC_BIDIRECTIONAL_DATA_GRP,
+             "Bidirectional Data"},
+
+            {AcsMriKeys_db.JDBC_BIDI_NOTE_STRING_LABEL,
+             "Note that \"LTR\" means left-to-right, \"RTL\" means right-to-left, and \"Implicit\" is an alias for \"Logical\"."},
+
+            {AcsMriKeys_db.JDBC_BIDI_STRING_TYPE_LABEL,
+             "String type:"},
+
+            {AcsMriKeys_db.JDBC_BIDI_IMPLICIT_REORDERING_CHK,
+             "Use implicit LTR-RTL reordering"},
+
+            {AcsMriKeys_db.JDBC_BIDI_NUMERIC_ORDERING_CHK,
+             "Use numeric ordering round trip feature"},
+
+            {AcsMriKeys_db.JDBC_BIDI_ST_DEFAULT_HELP_TEXT,
+             "The default string type for bidirectional data (Logical LTR).  This value maps to string type 5."},
+
+            {AcsMriKeys_db.JDBC_BIDI_ST_NONE_HELP_TEXT,
+             "Used when EBCDIC/Unicode conversion is wanted, but without swapping, shaping, or transformation."},
+
+            {AcsMriKeys_db.JDBC_BIDI_ST_4_HELP_TEXT,
+             "Text type: Visual, Orientation: LTR, Symmetric swapping: No, Numeral shape: Nominal, Text shapes: Shaped"},
+
+            {AcsMriKeys_db.JDBC_BIDI_ST_5_HELP_TEXT,
+             "Text type: Implicit, Orientation: LTR, Symmetric swapping: Yes, Numeral shape: Nominal, Text shapes: Nominal"},
+
+            {AcsMriKeys_db.JDBC_BIDI_ST_6_HELP_TEXT,
+             "Text type: Implicit, Orientation: RTL, Symmetric swapping: Yes, Numeral shape: Nominal, Text shapes: Nominal"},
+
+            {AcsMriKeys_db.JDBC_BIDI_ST_7_HELP_TEXT,
+             "Text type: Visual, Orientation: Contextual LTR, Symmetric swapping: No, Numeral shape: Nominal, Text shapes: Nominal"},
+
+            {AcsMriKeys_db.JDBC_BIDI_ST_8_HELP_TEXT,
+             "Text type: Visual, Orientation: RTL, Symmetric swapping: No, Numeral shape: Nominal, Text shapes: Shaped"},
+
+            {AcsMriKeys_db.JDBC_BIDI_ST_9_HELP_TEXT,
+             "Text type: Visual, Orientation: RTL, Symmetric swapping: Yes, Numeral shape: Nominal, Text shapes: Shaped"},
+
+            {AcsMriKeys_db.JDBC_BIDI_ST_10_HELP_TEXT,
+             "Text type: Implicit, Orientation: Contextual LTR, Symmetric swapping: Yes, Numeral shape: Nominal, Text shapes: Nominal"},
+
+            {AcsMriKeys_db.JDBC_BIDI_ST_11_HELP_TEXT,
+             "Text type: Implicit, Orientation: Contextual RTL, Symmetric swapping: Yes, Numeral shape: Nominal, Text shapes: Nominal"},
+
+            {AcsMriKeys_db.JDBC_ALTERNATE_SERVER_TAB,
+             "Alternate Server"},
+
+            {AcsMriKeys_db.JDBC_AS_ENABLE_CLIENT_AFFINITIES_CHK,
+             "Enable client affinities for failover support"},
+
+            {AcsMriKeys_db.JDBC_AS_ALTERNATE_SERVER_NANE_LABEL,
+             "Alternate server name list:"},
+
+            {AcsMriKeys_db.JDBC_AS_ALTERNATE_SERVER_NANE_TOOLTIP,
+             "Comma-separated list of servers to use when the primary server cannot be reached.  Connections are always retried on the systems in the specified order, starting with the server given in the JDBC connection string."},
+
+            {AcsMriKeys_db.JDBC_AS_ALTERNATE_PORT_NUMBER_LABEL,
+             "Alternate port number list:"},
+
+            {AcsMriKeys_db.JDBC_AS_ALTERNATE_PORT_NUMBER_TOOLTIP,
+             "Comma-separated list of port numbers to use together with the servers in the alternate server name list.  The order of the port numbers must match the order of the servers.  When specified, the JDBC driver does not contact the port mapper server or the central server when connecting to the system.  When not specified, the standard host server ports are used."},
+
+            {AcsMriKeys_db.JDBC_AS_MAX_RETRIES_LABEL,
+             "Maximum connection retries for automatic client reroute:"},
+
+            {AcsMriKeys_db.JDBC_AS_RETRY_INTERVAL_LABEL,
+             "Seconds between consecutive connection retries:"},
+
+            {AcsMriKeys_db.JDBC_AS_ENABLE_SEAMLESS_FAILOVER_CHK,
+             "Enable seamless failover for client reroute"},
+
+            {AcsMriKeys_db.JDBC_AS_FAILBACK_INTERVAL_LABEL,
+             "Seconds between attempts to fail back an existing connection to the primary server:"},
+
+            {AcsMriKeys_db.JDBC_AS_SERVERS_AND_PORT_NUMBERS_ERROR_MSG,
+             "The alternate server name list and the alternate port number list must contain the same number of elements."},
+
+            {AcsMriKeys_db.JDBC_AS_INVALID_PORT_NUMBERS_ERROR_MSG,
+             "Valid port numbers are from 1 to 65535."},
+
+            {AcsMriKeys_db.JDBC_DEFAULT_SCHEMA_AND_LIBRARY_LIST_OVERLAP,
+             "%1$s cannot be specified both in the library list and as the default SQL schema."},
+
+            {AcsMriKeys_db.JDBC_LIBRARY_LIST_DUPLICATE_ENTRY,
+             "%1$s was specified more than once in the library list."},
+
+            {AcsMriKeys_db.JDBC_TIME_FMT_EUR,
+             "hh.mm.ss (*EUR)"},
+
+            {AcsMriKeys_db.JDBC_TIME_FMT_HMS,
+             "hh:mm:ss (*HMS)"},
+
+            {AcsMriKeys_db.JDBC_TIME_FMT_ISO,
+             "hh.mm.ss (*ISO)"},
+
+            {AcsMriKeys_db.JDBC_TIME_FMT_JIS,
+             "hh:mm:ss (*JIS)"},
+
+            {AcsMriKeys_db.JDBC_TIME_FMT_USA,
+             "hh:mm AM/PM (*USA)"},
+
+            {AcsMriKeys_db.JDBC_SEPARATOR_COLON,
+             ": (colon)"},
+
+            {AcsMriKeys_db.JDBC_SEPARATOR_COMMA,
+             ", (comma)"},
+
+            {AcsMriKeys_db.JDBC_SEPARATOR_DOT,
+             ". (period)"},
+
+            {AcsMriKeys_db.JDBC_SEPARATOR_BLANK,
+             "  (blank)"},
+
+            {AcsMriKeys_db.JDBC_SEPARATOR_FSLASH,
+             "/ (slash)"},
+
+            {AcsMriKeys_db.JDBC_SEPARATOR_DASH,
+             "- (dash)"},
+
+            {AcsMriKeys_db.JDBC_DATE_FMT_EUR,
+             "dd.mm.yyyy (*EUR)"},
+
+            {AcsMriKeys_db.JDBC_DATE_FMT_ISO,
+             "yyyy-mm-dd (*ISO)"},
+
+            {AcsMriKeys_db.JDBC_DATE_FMT_JIS,
+             "yyyy-mm-dd (*JIS)"},
+
+            {AcsMriKeys_db.JDBC_DATE_FMT_DMY,
+             "dd/mm/yy (*DMY)"},
+
+            {AcsMriKeys_db.JDBC_DATE_FMT_MDY,
+             "mm/dd/yy (*MDY)"},
+
+            {AcsMriKeys_db.JDBC_DATE_FMT_YMD,
+             "yy/mm/dd (*YMD)"},
+
+            {AcsMriKeys_db.JDBC_DATE_FMT_USA,
+             "mm/dd/yyyy (*USA)"},
+
+            {AcsMriKeys_db.JDBC_DATE_FMT_JUL,
+             "yy/ddd (*JUL)"},
+
+            {AcsMriKeys_db.CLHELP_DATABASE_OPT,
+             "<database>"},
+
+            {AcsMriKeys_db.CLHELP_SYSTEM_OPT,
+             "<system_name>"},
+
+            {AcsMriKeys_db.CLHELP_DATABASE_DESC,
+             "Specify the database to connect to.  If no database is specified, the default is *SYSBAS."},
+
+            {AcsMriKeys_db.CLHELP_FILE_OPT,
+             "<file>"},
+
+            {AcsMriKeys_db.CLHELP_FILE_DESC,
+             "Open the specified file"},
+
+            {AcsMriKeys_db.CLHELP_SQL_DESC,
+             "Start with the specified SQL"},
+
+            {AcsMriKeys_db.CLHELP_AUTORUN_DESC,
+             "Run the script automatically"},
+
+            {AcsMriKeys_db.SUCCESSFUL_STMTS_NUM,
+             "Successful statements: %d"},
+
+            {AcsMriKeys_db.FAILED_STMTS_NUM,
+             "Failed statements: %d"},
+
+            {AcsMriKeys_db.NO_VE_INFO,
+             "The selected job does not contain the information required to run Visual Explain.  The statement might not have been a query, the query might have finished running, or the query optimizer did not have the information required to explain the query while it was running."},
+
+            {AcsMriKeys_db.ERR_STMTS_CANT_FORMAT,
+             "Failed to format %d statements"},
+
+            {AcsMriKeys_db.WARN_STMT_LEN_GTX,
+             "Statement length exceeds %1$d"},
+
+            {AcsMriKeys_db.UPPERCASE,
+             "Uppercase"},
+
+            {AcsMriKeys_db.LOWERCASE,
+             "Lowercase"},
+
+            {AcsMriKeys_db.UPPERCASE_1ST_LETTER,
+             "Uppercase first letter"},
+
+            {AcsMriKeys_db.DO_NOT_UPPERCASE,
+             "Do not uppercase"},
+
+            {AcsMriKeys_db.KEEP_IN_SAME_POS,
+             "Keep in same position"},
+
+            {AcsMriKeys_db.MOVE_TO_TOP,
+             "Move to top"},
+
+            {AcsMriKeys_db.NO_NEW_LINE,
+             "No new line"},
+
+            {AcsMriKeys_db.NEW_LINE_AFTER,
+             "New line after"},
+
+            {AcsMriKeys_db.NEW_LINE_AFTER_ALWAYS,
+             "All - New line after"},
+
+            {AcsMriKeys_db.NEW_LINE_AFTER_IN_LISTS,
+             "List item - New line after"},
+
+            {AcsMriKeys_db.NEW_LINE_BEFORE,
+             "New line before"},
+
+            {AcsMriKeys_db.NEW_LINE_BEFORE_ALWAYS,
+             "All - New line before"},
+
+            {AcsMriKeys_db.NEW_LINE_BEFORE_IN_LISTS,
+             "List item - New line before"},
+
+            {AcsMriKeys_db.END_OF_LINE,
+             "End of line"},
+
+            {AcsMriKeys_db.SQLFMT_UPPER_KWDBIF,
+             "Keywords and built-in functions:"},
+
+            {AcsMriKeys_db.SQLFMT_UPPER_IDS,
+             "Identifiers:"},
+
+            {AcsMriKeys_db.SQLFMT_INDENT,
+             "Indent:"},
+
+            {AcsMriKeys_db.NEW_LINES,
+             "New Lines"},
+
+            {AcsMriKeys_db.SQLFMT_NL_COMMA,
+             "New line at comma:"},
+
+            {AcsMriKeys_db.SQLFMT_NL_ANDOR,
+             "New line at AND/OR:"},
+
+            {AcsMriKeys_db.SQLFMT_NL_CASE,
+             "New line at CASE keyword"},
+
+            {AcsMriKeys_db.SQLFMT_MAX_LINE_LEN,
+             "Maximum line length:"},
+
+            {AcsMriKeys_db.PREVIEW,
+             "Preview"},
+
+            {AcsMriKeys_db.SHOW_RES_ONLYMATCH1,
+             "Statements need only match one filter to be included"},
+
+            {AcsMriKeys_db.FILTERS_APPLIED_LABEL,
+             "Filters applied:"},
+
+            {AcsMriKeys_db.NONE_IN_PARENS,
+             "(None)"},
+
+            {AcsMriKeys_db.SHOW_RES_MINRUNTIME,
+             "Minimum runtime of %s"},
+
+            {AcsMriKeys_db.SHOW_RES_RUNAFTER,
+             "Statements run on or after %s"},
+
+            {AcsMriKeys_db.SHOW_RES_TOPNMOSTFREQ,
+             "Top %d most frequently run statements"},
+
+            {AcsMriKeys_db.SHOW_RES_TOPNRUNTIME,
+             "Top %d statements with the largest total accumulated runtime"},
+
+            {AcsMriKeys_db.SHOW_RES_USER,
+             "Statements ever run by user '%s'"},
+
+            {AcsMriKeys_db.SHOW_RES_CURRENTLY_ACTIVE,
+             "Statements currently active"},
+
+            {AcsMriKeys_db.SHOW_RES_INDEXESADVISED,
+             "Statements with advised indexes"},
+
+            {AcsMriKeys_db.SHOW_RES_STATSADVISED,
+             "Statements with advised statistics"},
+
+            {AcsMriKeys_db.SHOW_RES_INCLUDEOS,
+             "Include statements initiated by the operating system"},
+
+            {AcsMriKeys_db.SHOW_RES_REFTHESEOBJS,
+             "Statements that reference these objects: %s"},
+
+            {AcsMriKeys_db.SHOW_RES_CONTAINSTEXT,
+             "Statements that contain this text: %s"},
+
+            {AcsMriKeys_db.SHOW_RES_LAST4JOB,
+             "Last statement for job %s"},
+
+            {AcsMriKeys_db.SHOW_RES_EVTMONID,
+             "Event monitor ID: %s"},
+
+            {AcsMriKeys_db.SHOW_RES_SPECIFIC_STMTS,
+             "Specific statements"},
+
+            {AcsMriKeys_db.SHOW_RES_ADVISED_KEYS,
+             "Advised keys: %s"},
+
+            {AcsMriKeys_db.SHOW_RES_FROM_CONDENSED_ADVISOR_LIST,
+             "From the condensed advisor list"},
+
+            {AcsMriKeys_db.SHOW_RES_LEADING_KEYS_ADVISED,
+             "Leading keys order independent: %s"},
+
+            {AcsMriKeys_db.SHOW_RES_IDX_TYPE,
+             "Index type: %s"},
+
+            {AcsMriKeys_db.SHOW_RES_IDX_PAGESIZE,
+             "Advised logical page size: %s"},
+
+            {AcsMriKeys_db.SHOW_RES_IDX_PART,
+             "Index partition: %s"},
+
+            {AcsMriKeys_db.SHOW_RES_SORTSEQ,
+             "Sort sequence: %s"},
+
+            {AcsMriKeys_db.SHOW_RES_EVI_INCLUDES,
+             "EVI includes: %s"},
+
+            {AcsMriKeys_db.FILTERS_TO_APPLY_LABEL,
+             "Filters to apply:"},
+
+            {AcsMriKeys_db.SHOW_MINRUNTIME,
+             "Minimum runtime for the longest run of the statement:"},
+
+            {AcsMriKeys_db.MILLISECONDS,
+             "Milliseconds"},
+
+            {AcsMriKeys_db.SECONDS,
+             "Seconds"},
+
+            {AcsMriKeys_db.MINUTES,
+             "Minutes"},
+
+            {AcsMriKeys_db.SHOW_ONORAFTER_LABEL,
+             "Statements that ran on or after this date and time:"},
+
+            {AcsMriKeys_db.SHOW_REFTHESEOBJS_LABEL,
+             "Statements that reference the following objects:"},
+
+            {AcsMriKeys_db.SHOW_CONTAINTEXT_LABEL,
+             "Statements that contain the following text:"},
+
+            {AcsMriKeys_db.SHOW_SHOWBUTTON,
+             "Show"},
+
+            {AcsMriKeys_db.SHOW_RESETFILTERSBUTTON,
+             "Reset All Filters"},
+
+            {AcsMriKeys_db.SHOW_TOPN_FREQ_LABEL,
+             "Top 'n' most frequently run statements:"},
+
+            {AcsMriKeys_db.SHOW_TOPN_RUNTIME_LABEL,
+             "Top 'n' statements with the largest total accumulated runtime:"},
+
+            {AcsMriKeys_db.SHOW_USER_STMTS_LABEL,
+             "Statements that the following user has ever run:"},
+
+            {AcsMriKeys_db.IGN_SQL42704_ON_DROP_TOOLTIP,
+             "SQL state 42704 (object not found) is not treated as an error.  Use this when your script cleans up objects that may or may not exist."},
+
+            {AcsMriKeys_db.COMPARE_SCHEMA_MASKS_LABEL,
+             "Schema masks:"},
+
+            {AcsMriKeys_db.COMPARE_MULT_OR_DIFF_PLANS,
+             "Statements with multiple or different plans"},
+
+            {AcsMriKeys_db.COMPARE_MIN_DIFF,
+             "Minimum difference of %1$d%2$s"},
+
+            {AcsMriKeys_db.COMPARE_MIN_RUNTIME,
+             "Minimum runtime of %d %s"},
+
+            {AcsMriKeys_db.SHOW_ADDOBJS_TITLE,
+             "Add Object to Filter"},
+
+            {AcsMriKeys_db.SHOW_REFRESHEDAT_TABNAME,
+             "Refreshed at %1$s (%2$s)"},
+
+            {AcsMriKeys_db.SHOW_SHOWNAT_TABNAME,
+             "Shown at %1$s (%2$s)"},
+
+            {AcsMriKeys_db.PC_CONFIG_TITLE,
+             "Change Plan Cache Configuration"},
+
+            {AcsMriKeys_db.PC_SHOW_BUTTON,
+             "Show Statements..."},
+
+            {AcsMriKeys_db.PC_CHG_CFG_BUTTON,
+             "Change Configuration..."},
+
+            {AcsMriKeys_db.COLUMN_DESCRIPTION,
+             "Description"},
+
+            {AcsMriKeys_db.COLUMN_VALUE_UNIT,
+             "Value Unit"},
+
+            {AcsMriKeys_db.SPC_CLHELP_DB_DESC,
+             "Specify the database to connect to.  If no database is specified, the default is *SYSBAS."},
+
+            {AcsMriKeys_db.SPC_CLHELP_ACTION_DESC,
+             "The action to perform.  The list option can be used with the %s argument and shows SQL Performance Center with the specified list displayed.  The %s option analyzes the specified performance data set.  The %s option shows the statements of either the SQL plan cache or the specified performance data set.  The %s option compares the specified performance data sets."},
+
+            {AcsMriKeys_db.SPC_CLHELP_DATASET_NAME_DESC,
+             "Name of the performance data set"},
+
+            {AcsMriKeys_db.SPC_CLHELP_DATASET_TABLE_DESC,
+             "Name of the table containing the performance data"},
+
+            {AcsMriKeys_db.SPC_CLHELP_DATASET_SCHEMA_DESC,
+             "Name of the schema of the table containing the performance data"},
+
+            {AcsMriKeys_db.SPC_CLHELP_LISTNAME_DESC,
+             "The list to show initially in SQL Performance Center."},
+
+            {AcsMriKeys_db.SPC_MSG_CANT_START_PERFMON,
+             "Failed to start the SQL performance monitor.  Check the job log for more information."},
+
+            {AcsMriKeys_db.VIEW_QUERY_TEXT_NOT_AVAILABLE,
+             "Query text is not available for this object.\n\nPossible reasons: The object is a native logical file, or the CREATE VIEW statement used was too long to be saved.\n\nNote: The Generate SQL tool can be run on a native logical file to generate a CREATE VIEW statement for an SQL view that is equivalent to the logical file.  The FULL SELECT part of the generated statement can then be analyzed to find the origin of the data represented by the logical file."},
+
+            {AcsMriKeys_db.CREATING_OBJECT,
+             "Creating %1$s [%2$s]"},
+
+            {AcsMriKeys_db.ALTERING_OBJECT,
+             "Altering %1$s [%2$s]"},
+
+            {AcsMriKeys_db.DELETING_OBJECT,
+             "Deleting %1$s [%2$s]"},
+
+            {AcsMriKeys_db.REPLACING_OBJECT,
+             "Replacing %1$s [%2$s]"},
+
+            {AcsMriKeys_db.DELETING_SELECTED_OBJECTS,
+             "Deleting selected objects..."},
+
+            {AcsMriKeys_db.SETTING_COLUMN_HEADING_FOR,
+             "Setting column heading for %1$s"},
+
+            {AcsMriKeys_db.SETTING_COLUMN_HEADINGS_FOR,
+             "Setting column headings for %1$s"},
+
+            {AcsMriKeys_db.SETTING_COLUMN_LABEL_FOR,
+             "Setting column label for %1$s"},
+
+            {AcsMriKeys_db.SETTING_COLUMN_LABELS_FOR,
+             "Setting column labels for %1$s"},
+
+            {AcsMriKeys_db.SETTING_COMMENT_TEXT_FOR,
+             "Setting comment text for %1$s"},
+
+            {AcsMriKeys_db.SETTING_LABEL_TEXT_FOR,
+             "Setting label text for %1$s"},
+
+            {AcsMriKeys_db.SETTING_MEMORY_PREFERENCE_FOR,
+             "Setting memory preference for %1$s"},
+
+            {AcsMriKeys_db.SETTING_SYSTEM_NAME,
+             "Setting system name to %1$s for %2$s"},
+
+            {AcsMriKeys_db.FIRST_PARTITION,
+             "First partition"},
+
+            {AcsMriKeys_db.ALL_PARTITIONS,
+             "All partitions"},
+
+            {AcsMriKeys_db.DEFINED,
+             "Defined"},
+
+            {AcsMriKeys_db.ESTABLISHED,
+             "Established"},
+
+            {AcsMriKeys_db.BY_DEFAULT,
+             "By default"},
+
+            {AcsMriKeys_db.NULLS_FIRST,
+             "Nulls first"},
+
+            {AcsMriKeys_db.NULLS_LAST,
+             "Nulls last"},
+
+            {AcsMriKeys_db.ASCENDING,
+             "Ascending"},
+
+            {AcsMriKeys_db.ASCENDING_ABBREVIATED,
+             "Asc"},
+
+            {AcsMriKeys_db.DESCENDING,
+             "Descending"},
+
+            {AcsMriKeys_db.DESCENDING_ABBREVIATED,
+             "Desc"},
+
+            {AcsMriKeys_db.NO_ACTION,
+             "No action"},
+
+            {AcsMriKeys_db.RESTRICT,
+             "Restrict"},
+
+            {AcsMriKeys_db.CASCADE,
+             "Cascade"},
+
+            {AcsMriKeys_db.SET_TO_DEFAULT,
+             "Set to default"},
+
+            {AcsMriKeys_db.SET_TO_NULL,
+             "Set to null"},
+
+            {AcsMriKeys_db.IDENTITY,
+             "Identity"},
+
+            {AcsMriKeys_db.ROW_ID,
+             "Row ID"},
+
+            {AcsMriKeys_db.ROW_CHANGE,
+             "Row change"},
+
+            {AcsMriKeys_db.TEMPORAL_ROW_BEGIN,
+             "Row begin"},
+
+            {AcsMriKeys_db.TEMPORAL_ROW_END,
+             "Row end"},
+
+            {AcsMriKeys_db.TEMPORAL_TRANSACTION_START_ID,
+             "Transaction start ID"},
+
+            {AcsMriKeys_db.DATA_CHANGE_OPERATION,
+             "Data change operation"},
+
+            {AcsMriKeys_db.DATA_TYPE_DEFAULT,
+             "Data type default"},
+
+            {AcsMriKeys_db.NULL,
+             "Null"},
+
+            {AcsMriKeys_db.USER_SPECIAL_REGISTER_VALUE,
+             "User special register value"},
+
+            {AcsMriKeys_db.CURRENT_DATE,
+             "Current date"},
+
+            {AcsMriKeys_db.CURRENT_TIME,
+             "Current time"},
+
+            {AcsMriKeys_db.CURRENT_TIMESTAMP,
+             "Current timestamp"},
+
+            {AcsMriKeys_db.NO_DEFAULT,
+             "No default"},
+
+            {AcsMriKeys_db.DEFAULT,
+             "Default"},
+
+            {AcsMriKeys_db.NOT_SPECIFIED,
+             "Not specified"},
+
+            {AcsMriKeys_db.VALUE_RANGE_X_TO_Y,
+             "%1$d to %2$d"},
+
+            {AcsMriKeys_db.GREATER_THAN_65535,
+             "Greater than 65535"},
+
+            {AcsMriKeys_db.ENCODED_VECTOR,
+             "Encoded vector (not unique)"},
+
+            {AcsMriKeys_db.NOT_UNIQUE,
+             "Not unique"},
+
+            {AcsMriKeys_db.UNIQUE,
+             "Unique"},
+
+            {AcsMriKeys_db.UNIQUE_WHERE_NOT_NULL,
+             "Unique where not null"},
+
+            {AcsMriKeys_db.NOT_APPLICABLE,
+             "Not applicable"},
+
+            {AcsMriKeys_db.KEY_LENGTH,
+             "Key length"},
+
+            {AcsMriKeys_db.SQL,
+             "SQL"},
+
+            {AcsMriKeys_db.EXTERNAL,
+             "External"},
+
+            {AcsMriKeys_db.TRIGGER_RUN_PGM,
+             "Run the trigger program"},
+
+            {AcsMriKeys_db.TRIGGER_RUN_PGM_AND_SEND_MSG,
+             "Run the trigger program and send a diagnostic message"},
+
+            {AcsMriKeys_db.TRIGGER_DO_NOT_RUN,
+             "Do not run the trigger program"},
+
+            {AcsMriKeys_db.USE_SYSTEM_VALUE,
+             "Use system value"},
+
+            {AcsMriKeys_db.INSERT,
+             "Insert"},
+
+            {AcsMriKeys_db.UPDATE,
+             "Update"},
+
+            {AcsMriKeys_db.DELETE,
+             "Delete"},
+
+            {AcsMriKeys_db.READ,
+             "Read"},
+
+            {AcsMriKeys_db.BEFORE,
+             "Before"},
+
+            {AcsMriKeys_db.AFTER,
+             "After"},
+
+            {AcsMriKeys_db.INSTEAD_OF,
+             "Instead of"},
+
+            {AcsMriKeys_db.TRIGGER_FOR_EACH_ROW,
+             "For each row"},
+
+            {AcsMriKeys_db.TRIGGER_ONCE_FOR_STMT,
+             "Once for statement"},
+
+            {AcsMriKeys_db.SYSTEM_NAME_NOT_ALLOWED_WHEN_SQL_NAME_IS_A_SYSTEM_NAME,
+             "A system name cannot be specified when the SQL name given is also a valid system name."},
+
+            {AcsMriKeys_db.NAME_NOT_UNIQUE,
+             "A database object named \"%1$s\" already exists.  Specify a different name."},
+
+            {AcsMriKeys_db.SCHEMA_NAME_NOT_VALID,
+             "%1$s is not a valid schema name."},
+
+            {AcsMriKeys_db.REMOTE,
+             "Remote"},
+
+            {AcsMriKeys_db.AVAILABLE,
+             "Available"},
+
+            {AcsMriKeys_db.ACTIVE,
+             "Active"},
+
+            {AcsMriKeys_db.VARIED_OFF,
+             "Varied off"},
+
+            {AcsMriKeys_db.VARIED_ON,
+             "Varied on"},
+
+            {AcsMriKeys_db.CANNOT_DELETE_SYSBASE,
+             "The relational database directory entry %1$s cannot be deleted.  The entry is required for this application to work normally."},
+
+            {AcsMriKeys_db.FOR_BIT_DATA,
+             "For bit data"},
+
+            {AcsMriKeys_db.FOR_SBCS_DATA,
+             "For SBCS data"},
+
+            {AcsMriKeys_db.FOR_MIXED_DATA,
+             "For mixed data"},
+
+            {AcsMriKeys_db.USE_CCSID,
+             "Use CCSID"},
+
+            {AcsMriKeys_db.BYTES,
+             "Bytes"},
+
+            {AcsMriKeys_db.KILOBYTES,
+             "Kilobytes"},
+
+            {AcsMriKeys_db.MEGABYTES,
+             "Megabytes"},
+
+            {AcsMriKeys_db.GIGABYTES,
+             "Gigabytes"},
+
+            {AcsMriKeys_db.TERABYTES,
+             "Terabytes"},
+
+            {AcsMriKeys_db.PETABYTES,
+             "Petabytes"},
+
+            {AcsMriKeys_db.EXABYTES,
+             "Exabytes"},
+
+            {AcsMriKeys_db.LENGTH_FORMAT_BYTES,
+             "%1$d bytes"},
+
+            {AcsMriKeys_db.LENGTH_FORMAT_KILOBYTES,
+             "%1$d KB"},
+
+            {AcsMriKeys_db.LENGTH_FORMAT_MEGABYTES,
+             "%1$d MB"},
+
+            {AcsMriKeys_db.LENGTH_FORMAT_GIGABYTES,
+             "%1$d GB"},
+
+            {AcsMriKeys_db.LENGTH_FORMAT_TERABYTES,
+             "%1$d TB"},
+
+            {AcsMriKeys_db.LENGTH_FORMAT_PETABYTES,
+             "%1$d PB"},
+
+            {AcsMriKeys_db.LENGTH_FORMAT_EXABYTES,
+             "%1$d EB"},
+
+            {AcsMriKeys_db.DEFAULT_CCSID_FOR_MIXED_DATA,
+             "Default CCSID for mixed data"},
+
+            {AcsMriKeys_db.DEFAULT_CCSID_FOR_SBCS_DATA,
+             "Default CCSID for SBCS data"},
+
+            {AcsMriKeys_db.LENGTH_MUST_BE_GREATER_THAN_ZERO,
+             "Length must be greater than 0."},
+
+            {AcsMriKeys_db.NUMERIC_PRECISION_NOT_IN_RANGE,
+             "Numeric precision must be between %1$d and %2$d."},
+
+            {AcsMriKeys_db.NUMERIC_SCALE_MUST_BE_LESS_THAN_OR_EQUAL_TO_PRECISION,
+             "Numeric scale must be less than or equal to the numeric precision, but cannot be less than 0."},
+
+            {AcsMriKeys_db.NUMERIC_SCALE_NOT_IN_RANGE,
+             "Numeric scale must be between %1$d and %2$d."},
+
+            {AcsMriKeys_db.DECFLOAT_NUMERIC_PRECISION_NOT_VALID,
+             "Numeric precision for DECFLOAT must be 16 or 34."},
+
+            {AcsMriKeys_db.TIMESTAMP_PRECISION_NOT_IN_RANGE,
+             "Timestamp precision must be between %1$d and %2$d."},
+
+            {AcsMriKeys_db.SOURCED,
+             "Sourced"},
+
+            {AcsMriKeys_db.USE_START_VALUE,
+             "Use start value"},
+
+            {AcsMriKeys_db.MINIMUM_VALUE_FOR_DATA_TYPE,
+             "Minimum value for data type"},
+
+            {AcsMriKeys_db.MAXIMUM_VALUE_FOR_DATA_TYPE,
+             "Maximum value for data type"},
+
+            {AcsMriKeys_db.NO_CACHING,
+             "No caching"},
+
+            {AcsMriKeys_db.PAGE_SIZE_128K,
+             "128 KB"},
+
+            {AcsMriKeys_db.PAGE_SIZE_16K,
+             "16 KB"},
+
+            {AcsMriKeys_db.PAGE_SIZE_256K,
+             "256 KB"},
+
+            {AcsMriKeys_db.PAGE_SIZE_32K,
+             "32 KB"},
+
+            {AcsMriKeys_db.PAGE_SIZE_512K,
+             "512 KB"},
+
+            {AcsMriKeys_db.PAGE_SIZE_64K,
+             "64 KB"},
+
+            {AcsMriKeys_db.PAGE_SIZE_8K,
+             "8 KB"},
+
+            {AcsMriKeys_db.CREATING_PROCEDURE_FOR_SET_OPTION,
+             "Creating a procedure to set processing options for the statements."},
+
+            {AcsMriKeys_db.SYSTEM_GENERATED,
+             "System generated"},
+
+            {AcsMriKeys_db.QUALIFIED_OBJECT_AND_PARTITION_NAME,
+             "%1$s[%2$s]"},
+
+            {AcsMriKeys_db.COMMIT_ON_RETURN_NO,
+             "No commit on return"},
+
+            {AcsMriKeys_db.COMMIT_ON_RETURN_YES,
+             "Commit on return"},
+
+            {AcsMriKeys_db.EXECUTE_AUTONOMOUSLY,
+             "Execute autonomously"},
+
+            {AcsMriKeys_db.DEBUG_MODE_ALLOW,
+             "Allow debug mode"},
+
+            {AcsMriKeys_db.DEBUG_MODE_DISABLE,
+             "Disable debug mode"},
+
+            {AcsMriKeys_db.DEBUG_MODE_DISALLOW,
+             "Disallow debug mode"},
+
+            {AcsMriKeys_db.PROGRAM_TYPE_MAIN,
+             "Main (program)"},
+
+            {AcsMriKeys_db.PROGRAM_TYPE_SUB,
+             "Sub (service program)"},
+
+            {AcsMriKeys_db.DATA_ACCESS_CONTAINS_SQL,
+             "Contains SQL"},
+
+            {AcsMriKeys_db.DATA_ACCESS_MODIFIES_SQL,
+             "Modifies SQL data"},
+
+            {AcsMriKeys_db.DATA_ACCESS_NO_SQL,
+             "No SQL"},
+
+            {AcsMriKeys_db.DATA_ACCESS_READS_SQL,
+             "Reads SQL data"},
+
+            {AcsMriKeys_db.PARAMETER_STYLE_DB2GENERAL,
+             "Db2 General"},
+
+            {AcsMriKeys_db.PARAMETER_STYLE_DB2SQL,
+             "Db2 SQL"},
+
+            {AcsMriKeys_db.PARAMETER_STYLE_GENERAL,
+             "General"},
+
+            {AcsMriKeys_db.PARAMETER_STYLE_GENERAL_WITH_NULLS,
+             "General with nulls"},
+
+            {AcsMriKeys_db.PARAMETER_STYLE_JAVA,
+             "Java"},
+
+            {AcsMriKeys_db.PARAMETER_STYLE_SQL,
+             "SQL"},
+
+            {AcsMriKeys_db.JDBC_CONCUR_ACCESS_USE_CURRENTLY_COMMITTED,
+             "Use currently committed"},
+
+            {AcsMriKeys_db.JDBC_CONCUR_ACCESS_WAIT_FOR_OUTCOME,
+             "Wait for outcome"},
+
+            {AcsMriKeys_db.INITIAL,
+             "Initial"},
+
+            {AcsMriKeys_db.INCREMENTAL,
+             "Incremental"},
+
+            {AcsMriKeys_db.DROPPING_TABLE_MATERIALIZED_QUERY_ATTRIBUTE,
+             "Dropping materialized query attribute for table %1$s"},
+
+            {AcsMriKeys_db.DROPPING_TABLE_PARTITIONING,
+             "Dropping partitioning for table %1$s"},
+
+            {AcsMriKeys_db.DROPPING_TABLE_VERSIONING,
+             "Dropping versioning for table %1$s"},
+
+            {AcsMriKeys_db.ADDING_MATERIALIZED_QUERY_ATTRIBUTE,
+             "Adding materialized query attribute to table %1$s"},
+
+            {AcsMriKeys_db.ADDING_PARTITIONING_FOR_TABLE,
+             "Adding partitioning for table %1$s"},
+
+            {AcsMriKeys_db.ADDING_TABLE_VERSIONING,
+             "Adding versioning for table %1$s"},
+
+            {AcsMriKeys_db.ALTERING_MATERIALIZED_QUERY_ATTRIBUTE,
+             "Altering materialized query attributes for table %1$s"},
+
+            {AcsMriKeys_db.DROPPING_TABLE_PERIOD,
+             "Dropping period for table %1$s"},
+
+            {AcsMriKeys_db.TEMPORAL_HISTORY,
+             "History"},
+
+            {AcsMriKeys_db.TEMPORAL_SYSTEM_PERIOD,
+             "System period"},
+
+            {AcsMriKeys_db.ENABLED,
+             "Enabled"},
+
+            {AcsMriKeys_db.DISABLED,
+             "Disabled"},
+
+            {AcsMriKeys_db.DEFERRED,
+             "Deferred"},
+
+            {AcsMriKeys_db.NO_COMMIT,
+             "No commit"},
+
+            {AcsMriKeys_db.UNCOMMITTED_READ,
+             "Uncommitted read"},
+
+            {AcsMriKeys_db.CURSOR_STABILITY,
+             "Cursor stability"},
+
+            {AcsMriKeys_db.CURSOR_STABILITY_WITH_KEEP_LOCKS,
+             "Cursor stability with keep locks"},
+
+            {AcsMriKeys_db.READ_STABILITY,
+             "Read stability"},
+
+            {AcsMriKeys_db.REPEATABLE_READ,
+             "Repeatable read"},
+
+            {AcsMriKeys_db.COLUMN_HEADING_TOO_LONG_DBCS_WARNING,
+             "The column heading exceeds the maximum of %1$s bytes.  Each DBCS character specified represents two to four bytes."},
+
+            {AcsMriKeys_db.COLUMN_INVALID_CANT_CHANGE_GENERATED_VALUE,
+             "The generated value cannot be set to %1$s when changing an existing column that does not already have the generated value set to %1$s."},
+
+            {AcsMriKeys_db.COLUMN_INVALID_GENERATED_TYPE_NOT_ALLOWED_IN_VERSIONED_TABLE,
+             "Column %1$s is not allowed because a table with maintained history cannot have a column with a generated value for identity, row ID, or row change."},
+
+            {AcsMriKeys_db.COLUMN_INVALID_GENERATED_VALUE_ALREADY_SPECIFIED,
+             "Column %1$s is not allowed because only one column with a generated value of %3$s is allowed in a table.\r\nColumn %2$s is already specified with a generated value of %3$s."},
+
+            {AcsMriKeys_db.COLUMN_INVALID_IDENTITY_ALREADY_SPECIFIED,
+             "Column %1$s is not allowed because only one identity column is allowed in a table.  Column %2$s is already specified as the identity column."},
+
+            {AcsMriKeys_db.COLUMN_INVALID_ROW_BEGIN_TIMESTAMP_ALREADY_SPECIFIED,
+             "Column %1$s is not allowed because only one column with the row begin generated value is allowed in a table.  Column %2$s is already specified with this generated value."},
+
+            {AcsMriKeys_db.COLUMN_INVALID_ROW_CHANGE_TIMESTAMP_ALREADY_SPECIFIED,
+             "Column %1$s is not allowed because only one column with the row change timestamp attribute is allowed in a table.  Column %2$s is already specified with this attribute."},
+
+            {AcsMriKeys_db.COLUMN_INVALID_ROW_END_TIMESTAMP_ALREADY_SPECIFIED,
+             "Column %1$s is not allowed because only one column with the row end generated value is allowed in a table.  Column %2$s is already specified with this generated value."},
+
+            {AcsMriKeys_db.COLUMN_INVALID_ROWID_ALREADY_SPECIFIED,
+             "Column %1$s is not allowed because only one ROWID column is allowed in a table.  Column %2$s is already specified as the ROWID column."},
+
+            {AcsMriKeys_db.COLUMN_INVALID_SHORT_NAME_MATCHES_OTHER_SHORT_NAME,
+             "Column %1$s is not allowed because its system name is the same as the system name of a column already in the list."},
+
+            {AcsMriKeys_db.COLUMN_INVALID_SHORT_NAME_MATCHES_OTHER_SQL_NAME,
+             "Column %1$s is not allowed because its system name is the same as the SQL name of a column already in the list."},
+
+            {AcsMriKeys_db.COLUMN_INVALID_SQL_NAME_MATCHES_OTHER_SHORT_NAME,
+             "Column %1$s is not allowed because its SQL name is the same as the system name of a column already in the list."},
+
+            {AcsMriKeys_db.COLUMN_INVALID_SQL_NAME_MATCHES_OTHER_SQL_NAME,
+             "Column %1$s is not allowed because its SQL name is the same as the SQL name of a column already in the list."},
+
+            {AcsMriKeys_db.COLUMN_INVALID_TRANSACTION_START_ID_ALREADY_SPECIFIED,
+             "Column %1$s is not allowed because only one column with the transaction start ID generated value is allowed in a table.  Column %2$s is already specified with this generated value."},
+
+            {AcsMriKeys_db.COLUMN_INVALID_UDT_NOT_IN_TABLE_ASP,
+             "Column %1$s cannot be added because the user-defined distinct type it is based on is not in the same storage pool as the table."},
+
+            {AcsMriKeys_db.CONSTRAINT_NAME_NOT_UNIQUE,
+             "A constraint named %1$s is already defined for this table."},
+
+            {AcsMriKeys_db.CONSTRAINT_NAME_MUST_BE_SPECIFIED_IF_TEXT_ENTERED,
+             "A name must be specified to set the text value of the constraint."},
+
+            {AcsMriKeys_db.CANNOT_REMOVE_COLUMN,
+             "Cannot remove column"},
+
+            {AcsMriKeys_db.CANNOT_REMOVE_COLUMN_IN_PARTITION_KEY,
+             "Column %1$s cannot be removed because it is part of the partitioning key."},
+
+            {AcsMriKeys_db.CANNOT_REMOVE_COLUMN_USED_IN_CONSTRAINTS,
+             "Column %1$s cannot be removed because it is used by the following constraints."},
+
+            {AcsMriKeys_db.CANNOT_REMOVE_LAST_EXISTING_COLUMN,
+             "The last existing column cannot be removed."},
+
+            {AcsMriKeys_db.DUPLICATE_PARTITION_KEY,
+             "One or more of the specified key values are already used by another partition in the list."},
+
+            {AcsMriKeys_db.DUPLICATE_PARTITION_NAME,
+             "A partition with this name already exists in the list."},
+
+            {AcsMriKeys_db.DUPLICATE_PARTITION_NUMBER,
+             "A partition with this number already exists in the list."},
+
+            {AcsMriKeys_db.CANNOT_REFRESH_NON_MQT,
+             "%1$s is not a materialized query table.  It cannot be refreshed."},
+
+            {AcsMriKeys_db.SORT_SEQUENCE_LANGID_WITH_PARENTHESIZED_SHR_OR_UNQ,
+             "%1$s   (%2$s)"},
+
+            {AcsMriKeys_db.SORT_SEQUENCE_NAME,
+             "Sort sequence name"},
+
+            {AcsMriKeys_db.SORT_SEQUENCE_SCHEMA,
+             "Sort sequence schema"},
+
+            {AcsMriKeys_db.SORT_SEQUENCE_TABLE_INVALID,
+             "%1$s is not a valid sort sequence table."},
+
+            {AcsMriKeys_db.LANGID_INVALID,
+             "%1$s is not a valid language identifier."},
+
+            {AcsMriKeys_db.SCHEMA_DOES_NOT_EXIST,
+             "Schema %1$s does not exist in database %2$s."},
+
+            {AcsMriKeys_db.UNKNOWN_ERROR,
+             "An unknown error occurred."},
+
+            {AcsMriKeys_db.TYPE,
+             "Type"},
+
+            {AcsMriKeys_db.DESCRIPTION,
+             "Description"},
+
+            {AcsMriKeys_db.NOT_ASSIGNED,
+             "Not assigned"},
+
+            {AcsMriKeys_db.NO_TABLE_OR_PARTITION_INFO_PROVIDED,
+             "No table or partition information was provided to retrieve the table partition list"},
+
+            {AcsMriKeys_db.UNKNOWN_NAMING_ERROR,
+             "An unknown naming error occurred."},
+
+            {AcsMriKeys_db.UNKNOWN_NAMING_ERROR_SPECIFIC_NAME,
+             "%1$s caused an unknown naming error."},
+
+            {AcsMriKeys_db.NAME_INVALID_HEX_RANGE,
+             "%1$s cannot include EBCDIC characters X'00' to X'3F' and X'FF'."},
+
+            {AcsMriKeys_db.NAME_INVALID_LENGTH,
+             "%1$s must be at least %2$s characters and no more than %3$s characters long."},
+
+            {AcsMriKeys_db.NAME_INVALID_SQL_COMPRESSED_DELIMITED_IDENTIFIER,
+             "%1$s is not a valid SQL delimited identifier."},
+
+            {AcsMriKeys_db.NAME_INVALID_SQL_EXPANDED_DELIMITED_IDENTIFIER,
+             "%1$s is not a valid expanded SQL delimited identifier."},
+
+            {AcsMriKeys_db.NAME_INVALID_SQL_ORDINARY_IDENTIFIER,
+             "%1$s is not a valid SQL ordinary identifier.  The name must be an uppercase letter followed by zero or more characters, each of which is an uppercase letter, a digit, or the underscore character."},
+
+            {AcsMriKeys_db.NAME_INVALID_SYSTEM_DELIMITED_IDENTIFIER,
+             "%1$s is not a valid system delimited identifier.  The name must be enclosed in quotation marks and must not contain any of the following characters: asterisk (*), blank ( ), question mark (?), and quotation mark (\")"},
+
+            {AcsMriKeys_db.NAME_INVALID_SYSTEM_ORDINARY_IDENTIFIER,
+             "%1$s is not a valid system ordinary identifier.  The name must be an uppercase letter followed by zero or more characters, each of which is an uppercase letter, a digit, or the underscore character."},
+
+            {AcsMriKeys_db.NAME_NOT_VALID,
+             "The specified name is not a valid SQL name or system name."},
+
+            {AcsMriKeys_db.STATISTIC_NAME_CONTAINS_DOUBLE_QUOTE,
+             "The value \"%1$s\" contains one or more quotation marks (\"), which are not allowed in statistic names"},
+
+            {AcsMriKeys_db.STATISTIC_NAME_TOO_LONG,
+             "The value \"%1$s\" is longer than 128 characters, the maximum length for statistic names."},
+
+            {AcsMriKeys_db.PENDING,
+             "Pending"},
+
+            {AcsMriKeys_db.CANDIDATE,
+             "Candidate"},
+
+            {AcsMriKeys_db.CHECK_JOBLOG,
+             "An error occurred while running the selected operation.  For more information, click the Job Log button."},
+
+            {AcsMriKeys_db.ENTER_CATEGORY,
+             "Enter a category"},
+
+            {AcsMriKeys_db.ENTER_DESCRIPTION,
+             "Enter a description"},
+
+            {AcsMriKeys_db.USER_LACKS_REQUIRED_AUTHORITY,
+             "User %1$s does not have the %2$s authority required for this operation."},
+
+            {AcsMriKeys_db.USER_LACKS_REQUIRED_OBJECT_AUTHORITY,
+             "User %1$s does not have the %2$s authority to %3$s required for this operation."},
+
+            {AcsMriKeys_db.USER_LACKS_REQUIRED_OBJECT_PRIVILEGE,
+             "User %1$s does not have the SQL %2$s privilege to %3$s required for this operation."},
+
+            {AcsMriKeys_db.SCHEMA_NOT_AUTHORIZED,
+             "User %1$s is not authorized to use schema %2$s."},
+
+            {AcsMriKeys_db.OBJECT_NOT_FOUND_IN_SCHEMA,
+             "%1$s not found in schema %2$s."},
+
+            {AcsMriKeys_db.AUTHORITY_JOB_CONTROL,
+             "job control (*JOBCTL)"},
+
+            {AcsMriKeys_db.AUTHORITY_OBJECT_MANAGEMENT,
+             "object management (*OBJMGT)"},
+
+            {AcsMriKeys_db.AUTHORITY_USE,
+             "use (*USE)"},
+
+            {AcsMriKeys_db.MATERIALIZED_QUERY,
+             "Materialized query"},
+
+            {AcsMriKeys_db.PARTITIONED,
+             "Partitioned"},
+
+            {AcsMriKeys_db.DISTRIBUTED,
+             "Distributed"},
+
+            {AcsMriKeys_db.AUIML_OK_BUTTON,
+             "OK"},
+
+            {AcsMriKeys_db.AUIML_CANCEL_BUTTON,
+             "Cancel"},
+
+            {AcsMriKeys_db.INFORMATION,
+             "Information"},
+
+            {AcsMriKeys_db.WARNING,
+             "Warning"},
+
+            {AcsMriKeys_db.QUESTION,
+             "Question"},
+
+            {AcsMriKeys_db.JOBLOG_BUTTON,
+             "Job Log"},
+
+            {AcsMriKeys_db.CONTINUE_BUTTON,
+             "Continue"},
+
+            {AcsMriKeys_db.QUIT_BUTTON,
+             "Quit"},
+
+            {AcsMriKeys_db.JOBLOG_CANNOT_BE_DISPLAYED,
+             "The job log cannot be displayed."},
+
+            {AcsMriKeys_db.LABEL_OR_COMMENT_TOO_LONG_DBCS_WARNING,
+             "The text exceeds the maximum of %1$s bytes.  Each DBCS character specified represents two to four bytes."},
+
+            {AcsMriKeys_db.DECOMPOSITION,
+             "Decomposition"},
+
+            {AcsMriKeys_db.TARGET_NAMESPACE,
+             "Target namespace"},
+
+            {AcsMriKeys_db.SCHEMA_LOCATION,
+             "Schema location"},
+
+            {AcsMriKeys_db.UPDATE_FREQUENCY,
+             "Update frequency"},
+
+            {AcsMriKeys_db.NEVER_UPDATED,
+             "Never updated"},
+
+            {AcsMriKeys_db.UP_TO_DATE,
+             "Up to date"},
+
+            {AcsMriKeys_db.CHANGES_PENDING,
+             "Changes pending"},
+
+            {AcsMriKeys_db.ENABLE,
+             "Enable"},
+
+            {AcsMriKeys_db.ENABLE_WITH_DATA_CHECK,
+             "With data check"},
+
+            {AcsMriKeys_db.ENABLE_WITHOUT_DATA_CHECK,
+             "Without data check"},
+
+            {AcsMriKeys_db.DISABLE,
+             "Disable"},
+
+            {AcsMriKeys_db.LAST_INVALIDATION,
+             "Last invalidation"},
+
+            {AcsMriKeys_db.ROW_SELECTION,
+             "Row selection"},
+
+            {AcsMriKeys_db.ROW_SELECTION_AND_ORDERING_GROUPING,
+             "Row selection and ordering/grouping"},
+
+            {AcsMriKeys_db.ROW_SELECTION_USING_BITMAP_PROCESSING,
+             "Row selection using bitmap processing"},
+
+            {AcsMriKeys_db.ORDERING_GROUPING,
+             "Ordering/grouping"},
+
+            {AcsMriKeys_db.NESTED_LOOP_JOIN,
+             "Nested loop join"},
+
+            {AcsMriKeys_db.SOURCE_FOR_STATISTICS,
+             "Source for statistics"},
+
+            {AcsMriKeys_db.INDEX_MERGE_ORDERING,
+             "Index merge ordering"},
+
+            {AcsMriKeys_db.EVI_ONLY_ACCESS,
+             "EVI only access"},
+
+            {AcsMriKeys_db.ANY,
+             "Any"},
+
+            {AcsMriKeys_db.REBUILD,
+             "Rebuild"},
+
+            {AcsMriKeys_db.DELAYED,
+             "Delayed"},
+
+            {AcsMriKeys_db.DO_NOT_WAIT,
+             "Do not wait"},
+
+            {AcsMriKeys_db.AFTER_IPL,
+             "After IPL"},
+
+            {AcsMriKeys_db.DURING_IPL,
+             "During IPL"},
+
+            {AcsMriKeys_db.NEXT_OPEN,
+             "Next open"},
+
+            {AcsMriKeys_db.CURRENT_JOURNAL_RECEIVER,
+             "Current"},
+
+            {AcsMriKeys_db.KEY_BLACK,
+             "Black"},
+
+            {AcsMriKeys_db.KEY_BLUE,
+             "Blue"},
+
+            {AcsMriKeys_db.KEY_CYAN,
+             "Cyan"},
+
+            {AcsMriKeys_db.KEY_GRAY,
+             "Gray"},
+
+            {AcsMriKeys_db.KEY_GREEN,
+             "Green"},
+
+            {AcsMriKeys_db.KEY_MAGENTA,
+             "Magenta"},
+
+            {AcsMriKeys_db.KEY_ORANGE,
+             "Orange"},
+
+            {AcsMriKeys_db.KEY_PINK,
+             "Pink"},
+
+            {AcsMriKeys_db.KEY_RED,
+             "Red"},
+
+            {AcsMriKeys_db.KEY_WHITE,
+             "White"},
+
+            {AcsMriKeys_db.KEY_YELLOW,
+             "Yellow"},
+
+            {AcsMriKeys_db.KEY_TOP,
+             "Top"},
+
+            {AcsMriKeys_db.KEY_BOTTOM,
+             "Bottom"},
+
+            {AcsMriKeys_db.KEY_IMAGE_TOO_BIG,
+             "The image file must be smaller than 15 KB."},
+
+            {AcsMriKeys_db.KEY_FILE_NOT_FOUND_OR_UNSUPPORTED_IMAGETYPE,
+             "The specified file does not exist or the image format is not supported."},
+
+            {AcsMriKeys_db.KEY_TOOLTIP_BROWSE_CLIENT_FILE,
+             "Browse for a file on your client workstation"},
+
+            {AcsMriKeys_db.FIND_DIALOG_TITLE,
+             "%1$s - Find"},
+
+            {AcsMriKeys_db.FIND_LABEL_SEARCH_FOR,
+             "Search for:"},
+
+            {AcsMriKeys_db.FIND_BUTTON_CLOSE,
+             "&Close"},
+
+            {AcsMriKeys_db.FIND_GROUP_DIRECTION,
+             "Direction"},
+
+            {AcsMriKeys_db.FIND_RADIO_FORWARD,
+             "&Forward"},
+
+            {AcsMriKeys_db.FIND_RADIO_BACKWARD,
+             "&Backward"},
+
+            {AcsMriKeys_db.FIND_GROUP_OPTIONS,
+             "Options"},
+
+            {AcsMriKeys_db.FIND_CHECKBOX_CASE_SENSITIVE,
+             "C&ase sensitive"},
+
+            {AcsMriKeys_db.FIND_CHECKBOX_MATCH_WHOLE_WORD,
+             "Match &whole word"},
+
+            {AcsMriKeys_db.FIND_CHECKBOX_REGULAR_EXPRESSION,
+             "Regular e&xpression"},
+
+            {AcsMriKeys_db.MSG_RSS_APPLY_PREFERENCES_TO_CURRENT_CONNECTION,
+             "Do you want to apply the connection settings to the current connection?"},
+
+            {AcsMriKeys_db.MSG_RSS_PREFERENCES_SAVED,
+             "Preferences saved."},
+
+            {AcsMriKeys_db.MSG_RSS_CHANGING_CONNECTION_SETTINGS,
+             "Changed connection settings are used for new connections.  Applying them to the current connection closes all open results."},
+
+            {AcsMriKeys_db.LBL_RUN_OPTIONS,
+             "Run Options"},
+
+            {AcsMriKeys_db.LBL_MESSAGES_PANE,
+             "Messages Pane"},
+
+            {AcsMriKeys_db.LBL_RUN_ON_DOUBLE_CLICK,
+             "Run statement on double-click"},
+
+            {AcsMriKeys_db.LBL_HIGHLIGHT_NEXT_STATEMENT,
+             "Highlight next statement after 'Run Selected'"},
+
+            {AcsMriKeys_db.LBL_STOP_ON_ERROR,
+             "Stop on error"},
+
+            {AcsMriKeys_db.LBL_IGNORE_NOT_FOUND_ON_DROP,
+             "Ignore object not found on DROP"},
+
+            {AcsMriKeys_db.LBL_NO_RESULTS_ON_RUN_MULTIPLE,
+             "Hide results for 'Run All' or 'Run from Selected'"},
+
+            {AcsMriKeys_db.LBL_LIMIT_JOBLOG_MESSAGES,
+             "Limit the number of job log messages displayed"},
+
+            {AcsMriKeys_db.LBL_MESSAGES,
+             "Messages:"},
+
+            {AcsMriKeys_db.LBL_NO_INFORMATIONAL_JOBLOG_MESSAGES,
+             "Do not display informational job log messages"},
+
+            {AcsMriKeys_db.LBL_REVERSE_JOBLOG_MESSAGES,
+             "Display job log messages in reverse order"},
+
+            {AcsMriKeys_db.FILES,
+             "Files"},
+
+            {AcsMriKeys_db.LBL_AUTO_SAVE,
+             "Automatic Save"},
+
+            {AcsMriKeys_db.LBL_USER_INITIATED_SAVE,
+             "User-Initiated Save"},
+
+            {AcsMriKeys_db.LBL_AUTO_SAVE_INACTIVITY,
+             "Save automatically after a period of inactivity"},
+
+            {AcsMriKeys_db.LBL_SECONDS,
+             "Seconds:"},
+
+            {AcsMriKeys_db.LBL_AUTO_SAVE_BEFORE_TASK,
+             "Save automatically before running statements"},
+
+            {AcsMriKeys_db.LBL_DEFAULT_FILE_LOCATION,
+             "Default save location:"},
+
+            {AcsMriKeys_db.NO_DEFAULT_FILE_LOCATION_SHOW_SAVE_AS_MENU,
+             "None (show Save As menu)"},
+
+            {AcsMriKeys_db.CONNECTIONS,
+             "Connections"},
+
+            {AcsMriKeys_db.TOOLTIP_NEW_CONNECTION_OPTIONS,
+             "These options are used for new connections"},
+
+            {AcsMriKeys_db.TOOLTIP_SUPPRESS_INQUIRY_MESSAGES,
+             "Inquiry messages sent to the connection job are answered with their default reply instead of waiting for a reply"},
+
+            {AcsMriKeys_db.LBL_NEW_CONNECTIONS,
+             "New Connections"},
+
+            {AcsMriKeys_db.LBL_SUPPRESS_INQUIRY_MESSAGES,
+             "Suppress inquiry messages"},
+
+            {AcsMriKeys_db.LBL_CHECK_SQL_PORTABILITY,
+             "Check SQL portability"},
+
+            {AcsMriKeys_db.LBL_INCLUDE_DEBUG_MSGS_IN_JOBLOG,
+             "Include debug messages in job log"},
+
+            {AcsMriKeys_db.LBL_ENABLE_SAVE_RESULTS,
+             "Enable saving of results"},
+
+            {AcsMriKeys_db.LBL_RESULTS,
+             "Results"},
+
+            {AcsMriKeys_db.LBL_DISPLAY,
+             "Display"},
+
+            {AcsMriKeys_db.LBL_COLUMN_HEADINGS,
+             "Column headings:"},
+
+            {AcsMriKeys_db.LBL_NUMBER_OF_ROWS_TO_RETRIEVE,
+             "Number of rows to retrieve:"},
+
+            {AcsMriKeys_db.LBL_NULL_DISPLAY_VALUE,
+             "Null display value:"},
+
+            {AcsMriKeys_db.LBL_NULL_VALUE_BACKGROUND_COLOR,
+             "Null value background color"},
+
+            {AcsMriKeys_db.LBL_FORMAT_NUMBERS_IN_RESULTS,
+             "Format numeric values for locale %1$s"},
+
+            {AcsMriKeys_db.LBL_RESULTS_IN_WINDOW,
+             "Display results in a separate window"},
+
+            {AcsMriKeys_db.LBL_CONFIRM_CLOSE_RESULTS_ON_DISCONNECT,
+             "Confirm closing results on disconnect"},
+
+            {AcsMriKeys_db.LBL_AUTO_CLOSE_RESULTS_INACTIVITY,
+             "Close results automatically after a period of inactivity"},
+
+            {AcsMriKeys_db.LBL_MINUTES,
+             "Minutes:"},
+
+            {AcsMriKeys_db.MENUITEM_CONTENT_ASSIST,
+             "Content Assist"},
+
+            {AcsMriKeys_db.CONTENT_ASSIST_ADDITIONAL_ATTRIBUTES,
+             "Additional attributes in proposals:"},
+
+            {AcsMriKeys_db.KEYBOARD_SHORTCUT,
+             "Keyboard Shortcut"},
+
+            {AcsMriKeys_db.CONTENT_ASSIST_TEXT_LABEL,
+             "Text label"},
+
+            {AcsMriKeys_db.CONTENT_ASSIST_DATA_TYPE,
+             "Data type"},
+
+            {AcsMriKeys_db.CONTENT_ASSIST_ENABLE_CTRL_SPACE,
+             "Enable Ctrl+Space to start content assist"},
+
+            {AcsMriKeys_db.CONTENT_ASSIST_F4_NOTE,
+             "Note: F4 prompts the current statement."},
+
+            {AcsMriKeys_db.TITLE_SELECT_COLOR,
+             "Select Color"},
+
+            {AcsMriKeys_db.LBL_CAPITALIZATION,
+             "Capitalization"},
+
+            {AcsMriKeys_db.LBL_LAYOUT,
+             "Layout"},
+
+            {AcsMriKeys_db.LBL_APPLY_LAYOUT_OPTIONS,
+             "Apply layout options"},
+
+            {AcsMriKeys_db.LBL_GRAPH_DETAIL,
+             "Graph detail:"},
+
+            {AcsMriKeys_db.LBL_ATTRIBUTES_DETAIL,
+             "Attribute detail:"},
+
+            {AcsMriKeys_db.LBL_SHOW_OPTIMIZER_MESSAGES,
+             "Show optimizer messages"},
+
+            {AcsMriKeys_db.DO_NOT_CHANGE,
+             "Do not change"},
+
+            {AcsMriKeys_db.MENUITEM_QUERY,
+             "Select"},
+
+            {AcsMriKeys_db.DDL,
+             "DDL"},
+
+            {AcsMriKeys_db.MENUITEM_DETAILS,
+             "Details"},
+
+            {AcsMriKeys_db.TITLE_SQL_PACKAGE_DETAILS,
+             "SQL Package Details - %1$s"},
+
+            {AcsMriKeys_db.MENUITEM_MTIS,
+             "Maintained Temporary Indexes"},
+
+            {AcsMriKeys_db.MENU_GENERATE_SQL,
+             "Generate SQL"},
+
+            {AcsMriKeys_db.TITLE_MTIS_FOR_TABLE,
+             "Maintained Temporary Indexes for %1$s"},
+
+            {AcsMriKeys_db.MTI_STATUS_CREATED,
+             "Created"},
+
+            {AcsMriKeys_db.MTI_STATUS_CREATING,
+             "Creating"},
+
+            {AcsMriKeys_db.MTI_STATUS_DELETING,
+             "Deleting"},
+
+            {AcsMriKeys_db.MTI_STATUS_MAPPING_ERROR,
+             "Mapping error"},
+
+            {AcsMriKeys_db.MTI_STATUS_POPULATING,
+             "Populating"},
+
+            {AcsMriKeys_db.MTI_STATUS_REBUILD_REQUIRED,
+             "Rebuild required"},
+
+            {AcsMriKeys_db.MTI_STATUS_VALID,
+             "Valid"},
+
+            {AcsMriKeys_db.MSG_RSS_RECOVERING_UNSAVED_FILES,
+             "Recovering unsaved files..."},
+
+            {AcsMriKeys_db.MSG_FAILED_TO_RECOVER_FILE,
+             "Failed to recover file %1$s"},
+
+            {AcsMriKeys_db.MSG_UNABLE_TO_OPEN_FILE,
+             "Unable to open %1$s.  The recovered content follows."},
+
+            {AcsMriKeys_db.JOB_QZDASSINIT,
+             "Qzdassinit - Database Host Server (SSL)"},
+
+            {AcsMriKeys_db.LBL_MTI_LAST_USED_FILTER,
+             "MTI last used"},
+
+            {AcsMriKeys_db.LBL_MTI_LAST_USED_FOR_STATS_FILTER,
+             "MTI last used for statistics"},
+
+            {AcsMriKeys_db.MENUITEM_SELECT_FOR_COMPARE,
+             "Select for Compare"},
+
+            {AcsMriKeys_db.MENUITEM_COMPARE_TO_SELECTED_FILE,
+             "Compare to %1$s"},
+
+            {AcsMriKeys_db.MENUITEM_COMPARE_TWO_FILES,
+             "Compare Files"},
+
+            {AcsMriKeys_db.MSG_PTF_REQUIRED_FOR_FUNCTION,
+             "PTF %1$s must be applied to use this function."},
+
+            {AcsMriKeys_db.COMPARE_PARALLEL_DEGREE_VALID_VALUES,
+             "The parallel degree must be a value from %1$s to %2$s."},
+
+            {AcsMriKeys_db.COMPARE_OPTION_QUICK,
+             "Quick"},
+
+            {AcsMriKeys_db.COMPARE_RUN_THE_COMPARE_ON_LABEL,
+             "Run the compare on:"},
+
+            {AcsMriKeys_db.COMPARE_SETTINGS_TITLE,
+             "Compare Files - %1$s"},
+
+            {AcsMriKeys_db.COMPARE_FILE_ONE_LABEL,
+             "File 1:"},
+
+            {AcsMriKeys_db.COMPARE_FILE_TWO_LABEL,
+             "File 2:"},
+
+            {AcsMriKeys_db.COMPARE_DATA_LABEL,
+             "Compare data:"},
+
+            {AcsMriKeys_db.COMPARE_ATTRIBUTES_LABEL,
+             "Compare attributes:"},
+
+            {AcsMriKeys_db.COMPARE_PARALLEL_DEGREE_LABEL,
+             "Parallel degree:"},
+
+            {AcsMriKeys_db.COMPARE_OPTION_VALID_VALUES,
+             "Compare data and compare attributes cannot both be No."},
+
+            {AcsMriKeys_db.COMPARE_RESULTS_TITLE,
+             "Compare Results - %1$s"},
+
+            {AcsMriKeys_db.COMPARE_RESULTS_NO_DIFFERENCES,
+             "No differences found"},
+
+            {AcsMriKeys_db.MENUITEM_TRUNCATE,
+             "Truncate..."},
+
+            {AcsMriKeys_db.TRUNCATE_GROUP_STORAGE,
+             "Storage"},
+
+            {AcsMriKeys_db.TRUNCATE_RADIO_RELEASED,
+             "Drop storage"},
+
+            {AcsMriKeys_db.TRUNCATE_RADIO_REUSED,
+             "Reuse storage"},
+
+            {AcsMriKeys_db.TRUNCATE_GROUP_DELETE_TRIGGERS,
+             "Delete triggers"},
+
+            {AcsMriKeys_db.TRUNCATE_RADIO_IGNORE,
+             "Ignore delete triggers"},
+
+            {AcsMriKeys_db.TRUNCATE_RADIO_RETURN,
+             "Restrict when delete triggers exist"},
+
+            {AcsMriKeys_db.TRUNCATE_GROUP_IDENTITY_COLUMN,
+             "Identity column"},
+
+            {AcsMriKeys_db.TRUNCATE_RADIO_CONTINUE,
+             "Continue identity"},
+
+            {AcsMriKeys_db.TRUNCATE_RADIO_RESTART,
+             "Restart identity"},
+
+            {AcsMriKeys_db.TRUNCATE_CHECKBOX_IMMEDIATELY,
+             "Truncate immediately"},
+
+            {AcsMriKeys_db.TRUNCATE_DIALOG_TITLE,
+             "Truncate {0} - {1}"},
+
+            {AcsMriKeys_db.MSG_TABLE_REORGANIZATION_COMPLETE,
+             "The table reorganization is complete."},
+
+            {AcsMriKeys_db.MSG_NO_STATUS_AVAILABLE_FOR_DISPLAY,
+             "No status is available for display."},
+
+            {AcsMriKeys_db.STRONG,
+             "Strong"},
+
+            {AcsMriKeys_db.WEAK,
+             "Weak"},
+
+            {AcsMriKeys_db.TITLE_CONTENT_ASSIST_SETTINGS,
+             "Content Assist Settings"},
+
+            {AcsMriKeys_db.SAVE_AS_NEW_EXAMPLE_BUTTON,
+             "Save as New Example"},
+
+            {AcsMriKeys_db.CUSTOM_EXAMPLES,
+             "Custom"},
+
+            {AcsMriKeys_db.USE_DESCRIPTION_AS_EXAMPLE_FILE_NAME,
+             "Use description as file name"},
+
+            {AcsMriKeys_db.TITLE_NEW_EXAMPLE,
+             "New Example"},
+
+            {AcsMriKeys_db.LBL_DESCRIPTION,
+             "Description:"},
+
+            {AcsMriKeys_db.LBL_DIRECTORY,
+             "Directory:"},
+
+            {AcsMriKeys_db.LBL_FILE_NAME,
+             "File name:"},
+
+            {AcsMriKeys_db.MSG_CATEGORY_MUST_BE_SPECIFIED,
+             "A category must be specified."},
+
+            {AcsMriKeys_db.MSG_FILE_NAME_LENGTH_LIMIT,
+             "The file name cannot be longer than %1$s characters."},
+
+            {AcsMriKeys_db.MSG_RSS_FILTERED_MESSAGES,
+             "%1$s job log messages were not displayed because of the message filter settings."},
+
+            {AcsMriKeys_db.MENUITEM_SUPPRESS_INQUIRY_MESSAGES,
+             "Suppress Inquiry Messages"},
+
+            {AcsMriKeys_db.MSG_SUPPRESS_INQUIRY_MESSAGES_NOT_SUPPORTED,
+             "Suppressing inquiry messages is not supported on this system."},
+
+            {AcsMriKeys_db.LBL_COLUMN_DETAILS,
+             "Columns:"},
+
+            {AcsMriKeys_db.LBL_RESULT_TYPE,
+             "Result type:"},
+
+            {AcsMriKeys_db.LBL_RUN_INFORMATION,
+             "Run information:"},
+
+            {AcsMriKeys_db.LBL_STATEMENT_TEXT,
+             "Statement:"},
+
+            {AcsMriKeys_db.TITLE_DETAILS,
+             "Details"},
+
+            {AcsMriKeys_db.RESULT_SET_UPDATABLE,
+             "Updatable"},
+
+            {AcsMriKeys_db.RESULT_SET_READ_ONLY,
+             "Read only"},
+
+            {AcsMriKeys_db.RESULT_SET_NOT_SCROLLABLE,
+             "Not scrollable"},
+
+            {AcsMriKeys_db.RESULT_SET_SCROLLABLE,
+             "Scrollable"},
+
+            {AcsMriKeys_db.RESULT_SET_INSENSITIVE,
+             "Insensitive"},
+
+            {AcsMriKeys_db.RESULT_SET_SENSITIVE,
+             "Sensitive"},
+
+            {AcsMriKeys_db.MENUITEM_COPY_COLUMN_NAME,
+             "Copy Column Name"},
+
+            {AcsMriKeys_db.MENUITEM_COPY_COLUMN_NAME_WITH_DATA_TYPE,
+             "Copy Column Name with Data Type"},
+
+            {AcsMriKeys_db.MENUITEM_TABLE_VIEW_DEFINITION,
+             "Table/View Definition"},
+
+            {AcsMriKeys_db.COLUMN_COLUMN,
+             "Column"},
+
+            {AcsMriKeys_db.COLUMN_PRECISION,
+             "Precision"},
+
+            {AcsMriKeys_db.COLUMN_SCALE,
+             "Scale"},
+
+            {AcsMriKeys_db.COLUMN_NULLABLE,
+             "Nullable"},
+
+            {AcsMriKeys_db.COLUMN_LABEL,
+             "Label"},
+
+            {AcsMriKeys_db.MSG_TIMESTAMP_DURATION_REFRESHED,
+             "Refreshed %1$s  (Duration: %2$s)"},
+
+            {AcsMriKeys_db.MSG_TIMESTAMP_DURATION,
+             "%1$s  (Duration: %2$s)"},
+
+            {AcsMriKeys_db.MSG_TIMESTAMP_REFRESHED,
+             "Refreshed %1$s"},
+
+            {AcsMriKeys_db.MSG_CONFIRM_DELETE_OF_ACTIVE_MONITORS,
+             "The following monitors are still active.  Do you want to end and delete them?\r\n\r\n"},
+
+            {AcsMriKeys_db.MSG_MAXIMUM_REFERENCED_OBJECTS,
+             "A maximum of %1$s referenced objects can be specified."},
+
+            {AcsMriKeys_db.MSG_TOO_MANY_FILTERS,
+             "Too many filters are specified.  Reduce the number of filters or referenced objects."},
+
+            {AcsMriKeys_db.LBL_DATA_ENCODING_FOR_NEW_FILE,
+             "Data encoding for new file"},
+
+            {AcsMriKeys_db.LBL_LINES,
+             "Lines:"},
+
+            {AcsMriKeys_db.LBL_CREATED,
+             "Created:"},
+
+            {AcsMriKeys_db.LBL_CHANAGED,
+             "Changed:"},
+
+            {AcsMriKeys_db.FILE,
+             "File"},
+
+            {AcsMriKeys_db.CONTENT_ASSIST_F5_REFRESH,
+             "F5=Refresh"},
+
+            {AcsMriKeys_db.CONTENT_ASSIST_F11_SYSTEM_NAMES,
+             "F11=System names"},
+
+            {AcsMriKeys_db.CONTENT_ASSIST_F11_SQL_NAMES,
+             "F11=SQL names"},
+
+            {AcsMriKeys_db.CONTENT_ASSIST_ALL_COLUMNS,
+             "All columns"},
+
+            {AcsMriKeys_db.RETRIEVING_PROPOSALS,
+             "Retrieving proposals..."},
+
+            {AcsMriKeys_db.NO_PROPOSALS,
+             "No proposals"},
+
+            {AcsMriKeys_db.MSG_RSS_LINES_AND_CURSOR_LOCATION,
+             "Lines: %1$s   Line: %2$s   Column: %3$s"},
+        };
+
+}
