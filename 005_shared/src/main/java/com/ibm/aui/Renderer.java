@@ -1,0 +1,9 @@
+package com.ibm.aui;
+
+/**
+ * Renders a panel definition on a user interface.
+ */
+public interface Renderer {
+	/** Returns the panel definition rendered. */
+	DataDefinition getDataDefinition();
+}
