@@ -30,6 +30,6 @@ public @interface Copyright {
 	public final static String MIS = COPYRIGHT;
 	public final static String SHORT = COPYRIGHT_SHORT;
 
-	// Bare uses (@Copyright, @Copyright()) carry the full notice.
-	public String value() default COPYRIGHT;
+	// Bare uses (@Copyright, @Copyright()) carry the full notice; a notice may also be given as an array.
+	public String[] value() default COPYRIGHT;
 }

@@ -19,8 +19,8 @@ public interface DataDefinition {
 	String getValue(DataElement element) throws DataException;
 
 	/** Returns the image source of the element's caption, or null. */
-	String getCaptionImageSource(CmDataElement element);
+	String getCaptionImageSource(CmDataElement element) throws DataException;
 
 	/** Returns the image source of the element's caption for a state (e.g. OPENED, CLOSED), or null. */
-	String getCaptionImageSourceForState(CmDataElement element, String state);
+	String getCaptionImageSourceForState(CmDataElement element, String state) throws DataException;
 }

@@ -28,6 +28,20 @@ public abstract class AcsAbstractSavable implements AcsSavable
      **/
      protected AcsSettingsCollection m_settings = new AcsSettingsCollection();
 
+    protected AcsAbstractSavable()
+    {
+    }
+
+    /**
+    @param settings the stored settings this object is restored from.
+    **/
+    protected AcsAbstractSavable(AcsSettingsCollection settings)
+    {
+        if (null != settings) {
+            m_settings = settings;
+        }
+    }
+
     /**
     @param key the key of the setting to get.
     @return the AcsSetting described by key, or null if there is none.
@@ -369,7 +383,10 @@ public abstract class AcsAbstractSavable implements AcsSavable
      collection just before it gets saved.
      **/
     @Override
-     public abstract void prepareForSave();
+     public void prepareForSave()
+     {
+         // Nothing to prepare by default; the settings are always current.
+     }
      
      /**
      Called after restoring completes.
@@ -377,8 +394,11 @@ public abstract class AcsAbstractSavable implements AcsSavable
      @exception AcsCorruptedSavableException   If the restored values need to be corrected.
      **/
     @Override
-     public abstract void restoreDone(String version) 
-     throws AcsCorruptedSavableException;
+     public void restoreDone(String version) 
+     throws AcsCorruptedSavableException
+     {
+         // Nothing to correct by default.
+     }
      
      /**
      Saves this object via the settings manager.
@@ -419,7 +439,10 @@ public abstract class AcsAbstractSavable implements AcsSavable
      method if it wants to perform some operation when restoring.
      **/
     @Override
-     public abstract void restoreBegin();
+     public void restoreBegin()
+     {
+         // Nothing to do by default.
+     }
 
 
 }

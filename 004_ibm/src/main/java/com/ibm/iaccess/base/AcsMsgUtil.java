@@ -135,6 +135,25 @@ public class AcsMsgUtil {
     }
 
     /**
+     * Reads text input from the user, hidden as it is typed when it is a password.
+     *
+     * @param owner the message box owner component, or null
+     * @param message the message key to ask with
+     * @param isPassword whether the input is hidden as it is typed
+     * @param replText the values substituted into the message
+     * @return the text that the user supplied
+     * @throws AcsUserCanceledException if the inquiry is canceled
+     * @throws AcsCouldNotAllocateConsoleException if no console could be allocated
+     */
+    public static String txtInqMsg(Component owner, String message, boolean isPassword, String... replText) throws AcsUserCanceledException, AcsCouldNotAllocateConsoleException {
+        if (!isPassword) {
+            return txtInqMsg(message, owner, replText);
+        }
+        char[] pw = pwdInqMsg(message, owner, replText);
+        return null == pw ? null : new String(pw);
+    }
+
+    /**
      * Convenience method for reading from the console or presenting a GUI to the user for entering their password
      * 
      * <p>

@@ -120,7 +120,7 @@ abstract public class AcsPluginWrappers implements AcsPlugin {
      * @return the version of the plugin.
      */
     @Override
-    public String getVersion() {
+    public AcsVersion getVersion() {
         return m_plugin.getVersion();
     }
 
@@ -413,7 +413,6 @@ abstract public class AcsPluginWrappers implements AcsPlugin {
          * @param cfg system to which this method applies
          * @param clArgs command line args to use for evoking plugin
          */
-        @Override
         @SuppressWarnings("deprecation")
         public void startFromGuiWithCLArgs(Component componentForPlacingErrorMsgs, AcsSystemConfig cfg, AcsCommandLineArgs clArgs) {
             if (AcsClientRestrictions.isPluginRestricted(m_plugin.getPlugin())) {
@@ -424,7 +423,11 @@ abstract public class AcsPluginWrappers implements AcsPlugin {
             }
 
             try {
-                m_plugin.startFromGuiWithCLArgs(componentForPlacingErrorMsgs, cfg, clArgs);
+                // global plugins have no start with arguments: start with the system, if any
+                if (null != cfg)
+                    m_plugin.startFromGUI(componentForPlacingErrorMsgs, cfg);
+                else
+                    m_plugin.startFromGUI(componentForPlacingErrorMsgs);
             } catch (NoSuchMethodError e) {
                 AcsLogUtil.logWarning(e);
             }

@@ -2,6 +2,8 @@ package com.ibm.iaccess.base;
 
 import com.ibm.iaccess.Copyright;
 import com.ibm.iaccess.base.gui.AcsGuiEventQueuerUpper;
+import com.jcraft.jsch.Channel;
+import com.jcraft.jsch.ChannelExec;
 import com.jcraft.jsch.ChannelShell;
 import com.jcraft.jsch.JSchException;
 
@@ -350,7 +352,7 @@ public class AcsVt100Terminal extends javax.swing.JPanel implements AcsConstants
     m_isAlertingWhenDoneConsuming = isAlertingWhenDoneConsuming;
   }
   
-  public void init(ChannelShell channel, String cmd) throws IOException
+  public void init(Channel channel, String cmd) throws IOException
   {
     setLayout(new GridLayout(1, 1));
 
@@ -383,9 +385,14 @@ public class AcsVt100Terminal extends javax.swing.JPanel implements AcsConstants
 
       String localString = String.format("LANG=%s.UTF-8 ", localeToUse.toString());
 
-      channel.setPty(true);
-      // Requests an 80x20 vt100 pty, 700x500 pixels.
-      channel.setPtyType("vt100", 80, 20, 7 * 100, 5 * 100);
+      // Requests an 80x20 vt100 pty, 700x500 pixels, for a shell or a single command.
+      if (channel instanceof ChannelShell) {
+        ((ChannelShell) channel).setPty(true);
+        ((ChannelShell) channel).setPtyType("vt100", 80, 20, 7 * 100, 5 * 100);
+      } else if (channel instanceof ChannelExec) {
+        ((ChannelExec) channel).setPty(true);
+        ((ChannelExec) channel).setPtyType("vt100", 80, 20, 7 * 100, 5 * 100);
+      }
 
       // The channel reads keystrokes from this 1024-byte pipe. Arrow keys write raw bytes to the
       // pipe, and typed characters go through the writer.
@@ -412,7 +419,7 @@ public class AcsVt100Terminal extends javax.swing.JPanel implements AcsConstants
         e1.printStackTrace();
       } }, "SSH Keepalive-").start();
 
-      channel.setEnv("PS1", ""); 
+      if (channel instanceof ChannelShell) ((ChannelShell) channel).setEnv("PS1", ""); 
             
       m_textArea.setEditable(false);
 

@@ -257,30 +257,50 @@ public class CmDataDefinition implements DataDefinition {
 				new Object[] { element == null ? null : element.getName() }));
 	}
 
-	public String getCaptionImageSource(CmDataElement element) {
+	public String getCaptionImageSource(CmDataElement element) throws DataException {
+		checkMember(element);
 		return element.getCaptionImageSrc();
 	}
 
-	public String getCaptionImageSourceForState(CmDataElement element, String state) {
+	public String getCaptionImageSourceForState(CmDataElement element, String state) throws DataException {
+		checkMember(element);
 		if (element instanceof CmNodeElement)
 			return ((CmNodeElement) element).getCaptionImageSrcForState(state);
 		return element.getCaptionImageSrc();
 	}
 
-	/** Returns the selected page of a data group, else its first shown page, else null. */
+	/** Fails unless the element belongs to this definition's document. */
+	private void checkMember(CmElement element) throws DataException {
+		for (CmElement e = element; e != null; e = e.getParentElement())
+			if (e == m_document)
+				return;
+		throw new DataException(CmResourceSupplier.formatNoXlate("bd",
+				new Object[] { element == null ? null : element.getName(), m_document }));
+	}
+
+	/**
+	 * Returns the selected page of a data group, or null when none is selected. When the first
+	 * child is a group of pages (a tree wizard: categories holding pages), the pages of each
+	 * category are searched too.
+	 */
 	public static CmGroupElement getSelectedChild(CmDataGroupElement dataGroup) {
-		CmGroupElement firstShown = null;
-		for (Enumeration e = dataGroup.getLogicalChildren().elements(); e.hasMoreElements();) {
-			Object child = e.nextElement();
-			if (child instanceof CmGroupElement) {
-				CmGroupElement g = (CmGroupElement) child;
-				if (g.isSelected())
-					return g;
-				if (firstShown == null && g.isShown())
-					firstShown = g;
-			}
+		Vector kids = dataGroup.getLogicalChildren();
+		CmGroupElement selected = selectedGroupIn(kids);
+		if (selected != null || kids.isEmpty() || !isContainer((CmDataElement) kids.elementAt(0)))
+			return selected;
+		for (int i = 0; i < kids.size() && selected == null; i++)
+			if (isContainer((CmDataElement) kids.elementAt(i)))
+				selected = selectedGroupIn(((CmDataElement) kids.elementAt(i)).getLogicalChildren());
+		return selected;
+	}
+
+	private static CmGroupElement selectedGroupIn(Vector elements) {
+		for (int i = 0; i < elements.size(); i++) {
+			Object child = elements.elementAt(i);
+			if (child instanceof CmGroupElement && ((CmGroupElement) child).isSelected())
+				return (CmGroupElement) child;
 		}
-		return firstShown;
+		return null;
 	}
 
 	/** True for a group whose data children are all groups (a group of pages). */

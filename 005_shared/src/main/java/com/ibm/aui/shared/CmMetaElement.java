@@ -126,6 +126,24 @@ public class CmMetaElement extends CmAliasableDataElement implements Serializabl
 		}
 	}
 
+	/**
+	 * Text written directly in the element (without META-TEXT) becomes its meta text, so a
+	 * '%' mnemonic marker in it is processed like in META-TEXT.
+	 */
+	public void appendText(char[] ch, int start, int length) {
+		if (aliasElement != null || new String(ch, start, length).trim().length() == 0) {
+			super.appendText(ch, start, length);
+			return;
+		}
+		if (metaTextElement == null) {
+			CmTextElement text = new CmTextElement(3);
+			text.setResourceName(m_resourceName);
+			text.setUser(user);
+			setMetaTextElement(text);
+		}
+		metaTextElement.appendText(ch, start, length);
+	}
+
 	public CmTextElement getMetaTextElement(){
 		// we are forwarding, so delegate the action to our aliased element
 		if (aliasElement != null)

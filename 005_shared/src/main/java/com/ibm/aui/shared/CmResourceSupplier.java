@@ -32,6 +32,7 @@ public class CmResourceSupplier {
 		s_noXlate.put("bf", "Data group {0} not found in the panel definition");
 		s_noXlate.put("bg", "Element {0} has no value");
 		s_noXlate.put("bh", "Value {0} is not a valid date or time");
+		s_noXlate.put("bi", "Row index {0} of table {1} is not a number");
 	}
 
 	/** Formats one of the fixed, untranslated messages. */

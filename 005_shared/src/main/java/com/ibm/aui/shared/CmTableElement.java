@@ -1,5 +1,7 @@
 package com.ibm.aui.shared;
 
+import com.ibm.aui.DataException;
+
 import java.io.Serializable;
 import java.util.Enumeration;
 import java.util.Vector;
@@ -48,11 +50,21 @@ public class CmTableElement extends CmDataItemElement implements Serializable {
 		handleAttribute(CmDataTags.A_TOTALROWS, String.valueOf(rows));
 	}
 
-	/** The FIRSTSELECTEDROW attribute, else the index of the first selected row held, else -1. */
-	public int getLargeTableFirstSelectedRowIndex() {
-		int index = getIntAttribute(CmDataTags.A_FIRSTSELECTEDROW, -1);
-		if (index >= 0)
-			return index;
+	/**
+	 * The FIRSTSELECTEDROW attribute, else the index of the first selected row held, else -1.
+	 * Fails when the attribute is not a row number.
+	 */
+	public int getLargeTableFirstSelectedRowIndex() throws DataException {
+		String attr = getAttribute(CmDataTags.A_FIRSTSELECTEDROW);
+		if (attr != null && attr.trim().length() > 0) {
+			try {
+				int index = Integer.parseInt(attr.trim());
+				if (index >= 0)
+					return index;
+			} catch (NumberFormatException e) {
+				throw new DataException(CmResourceSupplier.formatNoXlate("bi", new Object[] { attr, getName() }), e);
+			}
+		}
 		Vector rows = getRows();
 		for (int i = 0; i < rows.size(); i++)
 			if (((CmRowElement) rows.elementAt(i)).isSelected())

@@ -748,7 +748,7 @@ public class SrAuiDataGroupCreator extends SrAuiCreator
         {
             //<store the element in a vector for future reference-not implemented yet>
             descriptor.m_layout = 601; 
-            JLabel choiceLabel = createLabel(element); 
+            SrComponentDescriptor choiceLabel = createLabel(element); 
             manager.addComponent(descriptor, element, choiceLabel, descriptor.m_layout, 1);
         }
 

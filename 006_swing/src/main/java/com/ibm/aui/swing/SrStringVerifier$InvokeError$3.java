@@ -27,6 +27,5 @@ class SrStringVerifier$InvokeError$3 extends KeyAdapter
     SrStringVerifier$InvokeError$3( SrStringVerifier.InvokeError _this )
     {
         invokeError = _this;
-        super();
     }
 }

@@ -17,6 +17,5 @@ class SrSwingRenderer$10 implements Runnable
     {
         renderer = _renderer;
         owner = param1;
-        super();
     }
 }

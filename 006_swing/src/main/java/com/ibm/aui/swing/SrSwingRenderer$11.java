@@ -14,6 +14,5 @@ class SrSwingRenderer$11 implements Runnable
     {
         renderer = _renderer;
         thread = param1;
-        super();
     }
 }

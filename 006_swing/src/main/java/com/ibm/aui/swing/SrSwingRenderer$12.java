@@ -37,6 +37,5 @@ class SrSwingRenderer$12 implements PrivilegedAction{
     SrSwingRenderer$12( EventQueue param1)
     {
         realQueue = param1;
-        super();
     }
 }

@@ -38,6 +38,5 @@ class SrSwingRenderer$13 implements PrivilegedAction{
     {
         renderer = _renderer;
         realQueue = param1;
-        super();
     }
 }

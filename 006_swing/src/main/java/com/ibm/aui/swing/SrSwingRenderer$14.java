@@ -37,6 +37,5 @@ class SrSwingRenderer$14 implements PrivilegedAction{
     {
         renderer = _renderer;
         realQueue = param1;
-        super();
     }
 }

@@ -37,6 +37,5 @@ class SrSwingRenderer$15 implements PrivilegedAction{
     {
         renderer = _this;
         thread = param1;
-        super();
     }
 }

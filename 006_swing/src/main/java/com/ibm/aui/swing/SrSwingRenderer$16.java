@@ -49,6 +49,5 @@ class SrSwingRenderer$16 implements PrivilegedAction{
         renderer = _renderer;
         queue = param1;
         obj = param2;
-        super();
     }
 }

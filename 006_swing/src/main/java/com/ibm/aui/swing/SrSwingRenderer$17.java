@@ -54,6 +54,5 @@ class SrSwingRenderer$17 implements PrivilegedAction{
         renderer = _renderer;
         previousQueue = param1;
         threadQueue = param2;
-        super();
     }
 }

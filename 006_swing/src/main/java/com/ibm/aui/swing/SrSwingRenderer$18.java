@@ -18,6 +18,5 @@ class SrSwingRenderer$18 implements Runnable
         renderer = _this;
         element = param1;
         force = param2;
-        super();
     }
 }

@@ -18,6 +18,5 @@ class SrSwingRenderer$19 implements Runnable
         renderer = _this;
         element = param1;
         force = param2;
-        super();
     }
 }

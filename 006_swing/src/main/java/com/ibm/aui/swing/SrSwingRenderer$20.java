@@ -23,6 +23,5 @@ class SrSwingRenderer$20 implements Runnable
         renderer = _this;
         element = param1;
         force = param2;
-        super();
     }
 }

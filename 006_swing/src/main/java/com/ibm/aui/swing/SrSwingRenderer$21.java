@@ -20,6 +20,5 @@ class SrSwingRenderer$21 implements Runnable
     SrSwingRenderer$21( SrSwingRenderer _renderer )
     {
         this.renderer = _renderer;
-        super();
     }
 }

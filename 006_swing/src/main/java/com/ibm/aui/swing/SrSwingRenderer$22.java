@@ -28,6 +28,5 @@ class SrSwingRenderer$22 extends MouseAdapter
     SrSwingRenderer$22( SrSwingRenderer _renderer )
     {
         this.renderer = _renderer;
-        super();
     }
 }

@@ -14,6 +14,5 @@ class SrSwingRenderer$23 implements Runnable
     {
         renderer = _renderer;
         useGlassPane = param1;
-        super();
     }
 }

@@ -11,7 +11,6 @@ class SrSwingRenderer$24 implements Runnable
     SrSwingRenderer$24( SrSwingRenderer r )
     {
          renderer = r;
-        super();
     }
     final SrSwingRenderer renderer;
 }

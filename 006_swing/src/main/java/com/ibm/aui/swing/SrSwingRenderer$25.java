@@ -81,6 +81,5 @@ class SrSwingRenderer$25 implements Runnable
     {
         this.renderer = _renderer;
         messages = param1;
-        super();
     }
 }

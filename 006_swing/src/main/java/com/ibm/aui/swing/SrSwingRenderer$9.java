@@ -12,6 +12,5 @@ class SrSwingRenderer$9 implements Runnable
     SrSwingRenderer$9( final SrSwingRenderer _renderer)
     {
         renderer = _renderer;
-        super();
     }
 }

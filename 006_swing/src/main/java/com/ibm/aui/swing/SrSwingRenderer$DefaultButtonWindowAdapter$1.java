@@ -15,6 +15,5 @@ class SrSwingRenderer$DefaultButtonWindowAdapter$1 implements Runnable
     SrSwingRenderer$DefaultButtonWindowAdapter$1( SrSwingRenderer.DefaultButtonWindowAdapter _this )
     {
         adapter = _this;
-        super();
     }
 }

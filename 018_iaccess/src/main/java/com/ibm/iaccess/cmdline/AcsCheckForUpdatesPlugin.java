@@ -3,14 +3,27 @@ package com.ibm.iaccess.cmdline;
 import com.ibm.iaccess.Copyright;
 import com.ibm.iaccess.base.AcsCommandLineArgs;
 import com.ibm.iaccess.base.AcsMsgUtil;
+import com.ibm.iaccess.base.AcsReflectionTarget;
 import com.ibm.iaccess.base.AcsResourceUtil;
+import com.ibm.iaccess.base.AcsVersion;
+import com.ibm.iaccess.base.exception.AcsException;
+import com.ibm.iaccess.base.exception.AcsPrerequisiteException;
 import com.ibm.iaccess.base.gui.AcsCheckForUpdates;
+import com.ibm.iaccess.base.plugins.AcsGlobalOptionsUI;
 import com.ibm.iaccess.base.plugins.AcsGlobalScopedPlugin;
 import com.ibm.iaccess.base.plugins.AcsPlugin;
 import com.ibm.iaccess.mri.current.AcsMriKeys_acsclhelp;
 
 import java.awt.Component;
 import java.awt.Window;
+import java.io.File;
+import java.io.IOException;
+import java.io.Writer;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import javax.swing.ImageIcon;
+import javax.swing.KeyStroke;
 
 /**
  * This class implements the AcsPlugin interface for the function
@@ -76,5 +89,66 @@ public final class AcsCheckForUpdatesPlugin implements AcsGlobalScopedPlugin {
 			// There is no window on the command line, so the message goes out with a null parent.
 			AcsMsgUtil.msg(null, e);
 		}
+	}
+
+	@Override
+	public AcsGlobalOptionsUI[] getGlobalOptionUI() {
+		return new AcsGlobalOptionsUI[0];
+	}
+
+	@Override
+	public AcsVersion getVersion() {
+		return new AcsVersion("1.0");
+	}
+
+	@Override
+	public KeyStroke getKeyStroke() {
+		return null;
+	}
+
+	@AcsReflectionTarget("com.ibm.iaccess.base.AcsEnvironment.getCommandLinePlugin(AcsCommandLineArgs, String[])")
+	@Override
+	public String getCLName() {
+		return AcsPlugin.Plugin.CHECKUPDATES.getName();
+	}
+
+	@Override
+	public Map<String, String> getCLArgsAndDescriptions() {
+		return new LinkedHashMap<String, String>();
+	}
+
+	@Override
+	public ImageIcon getImage() {
+		return null;
+	}
+
+	@Override
+	public boolean isAvailableGui() {
+		return true;
+	}
+
+	@Override
+	public void checkPrerequisites() throws AcsPrerequisiteException {
+	}
+
+	@Override
+	public void gatherDebugData(File gatherDir) {
+	}
+
+	@Override
+	public void writeDumpData(Writer w) throws IOException {
+	}
+
+	@Override
+	public void createMigrationPackage(File where) throws AcsException {
+	}
+
+	@Override
+	public void restoreFromMigrationPackage(File packageContentDir) throws AcsException {
+	}
+
+	@Override
+	public GlobalPluginCategory getGuiCategory() {
+		return GlobalPluginCategory.MENU_HELP;
 	}
 }

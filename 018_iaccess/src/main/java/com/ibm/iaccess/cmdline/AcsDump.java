@@ -5,9 +5,14 @@ import com.ibm.iaccess.base.AcsCommandLineArgs;
 import com.ibm.iaccess.base.AcsDumpManager;
 import com.ibm.iaccess.base.AcsMessage;
 import com.ibm.iaccess.base.AcsMsgUtil;
+import com.ibm.iaccess.base.AcsReflectionTarget;
 import com.ibm.iaccess.base.AcsResourceUtil;
+import com.ibm.iaccess.base.AcsVersion;
+import com.ibm.iaccess.base.exception.AcsException;
+import com.ibm.iaccess.base.exception.AcsPrerequisiteException;
 import com.ibm.iaccess.base.gui.AcsGuiUtils;
 import com.ibm.iaccess.base.gui.AcsPleaseWaitDialog;
+import com.ibm.iaccess.base.plugins.AcsGlobalOptionsUI;
 import com.ibm.iaccess.base.plugins.AcsGlobalScopedPlugin;
 import com.ibm.iaccess.base.plugins.AcsPlugin;
 import com.ibm.iaccess.mri.current.AcsMriKeys_acsclhelp;
@@ -16,9 +21,12 @@ import com.ibm.iaccess.mri.current.AcsMriKeys_acsmsg;
 import java.awt.Component;
 import java.io.File;
 import java.io.IOException;
+import java.io.Writer;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import javax.swing.ImageIcon;
+import javax.swing.KeyStroke;
 import javax.swing.SwingUtilities;
 
 /**
@@ -140,5 +148,66 @@ public class AcsDump implements AcsGlobalScopedPlugin {
 				});
 			}
 		}
+	}
+
+	@Override
+	public AcsGlobalOptionsUI[] getGlobalOptionUI() {
+		return new AcsGlobalOptionsUI[0];
+	}
+
+	@Override
+	public String getGUIText() {
+		return nls(AcsMriKeys_acsclhelp.ACSDUMP_NAME);
+	}
+
+	@Override
+	public AcsVersion getVersion() {
+		return new AcsVersion("1.0");
+	}
+
+	@Override
+	public KeyStroke getKeyStroke() {
+		return null;
+	}
+
+	@AcsReflectionTarget("com.ibm.iaccess.base.AcsEnvironment.getCommandLinePlugin(AcsCommandLineArgs, String[])")
+	@Override
+	public String getCLName() {
+		return AcsPlugin.Plugin.DUMP.getName();
+	}
+
+	@Override
+	public ImageIcon getImage() {
+		return null;
+	}
+
+	@Override
+	public boolean isAvailableGui() {
+		return true;
+	}
+
+	@Override
+	public void checkPrerequisites() throws AcsPrerequisiteException {
+	}
+
+	@Override
+	public void gatherDebugData(File gatherDir) {
+	}
+
+	@Override
+	public void writeDumpData(Writer w) throws IOException {
+	}
+
+	@Override
+	public void createMigrationPackage(File where) throws AcsException {
+	}
+
+	@Override
+	public void restoreFromMigrationPackage(File packageContentDir) throws AcsException {
+	}
+
+	@Override
+	public GlobalPluginCategory getGuiCategory() {
+		return GlobalPluginCategory.MENU_TOOLS;
 	}
 }

@@ -17,10 +17,13 @@ import com.ibm.iaccess.base.AcsResourceUtil;
 import com.ibm.iaccess.base.AcsSSLUtils;
 import com.ibm.iaccess.base.AcsSystemConfig;
 import com.ibm.iaccess.base.AcsUtilities;
+import com.ibm.iaccess.base.AcsVersion;
 import com.ibm.iaccess.base.exception.AcsException;
+import com.ibm.iaccess.base.exception.AcsPrerequisiteException;
 import com.ibm.iaccess.base.exception.AcsSettingsManagerException;
 import com.ibm.iaccess.base.gui.AcsGuiUtils;
 import com.ibm.iaccess.base.gui.AcsJFileChooser;
+import com.ibm.iaccess.base.plugins.AcsGlobalOptionsUI;
 import com.ibm.iaccess.base.plugins.AcsGlobalScopedPlugin;
 import com.ibm.iaccess.base.plugins.AcsPlugin;
 import com.ibm.iaccess.mri.current.AcsMriKeys_acsclhelp;
@@ -30,6 +33,7 @@ import java.awt.Component;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.Writer;
 import java.net.URISyntaxException;
 import java.net.URL;
 import java.nio.file.FileSystem;
@@ -49,6 +53,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+
+import javax.swing.ImageIcon;
+import javax.swing.KeyStroke;
 
 /**
  * Implementation of AcsPlugin to do a restore action.
@@ -352,5 +359,73 @@ final public class AcsRestore implements AcsGlobalScopedPlugin
         }
       }
     }
+  }
+
+  @Override
+  public AcsGlobalOptionsUI[] getGlobalOptionUI()
+  {
+    return new AcsGlobalOptionsUI[0];
+  }
+
+  @Override
+  public AcsVersion getVersion()
+  {
+    return new AcsVersion("1.0");
+  }
+
+  @Override
+  public KeyStroke getKeyStroke()
+  {
+    return null;
+  }
+
+  @AcsReflectionTarget("com.ibm.iaccess.base.AcsEnvironment.getCommandLinePlugin(AcsCommandLineArgs, String[])")
+  @Override
+  public String getCLName()
+  {
+    return AcsPlugin.Plugin.RESTORE.getName();
+  }
+
+  @Override
+  public ImageIcon getImage()
+  {
+    return null;
+  }
+
+  @Override
+  public boolean isAvailableGui()
+  {
+    return true;
+  }
+
+  @Override
+  public void checkPrerequisites() throws AcsPrerequisiteException
+  {
+  }
+
+  @Override
+  public void gatherDebugData(File gatherDir)
+  {
+  }
+
+  @Override
+  public void writeDumpData(Writer w) throws IOException
+  {
+  }
+
+  @Override
+  public void createMigrationPackage(File where) throws AcsException
+  {
+  }
+
+  @Override
+  public void restoreFromMigrationPackage(File packageContentDir) throws AcsException
+  {
+  }
+
+  @Override
+  public GlobalPluginCategory getGuiCategory()
+  {
+    return GlobalPluginCategory.MENU_FILE;
   }
 }

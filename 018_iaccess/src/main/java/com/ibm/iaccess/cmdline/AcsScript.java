@@ -5,22 +5,33 @@ import com.ibm.iaccess.base.AcsCommandLineArgs;
 import com.ibm.iaccess.base.AcsEnvironment;
 import com.ibm.iaccess.base.AcsLogUtil;
 import com.ibm.iaccess.base.AcsMsgUtil;
+import com.ibm.iaccess.base.AcsReflectionTarget;
 import com.ibm.iaccess.base.AcsResourceUtil;
+import com.ibm.iaccess.base.AcsVersion;
 import com.ibm.iaccess.base.exception.AcsCommandLineException;
+import com.ibm.iaccess.base.exception.AcsException;
+import com.ibm.iaccess.base.exception.AcsPrerequisiteException;
+import com.ibm.iaccess.base.plugins.AcsGlobalOptionsUI;
 import com.ibm.iaccess.base.plugins.AcsGlobalScopedPlugin;
 import com.ibm.iaccess.base.plugins.AcsPlugin;
 import com.ibm.iaccess.mri.current.AcsMriKeys_acsclhelp;
 
 import java.awt.Component;
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.Writer;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import javax.swing.ImageIcon;
+import javax.swing.KeyStroke;
 
 /**
  * Implementation of AcsPlugin to run scripts.
@@ -138,4 +149,78 @@ public class AcsScript implements AcsGlobalScopedPlugin
   {
   }
 
+
+  @Override
+  public AcsGlobalOptionsUI[] getGlobalOptionUI()
+  {
+    return new AcsGlobalOptionsUI[0];
+  }
+
+  @Override
+  public String getGUIText()
+  {
+    return null;
+  }
+
+  @Override
+  public AcsVersion getVersion()
+  {
+    return new AcsVersion("1.0");
+  }
+
+  @Override
+  public KeyStroke getKeyStroke()
+  {
+    return null;
+  }
+
+  @AcsReflectionTarget("com.ibm.iaccess.base.AcsEnvironment.getCommandLinePlugin(AcsCommandLineArgs, String[])")
+  @Override
+  public String getCLName()
+  {
+    return AcsPlugin.Plugin.SCRIPT.getName();
+  }
+
+  @Override
+  public ImageIcon getImage()
+  {
+    return null;
+  }
+
+  @Override
+  public boolean isAvailableGui()
+  {
+    return false;
+  }
+
+  @Override
+  public void checkPrerequisites() throws AcsPrerequisiteException
+  {
+  }
+
+  @Override
+  public void gatherDebugData(File gatherDir)
+  {
+  }
+
+  @Override
+  public void writeDumpData(Writer w) throws IOException
+  {
+  }
+
+  @Override
+  public void createMigrationPackage(File where) throws AcsException
+  {
+  }
+
+  @Override
+  public void restoreFromMigrationPackage(File packageContentDir) throws AcsException
+  {
+  }
+
+  @Override
+  public GlobalPluginCategory getGuiCategory()
+  {
+    return GlobalPluginCategory.NONE;
+  }
 }

@@ -3,20 +3,32 @@ package com.ibm.iaccess.cmdline;
 import com.ibm.iaccess.Copyright;
 import com.ibm.iaccess.base.AcsCommandLineArgs;
 import com.ibm.iaccess.base.AcsLogUtil;
+import com.ibm.iaccess.base.AcsReflectionTarget;
 import com.ibm.iaccess.base.AcsSystemConfig;
 import com.ibm.iaccess.base.AcsSystemDebuggerUtilities;
+import com.ibm.iaccess.base.AcsVersion;
 import com.ibm.iaccess.base.exception.AcsCommandLineException;
+import com.ibm.iaccess.base.exception.AcsException;
+import com.ibm.iaccess.base.exception.AcsPrerequisiteException;
 import com.ibm.iaccess.base.gui.AcsCommon;
 import com.ibm.iaccess.base.mri;
+import com.ibm.iaccess.base.plugins.AcsGlobalOptionsUI;
 import com.ibm.iaccess.base.plugins.AcsGlobalScopedPlugin;
 import com.ibm.iaccess.base.plugins.AcsPlugin;
 import com.ibm.iaccess.launch.AcsLaunchLocator;
 import com.ibm.iaccess.mri.current.AcsMriKeys_acsclhelp;
+import com.ibm.iaccess.mri.current.AcsMriKeys_acsmsg;
 
 import java.awt.Component;
+import java.io.File;
+import java.io.IOException;
+import java.io.Writer;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
+
+import javax.swing.ImageIcon;
+import javax.swing.KeyStroke;
 
 /**
  *
@@ -125,4 +137,78 @@ public class AcsSystemDebugger implements AcsGlobalScopedPlugin
     AcsSystemDebuggerUtilities.launch(null, args.get("SYSTEM"), args.get("USER"), args.get("JOB"));
   }
 
+
+  @Override
+  public AcsGlobalOptionsUI[] getGlobalOptionUI()
+  {
+    return new AcsGlobalOptionsUI[0];
+  }
+
+  @Override
+  public String getGUIText()
+  {
+    return mri.nls(AcsMriKeys_acsmsg.SYSDEBUGGER_TITLE);
+  }
+
+  @Override
+  public AcsVersion getVersion()
+  {
+    return new AcsVersion("1.0");
+  }
+
+  @Override
+  public KeyStroke getKeyStroke()
+  {
+    return null;
+  }
+
+  @AcsReflectionTarget("com.ibm.iaccess.base.AcsEnvironment.getCommandLinePlugin(AcsCommandLineArgs, String[])")
+  @Override
+  public String getCLName()
+  {
+    return AcsPlugin.Plugin.SYSDBG.getName();
+  }
+
+  @Override
+  public ImageIcon getImage()
+  {
+    return null;
+  }
+
+  @Override
+  public boolean isAvailableGui()
+  {
+    return true;
+  }
+
+  @Override
+  public void checkPrerequisites() throws AcsPrerequisiteException
+  {
+  }
+
+  @Override
+  public void gatherDebugData(File gatherDir)
+  {
+  }
+
+  @Override
+  public void writeDumpData(Writer w) throws IOException
+  {
+  }
+
+  @Override
+  public void createMigrationPackage(File where) throws AcsException
+  {
+  }
+
+  @Override
+  public void restoreFromMigrationPackage(File packageContentDir) throws AcsException
+  {
+  }
+
+  @Override
+  public GlobalPluginCategory getGuiCategory()
+  {
+    return GlobalPluginCategory.MENU_TOOLS;
+  }
 }

@@ -828,7 +828,7 @@ public class GrMain extends AcsJFrame implements ActionListener, AcsBridge, Focu
         StackTraceElement[] stack = Thread.currentThread().getStackTrace();
         for (StackTraceElement element : stack)
         {
-           if (element.getClassName().equals("com.ibm.iaccess.plugins.connections.AcsMainUI"))
+           if (element.getClassName().equals("com.ibm.iaccess.base.gui.connections.AcsMainUI"))
            {
              taskTree.toggleSystemSelectLogic();
            }

@@ -134,6 +134,7 @@ public enum AcsClientRestrictions implements AcsConstants
     m_managedPlugins.put(Plugin.INSTALLUPDATES.getName(), AcsMriKeys_acsclhelp.INSTALLUPDATES_NAME);
     m_managedPlugins.put(Plugin.SSH.getName(), AcsMriKeys_acsclhelp.SSHTERMINAL_GUITEXT);
     m_managedPlugins.put(Plugin.OSSSETUP.getName(), AcsMriKeys_acsclhelp.OSSSETUP_GUITEXT);
+    m_managedPlugins.put(Plugin.HTTPPROXYUI.getName(), AcsMriKeys_acsclhelp.HTTPPROXY_GUITEXT);
     m_managedPlugins.put(Plugin.RESTRICTVIEW.getName(), AcsMriKeys_acsclhelp.RESTRICTVIEWER_GUITEXT);
 
     // build the map defining restriction flag values for groups of plugins
@@ -161,6 +162,8 @@ public enum AcsClientRestrictions implements AcsConstants
             Plugin.DB2TOOLS.getName() });
     m_managedPluginGroups.put("DEBUGGER", new String[] { Plugin.SYSDBG.getName() }); //$NON-NLS-1$
     m_managedPluginGroups.put("IFS", new String[] { Plugin.IFS.getName() }); //$NON-NLS-1$
+    m_managedPluginGroups.put("OPENSRC", new String[] { Plugin.OSSSETUP.getName(), //$NON-NLS-1$
+        Plugin.HTTPPROXYUI.getName() });
 
     // build the list of low level plugins exempt from restrictions
     m_internalPlugins.add(Plugin.BACKUP.getName());

@@ -1,0 +1,45 @@
+package com.ibm.iaccess.base.gui;
+
+import com.ibm.iaccess.Copyright;
+
+import java.sql.Types;
+
+import javax.swing.JTable;
+import javax.swing.table.TableModel;
+
+import org.h2.tools.SimpleResultSet;
+
+/**
+ * A result set holding a copy of the rows of a table, so table data can be shown or saved by code
+ * that works with result sets. Columns are named after the table's columns.
+ */
+@Copyright(Copyright.COPYRIGHT)
+public class AcsJTableResultSet extends SimpleResultSet
+{
+    private final String m_title;
+
+    /** @param _title what the data is, for display */
+    public AcsJTableResultSet(JTable _table, String _title)
+    {
+        m_title = _title;
+        TableModel model = _table.getModel();
+        for (int c = 0; c < model.getColumnCount(); ++c)
+        {
+            Class<?> cls = model.getColumnClass(c);
+            int type = Number.class.isAssignableFrom(cls) ? Types.DECIMAL : Boolean.class == cls ? Types.BOOLEAN : Types.VARCHAR;
+            addColumn(model.getColumnName(c), type, 0, 0);
+        }
+        for (int r = 0; r < model.getRowCount(); ++r)
+        {
+            Object[] row = new Object[model.getColumnCount()];
+            for (int c = 0; c < row.length; ++c)
+                row[c] = model.getValueAt(r, c);
+            addRow(row);
+        }
+    }
+
+    public String getTitle()
+    {
+        return m_title;
+    }
+}

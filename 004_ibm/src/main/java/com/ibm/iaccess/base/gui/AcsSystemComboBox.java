@@ -1,0 +1,98 @@
+package com.ibm.iaccess.base.gui;
+
+import com.ibm.iaccess.Copyright;
+import com.ibm.iaccess.base.AcsLogUtil;
+import com.ibm.iaccess.base.AcsPersistentSystemListListener;
+import com.ibm.iaccess.base.AcsSystemConfig;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.DefaultComboBoxModel;
+
+/**
+ * A combo box listing the configured systems. It follows changes of the configured list, and when
+ * editable the user may type the name of a system that is not configured.
+ *
+ * @param <T> the item type the caller works with; items are system configurations (and, with an
+ *        empty entry, the empty string)
+ */
+@Copyright(Copyright.COPYRIGHT)
+public class AcsSystemComboBox<T> extends AcsJComboBox<T> implements AcsPersistentSystemListListener
+{
+    private static final long serialVersionUID = 1L;
+
+    private final boolean m_serviceAddrOnly;
+    private final boolean m_includeServiceAddr;
+    private final boolean m_emptyEntry;
+
+    /**
+     * @param _serviceAddrOnly list only the systems configured with a service address
+     * @param _includeServiceAddr also list the systems configured with a service address
+     * @param _emptyEntry start the list with an empty entry
+     */
+    public AcsSystemComboBox(boolean _serviceAddrOnly, boolean _includeServiceAddr, boolean _emptyEntry)
+    {
+        super();
+        m_serviceAddrOnly = _serviceAddrOnly;
+        m_includeServiceAddr = _includeServiceAddr;
+        m_emptyEntry = _emptyEntry;
+        reload();
+        AcsSystemConfig.addPersistentSystemListListener(this);
+    }
+
+    private void reload()
+    {
+        List<Object> items = new ArrayList<>();
+        if (m_emptyEntry) items.add("");
+        try
+        {
+            for (AcsSystemConfig sys : AcsSystemConfig.getPersistentSystemList())
+            {
+                boolean service = sys.hasServiceAddress();
+                if (m_serviceAddrOnly ? service : (!service || m_includeServiceAddr)) items.add(sys);
+            }
+        }
+        catch (RuntimeException e)
+        {
+            AcsLogUtil.logWarning(e);
+        }
+        Object selected = getSelectedItem();
+        Object typed = isEditable() ? getEditor().getItem() : null;
+        @SuppressWarnings("unchecked")
+        DefaultComboBoxModel<T> model = new DefaultComboBoxModel<>((T[]) items.toArray());
+        setModel(model);
+        if (null != selected) setSelectedItem(selected);
+        if (null != typed) getEditor().setItem(typed);
+    }
+
+    @Override
+    public void persistentListChanged(AcsPersistentSystemListChangedEvent _e)
+    {
+        AcsGuiUtils.runOnEDT(this::reload);
+    }
+
+    /** Switches between a fixed list and a box the user can type a system name into. */
+    public void setToggleEditable()
+    {
+        setEditable(!isEditable());
+    }
+
+    /**
+     * The chosen system: the configured one selected, or the configuration for the name typed.
+     * @throws AcsSystemConfig.EmptySystemNameException when no system name is given
+     */
+    public AcsSystemConfig getSelectedSystem() throws AcsSystemConfig.EmptySystemNameException
+    {
+        Object sel = isEditable() ? getEditor().getItem() : getSelectedItem();
+        if (sel instanceof AcsSystemConfig) return (AcsSystemConfig) sel;
+        String name = null == sel ? "" : sel.toString().trim();
+        if (name.isEmpty()) throw new AcsSystemConfig.EmptySystemNameException();
+        for (int i = 0; i < getItemCount(); ++i)
+        {
+            Object o = getItemAt(i);
+            if (o instanceof AcsSystemConfig && name.equalsIgnoreCase(o.toString())) return (AcsSystemConfig) o;
+        }
+        return AcsSystemConfig.getExistingOrNew(name);
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for the host client library's SystemValue: a system value (QDATE, QTIME, ...) of a host; no host is reachable from this client, so reading and setting fail with ExtendedIOException.
+package com.ibm.as400.access;
+
+import java.io.IOException;
+
+/** A named system value of a host. */
+public class SystemValue
+{
+    private final AS400 m_system;
+    private final String m_name;
+
+    public SystemValue(AS400 system, String name)
+    {
+        if (null == system) throw new NullPointerException("system");
+        if (null == name || name.trim().isEmpty()) throw new ExtendedIllegalArgumentException("name (" + name + ")", 1);
+        m_system = system;
+        m_name = name.trim();
+    }
+
+    public String getName()
+    {
+        return m_name;
+    }
+
+    public Object getValue() throws AS400SecurityException, ErrorCompletingRequestException, InterruptedException, IOException, ObjectDoesNotExistException, RequestNotSupportedException
+    {
+        throw m_system.unreachable("read system value " + m_name);
+    }
+
+    public void setValue(Object value) throws AS400SecurityException, ErrorCompletingRequestException, InterruptedException, IOException, ObjectDoesNotExistException, RequestNotSupportedException
+    {
+        throw m_system.unreachable("set system value " + m_name);
+    }
+}
