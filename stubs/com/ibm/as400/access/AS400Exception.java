@@ -2,14 +2,14 @@
 package com.ibm.as400.access;
 
 /** A host request failed; carries the messages the host returned. */
-public class AS400Exception extends Exception
+public class AS400Exception extends ErrorCompletingRequestException
 {
     private static final long serialVersionUID = 1L;
     private final AS400Message[] m_messages;
 
     public AS400Exception(AS400Message[] messages)
     {
-        super(null == messages || 0 == messages.length ? "" : messages[0].toString());
+        super(0, null == messages || 0 == messages.length ? "" : messages[0].toString());
         m_messages = null == messages ? new AS400Message[0] : messages.clone();
     }
 

@@ -149,7 +149,7 @@ public class IFSFile implements java.io.Serializable
         return Files.isRegularFile(toLocalPath());
     }
 
-    public boolean isSymbolicLink() throws IOException
+    public boolean isSymbolicLink() throws IOException, AS400SecurityException
     {
         return Files.isSymbolicLink(toLocalPath());
     }

@@ -63,6 +63,13 @@ public class ProgramCall
         throw m_system.unreachable("call program " + m_program);
     }
 
+    /** The host job the program runs in; known only once connected to the host. */
+    public Job getServerJob() throws AS400SecurityException, ErrorCompletingRequestException, IOException, InterruptedException
+    {
+        if (null == m_system) throw new IllegalStateException("system not set");
+        throw m_system.unreachable("find the server job of program " + m_program);
+    }
+
     @Override
     public String toString()
     {

@@ -27,7 +27,7 @@ public class SystemValue
         throw m_system.unreachable("read system value " + m_name);
     }
 
-    public void setValue(Object value) throws AS400SecurityException, ErrorCompletingRequestException, InterruptedException, IOException, ObjectDoesNotExistException, RequestNotSupportedException
+    public void setValue(Object value) throws AS400SecurityException, ErrorCompletingRequestException, InterruptedException, IOException, RequestNotSupportedException
     {
         throw m_system.unreachable("set system value " + m_name);
     }

@@ -4,6 +4,7 @@ import com.ibm.iaccess.Copyright;
 import com.ibm.iaccess.base.exception.AcsCommandLineException;
 import com.ibm.iaccess.base.exception.AcsCorruptedSavableException;
 import com.ibm.iaccess.base.exception.AcsCouldNotAllocateConsoleException;
+import com.ibm.iaccess.base.exception.AcsCustomUnwrappingException;
 import com.ibm.iaccess.base.exception.AcsException;
 import com.ibm.iaccess.base.exception.AcsSavableNotFoundException;
 import com.ibm.iaccess.base.exception.AcsSettingsManagerException;
@@ -477,7 +478,8 @@ public enum AcsEnvironment implements AcsMessageHandler, AcsConstants
     public void handleMessagesFromException(Component parent, AcsException e)
     {
         AcsLogUtil.logFine(e);
-        handleMessage(parent, e.unwrap());
+        // an exception that builds its own messages is shown with those only
+        handleMessage(parent, (e instanceof AcsCustomUnwrappingException) ? ((AcsCustomUnwrappingException) e).customUnwrap() : e.unwrap());
     }
 
     @Override

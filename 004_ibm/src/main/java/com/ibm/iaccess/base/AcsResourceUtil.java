@@ -9,9 +9,9 @@ import java.util.Locale;
  * text already and returned unchanged.
  */
 @Copyright(Copyright.COPYRIGHT)
-public final class AcsResourceUtil
+public class AcsResourceUtil
 {
-    private AcsResourceUtil()
+    protected AcsResourceUtil()
     {
     }
 

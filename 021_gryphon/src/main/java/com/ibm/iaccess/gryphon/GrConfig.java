@@ -70,13 +70,19 @@ public class GrConfig extends AcsAbstractSavable
         setBooleanValue(MAXIMIZED, maximized);
     }
 
-    /** @return the saved size (at most the screen size), or the preferred size when none was saved */
+    /**
+     * @return the saved size, or when none was saved the preferred size kept between 640x560 and
+     *         900 wide; never more than the screen
+     */
     Dimension getScreenSize(Dimension preferred)
     {
-        final int w = getIntValue(WIDTH, -1);
-        final int h = getIntValue(HEIGHT, -1);
+        int w = getIntValue(WIDTH, -1);
+        int h = getIntValue(HEIGHT, -1);
         if (w <= 0 || h <= 0)
-            return preferred;
+        {
+            w = Math.min(Math.max(preferred.width, 640), 900);
+            h = Math.max(preferred.height, 560);
+        }
         final Rectangle screen = GraphicsEnvironment.getLocalGraphicsEnvironment().getMaximumWindowBounds();
         return new Dimension(Math.min(w, screen.width), Math.min(h, screen.height));
     }

@@ -21,7 +21,9 @@ import com.ibm.iaccess.mri.current.AcsMriKeys_acsclhelp;
 import com.ibm.iaccess.mri.current.AcsMriKeys_commonswing;
 import com.ibm.iaccess.mri.current.AcsMriKeys_connections;
 
+import java.awt.BorderLayout;
 import java.awt.Component;
+import java.awt.Dimension;
 import java.awt.FlowLayout;
 import java.awt.event.ItemEvent;
 import java.awt.event.KeyAdapter;
@@ -91,10 +93,14 @@ public class GrTaskTree extends AcsJPanel
     {
         super(owner);
         m_main = main;
-        setLayout(new BoxLayout(this, BoxLayout.PAGE_AXIS));
+        // the groups stack at the top; the space below stays empty
+        setLayout(new BorderLayout());
+        final AcsJPanel content = new AcsJPanel(this);
+        content.setLayout(new BoxLayout(content, BoxLayout.PAGE_AXIS));
+        add(content, BorderLayout.PAGE_START);
 
         trees[0] = newTree(0);
-        add(trees[0]);
+        content.add(trees[0]);
 
         final AcsJPanel systemPanel = new AcsJPanel(this, new FlowLayout(FlowLayout.LEADING));
         final JLabel label = new JLabel(GrUtil.nls(AcsMriKeys_commonswing.KEY_SYSTEM));
@@ -102,7 +108,7 @@ public class GrTaskTree extends AcsJPanel
         systemPanel.add(label);
         systemPanel.add(m_systems);
         systemPanel.setAlignmentX(LEFT_ALIGNMENT);
-        add(systemPanel);
+        content.add(systemPanel);
         m_systems.setRenderer(new DefaultListCellRenderer()
         {
             private static final long serialVersionUID = 1L;
@@ -118,7 +124,7 @@ public class GrTaskTree extends AcsJPanel
         m_treesPanel = new AcsJPanel(this);
         m_treesPanel.setLayout(new BoxLayout(m_treesPanel, BoxLayout.PAGE_AXIS));
         m_treesPanel.setAlignmentX(LEFT_ALIGNMENT);
-        add(m_treesPanel);
+        content.add(m_treesPanel);
 
         m_scrollPane = new AcsJScrollPane(this);
 
@@ -162,6 +168,9 @@ public class GrTaskTree extends AcsJPanel
             }
             if (null != select)
                 m_systems.setSelectedItem(select);
+            m_systems.setPreferredSize(null);
+            final Dimension d = m_systems.getPreferredSize();
+            m_systems.setPreferredSize(new Dimension(Math.max(d.width, 180), d.height));
         }
         catch (RuntimeException e)
         {

@@ -2,7 +2,11 @@ package com.ibm.iaccess.gryphon;
 
 import com.ibm.iaccess.Copyright;
 
+import java.awt.Component;
+import java.awt.Font;
+
 import javax.swing.JTree;
+import javax.swing.tree.DefaultTreeCellRenderer;
 import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.DefaultTreeModel;
 import javax.swing.tree.TreeSelectionModel;
@@ -31,6 +35,20 @@ public class GrTree extends JTree
         setToggleClickCount(0);
         getSelectionModel().setSelectionMode(TreeSelectionModel.SINGLE_TREE_SELECTION);
         getAccessibleContext().setAccessibleName(heading);
+        final DefaultTreeCellRenderer renderer = new DefaultTreeCellRenderer()
+        {
+            private static final long serialVersionUID = 1L;
+
+            @Override
+            public Component getTreeCellRendererComponent(JTree tree, Object value, boolean sel, boolean expanded, boolean leaf, int row, boolean focus)
+            {
+                final Component c = super.getTreeCellRendererComponent(tree, value, sel, expanded, leaf, row, focus);
+                setIcon(null);
+                setFont(getFont().deriveFont(0 == row ? Font.BOLD : Font.PLAIN));
+                return c;
+            }
+        };
+        setCellRenderer(renderer);
     }
 
     DefaultMutableTreeNode getRootNode()

@@ -29,10 +29,16 @@ final class GrUtil
     {
     }
 
-    /** @return the translated text of the key; text that is not a key is returned unchanged */
+    /**
+     * @return the translated text of the key without its mnemonic marker ("&amp;File" gives
+     *         "File"); text that is not a key is returned unchanged
+     */
     static String nls(String key)
     {
-        return AcsResourceUtil.nls(key);
+        final String text = AcsResourceUtil.nls(key);
+        if (null == key || text.equals(key) || text.regionMatches(true, 0, "<html>", 0, 6))
+            return text;
+        return text.replaceFirst("&(?=.)", "");
     }
 
     static boolean isLinuxOrUnix()

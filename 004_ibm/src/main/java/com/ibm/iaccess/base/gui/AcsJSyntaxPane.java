@@ -111,6 +111,9 @@ public class AcsJSyntaxPane extends JEditorPane
         if (null == g_contentType)
         {
             DefaultSyntaxKit.initKit();
+            // The line number ruler needs the enclosing scroll pane, which a new pane does not have
+            // yet, so it is installed by setLineNumbersVisible instead of with every kit.
+            DefaultSyntaxKit.getConfig(DefaultSyntaxKit.class).put("Components", "jsyntaxpane.components.PairsMarker");
             g_contentType = SQL_CONTENT_TYPE;
             try
             {

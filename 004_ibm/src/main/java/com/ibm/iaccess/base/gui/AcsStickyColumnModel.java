@@ -68,12 +68,20 @@ public class AcsStickyColumnModel extends DefaultTableColumnModel
     private boolean m_isApplying = false;
     private final Timer m_saveTimer;
 
-    /** @param _table the table the model is made for; it is laid out again after a layout is applied */
+    /**
+     * @param _table the table the model is made for; the model takes over the columns the table
+     *        has, and the table is laid out again after a saved layout is applied
+     */
     public AcsStickyColumnModel(JTable _table)
     {
         m_table = _table;
         m_saveTimer = new Timer(700, e -> autoSave());
         m_saveTimer.setRepeats(false);
+        if (null != _table && null != _table.getColumnModel())
+        {
+            for (int i = 0; i < _table.getColumnModel().getColumnCount(); ++i)
+                addColumn(_table.getColumnModel().getColumn(i));
+        }
     }
 
     // ---------------------------------------------------------------- column bookkeeping
