@@ -371,6 +371,7 @@ public enum AcsEnvironment implements AcsMessageHandler, AcsConstants
     public void launchCommandLinePlugin(AcsSystemConfig sys, AcsCommandLineArgs args) throws AcsException
     {
         final AcsPlugin p = getCommandLinePlugin(args, args.getRawArgs());
+        p.checkPrerequisites();
         if (p instanceof AcsSystemScopedPlugin)
         {
             AcsSystemConfig target = sys;

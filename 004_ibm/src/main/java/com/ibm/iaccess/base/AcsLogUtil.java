@@ -124,6 +124,8 @@ public final class AcsLogUtil
             g_logger.addHandler(fh);
             g_fileHandler = fh;
         }
+        // With a log file the console shows only warnings and errors, so command-line output stays readable.
+        g_consoleHandler.setLevel(null == file ? Level.ALL : Level.WARNING);
     }
 
     /** The frame of the code that called into this class. */

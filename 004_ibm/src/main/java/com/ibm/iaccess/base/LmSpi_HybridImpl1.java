@@ -101,6 +101,8 @@ class LmSpi_HybridImpl1  extends LmSpi.LmWorkerBase {
                                                               },
                                                               new String [] {// classpath
                                                                              "-Djava.class.path=" + jarFile.getAbsolutePath(),
+                                                                             // the same home, where the daemon publishes its port
+                                                                             "-Duser.home=" + System.getProperty("user.home"),
                                                                              // display name
                                                                              "-Dvisualvm.display.name=ACS Daemon",
                                                                              "-Dcom.ibm.tools.attach.displayName=ACS Daemon"

@@ -130,11 +130,14 @@ public final class AcsGuiUtils
         }
     }
 
-    /** Repaints the component on the EDT; safe to call from any thread. */
-    public static void offThreadRepaint(Component _c)
+    /** Repaints the components on the EDT; safe to call from any thread. */
+    public static void offThreadRepaint(Component... _comps)
     {
-        if (null == _c) return;
-        runOnEDT(_c::repaint);
+        if (null == _comps) return;
+        runOnEDT(() -> {
+            for (Component c : _comps)
+                if (null != c) c.repaint();
+        });
     }
 
     /** Revalidates and repaints the component on the EDT; safe to call from any thread. */
