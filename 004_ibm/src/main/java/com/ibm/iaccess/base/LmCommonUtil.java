@@ -30,7 +30,7 @@ final class LmCommonUtil
     /** The notice the daemon writes at the top of its log. */
     static final class Copyright
     {
-        static final String TEXT = "Access Client Solutions daemon";
+        static final String TEXT = "Host Access Client daemon";
 
         private Copyright()
         {

@@ -61,7 +61,7 @@ public class AcsmResource_acsmsg extends ListResourceBundle {
 
 			{ AcsMriKeys_acsmsg.MSG_NATIVE_WINDOWSONLY, "This function is available only on Windows." },
 
-			{ AcsMriKeys_acsmsg.MSG_NATIVE_CA_NOT_INSTALLED, "IBM i Access for Windows is not installed." },
+			{ AcsMriKeys_acsmsg.MSG_NATIVE_CA_NOT_INSTALLED, "The Windows client is not installed." },
 
 			{ AcsMriKeys_acsmsg.MSG_INTERNAL_ERROR, "An internal error occurred." },
 
@@ -253,7 +253,7 @@ public class AcsmResource_acsmsg extends ListResourceBundle {
 
 			{ AcsMriKeys_acsmsg.L1C_PRB_LAUNCHING, "A problem occurred while launching the requested function." },
 
-			{ AcsMriKeys_acsmsg.NAVIGATOR_REQS_TITLE, "Navigator for i Requests" },
+			{ AcsMriKeys_acsmsg.NAVIGATOR_REQS_TITLE, "Web Console Requests" },
 
 			{ AcsMriKeys_acsmsg.START, "Start" },
 
@@ -289,15 +289,15 @@ public class AcsmResource_acsmsg extends ListResourceBundle {
 
 			{ AcsMriKeys_acsmsg.SIGNON_KINIT_PRINCIPAL, "Password for %1$s:" },
 
-			{ AcsMriKeys_acsmsg.NAVIGATOR_DESCRIPTION, "Handles requests from Navigator for i to launch functions on this client." },
+			{ AcsMriKeys_acsmsg.NAVIGATOR_DESCRIPTION, "Handles requests from the Web Console to launch functions on this client." },
 
-			{ AcsMriKeys_acsmsg.REQUIRES_NEWER_NAV, "This function requires a newer level of Navigator for i." },
+			{ AcsMriKeys_acsmsg.REQUIRES_NEWER_NAV, "This function requires a newer level of the Web Console." },
 
 			{ AcsMriKeys_acsmsg.SF99713_12_NEEDED, "PTF group SF99713 level 12 or later is required." },
 
 			{ AcsMriKeys_acsmsg.SF99368_37_NEEDED, "PTF group SF99368 level 37 or later is required." },
 
-			{ AcsMriKeys_acsmsg.NEED_71, "IBM i 7.1 or later is required." },
+			{ AcsMriKeys_acsmsg.NEED_71, "Host release 7.1 or later is required." },
 
 			{ AcsMriKeys_acsmsg.MSG_NOT_ALLOWED_FOR_SYS, "This function is not allowed for this system." },
 
@@ -305,7 +305,7 @@ public class AcsmResource_acsmsg extends ListResourceBundle {
 
 			{ AcsMriKeys_acsmsg.SI67574_NEEDED, "PTF SI67574 is required." },
 
-			{ AcsMriKeys_acsmsg.NEED_74, "IBM i 7.4 or later is required." },
+			{ AcsMriKeys_acsmsg.NEED_74, "Host release 7.4 or later is required." },
 
 			{ AcsMriKeys_acsmsg.FIND, "Find" },
 

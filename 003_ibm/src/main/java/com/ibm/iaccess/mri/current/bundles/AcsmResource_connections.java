@@ -19,7 +19,7 @@ public class AcsmResource_connections extends ListResourceBundle {
 
 			{ AcsMriKeys_connections.KEY_ASK_DELETE_SYSTEM, "Are you sure you want to delete these system connections?" },
 
-			{ AcsMriKeys_connections.KEY_CA_DOWNLOAD_DESCRIPTION, "To trust server certificates signed or created by the IBM i certificate authority, the certificate authority must be downloaded to this workstation." },
+			{ AcsMriKeys_connections.KEY_CA_DOWNLOAD_DESCRIPTION, "To trust server certificates signed or created by the host certificate authority, the certificate authority must be downloaded to this workstation." },
 
 			{ AcsMriKeys_connections.KEY_CA_DOWNLOAD_TOOLTIP, "Download a certificate authority from the selected system to the current user's local trust store" },
 
@@ -65,7 +65,7 @@ public class AcsmResource_connections extends ListResourceBundle {
 
 			{ AcsMriKeys_connections.KEY_HMI_2_TOOLTIP, "Enter the secondary name or IP address of the hardware management interface" },
 
-			{ AcsMriKeys_connections.KEY_HMI_HELP, "<html>The <b>Hardware Management Interface</b> launches the default web browser using an https protocol to display a hardware management interface for the selected system.  Examples of hardware management interfaces are:<ul><li>Advanced System Management Interface (ASMI)</li><li>Copy Services Manager for i</li><li>Db2 Mirror for i</li><li>Digital Certificate Manager</li><li>DS HMC</li><li>Hardware Management Console (HMC)</li><li>Integrated Virtualization Manager</li><li>Spectrum Control</li><li>Tape Management</li><li>Web (HTTP) Administration for i</li></ul>This task requires a system configuration with a <b>Hardware Management Interface</b> specified. <p>To add or change a system configuration, select <b>System Configurations</b> from the <b>Management</b> tasks.  The <b>Hardware Management Interface</b> is specified on the <b>Console</b> tab.</html>" },
+			{ AcsMriKeys_connections.KEY_HMI_HELP, "<html>The <b>Hardware Management Interface</b> launches the default web browser using an https protocol to display a hardware management interface for the selected system.  Examples of hardware management interfaces are:<ul><li>Service Processor Management Interface</li><li>Storage Copy Services Manager</li><li>Database Mirror</li><li>Certificate Manager</li><li>Storage System Management Console</li><li>Hardware Management Console (HMC)</li><li>Virtualization Manager</li><li>Storage Resource Management</li><li>Tape Management</li><li>Web (HTTP) Server Administration</li></ul>This task requires a system configuration with a <b>Hardware Management Interface</b> specified. <p>To add or change a system configuration, select <b>System Configurations</b> from the <b>Management</b> tasks.  The <b>Hardware Management Interface</b> is specified on the <b>Console</b> tab.</html>" },
 
 			{ AcsMriKeys_connections.KEY_HOSTNAME_IP_ADDRESS, "Host name/IP address" },
 
@@ -87,7 +87,7 @@ public class AcsmResource_connections extends ListResourceBundle {
 
 			{ AcsMriKeys_connections.KEY_MANAGE_SYSTEMS, "System Configurations" },
 
-			{ AcsMriKeys_connections.KEY_MANAGE_SYSTEMS_HELP, "<html><b>System Configurations</b> provides an interface to create and manage system configurations for your IBM i systems.  Use this task to add a system configuration for each IBM i system that you plan to use or manage.  <b>System Configurations</b> supports:<ul><li>creating new system configurations</li><li>changing preferences (such as SSL or password prompting) for existing system configurations</li><li>adding a console configuration to an existing system configuration or finding a console for a new system</li></ul>Use this task to create system configurations before using other tasks.</html>" },
+			{ AcsMriKeys_connections.KEY_MANAGE_SYSTEMS_HELP, "<html><b>System Configurations</b> provides an interface to create and manage system configurations for your host systems.  Use this task to add a system configuration for each host system that you plan to use or manage.  <b>System Configurations</b> supports:<ul><li>creating new system configurations</li><li>changing preferences (such as SSL or password prompting) for existing system configurations</li><li>adding a console configuration to an existing system configuration or finding a console for a new system</li></ul>Use this task to create system configurations before using other tasks.</html>" },
 
 			{ AcsMriKeys_connections.KEY_NAME_REQUIRED, "A system name or service host name must be specified." },
 
@@ -99,7 +99,7 @@ public class AcsmResource_connections extends ListResourceBundle {
 
 			{ AcsMriKeys_connections.KEY_ONE_MONTH, "One month" },
 
-			{ AcsMriKeys_connections.KEY_OPERATING_SYSTEM, "i5/OS version:" },
+			{ AcsMriKeys_connections.KEY_OPERATING_SYSTEM, "Operating system version:" },
 
 			{ AcsMriKeys_connections.KEY_PASSWORD_PROMPT, "Password Prompting" },
 
@@ -143,7 +143,7 @@ public class AcsmResource_connections extends ListResourceBundle {
 
 			{ AcsMriKeys_connections.KEY_SIGNON_TIMEOUT, "Sign-on timeout" },
 
-			{ AcsMriKeys_connections.KEY_SYSTEM_CONSOLE, "IBM i System 5250 Console" },
+			{ AcsMriKeys_connections.KEY_SYSTEM_CONSOLE, "Host System 5250 Console" },
 
 			{ AcsMriKeys_connections.KEY_SYSTEM_EXISTS, "System already exists" },
 
@@ -151,7 +151,7 @@ public class AcsmResource_connections extends ListResourceBundle {
 
 			{ AcsMriKeys_connections.KEY_SYSTEM_NAME_COLON, "System name:" },
 
-			{ AcsMriKeys_connections.KEY_SYSTEM_NAME_THE_SAME, "The system name (General tab) cannot be the same value as the IBM i system 5250 console name (Console tab)" },
+			{ AcsMriKeys_connections.KEY_SYSTEM_NAME_THE_SAME, "The system name (General tab) cannot be the same value as the host system 5250 console name (Console tab)" },
 
 			{ AcsMriKeys_connections.KEY_SYSTEM_NAME_TOOLTIP, "Enter the host name, IP address or unique name of this system" },
 

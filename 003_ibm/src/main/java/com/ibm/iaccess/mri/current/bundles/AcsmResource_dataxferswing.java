@@ -163,13 +163,13 @@ public class AcsmResource_dataxferswing extends ListResourceBundle {
 
 			{ AcsMriKeys_dataxferswing.DT_DOWNLOAD_DATE_FORMAT_YMD, "YMD (yy/mm/dd)" },
 
-			{ AcsMriKeys_dataxferswing.DT_DOWNLOAD_FORMAT_EUR, "EUR (IBM European standard)" },
+			{ AcsMriKeys_dataxferswing.DT_DOWNLOAD_FORMAT_EUR, "EUR (European standard)" },
 
 			{ AcsMriKeys_dataxferswing.DT_DOWNLOAD_FORMAT_JIS, "JIS (Japanese Industrial Standard)" },
 
 			{ AcsMriKeys_dataxferswing.DT_DOWNLOAD_FORMAT_ISO, "ISO (International Standards Organization)" },
 
-			{ AcsMriKeys_dataxferswing.DT_DOWNLOAD_FORMAT_USA, "USA (IBM USA standard)" },
+			{ AcsMriKeys_dataxferswing.DT_DOWNLOAD_FORMAT_USA, "USA (USA standard)" },
 
 			{ AcsMriKeys_dataxferswing.DT_DOWNLOAD_DATE_SEP_DASH, "Dash (-)" },
 
@@ -321,7 +321,7 @@ public class AcsmResource_dataxferswing extends ListResourceBundle {
 
 			{ AcsMriKeys_dataxferswing.DT_DISPLAY_OPTIONS, "Display Options" },
 
-			{ AcsMriKeys_dataxferswing.DT_IBM_SIGNON_INFO, "IBM i Sign-on Information" },
+			{ AcsMriKeys_dataxferswing.DT_IBM_SIGNON_INFO, "Host Sign-on Information" },
 
 			{ AcsMriKeys_dataxferswing.DT_SECURITY, "Security" },
 
@@ -379,9 +379,9 @@ public class AcsmResource_dataxferswing extends ListResourceBundle {
 
 			{ AcsMriKeys_dataxferswing.DT_UPLOAD_RECORD_LENGTH, "Record length:" },
 
-			{ AcsMriKeys_dataxferswing.DT_UPLOAD_TO_IBM_I_DATA, "Data to IBM i" },
+			{ AcsMriKeys_dataxferswing.DT_UPLOAD_TO_IBM_I_DATA, "Data to Host" },
 
-			{ AcsMriKeys_dataxferswing.DT_UPLOAD_IBM_I_FILE, "IBM i file:" },
+			{ AcsMriKeys_dataxferswing.DT_UPLOAD_IBM_I_FILE, "Host file:" },
 
 			{ AcsMriKeys_dataxferswing.DT_UPLOAD_APPEND_MEMBER, "Append to existing member" },
 
@@ -425,7 +425,7 @@ public class AcsmResource_dataxferswing extends ListResourceBundle {
 
 			{ AcsMriKeys_dataxferswing.DT_MENUITEM_OPEN, "Open..." },
 
-			{ AcsMriKeys_dataxferswing.DT_MENUITEM_CREATE_DB_FILE, "Create IBM i Database File..." },
+			{ AcsMriKeys_dataxferswing.DT_MENUITEM_CREATE_DB_FILE, "Create Host Database File..." },
 
 			{ AcsMriKeys_dataxferswing.DT_MENUITEM_HELP_TOPICS, "Help Topics" },
 
@@ -441,9 +441,9 @@ public class AcsmResource_dataxferswing extends ListResourceBundle {
 
 			{ AcsMriKeys_dataxferswing.DT_MENUITEM_TOOLBAR, "Toolbar" },
 
-			{ AcsMriKeys_dataxferswing.DT_MENUITEM_DATA_TRANSFER_FROM, "New Data Transfer from IBM i" },
+			{ AcsMriKeys_dataxferswing.DT_MENUITEM_DATA_TRANSFER_FROM, "New Data Transfer from Host" },
 
-			{ AcsMriKeys_dataxferswing.DT_MENUITEM_DATA_TRANSFER_TO, "New Data Transfer to IBM i" },
+			{ AcsMriKeys_dataxferswing.DT_MENUITEM_DATA_TRANSFER_TO, "New Data Transfer to Host" },
 
 			{ AcsMriKeys_dataxferswing.DT_DOWNLOAD_DISPLAY_DATA, "Display Data" },
 
@@ -453,11 +453,11 @@ public class AcsmResource_dataxferswing extends ListResourceBundle {
 
 			{ AcsMriKeys_dataxferswing.DT_DOWNLOAD_DATA_OPTIONS, "Data Options..." },
 
-			{ AcsMriKeys_dataxferswing.DT_IBM_I_LABEL, "IBM i:" },
+			{ AcsMriKeys_dataxferswing.DT_IBM_I_LABEL, "Host:" },
 
-			{ AcsMriKeys_dataxferswing.DT_DOWNLOAD_DATA_TRANSFER_FROM, "Data Transfer from IBM i" },
+			{ AcsMriKeys_dataxferswing.DT_DOWNLOAD_DATA_TRANSFER_FROM, "Data Transfer from Host" },
 
-			{ AcsMriKeys_dataxferswing.DT_DOWNLOAD_FROM_IBM_I, "From IBM i" },
+			{ AcsMriKeys_dataxferswing.DT_DOWNLOAD_FROM_IBM_I, "From Host" },
 
 			{ AcsMriKeys_dataxferswing.DT_ABOUT_DATA_TRANSFER, "About Data Transfer" },
 
@@ -467,9 +467,9 @@ public class AcsmResource_dataxferswing extends ListResourceBundle {
 
 			{ AcsMriKeys_dataxferswing.DT_HOST_FILE, "File name:" },
 
-			{ AcsMriKeys_dataxferswing.DT_UPLOAD_DATA_TRANSFER_TO, "Data Transfer to IBM i" },
+			{ AcsMriKeys_dataxferswing.DT_UPLOAD_DATA_TRANSFER_TO, "Data Transfer to Host" },
 
-			{ AcsMriKeys_dataxferswing.DT_UPLOAD_TO_IBM_I, "To IBM i" },
+			{ AcsMriKeys_dataxferswing.DT_UPLOAD_TO_IBM_I, "To Host" },
 
 			{ AcsMriKeys_dataxferswing.DT_BUTTON_START_TRANSFER, "Start Transfer" },
 
@@ -489,9 +489,9 @@ public class AcsmResource_dataxferswing extends ListResourceBundle {
 
 			{ AcsMriKeys_dataxferswing.DT_DOWNLOAD_CHANGE_FORMAT_OPTIONS, "Change Format Options" },
 
-			{ AcsMriKeys_dataxferswing.DT_DOWNLOAD_PROPERTIES, "Data Transfer from IBM i Properties" },
+			{ AcsMriKeys_dataxferswing.DT_DOWNLOAD_PROPERTIES, "Data Transfer from Host Properties" },
 
-			{ AcsMriKeys_dataxferswing.DT_UPLOAD_PROPERTIES, "Data Transfer to IBM i Properties" },
+			{ AcsMriKeys_dataxferswing.DT_UPLOAD_PROPERTIES, "Data Transfer to Host Properties" },
 
 			{ AcsMriKeys_dataxferswing.DT_BUTTON_NEXT, "Next" },
 
@@ -511,7 +511,7 @@ public class AcsmResource_dataxferswing extends ListResourceBundle {
 
 			{ AcsMriKeys_dataxferswing.DT_BROWSE_FILES_MEMBERS, "Browse Files and Members" },
 
-			{ AcsMriKeys_dataxferswing.DT_IBM_I, "IBM i" },
+			{ AcsMriKeys_dataxferswing.DT_IBM_I, "Host" },
 
 			{ AcsMriKeys_dataxferswing.DT_NULL, "Null" },
 
@@ -577,19 +577,19 @@ public class AcsmResource_dataxferswing extends ListResourceBundle {
 
 			{ AcsMriKeys_dataxferswing.DT_WIZARD_SYS_DETERMINE_TYPE, "System determines type" },
 
-			{ AcsMriKeys_dataxferswing.DT_DOWNLOAD_REQ_HANDLER, "Data Transfer from IBM i" },
+			{ AcsMriKeys_dataxferswing.DT_DOWNLOAD_REQ_HANDLER, "Data Transfer from Host" },
 
-			{ AcsMriKeys_dataxferswing.DT_DOWNLOAD_REQ_DESC, "Data transfer from IBM i request" },
+			{ AcsMriKeys_dataxferswing.DT_DOWNLOAD_REQ_DESC, "Data transfer from host request" },
 
-			{ AcsMriKeys_dataxferswing.DT_UPLOAD_REQ_HANDLER, "Data Transfer to IBM i" },
+			{ AcsMriKeys_dataxferswing.DT_UPLOAD_REQ_HANDLER, "Data Transfer to Host" },
 
-			{ AcsMriKeys_dataxferswing.DT_UPLOAD_REQ_DESC, "Data transfer to IBM i request" },
+			{ AcsMriKeys_dataxferswing.DT_UPLOAD_REQ_DESC, "Data transfer to host request" },
 
 			{ AcsMriKeys_dataxferswing.DT_DESCRIPTION, "Description" },
 
-			{ AcsMriKeys_dataxferswing.DT_WIZARD_WHERE_DB_FILE_CREATED, "Specify the IBM i system where the database file will be created." },
+			{ AcsMriKeys_dataxferswing.DT_WIZARD_WHERE_DB_FILE_CREATED, "Specify the host system where the database file will be created." },
 
-			{ AcsMriKeys_dataxferswing.DT_WIZARD_CONFIRM_CREATE_OPTIONS, "Confirm the options below and click Finish to create the IBM i database file and the transfer description." },
+			{ AcsMriKeys_dataxferswing.DT_WIZARD_CONFIRM_CREATE_OPTIONS, "Confirm the options below and click Finish to create the host database file and the transfer description." },
 
 			{ AcsMriKeys_dataxferswing.DT_WIZARD_LIBRARY_FILE, "Library/File:" },
 
@@ -607,23 +607,23 @@ public class AcsmResource_dataxferswing extends ListResourceBundle {
 
 			{ AcsMriKeys_dataxferswing.DT_UPLOAD_SPREADSHEET_OPTIONS, "Spreadsheet Options" },
 
-			{ AcsMriKeys_dataxferswing.DT_WIZARD_CREATE_DB_FILE_AND_FDF, "Create IBM i Database File" },
+			{ AcsMriKeys_dataxferswing.DT_WIZARD_CREATE_DB_FILE_AND_FDF, "Create Host Database File" },
 
-			{ AcsMriKeys_dataxferswing.DT_WIZARD_FILE_DESC_TEXT, "Specify a text description for the IBM i database file. This description is optional." },
+			{ AcsMriKeys_dataxferswing.DT_WIZARD_FILE_DESC_TEXT, "Specify a text description for the host database file. This description is optional." },
 
 			{ AcsMriKeys_dataxferswing.DT_WIZARD_FILE_DESC_TEXT_LABEL, "File text description:" },
 
-			{ AcsMriKeys_dataxferswing.DT_WIZARD_IBM_I_FILE_LIBRARY, "Specify the name of the IBM i database file to create and the library in which to create it." },
+			{ AcsMriKeys_dataxferswing.DT_WIZARD_IBM_I_FILE_LIBRARY, "Specify the name of the host database file to create and the library in which to create it." },
 
 			{ AcsMriKeys_dataxferswing.DT_WIZARD_IBM_I_FILE_LIBRARY_LABEL1, "Note: Specify the file name in the form library/file, for example MYLIB/MYFILE." },
 
 			{ AcsMriKeys_dataxferswing.DT_WIZARD_IBM_I_FILE_LIBRARY_LABEL2, "Note: The file must not already exist on the system." },
 
-			{ AcsMriKeys_dataxferswing.DT_WIZARD_SUCCESS_LABEL1, "The IBM i database file was created successfully." },
+			{ AcsMriKeys_dataxferswing.DT_WIZARD_SUCCESS_LABEL1, "The host database file was created successfully." },
 
 			{ AcsMriKeys_dataxferswing.DT_WIZARD_SUCCESS_LABEL2, "A transfer description file (.fdfx) was also created." },
 
-			{ AcsMriKeys_dataxferswing.DT_WIZARD_SUCCESS_LABEL3, "To upload the data in the client file to the new database file, create a data transfer to IBM i request that uses the transfer description file." },
+			{ AcsMriKeys_dataxferswing.DT_WIZARD_SUCCESS_LABEL3, "To upload the data in the client file to the new database file, create a data transfer to host request that uses the transfer description file." },
 
 			{ AcsMriKeys_dataxferswing.DT_WIZARD_SUCCESS_LABEL3_ACTIVE_SPREADSHEET, "To upload the data in the active spreadsheet to the new database file, use the data transfer spreadsheet add-in." },
 
@@ -687,13 +687,13 @@ public class AcsmResource_dataxferswing extends ListResourceBundle {
 
 			{ AcsMriKeys_dataxferswing.DT_WIZARD_CLIENT_FILE_TYPE_LABEL, "Select the type of the client file." },
 
-			{ AcsMriKeys_dataxferswing.DT_WIZARD_WELCOME, "Welcome to the Create IBM i Database File wizard." },
+			{ AcsMriKeys_dataxferswing.DT_WIZARD_WELCOME, "Welcome to the Create Host Database File wizard." },
 
-			{ AcsMriKeys_dataxferswing.DT_WIZARD_WELCOME_LABEL1, "This wizard creates an IBM i database file from an existing client file. The client file is scanned to determine the fields of the new database file." },
+			{ AcsMriKeys_dataxferswing.DT_WIZARD_WELCOME_LABEL1, "This wizard creates a host database file from an existing client file. The client file is scanned to determine the fields of the new database file." },
 
 			{ AcsMriKeys_dataxferswing.DT_WIZARD_WELCOME_LABEL2, "A transfer description file is also created so that the data in the client file can be uploaded to the new database file. Click Next to continue." },
 
-			{ AcsMriKeys_dataxferswing.DT_WIZARD_WELCOME_SPREADSHEET_EXTENSION_LABEL1, "This wizard creates an IBM i database file from the active spreadsheet. The spreadsheet is scanned to determine the fields of the new database file." },
+			{ AcsMriKeys_dataxferswing.DT_WIZARD_WELCOME_SPREADSHEET_EXTENSION_LABEL1, "This wizard creates a host database file from the active spreadsheet. The spreadsheet is scanned to determine the fields of the new database file." },
 
 			{ AcsMriKeys_dataxferswing.DT_WIZARD_WELCOME_SPREADSHEET_EXTENSION_LABEL2, "The data in the active spreadsheet can then be uploaded to the new database file. Click Next to continue." },
 
@@ -705,7 +705,7 @@ public class AcsmResource_dataxferswing extends ListResourceBundle {
 
 			{ AcsMriKeys_dataxferswing.DT_TRANSFER_IN_PROGRESS, "Transfer in progress..." },
 
-			{ AcsMriKeys_dataxferswing.DT_WIZARD_CREATE_DB_FILE, "Create IBM i Database File" },
+			{ AcsMriKeys_dataxferswing.DT_WIZARD_CREATE_DB_FILE, "Create Host Database File" },
 
 			{ AcsMriKeys_dataxferswing.DT_WIZARD_SPREADSHEET_RANGE, "Spreadsheet range:" },
 
@@ -717,7 +717,7 @@ public class AcsmResource_dataxferswing extends ListResourceBundle {
 
 			{ AcsMriKeys_dataxferswing.DT_MIGRATED_FILES, "Migrated files" },
 
-			{ AcsMriKeys_dataxferswing.DT_MIGRATION_TEXT, "Migrate data transfer request files created by IBM i Access for Windows to the current request format." },
+			{ AcsMriKeys_dataxferswing.DT_MIGRATION_TEXT, "Migrate data transfer request files created by the Windows client to the current request format." },
 
 			{ AcsMriKeys_dataxferswing.DT_MIGRATION, "Migration" },
 
@@ -725,7 +725,7 @@ public class AcsmResource_dataxferswing extends ListResourceBundle {
 
 			{ AcsMriKeys_dataxferswing.DT_MIGRATION_SELECT_DIR, "Select a directory:" },
 
-			{ AcsMriKeys_dataxferswing.DT_MIGRATION_IAWIN_FILES, "IBM i Access for Windows request files" },
+			{ AcsMriKeys_dataxferswing.DT_MIGRATION_IAWIN_FILES, "Windows client request files" },
 
 			{ AcsMriKeys_dataxferswing.DT_SYSTEM, "System" },
 
@@ -743,25 +743,25 @@ public class AcsmResource_dataxferswing extends ListResourceBundle {
 
 			{ AcsMriKeys_dataxferswing.DT_TAB_TITLE, "%1$s" },
 
-			{ AcsMriKeys_dataxferswing.DT_UPLOAD_SYNTAX_FILE, "The data transfer to IBM i request file (.dttx) to run" },
+			{ AcsMriKeys_dataxferswing.DT_UPLOAD_SYNTAX_FILE, "The data transfer to host request file (.dttx) to run" },
 
 			{ AcsMriKeys_dataxferswing.DT_SYNTAX_USERID, "The user ID to use for the connection" },
 
 			{ AcsMriKeys_dataxferswing.DT_SYNTAX_PASSWORD, "The password to use for the connection" },
 
-			{ AcsMriKeys_dataxferswing.DT_DOWNLOAD_SYNTAX_FILE, "The data transfer from IBM i request file (.dtfx) to run" },
+			{ AcsMriKeys_dataxferswing.DT_DOWNLOAD_SYNTAX_FILE, "The data transfer from host request file (.dtfx) to run" },
 
-			{ AcsMriKeys_dataxferswing.DT_DOWNLOAD_FILE_CHOOSER_FILES, "Data transfer from IBM i files (*.dtfx)" },
+			{ AcsMriKeys_dataxferswing.DT_DOWNLOAD_FILE_CHOOSER_FILES, "Data transfer from host files (*.dtfx)" },
 
-			{ AcsMriKeys_dataxferswing.DT_UPLOAD_FILE_CHOOSER_FILES, "Data transfer to IBM i files (*.dttx)" },
+			{ AcsMriKeys_dataxferswing.DT_UPLOAD_FILE_CHOOSER_FILES, "Data transfer to host files (*.dttx)" },
 
 			{ AcsMriKeys_dataxferswing.DT_UPLOAD_AND_DOWNLOAD_FILE_CHOOSER_FILES, "Data transfer files (*.dtfx, *.dttx)" },
 
-			{ AcsMriKeys_dataxferswing.DT_TOOLTIP_CREATE_DB_FILE, "Create an IBM i database file from a client file" },
+			{ AcsMriKeys_dataxferswing.DT_TOOLTIP_CREATE_DB_FILE, "Create a host database file from a client file" },
 
-			{ AcsMriKeys_dataxferswing.DT_TOOLTIP_NEW_TRANSFER_TO, "Create a new data transfer to IBM i" },
+			{ AcsMriKeys_dataxferswing.DT_TOOLTIP_NEW_TRANSFER_TO, "Create a new data transfer to the host" },
 
-			{ AcsMriKeys_dataxferswing.DT_TOOLTIP_NEW_TRANSFER_FROM, "Create a new data transfer from IBM i" },
+			{ AcsMriKeys_dataxferswing.DT_TOOLTIP_NEW_TRANSFER_FROM, "Create a new data transfer from the host" },
 
 			{ AcsMriKeys_dataxferswing.DT_TOOLTIP_OPEN_TRANSFER, "Open a saved transfer request" },
 
@@ -785,11 +785,11 @@ public class AcsmResource_dataxferswing extends ListResourceBundle {
 
 			{ AcsMriKeys_dataxferswing.DT_TOOLTIP_PROPERTIES, "Show the properties of the transfer request" },
 
-			{ AcsMriKeys_dataxferswing.DT_TOOLTIP_UPLOAD_FILE_DETAILS, "Specify the details of the IBM i file" },
+			{ AcsMriKeys_dataxferswing.DT_TOOLTIP_UPLOAD_FILE_DETAILS, "Specify the details of the host file" },
 
 			{ AcsMriKeys_dataxferswing.DT_TOOLTIP_DOWNLOAD_DISPLAY_NEXT, "Display the next block of rows" },
 
-			{ AcsMriKeys_dataxferswing.DT_TOOLTIP_HOST_FILE_DETAILS, "Show the details of the IBM i file" },
+			{ AcsMriKeys_dataxferswing.DT_TOOLTIP_HOST_FILE_DETAILS, "Show the details of the host file" },
 
 			{ AcsMriKeys_dataxferswing.DT_TOOLTIP_DOWNLOAD_DETAILS_ADVANCED, "Specify advanced file options" },
 
@@ -901,7 +901,7 @@ public class AcsmResource_dataxferswing extends ListResourceBundle {
 
 			{ AcsMriKeys_dataxferswing.DT_WIZARD_FIELD_OPTIONS_MENU, "Field Options" },
 
-			{ AcsMriKeys_dataxferswing.DT_DATA_TRANSFER_PRODUCT_NAME, "IBM i Access Client Solutions - Data Transfer" },
+			{ AcsMriKeys_dataxferswing.DT_DATA_TRANSFER_PRODUCT_NAME, "Host Access Client - Data Transfer" },
 
 			{ AcsMriKeys_dataxferswing.DT_ATTRIBUTES, "Attributes" },
 
@@ -911,7 +911,7 @@ public class AcsmResource_dataxferswing extends ListResourceBundle {
 
 			{ AcsMriKeys_dataxferswing.DT_SPREADSHEET_ADDIN_1, "Data Transfer Spreadsheet Add-in" },
 
-			{ AcsMriKeys_dataxferswing.DT_SPREADSHEET_ADDIN_2, "The spreadsheet add-in lets you transfer data between IBM i and the active spreadsheet." },
+			{ AcsMriKeys_dataxferswing.DT_SPREADSHEET_ADDIN_2, "The spreadsheet add-in lets you transfer data between the host system and the active spreadsheet." },
 
 			{ AcsMriKeys_dataxferswing.DT_SPREADSHEET_ADDIN_3, "Install the add-in for Microsoft Excel" },
 
@@ -949,13 +949,13 @@ public class AcsmResource_dataxferswing extends ListResourceBundle {
 
 			{ AcsMriKeys_dataxferswing.DT_SPREADSHEET_ADDIN_20, "6. Restart Calc." },
 
-			{ AcsMriKeys_dataxferswing.DT_SPREADSHEET_ADDIN_21, "The data transfer actions are then available on the IBM i Access menu." },
+			{ AcsMriKeys_dataxferswing.DT_SPREADSHEET_ADDIN_21, "The data transfer actions are then available on the Host Access Client menu." },
 
-			{ AcsMriKeys_dataxferswing.DT_SPREADSHEET_ADDIN_22, "Transfer Data from IBM i" },
+			{ AcsMriKeys_dataxferswing.DT_SPREADSHEET_ADDIN_22, "Transfer Data from Host" },
 
-			{ AcsMriKeys_dataxferswing.DT_SPREADSHEET_ADDIN_23, "Transfer Data to IBM i" },
+			{ AcsMriKeys_dataxferswing.DT_SPREADSHEET_ADDIN_23, "Transfer Data to Host" },
 
-			{ AcsMriKeys_dataxferswing.DT_SPREADSHEET_ADDIN_24, "Create IBM i Database File" },
+			{ AcsMriKeys_dataxferswing.DT_SPREADSHEET_ADDIN_24, "Create Host Database File" },
 
 			{ AcsMriKeys_dataxferswing.DT_SPREADSHEET_ADDIN_25, "Run a data transfer request" },
 
@@ -981,7 +981,7 @@ public class AcsmResource_dataxferswing extends ListResourceBundle {
 
 			{ AcsMriKeys_dataxferswing.DT_SPREADSHEET_ADDIN_36, "Rows transferred:" },
 
-			{ AcsMriKeys_dataxferswing.DT_SPREADSHEET_ADDIN_37, "Unable to start the data transfer. Make sure IBM i Access Client Solutions is installed." },
+			{ AcsMriKeys_dataxferswing.DT_SPREADSHEET_ADDIN_37, "Unable to start the data transfer. Make sure Host Access Client is installed." },
 
 			{ AcsMriKeys_dataxferswing.DT_SPREADSHEET_ADDIN_38, "Unable to communicate with the data transfer." },
 
@@ -1167,13 +1167,13 @@ public class AcsmResource_dataxferswing extends ListResourceBundle {
 
 			{ AcsMriKeys_dataxferswing.DT_OPEN_REQUEST_FILE, "Open Transfer Request" },
 
-			{ AcsMriKeys_dataxferswing.DT_SAVE_DOWNLOAD_REQUEST_FILE, "Save Data Transfer from IBM i Request" },
+			{ AcsMriKeys_dataxferswing.DT_SAVE_DOWNLOAD_REQUEST_FILE, "Save Data Transfer from Host Request" },
 
-			{ AcsMriKeys_dataxferswing.DT_SAVE_UPLOAD_REQUEST_FILE, "Save Data Transfer to IBM i Request" },
+			{ AcsMriKeys_dataxferswing.DT_SAVE_UPLOAD_REQUEST_FILE, "Save Data Transfer to Host Request" },
 
 			{ AcsMriKeys_dataxferswing.DT_MIGRATION_BROWSE_MIGRATION_DIRECTORY, "Select Migration Output Directory" },
 
-			{ AcsMriKeys_dataxferswing.DT_MIGRATION_ADD_IAWIN_REQUEST_FILE, "Add IBM i Access for Windows Request Files" },
+			{ AcsMriKeys_dataxferswing.DT_MIGRATION_ADD_IAWIN_REQUEST_FILE, "Add Windows Client Request Files" },
 
 			{ AcsMriKeys_dataxferswing.DT_DOWNLOAD_CSV_SEPARATOR_OPTIONS, "Separator Options" },
 
@@ -1207,11 +1207,11 @@ public class AcsmResource_dataxferswing extends ListResourceBundle {
 
 			{ AcsMriKeys_dataxferswing.DT_SPREADSHEET_BASE_SHEET_NAME_DEFAULT_SHEET_NAME, "Sheet" },
 
-			{ AcsMriKeys_dataxferswing.DT_CLDOWNLOAD_PLUGIN_DESC, "Downloads data from an IBM i database file to a client file without a request file" },
+			{ AcsMriKeys_dataxferswing.DT_CLDOWNLOAD_PLUGIN_DESC, "Downloads data from a host database file to a client file without a request file" },
 
 			{ AcsMriKeys_dataxferswing.DT_CLDOWNLOAD_PLUGIN_NAME, "Data Transfer Command Line Download" },
 
-			{ AcsMriKeys_dataxferswing.DT_CLDOWNLOAD_PLUGIN_HELP_HOSTFILE, "The IBM i file to download, in the form library/file or library/file(member)" },
+			{ AcsMriKeys_dataxferswing.DT_CLDOWNLOAD_PLUGIN_HELP_HOSTFILE, "The host file to download, in the form library/file or library/file(member)" },
 
 			{ AcsMriKeys_dataxferswing.DT_CLDOWNLOAD_PLUGIN_HELP_CLIENTFILE, "The client file to create; its extension determines the file type" },
 
@@ -1321,7 +1321,7 @@ public class AcsmResource_dataxferswing extends ListResourceBundle {
 
 			{ AcsMriKeys_dataxferswing.DT_WIZARD_CREATE_FDF_LABEL, "Transfer description file:" },
 
-			{ AcsMriKeys_dataxferswing.DT_WIZARD_NAME, "Create IBM i Database File" },
+			{ AcsMriKeys_dataxferswing.DT_WIZARD_NAME, "Create Host Database File" },
 
 			{ AcsMriKeys_dataxferswing.DT_SAVED_TABS_FILETYPE, "Saved tab views (*.dtvx)" },
 

@@ -43,7 +43,7 @@ public class AcsmResource_splf extends ListResourceBundle {
 
 			{ AcsMriKeys_splf.FORMATSTR_MAIN_FRAME_TITLE, "Printer Output on %s" },
 
-			{ AcsMriKeys_splf.PLUGIN_HOVERTEXT, "<p><b>Printer Output</b> provides an interface to view the files in IBM i output queues and to download these files to your client system.</p><p>You can filter the files to view or download based on:<li>The current user<li>A selected user<li>All users<li>An output queue</ul>This task requires a system configuration. To add or change a system configuration, select <b>System Configurations</b> from <b>Management Tasks</b>." },
+			{ AcsMriKeys_splf.PLUGIN_HOVERTEXT, "<p><b>Printer Output</b> provides an interface to view the files in host output queues and to download these files to your client system.</p><p>You can filter the files to view or download based on:<li>The current user<li>A selected user<li>All users<li>An output queue</ul>This task requires a system configuration. To add or change a system configuration, select <b>System Configurations</b> from <b>Management Tasks</b>." },
 
 			{ AcsMriKeys_splf.PLUGIN_GUITEXT, "Printer Output" },
 

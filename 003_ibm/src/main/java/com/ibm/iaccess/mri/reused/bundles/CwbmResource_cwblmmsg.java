@@ -17,9 +17,9 @@ public class CwbmResource_cwblmmsg extends ListResourceBundle {
 
 			{ CwbMriKeys_cwblmmsg.CWBLM_MSG_CANNOT_RELEASE_NOEXIST, "CWBLM0002 - Warning: cannot release the license because it was not requested" },
 
-			{ CwbMriKeys_cwblmmsg.CWBLM_MSG_LIMIT_EXCEEDED_CONTINUE, "CWBLM0003 - Warning: the license was granted, but the number of licenses available for IBM i Access has been exceeded" },
+			{ CwbMriKeys_cwblmmsg.CWBLM_MSG_LIMIT_EXCEEDED_CONTINUE, "CWBLM0003 - Warning: the license was granted, but the number of licenses available for the client has been exceeded" },
 
-			{ CwbMriKeys_cwblmmsg.CWBLM_MSG_LIMIT_EXCEEDED_GRACE, "CWBLM0004 - Warning: the license was granted during a grace period for IBM i Access" },
+			{ CwbMriKeys_cwblmmsg.CWBLM_MSG_LIMIT_EXCEEDED_GRACE, "CWBLM0004 - Warning: the license was granted during a grace period for the client" },
 
 			{ CwbMriKeys_cwblmmsg.CWBLM_MSG_INTERNAL_LICENSE_ERROR, "CWBLM0011 - An internal license error occurred, rc=%1$s" },
 
@@ -29,7 +29,7 @@ public class CwbmResource_cwblmmsg extends ListResourceBundle {
 
 			{ CwbMriKeys_cwblmmsg.CWBLM_MSG_COMMUNICATIONS_ERROR2, "CWBLM0013 - A communications error occurred. No further information is available." },
 
-			{ CwbMriKeys_cwblmmsg.CWBLM_MSG_PRE_V3R1, "CWBLM0014 - Failure: cannot connect to a release of OS/400 earlier than V3R1" },
+			{ CwbMriKeys_cwblmmsg.CWBLM_MSG_PRE_V3R1, "CWBLM0014 - Failure: cannot connect to a host release earlier than V3R1" },
 
 			{ CwbMriKeys_cwblmmsg.CWBLM_MSG_INVALID_LICENSE_HANDLE, "CWBLM0015 - The license request used an incorrect license handle" },
 
@@ -39,7 +39,7 @@ public class CwbmResource_cwblmmsg extends ListResourceBundle {
 
 			{ CwbMriKeys_cwblmmsg.CWBLM_MSG_HOST_FAIL, "CWBLM0019 - Failure: the host server returned and failed the license request.  rc2= %1$s" },
 
-			{ CwbMriKeys_cwblmmsg.CWBLM_MSG_ALL_LICENSES_IN_USE, "CWBLM0020 - Failure: all licenses available for IBM i Access are currently in use.  rc2= %1$s" },
+			{ CwbMriKeys_cwblmmsg.CWBLM_MSG_ALL_LICENSES_IN_USE, "CWBLM0020 - Failure: all licenses available for the client are currently in use.  rc2= %1$s" },
 
 			{ CwbMriKeys_cwblmmsg.CWBLM_MSG_INVALID_REQUEST, "CWBLM0030 - Failure: the host server returned a request not valid error.  rc1= %1$s  rc2= %2$s" },
 

@@ -13,7 +13,7 @@ public class CwbmResource_cwbtfbr extends ListResourceBundle {
 	 */
 	private final Object contents[][] = {
 
-			{ CwbMriKeys_cwbtfbr.IDS_PGMTITLE, "Transfer Data from IBM i" },
+			{ CwbMriKeys_cwbtfbr.IDS_PGMTITLE, "Transfer Data from Host" },
 
 			{ CwbMriKeys_cwbtfbr.IDS_RECVSUCCESS, "Receive completed successfully." },
 
@@ -43,7 +43,7 @@ public class CwbmResource_cwbtfbr extends ListResourceBundle {
 
 			{ CwbMriKeys_cwbtfbr.IDS_USAGE_LINE_2, "  /S         Show transfer statistics." },
 
-			{ CwbMriKeys_cwbtfbr.IDS_USAGE_LINE_3, "  filename   IBM i to PC transfer request (.DTF, .TTO)," },
+			{ CwbMriKeys_cwbtfbr.IDS_USAGE_LINE_3, "  filename   Host to PC transfer request (.DTF, .TTO)," },
 
 			{ CwbMriKeys_cwbtfbr.IDS_USAGE_LINE_4, "             Rumba (.RTO) or Windows 3.1 (.DT)." },
 
@@ -63,23 +63,23 @@ public class CwbmResource_cwbtfbr extends ListResourceBundle {
 
 			{ CwbMriKeys_cwbtfbr.IDS_USAGE_LINE_12, "  RTOPCB /S /F c:\\\\temp\\\\transfer" },
 
-			{ CwbMriKeys_cwbtfbr.IDS_INVSYSNAME, "The IBM i name is not valid or not configured.  Transfer failed." },
+			{ CwbMriKeys_cwbtfbr.IDS_INVSYSNAME, "The host system name is not valid or not configured.  Transfer failed." },
 
 			{ CwbMriKeys_cwbtfbr.IDS_SNDSUCCESS, "Send completed successfully." },
 
 			{ CwbMriKeys_cwbtfbr.IDS_SNDFAIL, "Send failed." },
 
-			{ CwbMriKeys_cwbtfbr.IDS_TOOMANYFILES, "Too many files specified.  Only one file at a time can be transferred to IBM i." },
+			{ CwbMriKeys_cwbtfbr.IDS_TOOMANYFILES, "Too many files specified.  Only one file at a time can be transferred to the host." },
 
 			{ CwbMriKeys_cwbtfbr.IDS_SNDHELP_1, "RFROMPCB [/S] [[/I] [filename [/C] [...]] | [[/I] /F listfile]]" },
 
-			{ CwbMriKeys_cwbtfbr.IDS_SNDHELP_2, "  filename   PC to IBM i file transfer request (.DTT, .TFR)," },
+			{ CwbMriKeys_cwbtfbr.IDS_SNDHELP_2, "  filename   PC to host file transfer request (.DTT, .TFR)," },
 
 			{ CwbMriKeys_cwbtfbr.IDS_TABLE, "Table" },
 
-			{ CwbMriKeys_cwbtfbr.IDS_RFROM_TITLE, "Transfer Data to IBM i" },
+			{ CwbMriKeys_cwbtfbr.IDS_RFROM_TITLE, "Transfer Data to Host" },
 
-			{ CwbMriKeys_cwbtfbr.IDS_NOTVALIDSND_REQ, "%1$s is not a valid transfer-to-IBM i request file." },
+			{ CwbMriKeys_cwbtfbr.IDS_NOTVALIDSND_REQ, "%1$s is not a valid transfer-to-host request file." },
 
 			{ CwbMriKeys_cwbtfbr.IDS_IGNORE_WARNINGS, "  /I         Ignore warnings." },
 
@@ -95,7 +95,7 @@ public class CwbmResource_cwbtfbr extends ListResourceBundle {
 
 			{ CwbMriKeys_cwbtfbr.IDS_RXPCB_CANNOT_SET_PWD, "Unable to set the password for the transfer request." },
 
-			{ CwbMriKeys_cwbtfbr.IDS_RXPCB_TITLE, "IBM i Access Data Transfer RXFERPCB" },
+			{ CwbMriKeys_cwbtfbr.IDS_RXPCB_TITLE, "Data Transfer RXFERPCB" },
 
 			{ CwbMriKeys_cwbtfbr.IDS_RXPCB_ELAPSED_TIME, "Elapsed transfer time: %1$s hours %2$s minutes %3$s.%4$s seconds (%5$s ms)" },
 
@@ -129,7 +129,7 @@ public class CwbmResource_cwbtfbr extends ListResourceBundle {
 
 			{ CwbMriKeys_cwbtfbr.IDS_SNDHELP_7, "RFROMPCB /S /F c:\\\\temp\\\\transfer" },
 
-			{ CwbMriKeys_cwbtfbr.IDS_TITLE, "IBM i Access Data Transfer" },
+			{ CwbMriKeys_cwbtfbr.IDS_TITLE, "Data Transfer" },
 
 			{ CwbMriKeys_cwbtfbr.IDS_PREVIOUS, "Previous" },
 
@@ -149,9 +149,9 @@ public class CwbmResource_cwbtfbr extends ListResourceBundle {
 
 			{ CwbMriKeys_cwbtfbr.IDS_RXPCB_DATA_ERR_MSGS, "Data error/warning messages:" },
 
-			{ CwbMriKeys_cwbtfbr.IDS_RXPCB_ISERIES_ACCESS_MESSAGES, "IBM i Access error messages:" },
+			{ CwbMriKeys_cwbtfbr.IDS_RXPCB_ISERIES_ACCESS_MESSAGES, "Client error messages:" },
 
-			{ CwbMriKeys_cwbtfbr.IDS_RXPCB_USAGE, "RXFERPCB [request userid password [/P filename]] | \\n         [/F [/T] listfile userid password]\\n\\n  request    Fully qualified file name of an IBM i Access upload\\n             or download request of type .DTF, .DTT, .TTO or .TFR.\\n  /P         A file containing the parameter marker values (one\\n             value per line); only download requests are supported.\\n  /F         Process the files in the list file (one file name per line).\\n  /T         End the process if a request fails.\\n  listfile   A file containing a list of transfer files to process.\\n  userid     A valid IBM i user profile for the system specified\\n             in the request.\\n  password   A valid password for the specified user profile." },
+			{ CwbMriKeys_cwbtfbr.IDS_RXPCB_USAGE, "RXFERPCB [request userid password [/P filename]] | \\n         [/F [/T] listfile userid password]\\n\\n  request    Fully qualified file name of a Windows client upload\\n             or download request of type .DTF, .DTT, .TTO or .TFR.\\n  /P         A file containing the parameter marker values (one\\n             value per line); only download requests are supported.\\n  /F         Process the files in the list file (one file name per line).\\n  /T         End the process if a request fails.\\n  listfile   A file containing a list of transfer files to process.\\n  userid     A valid host user profile for the system specified\\n             in the request.\\n  password   A valid password for the specified user profile." },
 
 			{ CwbMriKeys_cwbtfbr.IDS_RXPCB_COMPLETION_TIME, "   Completion time         = %1$s-%2$s-%3$s %4$s.%5$s.%6$s.%7$s" },
 

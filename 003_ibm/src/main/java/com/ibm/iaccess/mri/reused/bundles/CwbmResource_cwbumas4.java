@@ -15,7 +15,7 @@ public class CwbmResource_cwbumas4 extends ListResourceBundle {
 
 			{ CwbMriKeys_cwbumas4.IDC_GEN_TITLE, "General" },
 
-			{ CwbMriKeys_cwbumas4.IDC_GEN_OPSYS, "Operating system (i5/OS)" },
+			{ CwbMriKeys_cwbumas4.IDC_GEN_OPSYS, "Host operating system" },
 
 			{ CwbMriKeys_cwbumas4.IDC_IPL_TITLE, "Restart" },
 
@@ -55,7 +55,7 @@ public class CwbmResource_cwbumas4 extends ListResourceBundle {
 
 			{ CwbMriKeys_cwbumas4.IDS_LIC_NOTINUSE, "Not in use" },
 
-			{ CwbMriKeys_cwbumas4.IDS_AS4_BAD_WINDOWS_USERID, "Your Windows user name cannot be used as an i5/OS user ID because it contains more than 10 characters. To use this option, define a new Windows user name that follows the i5/OS user ID conventions." },
+			{ CwbMriKeys_cwbumas4.IDS_AS4_BAD_WINDOWS_USERID, "Your Windows user name cannot be used as a host user ID because it contains more than 10 characters. To use this option, define a new Windows user name that follows the host user ID conventions." },
 
 			{ CwbMriKeys_cwbumas4.IDS_AS4_MISSING_IP_ADDRESS, "You must specify an IP address." },
 
@@ -77,7 +77,7 @@ public class CwbmResource_cwbumas4 extends ListResourceBundle {
 
 			{ CwbMriKeys_cwbumas4.IDS_TIME_ERROR1, "The specified time must be at least 5 minutes after the current time when the current date is specified." },
 
-			{ CwbMriKeys_cwbumas4.IDS_CHG_IPL_WARNING1, "You requested to change the restart type. This value is used by i5/OS only when the keylock is in the Normal position, not when it is in the Auto, Secure or Manual position.\\n\\n" },
+			{ CwbMriKeys_cwbumas4.IDS_CHG_IPL_WARNING1, "You requested to change the restart type. This value is used by the host system only when the keylock is in the Normal position, not when it is in the Auto, Secure or Manual position.\\n\\n" },
 
 			{ CwbMriKeys_cwbumas4.IDS_CHG_IPL_WARNING2, "You requested to change the value of \"\"Automatic restart after power failure\"\", \"\"Remote power on and restart\"\" or \"\"Scheduled restart\"\"." },
 
@@ -89,11 +89,11 @@ public class CwbmResource_cwbumas4 extends ListResourceBundle {
 
 			{ CwbMriKeys_cwbumas4.IDS_CHG_IPL_WARN_OKCANCEL, "Click OK to continue.\\n\\nClick Cancel to cancel this change." },
 
-			{ CwbMriKeys_cwbumas4.IDS_CHG_IPL_WARNING2B, "These values are used by i5/OS only when the keylock is in the Normal or Auto position, not when it is in the Secure or Manual position.\\n\\n" },
+			{ CwbMriKeys_cwbumas4.IDS_CHG_IPL_WARNING2B, "These values are used by the host system only when the keylock is in the Normal or Auto position, not when it is in the Secure or Manual position.\\n\\n" },
 
 			{ CwbMriKeys_cwbumas4.IDS_AS4_LICENSE_ERROR, "An error occurred while retrieving the license data.  Check your connection." },
 
-			{ CwbMriKeys_cwbumas4.IDS_CERTIFICATE_AUTHORITY, "For System i Access to trust server certificates signed or created by the i5/OS certificate authority (CA), the CA must be downloaded to this PC. Note: other certificate authorities are shipped with System i Access and do not need to be downloaded." },
+			{ CwbMriKeys_cwbumas4.IDS_CERTIFICATE_AUTHORITY, "For the client to trust server certificates signed or created by the host certificate authority (CA), the CA must be downloaded to this PC. Note: other certificate authorities are shipped with the client and do not need to be downloaded." },
 
 			{ CwbMriKeys_cwbumas4.IDS_AS4_DEFAULT_TIMEOUT, "None" },
 
@@ -101,19 +101,19 @@ public class CwbmResource_cwbumas4 extends ListResourceBundle {
 
 			{ CwbMriKeys_cwbumas4.IDS_SSL_DOWNLOAD_TITLE, "Download Certificate Authority - %1$s" },
 
-			{ CwbMriKeys_cwbumas4.IDS_SSL_DOWNLOAD_CA_SUCCESS, "The i5/OS certificate authority was downloaded." },
+			{ CwbMriKeys_cwbumas4.IDS_SSL_DOWNLOAD_CA_SUCCESS, "The host certificate authority was downloaded." },
 
-			{ CwbMriKeys_cwbumas4.IDS_SSL_NOT_INSTALLED, "The Secure Sockets Layer (SSL) connection cannot be verified because the SSL component of System i Access is not installed." },
+			{ CwbMriKeys_cwbumas4.IDS_SSL_NOT_INSTALLED, "The Secure Sockets Layer (SSL) connection cannot be verified because the SSL component of the client is not installed." },
 
-			{ CwbMriKeys_cwbumas4.IDS_SSL_DCM_NOT_INSTALLED, "The i5/OS certificate authority cannot be downloaded because Digital Certificate Manager (DCM) is not installed on this system." },
+			{ CwbMriKeys_cwbumas4.IDS_SSL_DCM_NOT_INSTALLED, "The host certificate authority cannot be downloaded because the certificate manager (DCM) is not installed on this system." },
 
-			{ CwbMriKeys_cwbumas4.IDS_SSL_DCM_NO_CA, "The i5/OS certificate authority cannot be downloaded because Digital Certificate Manager (DCM) does not contain an i5/OS certificate authority." },
+			{ CwbMriKeys_cwbumas4.IDS_SSL_DCM_NO_CA, "The host certificate authority cannot be downloaded because the certificate manager (DCM) does not contain a host certificate authority." },
 
 			{ CwbMriKeys_cwbumas4.IDS_SSL_DETAILS, "Details" },
 
-			{ CwbMriKeys_cwbumas4.IDS_DCMNOCA, "The OS/400 certificate authority cannot be downloaded because Digital Certificate Manager (DCM) does not contain one." },
+			{ CwbMriKeys_cwbumas4.IDS_DCMNOCA, "The host certificate authority cannot be downloaded because the certificate manager (DCM) does not contain one." },
 
-			{ CwbMriKeys_cwbumas4.IDS_DCMNOTINSTALLED, "The OS/400 certificate authority cannot be downloaded because Digital Certificate Manager (DCM) is not installed on this system." },
+			{ CwbMriKeys_cwbumas4.IDS_DCMNOTINSTALLED, "The host certificate authority cannot be downloaded because the certificate manager (DCM) is not installed on this system." },
 
 			{ CwbMriKeys_cwbumas4.IDS_SECURESOCKETS, "Secure Sockets" },
 

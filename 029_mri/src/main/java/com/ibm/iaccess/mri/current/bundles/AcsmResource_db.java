@@ -305,10 +305,10 @@ public class AcsmResource_db extends ListResourceBundle {
              "<p><b>SQL Performance Center</b> provides a set of tools to help you optimize the SQL in your database applications.</p><ul><li><b>Analyze</b> - Provides a summary view of collected performance data that serves as a starting point for deeper analysis by drilling down.</li><li><b>Compare</b> - Shows a comparison of two or more performance data collections, from which you can choose two for a deeper statement comparison.</li><li><b>Show Statements</b> - Lets you work with the SQL statements in the SQL plan cache or in a performance data collection.</li><li><b>Visual Explain</b> - Generates a graphical representation of the statement execution plan so you can see exactly how your SQL statements work.</li><li><b>SQL Plan Cache</b> - Lets you manage the settings of the SQL plan cache.</li></ul></p><p>This task requires a system configuration. To add or change a system configuration, select <b>System Configurations</b> from the <b>Management</b> tasks.</p>"},
 
             {AcsMriKeys_db.HTML_DB_ADMIN_GUI_DESC,
-             "<p>Interface for managing the Db2 for i databases on your IBM i.</p><p>This task requires a system configuration. To add or change a system configuration, select <b>System Configurations</b> from the <b>Management</b> tasks.</p>"},
+             "<p>Interface for managing the host databases on your host system.</p><p>This task requires a system configuration. To add or change a system configuration, select <b>System Configurations</b> from the <b>Management</b> tasks.</p>"},
 
             {AcsMriKeys_db.HTML_L1C_MENU_ITEM,
-             "<html>%1$s\t( <i>Opens in Navigator for i</i> )</html>"},
+             "<html>%1$s\t( <i>Opens in the Web Console</i> )</html>"},
 
             {AcsMriKeys_db.TITLE_SYSTEM_AND_DB,
              "%1$s(%2$s)"},
@@ -449,7 +449,7 @@ public class AcsmResource_db extends ListResourceBundle {
              "New Library - %1$s"},
 
             {AcsMriKeys_db.TITLE_DB2_MIRROR_RESYNCHRONIZATION_PROGRESS,
-             "Db2 Mirror Resynchronization - %1$s - %2$s"},
+             "Database Mirror Resynchronization - %1$s - %2$s"},
 
             {AcsMriKeys_db.LBL_GENERIC,
              "%1$s: %2$s"},
@@ -1709,7 +1709,7 @@ public class AcsmResource_db extends ListResourceBundle {
              "Mirror"},
 
             {AcsMriKeys_db.DB2_MIRROR,
-             "Db2 Mirror"},
+             "Database Mirror"},
 
             {AcsMriKeys_db.AES,
              "Advanced Encryption Standard (AES)"},
@@ -1835,7 +1835,7 @@ public class AcsmResource_db extends ListResourceBundle {
              "XML Schema Repository (XSR)"},
 
             {AcsMriKeys_db.DB2_MIRROR_RESYNCHRONIZATIONS,
-             "Db2 Mirror Resynchronizations"},
+             "Database Mirror Resynchronizations"},
 
             {AcsMriKeys_db.ALIAS,
              "Alias"},
@@ -2039,7 +2039,7 @@ public class AcsmResource_db extends ListResourceBundle {
              "No Visual Explain information was returned for this statement.  An unexpected error may have occurred, possibly because data needed to render the diagram is not available.\r\n\r\nThe job log may contain more information."},
 
             {AcsMriKeys_db.CLIENT_APP_NAME_VE,
-             "Access Client Solutions - Visual Explain"},
+             "Host Access Client - Visual Explain"},
 
             {AcsMriKeys_db.VISUAL_EXPLAIN_SAVE_PROMPT,
              "Do you want to save this data?"},
@@ -2435,7 +2435,7 @@ public class AcsmResource_db extends ListResourceBundle {
              "Qzdasoinit - Database Host Server"},
 
             {AcsMriKeys_db.JOB_QDBMSRVR,
-             "Qdbmsrvr - Db2 Mirror Database Server"},
+             "Qdbmsrvr - Database Mirror Server"},
 
             {AcsMriKeys_db.JOB_QSQSRVR,
              "Qsqsrvr - SQL Server"},
@@ -2741,7 +2741,7 @@ public class AcsmResource_db extends ListResourceBundle {
              "End Job..."},
 
             {AcsMriKeys_db.END_JOB_PROMPT,
-             "Are you sure you want to end job %1$s immediately?\r\n\r\nNote: To specify additional options, use Navigator for i."},
+             "Are you sure you want to end job %1$s immediately?\r\n\r\nNote: To specify additional options, use the Web Console."},
 
             {AcsMriKeys_db.JOB_ENDED_SUCCESSFULLY,
              "Job ended successfully"},
@@ -2879,34 +2879,34 @@ public class AcsmResource_db extends ListResourceBundle {
              "Object type"},
 
             {AcsMriKeys_db.INTERFACE_NAME_CA400_WIN32,
-             "IBM System i Access for Windows"},
+             "Windows client"},
 
             {AcsMriKeys_db.INTERFACE_NAME_ODBC_WIN64,
-             "IBM System i Access for Windows 64-bit"},
+             "Windows client 64-bit"},
 
             {AcsMriKeys_db.INTERFACE_NAME_LINUX32,
-             "IBM System i Access for Linux"},
+             "Linux client"},
 
             {AcsMriKeys_db.INTERFACE_NAME_LINUX64,
-             "IBM System i Access for Linux 64-bit"},
+             "Linux client 64-bit"},
 
             {AcsMriKeys_db.INTERFACE_TYPE_IBMDA400,
-             "IBMDA400 OLE DB Provider"},
+             "OLE DB Provider"},
 
             {AcsMriKeys_db.INTERFACE_TYPE_IBMDASQL,
-             "IBMDASQL OLE DB Provider"},
+             "SQL OLE DB Provider"},
 
             {AcsMriKeys_db.INTERFACE_TYPE_IBMDARLA,
-             "IBMDARLA OLE DB Provider"},
+             "Record-Level Access OLE DB Provider"},
 
             {AcsMriKeys_db.INTERFACE_TYPE_DOT_NET,
              ".NET Provider"},
 
             {AcsMriKeys_db.INTERFACE_NAME_JAVA_DEV_KIT,
-             "IBM Developer Kit for Java JDBC Driver"},
+             "Native JDBC Driver"},
 
             {AcsMriKeys_db.INTERFACE_NAME_JAVA_TOOLBOX,
-             "IBM Toolbox for Java"},
+             "Java Toolbox JDBC Driver"},
 
             {AcsMriKeys_db.INTERFACE_NAME_XDA,
              "Extended Data Access"},
@@ -4379,10 +4379,10 @@ public class AcsmResource_db extends ListResourceBundle {
              "Reads SQL data"},
 
             {AcsMriKeys_db.PARAMETER_STYLE_DB2GENERAL,
-             "Db2 General"},
+             "Database General"},
 
             {AcsMriKeys_db.PARAMETER_STYLE_DB2SQL,
-             "Db2 SQL"},
+             "Database SQL"},
 
             {AcsMriKeys_db.PARAMETER_STYLE_GENERAL,
              "General"},

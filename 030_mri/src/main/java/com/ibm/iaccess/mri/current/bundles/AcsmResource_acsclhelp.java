@@ -77,13 +77,13 @@ public class AcsmResource_acsclhelp extends ListResourceBundle {
 
 			{ AcsMriKeys_acsclhelp.ACSDUMP_NAME, "Generate Service Logs" },
 
-			{ AcsMriKeys_acsclhelp.ACSDUMP_DESC, "Takes a snapshot of the currently active threads for IBM support" },
+			{ AcsMriKeys_acsclhelp.ACSDUMP_DESC, "Takes a snapshot of the currently active threads for support" },
 
 			{ AcsMriKeys_acsclhelp.ACSDUMP_HELP_HEAPDUMP, "Also request a heap dump" },
 
 			{ AcsMriKeys_acsclhelp.ACSCERTDOWNLOADER_NAME, "SSL Certificate Download Utility" },
 
-			{ AcsMriKeys_acsclhelp.ACSCERTDOWNLOADER_DESC, "Downloads a certificate authority from IBM i to be used to establish a secure connection." },
+			{ AcsMriKeys_acsclhelp.ACSCERTDOWNLOADER_DESC, "Downloads a certificate authority from the host system to be used to establish a secure connection." },
 
 			{ AcsMriKeys_acsclhelp.ACSCERTDOWNLOADER_GUITEXT, "Download SSL Certificate" },
 
@@ -91,7 +91,7 @@ public class AcsmResource_acsclhelp extends ListResourceBundle {
 
 			{ AcsMriKeys_acsclhelp.ACSPING_NAME, "Connection Verification" },
 
-			{ AcsMriKeys_acsclhelp.ACSPING_DESC, "<html>Verifies the connection to IBM i by trying to connect to the following services: \n<ul> \n <li>Central server\n <li>Command\n <li>Database\n <li>Data queue\n <li>File\n <li>Print\n <li>Record level access\n <li>Sign-on\n</ul>\n</html>" },
+			{ AcsMriKeys_acsclhelp.ACSPING_DESC, "<html>Verifies the connection to the host system by trying to connect to the following services: \n<ul> \n <li>Central server\n <li>Command\n <li>Database\n <li>Data queue\n <li>File\n <li>Print\n <li>Record level access\n <li>Sign-on\n</ul>\n</html>" },
 
 			{ AcsMriKeys_acsclhelp.ACSPING_GUITEXT, "Verify Connection" },
 
@@ -165,7 +165,7 @@ public class AcsmResource_acsclhelp extends ListResourceBundle {
 
 			{ AcsMriKeys_acsclhelp.MIGRATE_DELETE_CONFIRM, "When a Windows environment is deleted, all of its defined system configurations are also deleted.\n\nAre you sure you want to delete this environment?" },
 
-			{ AcsMriKeys_acsclhelp.MIGRATE_DESC, "Manage system configurations between IBM i Access Client Solutions and a legacy Windows environment" },
+			{ AcsMriKeys_acsclhelp.MIGRATE_DESC, "Manage system configurations between this program and a legacy Windows environment" },
 
 			{ AcsMriKeys_acsclhelp.MIGRATE_ENV_CREATE, "Enter the name of the Windows environment to create" },
 
@@ -179,7 +179,7 @@ public class AcsmResource_acsclhelp extends ListResourceBundle {
 
 			{ AcsMriKeys_acsclhelp.MIGRATE_IMPORT, "Import one or more system configurations from the legacy Windows environment" },
 
-			{ AcsMriKeys_acsclhelp.MIGRATE_JAVA, "IBM i Access Client Solutions" },
+			{ AcsMriKeys_acsclhelp.MIGRATE_JAVA, "This program" },
 
 			{ AcsMriKeys_acsclhelp.MIGRATE_NAME, "Migrate Configurations" },
 
@@ -187,7 +187,7 @@ public class AcsmResource_acsclhelp extends ListResourceBundle {
 
 			{ AcsMriKeys_acsclhelp.MIGRATE_SYSTEM, "Name of a system configuration to import, export or delete" },
 
-			{ AcsMriKeys_acsclhelp.MIGRATE_WINDOWS, "IBM i Access (Windows)" },
+			{ AcsMriKeys_acsclhelp.MIGRATE_WINDOWS, "Windows client" },
 
 			{ AcsMriKeys_acsclhelp.ACSPWCHANGE_HELP_SYSTEMS, "Comma-separated list of system names" },
 
@@ -311,7 +311,7 @@ public class AcsmResource_acsclhelp extends ListResourceBundle {
 
 			{ AcsMriKeys_acsclhelp.SSHTERMINAL_GUITEXT, "SSH Terminal" },
 
-			{ AcsMriKeys_acsclhelp.SSHTERMINAL_DESC, "<p><b>SSH Terminal</b> launches an already installed SSH client (terminal emulator). An SSH terminal makes it easy to run IBM i commands, call things in the PASE (Portable Application Solutions Environment) environment and access open source technologies (such as Python, Node.js, Git, etc.). </p><p>If the launched SSH client reports a connection error (for example, \\\"connection refused\\\") or a window appears and then immediately disappears, you may need to start the SSH daemon with the following CL command: <ul><li><tt>STRTCPSVR *SSHD</tt>&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;(This requires product 5733-SC1)</ul></p>" },
+			{ AcsMriKeys_acsclhelp.SSHTERMINAL_DESC, "<p><b>SSH Terminal</b> launches an already installed SSH client (terminal emulator). An SSH terminal makes it easy to run host commands, call programs in the host's portable application environment and access open source technologies (such as Python, Node.js, Git, etc.). </p><p>If the launched SSH client reports a connection error (for example, \\\"connection refused\\\") or a window appears and then immediately disappears, you may need to start the SSH daemon with the following CL command: <ul><li><tt>STRTCPSVR *SSHD</tt>&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;(This requires the SSH server product on the host)</ul></p>" },
 
 			{ AcsMriKeys_acsclhelp.OSSSETUP_GUITEXT, "Open Source Package Management" },
 
@@ -357,7 +357,7 @@ public class AcsmResource_acsclhelp extends ListResourceBundle {
 
 			{ AcsMriKeys_acsclhelp.SYSDBG_DESC, "System Debugger" },
 
-			{ AcsMriKeys_acsclhelp.SYSDBG_NAME, "Launches the IBM i System Debugger" },
+			{ AcsMriKeys_acsclhelp.SYSDBG_NAME, "Launches the host System Debugger" },
 
 			{ AcsMriKeys_acsclhelp.SYSDBG_HELP_SYSTEM, "Specify a system" },
 

@@ -47,7 +47,7 @@ public class AcsmResource_commonswing extends ListResourceBundle {
 
 			{ AcsMriKeys_commonswing.KEY_CONSOLE_5250_HELP, "<html><b>5250 Console</b> starts a 5250 display session for the console of the selected system.  This task requires a system configuration for a <b>LAN</b> console or an <b>HMC</b> console.<p>The <b>LAN Console</b> is for managing a single system and includes the following features:<ul><li>an optional watermark containing the word Console.</li><li>an optional console bar that displays the system type, model, serial number, partition, current IPL mode and System Reference Codes (SRCs).</li></ul>To add or change a system configuration for a <b>LAN</b> console, select <b>System Configurations</b> from the <b>Management</b> tasks.  On the <b>Console</b> tab, select <b>LAN Console</b> and enter the <b>Service host name</b>.<p>The Hardware Management Console (<b>HMC</b>) is for managing multiple systems or partitions.<p>To add or change a system configuration for an HMC console, select <b>System Configurations</b> from the <b>Management</b> tasks.  On the <b>Console</b> tab, select <b>HMC 5250 Console</b> and enter the <b>Host name / IP address</b>.</html>" },
 
-			{ AcsMriKeys_commonswing.KEY_CONSOLE_HELP, "<html>The <b>Console</b> tasks provide access to the consoles for your IBM i systems.  Additional information is available for each task by moving the cursor over the task or by using the arrow keys to navigate among the tasks.<p>The tasks in this group require a system configuration with a console configuration.  To add or change a system configuration, select <b>System Configurations</b> from the <b>Management</b> tasks.</html>" },
+			{ AcsMriKeys_commonswing.KEY_CONSOLE_HELP, "<html>The <b>Console</b> tasks provide access to the consoles for your host systems.  Additional information is available for each task by moving the cursor over the task or by using the arrow keys to navigate among the tasks.<p>The tasks in this group require a system configuration with a console configuration.  To add or change a system configuration, select <b>System Configurations</b> from the <b>Management</b> tasks.</html>" },
 
 			{ AcsMriKeys_commonswing.KEY_CONSOLE_VCP, "Virtual Control Panel" },
 
@@ -67,7 +67,7 @@ public class AcsmResource_commonswing extends ListResourceBundle {
 
 			{ AcsMriKeys_commonswing.KEY_GENERAL_HELP, "<html>The <b>General</b> tasks are the most commonly used tasks.  Additional information is available for each task by moving the cursor over the task or by using the arrow keys to navigate among the tasks.<p>The tasks in this group require a system configuration. To add or change a system configuration, select <b>System Configurations</b> from the <b>Management</b> tasks.</html>" },
 
-			{ AcsMriKeys_commonswing.KEY_DATABASE_HELP, "<html>The <b>Database</b> tasks let you manage your Db2 for i databases</html>" },
+			{ AcsMriKeys_commonswing.KEY_DATABASE_HELP, "<html>The <b>Database</b> tasks let you manage your host databases</html>" },
 
 			{ AcsMriKeys_commonswing.KEY_HMI, "Hardware Management Interface" },
 
@@ -75,33 +75,33 @@ public class AcsmResource_commonswing extends ListResourceBundle {
 
 			{ AcsMriKeys_commonswing.KEY_HMI_2, "Hardware Management Interface 2" },
 
-			{ AcsMriKeys_commonswing.KEY_ASMI, "Advanced System Management Interface (ASMI)" },
+			{ AcsMriKeys_commonswing.KEY_ASMI, "Service Processor Management Interface" },
 
 			{ AcsMriKeys_commonswing.KEY_SELECT, "<select type>" },
 
-			{ AcsMriKeys_commonswing.KEY_CSMI, "Copy Services Manager for i" },
+			{ AcsMriKeys_commonswing.KEY_CSMI, "Storage Copy Services Manager" },
 
-			{ AcsMriKeys_commonswing.KEY_DB2MIRROR, "Db2 Mirror for i" },
+			{ AcsMriKeys_commonswing.KEY_DB2MIRROR, "Database Mirror" },
 
-			{ AcsMriKeys_commonswing.KEY_DCM, "Digital Certificate Manager" },
+			{ AcsMriKeys_commonswing.KEY_DCM, "Certificate Manager" },
 
-			{ AcsMriKeys_commonswing.KEY_DSHMC, "DS HMC" },
+			{ AcsMriKeys_commonswing.KEY_DSHMC, "Storage System Management Console" },
 
 			{ AcsMriKeys_commonswing.KEY_HMC, "Hardware Management Console (HMC)" },
 
-			{ AcsMriKeys_commonswing.KEY_HTTPADMIN, "Web (HTTP) Administration for i" },
+			{ AcsMriKeys_commonswing.KEY_HTTPADMIN, "Web (HTTP) Server Administration" },
 
-			{ AcsMriKeys_commonswing.KEY_IVM, "Integrated Virtualization Manager" },
+			{ AcsMriKeys_commonswing.KEY_IVM, "Virtualization Manager" },
 
-			{ AcsMriKeys_commonswing.KEY_SPECCTRL, "Spectrum Control" },
+			{ AcsMriKeys_commonswing.KEY_SPECCTRL, "Storage Resource Management" },
 
 			{ AcsMriKeys_commonswing.KEY_TAPEMGMT1, "Tape Management 1" },
 
 			{ AcsMriKeys_commonswing.KEY_TAPEMGMT2, "Tape Management 2" },
 
-			{ AcsMriKeys_commonswing.KEY_ARE, "Administration Runtime Expert for i" },
+			{ AcsMriKeys_commonswing.KEY_ARE, "Runtime Administration Tool" },
 
-			{ AcsMriKeys_commonswing.KEY_DB2WEBQUERY, "Db2 Web Query for i" },
+			{ AcsMriKeys_commonswing.KEY_DB2WEBQUERY, "Web Query" },
 
 			{ AcsMriKeys_commonswing.KEY_ERROR, "Error" },
 
@@ -117,9 +117,9 @@ public class AcsmResource_commonswing extends ListResourceBundle {
 
 			{ AcsMriKeys_commonswing.KEY_LAUNCHING, "Launching %1$s" },
 
-			{ AcsMriKeys_commonswing.KEY_L1C, "Navigator for i" },
+			{ AcsMriKeys_commonswing.KEY_L1C, "Web Console" },
 
-			{ AcsMriKeys_commonswing.KEY_L1C_HELP, "<html><b>Navigator for i</b> launches the default web browser to display the <b>Navigator for i</b> sign-on page for the selected system.  <b>Navigator for i</b> is a full-featured system management console that is integrated into the IBM i operating system. <b>Navigator for i</b> is a web-based graphical interface for accessing and managing resources and work using a web browser.<p>System management tasks in <b>Navigator for i</b> include System Tasks, Basic Operations, Work Management, Configuration and Service, Network, Integrated Server Administration, Security, Users and Groups, Databases, Journal Management, Performance, File Systems, Internet Configurations and more.<p>This task requires a system configuration.  To add or change a system configuration, select <b>System Configurations</b> from the <b>Management</b> tasks.</html>" },
+			{ AcsMriKeys_commonswing.KEY_L1C_HELP, "<html>The <b>Web Console</b> launches the default web browser to display the <b>Web Console</b> sign-on page for the selected system.  The <b>Web Console</b> is a full-featured system management console that is integrated into the host operating system. The <b>Web Console</b> is a web-based graphical interface for accessing and managing resources and work using a web browser.<p>System management tasks in the <b>Web Console</b> include System Tasks, Basic Operations, Work Management, Configuration and Service, Network, Integrated Server Administration, Security, Users and Groups, Databases, Journal Management, Performance, File Systems, Internet Configurations and more.<p>This task requires a system configuration.  To add or change a system configuration, select <b>System Configurations</b> from the <b>Management</b> tasks.</html>" },
 
 			{ AcsMriKeys_commonswing.KEY_LAN_CONSOLE, "LAN Console / Virtual Control Panel" },
 
@@ -135,7 +135,7 @@ public class AcsmResource_commonswing extends ListResourceBundle {
 
 			{ AcsMriKeys_commonswing.KEY_MANAGEMENT, "Management" },
 
-			{ AcsMriKeys_commonswing.KEY_MANAGEMENT_HELP, "<html>The <b>Management</b> tasks define and consolidate configurations for your IBM i systems.  Additional information is available for each task by moving the cursor over the task or by using the arrow keys to navigate among the tasks.</html>" },
+			{ AcsMriKeys_commonswing.KEY_MANAGEMENT_HELP, "<html>The <b>Management</b> tasks define and consolidate configurations for your host systems.  Additional information is available for each task by moving the cursor over the task or by using the arrow keys to navigate among the tasks.</html>" },
 
 			{ AcsMriKeys_commonswing.KEY_MB_SIZE, "%1$s MB" },
 
@@ -145,7 +145,7 @@ public class AcsmResource_commonswing extends ListResourceBundle {
 
 			{ AcsMriKeys_commonswing.KEY_PLUGIN_NOT_ALLOWED, "Unable to launch %1$s for system %2$s because the current system configuration is not applicable for this task." },
 
-			{ AcsMriKeys_commonswing.KEY_PRODUCT_NAME, "IBM i Access Client Solutions" },
+			{ AcsMriKeys_commonswing.KEY_PRODUCT_NAME, "Host Access Client" },
 
 			{ AcsMriKeys_commonswing.KEY_PROVIDED_BY, "Provided by" },
 
@@ -173,7 +173,7 @@ public class AcsmResource_commonswing extends ListResourceBundle {
 
 			{ AcsMriKeys_commonswing.KEY_VRM_FULL, "Version %1$s Release %2$s Modification %3$s" },
 
-			{ AcsMriKeys_commonswing.KEY_WELCOME_DESCRIPTION, "<html><h3><b>Welcome to IBM i Access Client Solutions</b></h3>IBM i Access Client Solutions provides a platform-independent interface that consolidates the most common tasks for using and managing your IBM i system.  Additional information about each task is available by moving the cursor over the task or by using the tab and arrow keys to navigate among groups and tasks.  To select a task, click the task, or use the tab and arrow keys to navigate to a task and then press the Enter key.<p>To get started, add a system configuration for each IBM i system that you want to use or manage.  To add a system configuration, select <b>System Configurations</b> from the <b>Management</b> tasks.</p></html>" },
+			{ AcsMriKeys_commonswing.KEY_WELCOME_DESCRIPTION, "<html><h3><b>Welcome to Host Access Client</b></h3>This program provides a platform-independent interface that consolidates the most common tasks for using and managing your host system.  Additional information about each task is available by moving the cursor over the task or by using the tab and arrow keys to navigate among groups and tasks.  To select a task, click the task, or use the tab and arrow keys to navigate to a task and then press the Enter key.<p>To get started, add a system configuration for each host system that you want to use or manage.  To add a system configuration, select <b>System Configurations</b> from the <b>Management</b> tasks.</p></html>" },
 
 			{ AcsMriKeys_commonswing.MENU_ADVANCED, "Advanced" },
 

@@ -15,7 +15,7 @@ public class AcsmResource_ifs extends ListResourceBundle {
 
 			{ AcsMriKeys_ifs.PLUGIN_GUITEXT, "Integrated File System" },
 
-			{ AcsMriKeys_ifs.PLUGIN_HOVERTEXT, "<html><p style='margin-top: 0;'><b>Integrated File System</b> provides an interface to browse the integrated file system on your IBM i and to work with objects in the integrated file system:</p><ul><li>Create new folders (directories, libraries and folders)</li><li>Delete objects</li><li>Rename objects</li><li>Copy objects between your client system and your IBM i</li><li>Copy objects within the integrated file system on an IBM i or to the integrated file system on another IBM i</li><li>Send objects to one or more other IBM i systems</li><li>View properties of objects</li></ul><p><b>Note</b>: The QFileSvr.400 file system is used when copying or sending objects from one IBM i to another.</p><p>This task requires a system configuration. To add or change a system configuration, select <b>System Configurations</b> from the <b>Management</b> tasks.</p><html>" },
+			{ AcsMriKeys_ifs.PLUGIN_HOVERTEXT, "<html><p style='margin-top: 0;'><b>Integrated File System</b> provides an interface to browse the integrated file system on your host system and to work with objects in the integrated file system:</p><ul><li>Create new folders (directories, libraries and folders)</li><li>Delete objects</li><li>Rename objects</li><li>Copy objects between your client system and your host system</li><li>Copy objects within the integrated file system on a host system or to the integrated file system on another host system</li><li>Send objects to one or more other host systems</li><li>View properties of objects</li></ul><p><b>Note</b>: The QFileSvr.400 file system is used when copying or sending objects from one host system to another.</p><p>This task requires a system configuration. To add or change a system configuration, select <b>System Configurations</b> from the <b>Management</b> tasks.</p><html>" },
 
 			{ AcsMriKeys_ifs.PLUGIN_NAME, "Integrated File System Management" },
 
@@ -413,7 +413,7 @@ public class AcsmResource_ifs extends ListResourceBundle {
 
 			{ AcsMriKeys_ifs.DOUBLECHECK_PANEL_UPLOAD_PROMPT, "Upload the objects shown below:" },
 
-			{ AcsMriKeys_ifs.SELECT_FILES_FOR_UPLOAD, "Select Files to Upload to IBM i" },
+			{ AcsMriKeys_ifs.SELECT_FILES_FOR_UPLOAD, "Select Files to Upload to Host" },
 
 			{ AcsMriKeys_ifs.SEND_PANEL_SEND_TRANSFER_MODE, "Transfer Mode" },
 
@@ -467,7 +467,7 @@ public class AcsmResource_ifs extends ListResourceBundle {
 
 			{ AcsMriKeys_ifs.PREFERENCES_PANEL_SHORT_DATE_FORMAT, "Use short date format" },
 
-			{ AcsMriKeys_ifs.PREFERENCES_PANEL_IBMI_TIME_ZONE, "Use the IBM i system time zone" },
+			{ AcsMriKeys_ifs.PREFERENCES_PANEL_IBMI_TIME_ZONE, "Use the host system time zone" },
 
 			{ AcsMriKeys_ifs.PREFERENCES_PANEL_GROUPTITLE_PERFORMANCE, "Performance" },
 
