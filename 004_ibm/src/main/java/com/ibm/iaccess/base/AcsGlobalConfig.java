@@ -69,7 +69,7 @@ public class AcsGlobalConfig extends AcsAbstractSavable
     @Override
     public String getUniqueKey()
     {
-        return "global";
+        return null; // one per user, found again by getGlobalSavable
     }
 
     @Override

@@ -75,10 +75,24 @@ public final class AcsJarAccessor
      * @param manifestPath the class path of the manifest to read, or null for the program's own
      * @return its main attributes; empty when it cannot be read
      */
+    /** The manifest of the jar that holds the program's classes; null when they are not in a jar. */
+    private static URL getOwnManifest()
+    {
+        URL own = AcsJarAccessor.class.getResource(AcsJarAccessor.class.getSimpleName() + ".class");
+        if (null == own || !"jar".equals(own.getProtocol()))
+            return null;
+        String s = own.toString();
+        try {
+            return new URL(s.substring(0, s.indexOf("!/") + 2) + DEFAULT_MANIFEST);
+        } catch (java.net.MalformedURLException e) {
+            AcsLogUtil.logWarning(e);
+            return null;
+        }
+    }
+
     public static Attributes getBuildAttributes(String manifestPath)
     {
-        String path = AcsStringUtil.isValidNonEmptyString(manifestPath) ? manifestPath : DEFAULT_MANIFEST;
-        URL url = getResource(path);
+        URL url = AcsStringUtil.isValidNonEmptyString(manifestPath) ? getResource(manifestPath) : getOwnManifest();
         if (null != url) {
             try (InputStream in = url.openStream()) {
                 return new Manifest(in).getMainAttributes();

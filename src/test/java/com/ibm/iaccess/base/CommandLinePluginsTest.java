@@ -1,0 +1,91 @@
+package com.ibm.iaccess.base;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+
+import com.ibm.iaccess.base.exception.AcsPrerequisiteException;
+import com.ibm.iaccess.launch.AcsLaunchPad;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.logging.Level;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/** The command-line plugins, each run through the environment as the launcher runs them. */
+class CommandLinePluginsTest
+{
+    @BeforeAll
+    static void init()
+    {
+        AcsLaunchPad.initAcsEnvironmentForTesting(new String[0]);
+    }
+
+    private static void launch(String... args)
+        throws Exception
+    {
+        AcsEnvironment.getEnvironment().launchCommandLinePlugin(null, new AcsCommandLineArgs(args));
+    }
+
+    /** @return the stored log level setting in the settings file, read afresh, or null */
+    private static String storedLogLevel(AcsSavable global)
+    {
+        for (AcsSetting s : global.getSettings())
+        {
+            if (s.getKey().equals("logLevel"))
+                return s.getValue();
+        }
+        return null;
+    }
+
+    @Test
+    void logSetsAndSavesLevel()
+        throws Exception
+    {
+        AcsLogUtil.setLogLevel(Level.SEVERE);
+        launch("/PLUGIN=log", "/LEVEL=fine");
+        assertEquals(Level.FINE, AcsLogUtil.getLogLevel());
+        AcsSavable[] saved = new AcsEnvironment.SettingsManager().getAllSavablesByType(AcsGlobalConfig.class);
+        assertEquals("FINE", storedLogLevel(saved[0]));
+    }
+
+    @Test
+    void savedLevelIsReadBackAfterRestart()
+        throws Exception
+    {
+        launch("/PLUGIN=log", "/LEVEL=finer");
+        assertEquals("FINER", storedLogLevel(new AcsEnvironment.SettingsManager().getGlobalSavable(AcsGlobalConfig.class)));
+    }
+
+    @Test
+    void scriptRunsPluginLines(@TempDir Path dir)
+        throws Exception
+    {
+        Path script = dir.resolve("s.txt");
+        Files.write(script, "-- comment\n\n  /PLUGIN=log /LEVEL=WARNING\n".getBytes(StandardCharsets.UTF_8));
+        AcsLogUtil.setLogLevel(Level.SEVERE);
+        launch("/PLUGIN=script", "/file=" + script);
+        assertEquals(Level.WARNING, AcsLogUtil.getLogLevel());
+    }
+
+    @Test
+    void isoconverterRefusedForPrerequisite()
+    {
+        assertThrows(AcsPrerequisiteException.class, () -> launch("/PLUGIN=isoconverter"));
+    }
+
+    @Test
+    void logonClearsCachedPassword()
+        throws Exception
+    {
+        AcsPasswordCache.getCache(AcsSystemConfig.PromptMode.ONCE_EVER).storePassword("cachehost", "u1", "pw".getBytes(StandardCharsets.UTF_8));
+        assertNotNull(AcsPasswordCache.getCache(AcsSystemConfig.PromptMode.ONCE_EVER).getPassword("cachehost", "u1"));
+        launch("/PLUGIN=logon", "/SYSTEM=cachehost", "/USERID=u1", "/c");
+        assertNull(AcsPasswordCache.getCache(AcsSystemConfig.PromptMode.ONCE_EVER).getPassword("cachehost", "u1"));
+    }
+}
