@@ -21,6 +21,7 @@ public class AS400Message implements Serializable
     private final String m_help;
     private String m_path = "";
     private byte[] m_substitutionData = new byte[0];
+    private int m_severity = 0;
 
     public AS400Message(String id, int type, String text, String help)
     {
@@ -64,6 +65,17 @@ public class AS400Message implements Serializable
     public void setPath(String path)
     {
         m_path = null == path ? "" : path;
+    }
+
+    /** Severity of the message, 0 to 99. */
+    public int getSeverity()
+    {
+        return m_severity;
+    }
+
+    public void setSeverity(int severity)
+    {
+        m_severity = severity;
     }
 
     public byte[] getSubstitutionData()

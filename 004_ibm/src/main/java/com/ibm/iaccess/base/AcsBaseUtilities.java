@@ -108,6 +108,31 @@ public class AcsBaseUtilities implements AcsConstants
         return out;
     }
 
+    /**
+     * Copies src into a new array of the given length: a shorter source is padded at the end
+     * with the pad character, a longer one is cut at the end.
+     */
+    public static char[] adjustArraySize(char[] src, int length, char pad)
+    {
+        char[] out = Arrays.copyOf(src, length);
+        if (src.length < length) {
+            Arrays.fill(out, src.length, length, pad);
+        }
+        return out;
+    }
+
+    /** @return the characters in EBCDIC (CCSID 37) */
+    public static byte[] getEbcdicBytesFromCharArray(char[] chars)
+    {
+        java.nio.ByteBuffer bb = java.nio.charset.Charset.forName("IBM037").encode(java.nio.CharBuffer.wrap(chars));
+        byte[] out = new byte[bb.remaining()];
+        bb.get(out);
+        if (bb.hasArray()) {
+            Arrays.fill(bb.array(), (byte) 0);
+        }
+        return out;
+    }
+
     /** @return the date for a yyyyMMddHHmmss text in the local time zone, or null when it does not parse */
     public static Date dateFromyyyyMMddHHmmss(String text)
     {

@@ -109,6 +109,7 @@ public enum AcsEnvironment implements AcsMessageHandler, AcsConstants
         reg(AcsPlugin.Plugin.INSTALLUPDATES, cmd + "AcsInstallUpdatesPlugin");
         reg(AcsPlugin.Plugin.OSSSETUP, oss + "AcsOSSInstallPlugin");
         reg(AcsPlugin.Plugin.HTTPPROXYUI, oss + "AcsHttpProxyPlugin");
+        reg(AcsPlugin.Plugin.SSH, "com.ibm.iaccess.plugins.ssh.AcsSshPlugin");
         reg(AcsPlugin.Plugin.CHECKVERSION, cmd + "AcsCheckVersionPlugin");
         reg(AcsPlugin.Plugin.DTBATCH, dt + "DataxferBatchPlugin");
         reg(AcsPlugin.Plugin.DUMP, cmd + "AcsDump");
@@ -121,6 +122,9 @@ public enum AcsEnvironment implements AcsMessageHandler, AcsConstants
         reg(AcsPlugin.Plugin.NAVREQS, l1c + "NavRequestsPlugin");
         reg(AcsPlugin.Plugin.RESTORE, cmd + "AcsRestore");
         reg(AcsPlugin.Plugin.SCRIPT, cmd + "AcsScript");
+        reg(AcsPlugin.Plugin.IFS, "com.ibm.iaccess.ifs.AcsIfsPlugin");
+        reg(AcsPlugin.Plugin.RMTCMD, "com.ibm.iaccess.rmtcmd.AcsRmtCmdPlugin");
+        reg(AcsPlugin.Plugin.SPLF, "com.ibm.iaccess.splf.AcsSplfPlugin");
     }
 
     private static void reg(AcsPlugin.Plugin p, String className)

@@ -132,6 +132,12 @@ public final class AcsInetAddress
         return m_address.getHostAddress();
     }
 
+    /** @return the host name when it is known, else the numeric address */
+    public String getMostUserFriendlyAddress()
+    {
+        return m_hostName.isEmpty() ? m_address.getHostAddress() : m_hostName;
+    }
+
     public String getHostName()
     {
         return m_hostName;

@@ -103,6 +103,39 @@ public final class AcsStringUtil
                 return false;
             return isNumeric(intPart.replace(String.valueOf(m_grouping), "") + mantissa.substring(intPart.length()));
         }
+
+        /** True for a number written with an exponent, such as "1.5E3" or "-2E-4" (with this decimal point). */
+        public boolean isExponential(String s)
+        {
+            if (null == s)
+                return false;
+            final String t = s.trim();
+            final int e = Math.max(t.indexOf('E'), t.indexOf('e'));
+            if (e <= 0)
+                return false;
+            String exponent = t.substring(e + 1);
+            if (exponent.startsWith("+") || exponent.startsWith("-"))
+                exponent = exponent.substring(1);
+            return !exponent.isEmpty() && exponent.chars().allMatch(Character::isDigit) && isNumeric(t.substring(0, e));
+        }
+
+        /** The number of digits after the decimal point of a number (0 when it has none). */
+        public int fractionLength(String s)
+        {
+            if (null == s)
+                return 0;
+            String t = s.trim();
+            final int e = Math.max(t.indexOf('E'), t.indexOf('e'));
+            if (0 < e)
+                t = t.substring(0, e);
+            final int pt = t.indexOf(m_point);
+            if (pt < 0)
+                return 0;
+            int n = 0;
+            for (int i = pt + 1; i < t.length() && Character.isDigit(t.charAt(i)); ++i)
+                ++n;
+            return n;
+        }
     }
 
     /** True if the string is not null and holds something besides white space. */

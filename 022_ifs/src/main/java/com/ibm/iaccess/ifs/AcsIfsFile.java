@@ -105,14 +105,31 @@ implements AcsTable.AcsTableDisplayable
     // the system.
     public AcsIfsFile(IFSFile ff, boolean useFileSystemType) throws IOException, AS400SecurityException, ErrorCompletingRequestException, InterruptedException, ObjectDoesNotExistException
     {
+        this(ff, useFileSystemType, true, true, true, true, true, true, false, null, false);
+        getASP();
+    }
+
+    /**
+     * Reads the attributes the visible columns need: the name, type and size always, the others
+     * only when their column is shown (the matching is*_Resolved method tells which were read).
+     * The ASP is read on the first {@link #getASP()}. With isPasswordAuth the attributes come from
+     * the file first, else from the attribute API. Dates are shown in the time zone timeZoneID
+     * (the JVM zone when null), short or long.
+     */
+    public AcsIfsFile(IFSFile ff, boolean isPasswordAuth, boolean hasCCSID_and_Owner, boolean hasOwner, boolean hasSymbLink,
+                      boolean hasDateTimeModif, boolean hasDateTimeLastAcc, boolean hasDateTimeCreate, boolean useShortDate,
+                      String timeZoneID, boolean hasDescription)
+        throws IOException, AS400SecurityException, ErrorCompletingRequestException, InterruptedException, ObjectDoesNotExistException
+    {
         this.m_file = ff; 
+        this.m_isPasswordAuth = isPasswordAuth;
         this.m_isDirectory = this.m_file.isDirectory(); 
         this.m_isFile = this.m_file.isFile(); 
         this.m_isSymbolicLink = this.m_file.isSymbolicLink(); 
         
         // Type flags are read before clearing the cache so they describe the link entry itself
         // rather than its target.
-        if( m_file.isSymbolicLink())
+        if( m_isSymbolicLink)
         {
             m_file.clearCachedAttributes(); 
         }
@@ -123,73 +140,63 @@ implements AcsTable.AcsTableDisplayable
         long sizeTmp = this.m_file.length() / 1000; 
         this.m_size = sizeTmp>0?sizeTmp:1;
         
-        this.m_lastModified = new Date(this.m_file.lastModified()); 
-        this.m_lastModifiedTableValue = new IfsLongDateTime(m_lastModified);
-        this.m_lastAccessed = new Date(this.m_file.lastAccessed()); 
-        this.m_lastAccessedTableValue = new IfsLongDateTime(m_lastAccessed);
-        this.m_created = new Date(this.m_file.created()); 
-        this.m_createdTableValue = new IfsLongDateTime(m_created);
+        final boolean shortDate = useShortDate;
+        final java.util.TimeZone tz = null == timeZoneID ? java.util.TimeZone.getDefault() : java.util.TimeZone.getTimeZone(timeZoneID);
+        this.m_dateModifiedResolved = hasDateTimeModif;
+        this.m_lastModified = hasDateTimeModif ? new Date(this.m_file.lastModified()) : null; 
+        this.m_lastModifiedTableValue = new IfsLongDateTime(m_lastModified, shortDate, tz);
+        this.m_dateAccessedResolved = hasDateTimeLastAcc;
+        this.m_lastAccessed = hasDateTimeLastAcc ? new Date(this.m_file.lastAccessed()) : null; 
+        this.m_lastAccessedTableValue = new IfsLongDateTime(m_lastAccessed, shortDate, tz);
+        this.m_dateCreatedResolved = hasDateTimeCreate;
+        this.m_created = hasDateTimeCreate ? new Date(this.m_file.created()) : null; 
+        this.m_createdTableValue = new IfsLongDateTime(m_created, shortDate, tz);
         
-        this.m_symbolicLinkPath = this.m_file.getPathPointedTo();  
+        this.m_symLinkResolved = hasSymbLink;
+        this.m_symbolicLinkPath = hasSymbLink && m_isSymbolicLink ? this.m_file.getPathPointedTo() : "";  
         this.m_system = this.m_file.getSystem().getSystemName(); 
         this.m_canPath = this.m_file.getCanonicalPath(); 
         
         // Without the file system type, "/QSYS.LIB/" is matched case-insensitively as a prefix of
         // more than 10 characters, so "/QSYS.LIB" itself is not QSYS. With it, the QSYS.LIB entry
         // is excluded by name.
-        this.m_isQSYS = useFileSystemType ? (this.m_file.getFileSystemType().equals("QSYS") && !m_name.equalsIgnoreCase("QSYS.LIB")) :
+        this.m_isQSYS = isPasswordAuth ? (this.m_file.getFileSystemType().equals("QSYS") && !m_name.equalsIgnoreCase("QSYS.LIB")) :
         	m_canPath.length() > 10 && m_canPath.substring(0, 10).equalsIgnoreCase("/QSYS.LIB/");
         
+        this.m_ccsidOwnerResolved = hasCCSID_and_Owner || hasOwner;
         {
-        	// Zero for ASP and CCSID and "" for owner mean unknown; callers must accept those
-        	// values.
-        	int ASPtmp = 0;
+        	// Zero for CCSID and "" for owner mean unknown; callers must accept those values.
         	int ccsidTmp = 0;
         	String ownerTmp = "";
-        	if (useFileSystemType) {
-	        	try {
-	        		ASPtmp = m_file.getASP();
-	        		ccsidTmp = m_file.getCCSID();
-	        		ownerTmp = m_file.getOwnerName();
-	        	}
-	        	catch (Exception ex) {
-	        		AcsLogUtil.logFine(ex);
-	        		ASPtmp = 0;
-	        		ccsidTmp = 0;
-	        		ownerTmp = "";
-	        	}
-        	}
-        	// An ASP of 0, from not asking or from a failure, falls back to the system API, which
-        	// may also replace the CCSID and owner read above.
-        	if (ASPtmp==0) {
-        		AcsIfsFileAttributes attr = new AcsIfsFileAttributes(m_file.getSystem(), m_canPath);
-                try
-        		{
-        			Short aspShort = attr.getAsp();
-        			if (aspShort!=null) {
-        				ASPtmp = aspShort;
+        	if (m_ccsidOwnerResolved) {
+        		try {
+        			if (isPasswordAuth) {
+        				ccsidTmp = m_file.getCCSID();
+        				ownerTmp = m_file.getOwnerName();
         			}
-        			Integer ccsidInteger = attr.getCcsid();
-        			if (ccsidInteger!=null) {
-        				ccsidTmp = ccsidInteger;
-        			}
-        			String ownerString = attr.getObjectOwner();
-        			if (ownerString!=null) {
-        				ownerTmp = ownerString;
+        			else {
+        				AcsIfsFileAttributes attr = new AcsIfsFileAttributes(m_file.getSystem(), m_canPath);
+        				Integer ccsidInteger = attr.getCcsid();
+        				if (ccsidInteger!=null) {
+        					ccsidTmp = ccsidInteger;
+        				}
+        				String ownerString = attr.getObjectOwner();
+        				if (ownerString!=null) {
+        					ownerTmp = ownerString;
+        				}
         			}
         		}
         		catch (Exception ex) {
-        			AcsLogUtil.logFine(ex);  
-        			// caller must be prepared for the ccsid to be 0
-        			ASPtmp = 0;
+        			AcsLogUtil.logFine(ex);
         			ccsidTmp = 0;
         			ownerTmp = "";
         		}
         	}
-        	m_asp = ASPtmp;
         	m_ccsid = ccsidTmp;
-        	m_owner = ownerTmp;
+        	m_owner = null == ownerTmp ? "" : ownerTmp;
         }
+        // No attribute of this file system holds a text description.
+        this.m_descriptionResolved = hasDescription;
         
         Icon systemIcon = null;
         try 
@@ -212,7 +219,7 @@ implements AcsTable.AcsTableDisplayable
             AcsLogUtil.logWarning(e);
         }
         
-        if( null == systemIcon )
+        if( null == systemIcon || systemIcon.getIconWidth() <= 0 )
         {
             if( m_isDirectory )
             {
@@ -222,6 +229,11 @@ implements AcsTable.AcsTableDisplayable
             {
                 systemIcon = AcsJarAccessor.getIconFromMrmResourcesIcons("blank_document.gif");
             }
+        }
+        
+        if( systemIcon.getIconWidth() <= 0 )
+        {
+            systemIcon = new javax.swing.ImageIcon(new BufferedImage(16, 16, BufferedImage.TYPE_INT_ARGB));
         }
         
         // Drawing into a new ARGB image lets the shortcut arrow overlay the base icon without
@@ -309,9 +321,136 @@ implements AcsTable.AcsTableDisplayable
         return m_canPath;
     }
     
-    public int getASP()
+    /**
+     * The auxiliary storage pool of the object, read from the system on the first call (0 when it
+     * cannot be read; a lost connection is kept for {@link #getConnectionException()}).
+     */
+    public synchronized int getASP()
     {
+        if (m_aspResolved)
+        {
+            return m_asp;
+        }
+        int aspTmp = 0;
+        if (m_isPasswordAuth)
+        {
+            try
+            {
+                aspTmp = m_file.getASP();
+            }
+            catch (IOException ioe)
+            {
+                AcsLogUtil.logFine(ioe);
+                m_connectionException = ioe;
+            }
+            catch (Exception ex)
+            {
+                AcsLogUtil.logFine(ex);
+            }
+        }
+        // An ASP of 0, from not asking or from a failure, falls back to the system API.
+        if (aspTmp == 0)
+        {
+            try
+            {
+                Short aspShort = new AcsIfsFileAttributes(m_file.getSystem(), m_canPath).getAsp();
+                if (aspShort != null)
+                {
+                    aspTmp = aspShort;
+                }
+            }
+            catch (Exception ex)
+            {
+                AcsLogUtil.logFine(ex);
+                aspTmp = 0;
+            }
+        }
+        m_asp = aspTmp;
+        m_aspResolved = true;
         return m_asp; 
+    }
+
+    public boolean isAspResolved()
+    {
+        return m_aspResolved;
+    }
+
+    /** True when reading from the system failed because the connection is gone. */
+    public boolean isConnectionException()
+    {
+        return null != m_connectionException;
+    }
+
+    public IOException getConnectionException()
+    {
+        return m_connectionException;
+    }
+
+    public boolean isCCSID_and_Owner_Resolved()
+    {
+        return m_ccsidOwnerResolved;
+    }
+
+    public boolean isSymLink_Resolved()
+    {
+        return m_symLinkResolved;
+    }
+
+    public boolean isDateModified_Resolved()
+    {
+        return m_dateModifiedResolved;
+    }
+
+    public boolean isDateAccessed_Resolved()
+    {
+        return m_dateAccessedResolved;
+    }
+
+    public boolean isDateCreated_Resolved()
+    {
+        return m_dateCreatedResolved;
+    }
+
+    public boolean isDescription_Resolved()
+    {
+        return m_descriptionResolved;
+    }
+
+    /** Size in KB (at least 1), as shown in the size column. */
+    public long getSizeKB()
+    {
+        return m_size;
+    }
+
+    public String getOwner()
+    {
+        return m_owner;
+    }
+
+    public int getCCSID()
+    {
+        return m_ccsid;
+    }
+
+    /** Last change time, or null when it was not read. */
+    public Date getLastModified()
+    {
+        return m_lastModified;
+    }
+
+    public Date getLastAccessed()
+    {
+        return m_lastAccessed;
+    }
+
+    public Date getCreated()
+    {
+        return m_created;
+    }
+
+    public String getSymbolicLinkPath()
+    {
+        return m_symbolicLinkPath;
     }
     
     private final IFSFile m_file; 
@@ -333,5 +472,14 @@ implements AcsTable.AcsTableDisplayable
     private final AcsIfsIcon m_icon;
     private final String m_system;
     private final String m_canPath;
-    private final int m_asp;
+    private final boolean m_isPasswordAuth;
+    private volatile int m_asp;
+    private volatile boolean m_aspResolved;
+    private volatile IOException m_connectionException;
+    private final boolean m_ccsidOwnerResolved;
+    private final boolean m_symLinkResolved;
+    private final boolean m_dateModifiedResolved;
+    private final boolean m_dateAccessedResolved;
+    private final boolean m_dateCreatedResolved;
+    private final boolean m_descriptionResolved;
 }

@@ -9,6 +9,7 @@ import com.ibm.as400.access.ExtendedIOException;
 import com.ibm.as400.access.IFSFile;
 import com.ibm.as400.access.ObjectDoesNotExistException;
 import com.ibm.iaccess.Copyright;
+import com.ibm.iaccess.base.AcsConstants;
 import com.ibm.iaccess.base.AcsDaemonThread;
 import com.ibm.iaccess.base.AcsFile;
 import com.ibm.iaccess.base.AcsJarAccessor;
@@ -1867,7 +1868,7 @@ public class AcsIfsDirectoryList extends AcsJPanel implements ActionListener, Li
 		// Uppercases with LOCROOT and appends "/" unless the string already ends in one.
 		// "/home/abc" becomes "/HOME/ABC/", and "/" stays "/". A string with no slash at all is
 		// returned uppercased but unchanged otherwise.
-		String upperCaseContent = dir.toUpperCase(LOCROOT);
+		String upperCaseContent = dir.toUpperCase(AcsConstants.LOCROOT);
 		int lastIndexOfFileSep = upperCaseContent.lastIndexOf("/");
 		if ((lastIndexOfFileSep >= 0) && (upperCaseContent.length() != (1 + lastIndexOfFileSep)))
 		{

@@ -5,7 +5,11 @@ import com.ibm.iaccess.base.AcsCommandLineArgs;
 import com.ibm.iaccess.base.AcsMessage;
 import com.ibm.iaccess.base.AcsMsgUtil;
 import com.ibm.iaccess.base.AcsSSLUtils;
+import com.ibm.iaccess.base.AcsVersion;
 import com.ibm.iaccess.base.exception.AcsCommandLineException;
+import com.ibm.iaccess.base.exception.AcsException;
+import com.ibm.iaccess.base.exception.AcsPrerequisiteException;
+import com.ibm.iaccess.base.plugins.AcsGlobalOptionsUI;
 import com.ibm.iaccess.base.mri;
 import com.ibm.iaccess.base.plugins.AcsGlobalScopedPlugin;
 import com.ibm.iaccess.base.plugins.AcsPlugin;
@@ -15,6 +19,13 @@ import com.ibm.iaccess.mri.current.AcsMriKeys_keyman;
 
 import java.awt.Component;
 import java.io.File;
+import java.io.IOException;
+import java.io.Writer;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import javax.swing.ImageIcon;
+import javax.swing.KeyStroke;
 
 import javax.swing.SwingUtilities;
 
@@ -33,6 +44,11 @@ public class AcsKeymanPlugin implements AcsGlobalScopedPlugin {
     
     public String getName() {
         return mri.nls(AcsMriKeys_keyman.CL_GUITEXT);
+    }
+
+    @Override
+    public GlobalPluginCategory getGuiCategory() {
+        return GlobalPluginCategory.CONFIG;
     }
 
     public void startFromGUI(Component parent)  {
@@ -73,4 +89,72 @@ public class AcsKeymanPlugin implements AcsGlobalScopedPlugin {
     	// Command-line arguments are ignored; this opens the same GUI path.
     	startFromGUI();
  	}
+
+    @Override
+    public AcsGlobalOptionsUI[] getGlobalOptionUI() {
+        return new AcsGlobalOptionsUI[0];
+    }
+
+    @Override
+    public String getGUIText() {
+        return getName();
+    }
+
+    @Override
+    public AcsVersion getVersion() {
+        return new AcsVersion("1.0");
+    }
+
+    @Override
+    public KeyStroke getKeyStroke() {
+        return null;
+    }
+
+    @Override
+    public String getCLName() {
+        return getPlugin().getName();
+    }
+
+    @Override
+    public Map<String, String> getCLArgsAndDescriptions() {
+        return new LinkedHashMap<>();
+    }
+
+    @Override
+    public ImageIcon getImage() {
+        return null;
+    }
+
+    @Override
+    public boolean isAvailableGui() {
+        return true;
+    }
+
+    @Override
+    public void checkPrerequisites() throws AcsPrerequisiteException {
+        // nothing to check: the CA keystore is created on first use
+    }
+
+    @Override
+    public void gatherDebugData(File zipLocation) {
+    }
+
+    /** Writes where the CA keystore is and how many entries it holds. */
+    @Override
+    public void writeDumpData(Writer writer) throws IOException {
+        writer.write("CA keystore: " + AcsSSLUtils.getCaCertFile() + System.lineSeparator());
+        try {
+            writer.write("CA keystore entries: " + AcsSSLUtils.getCaKeyStoreInstance().size() + System.lineSeparator());
+        } catch (Exception e) {
+            writer.write("CA keystore unreadable: " + e + System.lineSeparator());
+        }
+    }
+
+    @Override
+    public void createMigrationPackage(File dstDirectory) throws AcsException {
+    }
+
+    @Override
+    public void restoreFromMigrationPackage(File srcDirectory) throws AcsException {
+    }
 }

@@ -289,6 +289,20 @@ public class PropertiesManager implements ActionListener, TaskNotifyCompleteList
     showPropertiesPanel(null);
   }
 
+  /**
+   * Creates a Properties Manager for the system and shows the properties panel of an SQL package.
+   *
+   * @param parent parent component for messages
+   * @param systemObject the system of the package
+   * @param sASP Auxiliary Storage Pool name
+   * @param sSchema SQL Schema
+   * @param sPackage SQL package name
+   */
+  public static void showPropertiesForSQLPackage(Component parent, AS400 systemObject, String sASP, String sSchema, String sPackage)
+  {
+    new PropertiesManager(systemObject, parent).showPropertiesForSQLPackage(sASP, sSchema, sPackage);
+  }
+
   // IFS Object ---------------------------------------------------------------------------------------------------------------------------------------
 
   /**
@@ -1827,4 +1841,75 @@ public class PropertiesManager implements ActionListener, TaskNotifyCompleteList
     return actionListeners;
   }
 
+
+  /**
+   * The parameters of the object whose properties are shown, as this manager determined them; the
+   * pages read them when they are built.
+   */
+  public PropertiesParameters getPropertiesParameters()
+  {
+    return new PropertiesParameters();
+  }
+
+  /**
+   * A live view of the manager's state for the object being shown.
+   */
+  public class PropertiesParameters
+  {
+    public AS400 getSystemObject()
+    {
+      return m_systemObject;
+    }
+
+    public Component getManagerFrame()
+    {
+      return m_parent;
+    }
+
+    public String getIFSPath()
+    {
+      return m_sIFSPath;
+    }
+
+    public String getIFSType()
+    {
+      return m_sIFSType;
+    }
+
+    public int getPropType()
+    {
+      return m_iPropType;
+    }
+
+    public String getSQLSchema()
+    {
+      return m_SQLSchema;
+    }
+
+    public IFSFile getIFSFile()
+    {
+      return m_ifsFile;
+    }
+
+    public FileAttributes getFileAttributes()
+    {
+      return m_fileAttributes;
+    }
+
+    public ObjectDescription getObjectDescription()
+    {
+      return m_objDesc;
+    }
+
+    public ListEntry getListEntry()
+    {
+      return m_ifsListEntry;
+    }
+
+    /** Whether the object is an integrated file system object rather than a library, object or member in QSYS. */
+    public boolean isIFSObject()
+    {
+      return m_iPropType != PROP_QSYS_LIB_TYPE && m_iPropType != PROP_QSYS_OBJ_TYPE && m_iPropType != PROP_QSYS_MBR_TYPE;
+    }
+  }
 }

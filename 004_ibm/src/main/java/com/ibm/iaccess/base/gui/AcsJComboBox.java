@@ -281,6 +281,25 @@ public class AcsJComboBox<T> extends JComboBox<T> implements AcsConstants
       private final AcsMruList.AcsMruInstance m_mruInst;
       // True only while doLayout runs, so getSize can report the real width to the layout code.
       private boolean m_layout = false; // under doLayout?
+      // While false, setText does not add to the MRU list and MRU updates do not rebuild the model.
+      private volatile boolean m_backingStore = true;
+
+      /** Attaches (true) or detaches (false) the box from its MRU list. */
+      public void setBackingStore(boolean aOn)
+      {
+         m_backingStore = aOn;
+      }
+
+      /** Attaches the box to its MRU list again and reloads the items from it, keeping the text. */
+      public void enableBackingStoreWithReload()
+      {
+         m_backingStore = true;
+         AcsGuiUtils.runOnEDT(() -> {
+            String text = getText();
+            updated(m_mruInst, m_mruInst.indexOf(text) >= 0);
+            setSelectedItem(text);
+         });
+      }
 
       /**
        * Create a combobox on the spot.
@@ -374,7 +393,7 @@ public class AcsJComboBox<T> extends JComboBox<T> implements AcsConstants
          AcsGuiUtils.runOnEDT(() -> {
             // The MRU list, not this combo, owns the items; adding here fires updated() which
             // rebuilds the model.
-            m_mruInst.addToList(aText);
+            if (m_backingStore) m_mruInst.addToList(aText);
             setSelectedItem(aText);
          });
 
@@ -393,6 +412,7 @@ public class AcsJComboBox<T> extends JComboBox<T> implements AcsConstants
          })
       @Override public void updated(AcsMruList.AcsMruInstance aMruInst, boolean aAdded)
       {
+         if (!m_backingStore) return; // detached from the MRU list for now
          // A mutable copy is needed because removeAll and add are not supported on the fixed-size
          // list from Arrays.asList.
          List rawlist = Arrays.stream(aMruInst.getValues()).collect(Collectors.toList());

@@ -38,7 +38,7 @@ public class AcsJSyntaxPane extends JEditorPane
 {
     private static final long serialVersionUID = 1L;
 
-    /** Content type of the IBM i SQL syntax kit, used when that kit can be loaded. */
+    /** Content type of the host SQL syntax kit, used when that kit can be loaded. */
     private static final String DB2_CONTENT_TYPE = "text/db2forisql";
     private static final String DB2_KIT_CLASS = "jsyntaxpane.syntaxkits.Db2foriSqlSyntaxKit";
     private static final String SQL_CONTENT_TYPE = "text/sql";
@@ -122,7 +122,7 @@ public class AcsJSyntaxPane extends JEditorPane
             }
             catch (ReflectiveOperationException | LinkageError e)
             {
-                AcsLogUtil.logFine("IBM i SQL syntax kit not available: " + e);
+                AcsLogUtil.logFine("Host SQL syntax kit not available: " + e);
             }
         }
         return g_contentType;

@@ -20,11 +20,17 @@ public class AcsPopupMenuFromMenu extends AcsJPopupMenu
 
     public AcsPopupMenuFromMenu(JMenu _menu)
     {
+        this(_menu, false);
+    }
+
+    /** As {@link #AcsPopupMenuFromMenu(JMenu)}; with _hideDisabled, disabled items are left out. */
+    public AcsPopupMenuFromMenu(JMenu _menu, boolean _hideDisabled)
+    {
         super(_menu.getText());
         for (Component c : _menu.getMenuComponents())
         {
             if (c instanceof JPopupMenu.Separator) addSeparator();
-            else if (c instanceof JMenuItem) add(copyOf((JMenuItem) c));
+            else if (c instanceof JMenuItem && !(_hideDisabled && !c.isEnabled())) add(copyOf((JMenuItem) c));
         }
     }
 

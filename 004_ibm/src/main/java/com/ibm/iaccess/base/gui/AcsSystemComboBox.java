@@ -72,6 +72,25 @@ public class AcsSystemComboBox<T> extends AcsJComboBox<T> implements AcsPersiste
         AcsGuiUtils.runOnEDT(this::reload);
     }
 
+    /** Adds the system to the list when it is not listed yet, and selects it when select is true. */
+    @SuppressWarnings("unchecked")
+    public void add(AcsSystemConfig system, boolean select)
+    {
+        if (null == system) return;
+        Object found = null;
+        for (int i = 0; i < getItemCount() && null == found; ++i)
+        {
+            Object o = getItemAt(i);
+            if (o instanceof AcsSystemConfig && system.toString().equalsIgnoreCase(o.toString())) found = o;
+        }
+        if (null == found)
+        {
+            addItem((T) system);
+            found = system;
+        }
+        if (select) setSelectedItem(found);
+    }
+
     /** Switches between a fixed list and a box the user can type a system name into. */
     public void setToggleEditable()
     {

@@ -31,6 +31,36 @@ public class AcsIniFile
         public String getStringValue();
     }
 
+    /** A value that also has a second, alternate text (such as a numeric code of an older file format). */
+    public interface AlternateValue extends Value
+    {
+        public String getAlternateValue();
+    }
+
+    /** A section named at run time, with no keys to initialize. */
+    @Copyright(Copyright.COPYRIGHT)
+    public static class StringIniSection implements Section
+    {
+        private final String m_name;
+
+        public StringIniSection(String name)
+        {
+            m_name = name;
+        }
+
+        @Override
+        public String getSectionName()
+        {
+            return m_name;
+        }
+
+        @Override
+        public Key[] getDefaultKeysToInitialize()
+        {
+            return new Key[0];
+        }
+    }
+
     /** A section of a known INI file layout. */
     public interface Section
     {
@@ -62,6 +92,28 @@ public class AcsIniFile
             String text = s.trim();
             for (Value value : values) {
                 if (value.getStringValue().equalsIgnoreCase(text)) {
+                    return value;
+                }
+            }
+        }
+        return dflt;
+    }
+
+    /**
+     * @param byAlternate true to match s against the alternate texts of the values instead of their texts
+     * @return the value whose text (or alternate text) equals s, exactly or ignoring case and surrounding
+     *         blanks, else dflt
+     */
+    public static Value parse(Value[] values, String s, Value dflt, boolean byAlternate)
+    {
+        if (null == s) {
+            return dflt;
+        }
+        for (int pass = 0; pass < 2; pass++) {
+            String text = 0 == pass ? s : s.trim();
+            for (Value value : values) {
+                String v = byAlternate && value instanceof AlternateValue ? ((AlternateValue) value).getAlternateValue() : value.getStringValue();
+                if (null != v && (0 == pass ? v.equals(text) : v.trim().equalsIgnoreCase(text))) {
                     return value;
                 }
             }

@@ -109,7 +109,7 @@ public class NavRequestsPlugin implements AcsGlobalScopedPlugin {
     @Override
     public void writeDumpData(Writer writer) throws IOException {
         // When this returns null, no listener frame exists and there is nothing to dump.
-        L1CRequestListenerFrame frame = L1CRequestListenerFrame.getOnly(null);
+        L1CRequestListenerFrame frame = L1CRequestListenerFrame.getOnly();
         if (null == frame) {
             return;
         }

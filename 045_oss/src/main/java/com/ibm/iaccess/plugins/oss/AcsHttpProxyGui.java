@@ -4,7 +4,7 @@ import com.ibm.iaccess.base.AcsHttpProxy;
 import com.ibm.iaccess.base.AcsLogUtil;
 import com.ibm.iaccess.base.AcsMsgUtil;
 import com.ibm.iaccess.base.AcsResourceUtil;
-import com.ibm.iaccess.base.AcsSshConnection;
+import com.ibm.iaccess.base.AcsSshMinaConnection;
 import com.ibm.iaccess.base.gui.AcsActionAdapter;
 import com.ibm.iaccess.base.gui.AcsGuiUtils;
 import com.ibm.iaccess.base.gui.AcsJFrame;
@@ -44,7 +44,7 @@ public class AcsHttpProxyGui extends AcsJFrame
     private JTextArea m_textOutput;
     private JPanel m_panelOutput;
     
-    private AcsSshConnection m_conn = null;
+    private AcsSshMinaConnection m_conn = null;
     protected AcsHttpProxy.ProxyInfo m_proxyConfig = null;
     
     public static void main(String[] args)
@@ -70,7 +70,7 @@ public class AcsHttpProxyGui extends AcsJFrame
         this(parent, null);
     }
     
-    public AcsHttpProxyGui(Component parent, AcsSshConnection conn)
+    public AcsHttpProxyGui(Component parent, AcsSshMinaConnection conn)
     {
         super(parent);
         m_conn = conn;
@@ -152,7 +152,7 @@ public class AcsHttpProxyGui extends AcsJFrame
                     // The proxy listens on the loopback address only; the SSH connection forwards
                     // remote traffic to it.
                     m_proxyConfig = proxy.setup(InetAddress.getLoopbackAddress());
-                    port = m_conn.attachHttpProxy(AcsHttpProxyGui.this, m_proxyConfig, AcsSshConnection.HttpProxyUsage.UNFETTERED);
+                    port = m_conn.attachHttpProxy(AcsHttpProxyGui.this, m_proxyConfig, AcsSshMinaConnection.HttpProxyUsage.UNFETTERED);
                     { // display configuration results
                         // Copied into an effectively final local so the EDT lambda can capture it.
                         final int portLater = port;

@@ -37,7 +37,7 @@ public class AcsUrlRepo implements AcsRepo {
     public static void main(String[] args) {
 	try {
 	    AcsRepo repo = new AcsUrlRepo("http://packages.example/rpms/repo");
-	    repo.getFiles();
+	    repo.getFiles(true);
 	} catch (Exception e) {
 	    e.printStackTrace();
 	}
@@ -74,8 +74,14 @@ public class AcsUrlRepo implements AcsRepo {
 	return ret;
     }
 
+    private volatile List<AcsRepo.AcsRepoFile> m_cachedFiles = null;
+
     @Override
-    public List<AcsRepo.AcsRepoFile> getFiles() {
+    public List<AcsRepo.AcsRepoFile> getFiles(boolean disableCaching) {
+	List<AcsRepo.AcsRepoFile> cached = m_cachedFiles;
+	if (!disableCaching && null != cached) {
+	    return new LinkedList<>(cached);
+	}
 	final String repodataUrl = m_baseUrl + "/repodata/repomd.xml";
 	final List<AcsRepo.AcsRepoFile> ret = new LinkedList<>();
 	final List<URLConnection> conns = new LinkedList<>();
@@ -118,6 +124,7 @@ public class AcsUrlRepo implements AcsRepo {
 	}
 	// On any I/O or parse failure the list holds whatever entries were added before the failure,
 	// so callers can get a partial list rather than an exception.
+	m_cachedFiles = new LinkedList<>(ret);
 	return ret;
     }
 

@@ -5,7 +5,7 @@ import com.ibm.iaccess.base.AcsConstants;
 import com.ibm.iaccess.base.AcsLogUtil;
 import com.ibm.iaccess.base.AcsMessage;
 import com.ibm.iaccess.base.AcsResourceUtil;
-import com.ibm.iaccess.base.AcsSshConnection;
+import com.ibm.iaccess.base.AcsSshMinaConnection;
 import com.ibm.iaccess.base.AcsVt100Escapes;
 import com.ibm.iaccess.base.exception.AcsException;
 import com.ibm.iaccess.base.gui.AcsTable;
@@ -111,7 +111,7 @@ public class AcsYum implements AcsConstants {
 	// form the parser expects.
 	String cmd = "LANG=EN_US.UTF-8 /QOpenSys/pkgs/bin/yum " + getInstallRootStr() + " -q list " + arg;
 	AcsLogUtil.logFine("command: " + cmd);
-	AcsSshConnection.CommandResults results = m_context.getConnection().runNewCommand(m_parent, cmd, "UTF-8");
+	AcsSshMinaConnection.CommandResults results = m_context.getConnection().runNewCommand(m_parent, cmd, "UTF-8");
 	if (0 != results.getExitStatus()) {
 	    List<String> stderr = results.getStderr();
 	    if (stderr.isEmpty()) {
@@ -256,7 +256,7 @@ public class AcsYum implements AcsConstants {
 	// the terminal first.
 	String command = "clear;exec /QOpenSys/pkgs/bin/yum " + getInstallRootStr() + " " + commandLine;
 	AcsLogUtil.logFine("Running yum command: " + command);
-	m_context.getConnection().runCommandInDialog(m_parent, false, displayText, command, 800, 600, false);
+	m_context.getConnection().runCommandInDialog(m_parent, displayText, command, 800, 600, false);
     }
     
     private String getInstallRootStr() {

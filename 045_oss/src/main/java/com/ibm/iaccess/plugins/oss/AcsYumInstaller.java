@@ -3,7 +3,7 @@ package com.ibm.iaccess.plugins.oss;
 import com.ibm.iaccess.Copyright;
 import com.ibm.iaccess.base.AcsConstants;
 import com.ibm.iaccess.base.AcsResourceUtil;
-import com.ibm.iaccess.base.AcsSshConnection;
+import com.ibm.iaccess.base.AcsSshMinaConnection;
 import com.ibm.iaccess.base.gui.AcsProgressBarDialog;
 import com.ibm.iaccess.mri.current.AcsMriKeys_osstools;
 
@@ -17,7 +17,7 @@ import java.util.concurrent.Semaphore;
 public class AcsYumInstaller implements AcsConstants  {
 
 	/** Sends the bootstrap files to /tmp on the remote system and runs the bootstrap script. */
-	public static void runGUI(final Component comp, AcsSshConnection conn) throws IOException {
+	public static void runGUI(final Component comp, AcsSshMinaConnection conn) throws IOException {
 		final AcsProgressBarDialog dialog = new AcsProgressBarDialog(comp);
 		try {
 			dialog.setTitle(AcsResourceUtil.nls(AcsMriKeys_osstools.INSTALLING_OSS_ENV));
@@ -40,7 +40,7 @@ public class AcsYumInstaller implements AcsConstants  {
 			task.waitUntilDone();
 			
 			
-			conn.runCommandInDialog(dialog, false, AcsResourceUtil.nls(AcsMriKeys_osstools.INSTALLING_DOTDOTDOT), "clear;exec /tmp/bootstrap.sh", 800, 800, true);
+			conn.runCommandInDialog(dialog, AcsResourceUtil.nls(AcsMriKeys_osstools.INSTALLING_DOTDOTDOT), "clear;exec /tmp/bootstrap.sh", 800, 800, true);
 		} catch( Exception e ) {
 			throw e instanceof IOException ? (IOException)e : new IOException(e);
 		} finally {

@@ -2,7 +2,7 @@ package com.ibm.iaccess.plugins.oss;
 
 import com.ibm.iaccess.Copyright;
 import com.ibm.iaccess.base.AcsConstants;
-import com.ibm.iaccess.base.AcsSshConnection;
+import com.ibm.iaccess.base.AcsSshMinaConnection;
 import com.ibm.iaccess.base.AcsStringUtil;
 import com.ibm.iaccess.base.AcsSystemConfig;
 
@@ -19,10 +19,10 @@ public class AcsYumSSHContext implements AcsConstants
   private final String m_sshHost;
   private final String m_user;
   private final String m_container;
-  private final AcsSshConnection m_conn;
+  private final AcsSshMinaConnection m_conn;
   private final String m_toString;
   
-  public AcsYumSSHContext(AcsSystemConfig p_sys, String p_sshHost, String p_user, String p_container, AcsSshConnection p_conn)
+  public AcsYumSSHContext(AcsSystemConfig p_sys, String p_sshHost, String p_user, String p_container, AcsSshMinaConnection p_conn)
   {
     m_sys = p_sys;
     m_sshHost = p_sshHost.trim();
@@ -49,6 +49,6 @@ public class AcsYumSSHContext implements AcsConstants
   String getSshHost() { return m_sshHost; }
   String getUser() { return m_user; }
   String getContainer() { return m_container; }
-  public AcsSshConnection getConnection() { return m_conn; }
+  public AcsSshMinaConnection getConnection() { return m_conn; }
   
 }

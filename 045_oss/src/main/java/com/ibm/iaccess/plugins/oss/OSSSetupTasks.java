@@ -5,16 +5,18 @@ import com.ibm.iaccess.base.AcsFile;
 import com.ibm.iaccess.base.AcsFileUtils;
 import com.ibm.iaccess.base.AcsInputStream;
 import com.ibm.iaccess.base.AcsLogUtil;
-import com.ibm.iaccess.base.AcsSshConnection;
+import com.ibm.iaccess.base.AcsUtilities;
+import com.ibm.iaccess.base.AcsSshMinaConnection;
 import com.ibm.iaccess.base.exception.AcsUserCanceledException;
 import com.ibm.iaccess.base.gui.AcsTaskList;
 import com.ibm.iaccess.base.ini.AcsIniFile;
 import com.ibm.iaccess.base.mri;
 import com.ibm.iaccess.mri.current.AcsMriKeys_osstools;
-import com.jcraft.jsch.ChannelSftp;
 
 import java.awt.Component;
 import java.io.ByteArrayInputStream;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -23,6 +25,9 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Semaphore;
+
+import org.apache.sshd.sftp.client.SftpClient;
+import org.apache.sshd.sftp.client.SftpClientFactory;
 
 @Copyright(
 		"Licensed Materials - Property of Acme Ltd.\n" + "5733-XJ1\n"
@@ -63,7 +68,7 @@ public class OSSSetupTasks
 			try
 		    {
 				super.updateProgressStatus(15, 100);
-				List<AcsRepo.AcsRepoFile> files = m_repo.getFiles();
+				List<AcsRepo.AcsRepoFile> files = m_repo.getFiles(true);
 				m_results.addAll(files);
 				super.updateProgressStatus(100, 100);
 		    }
@@ -105,7 +110,7 @@ public class OSSSetupTasks
 	{
 		private final AcsRepo.AcsRepoFile m_repoFile;
 		private Exception m_exc;
-		private final AcsSshConnection m_conn;
+		private final AcsSshMinaConnection m_conn;
 		private final String m_tgtDir;
 		private final Component m_parent;
 		private boolean m_isCancelled = false;
@@ -114,7 +119,7 @@ public class OSSSetupTasks
 		private final SendFileCallback m_callback;
 		private int m_tryNumber = 1;
 		
-		public SendFileTask(Component parent, AcsRepo.AcsRepoFile repoFile, AcsSshConnection conn, String tgtDir, Semaphore semaphore, SendFileCallback callback)
+		public SendFileTask(Component parent, AcsRepo.AcsRepoFile repoFile, AcsSshMinaConnection conn, String tgtDir, Semaphore semaphore, SendFileCallback callback)
 		{
 			m_repoFile = repoFile;
 			m_conn = conn;
@@ -133,7 +138,7 @@ public class OSSSetupTasks
 		@Override
 		public void run()
 		{
-			AcsSshConnection newConn = null;
+			AcsSshMinaConnection newConn = null;
 			boolean isTryAgain = false;
 			try
 		    {
@@ -281,11 +286,11 @@ public class OSSSetupTasks
 	public static class RepoAddTask extends AcsTaskList.AcsTask<Exception>
 	{		
 		private final Component m_parent;
-		private final AcsSshConnection m_conn;
+		private final AcsSshMinaConnection m_conn;
 		private final String m_repoName;
 		private final String m_repoPath;
 		
-		public RepoAddTask(Component parent, AcsSshConnection conn, String name, String path)
+		public RepoAddTask(Component parent, AcsSshMinaConnection conn, String name, String path)
 		{
 			m_parent = parent;
 			m_conn = conn;
@@ -296,11 +301,10 @@ public class OSSSetupTasks
 		@Override
 		public void run()
 		{			
-			ChannelSftp sftp = null;
+			SftpClient sftp = null;
 			try
 		    {
-				sftp = (ChannelSftp)m_conn.getSession().openChannel("sftp");
-				sftp.connect();
+				sftp = SftpClientFactory.instance().createSftpClient(m_conn.getSession());
 				StringBuilder sb = new StringBuilder();
 				sb.append("["+m_repoName+"]"+"\n");
 				sb.append("name="+m_repoName+"\n");
@@ -317,7 +321,7 @@ public class OSSSetupTasks
 			finally
 			{
 				if (null!=sftp)
-					sftp.disconnect();
+					try { sftp.close(); } catch (IOException e) { AcsLogUtil.logFine(e); }
 				super.updateProgressStatus(100, 100);
 			}
 		}
@@ -346,10 +350,10 @@ public class OSSSetupTasks
 					+ "US Government Users Restricted Rights - Use, duplication or disclosure restricted by GSA ADP Schedule Contract with Acme Ltd.\n")
 	public static class RepoDisableOnlinesTask extends AcsTaskList.AcsTask<Exception>
 	{		
-		private final AcsSshConnection m_conn;
+		private final AcsSshMinaConnection m_conn;
 		private final String m_repoName;
 		
-		public RepoDisableOnlinesTask(Component parent, AcsSshConnection conn, String name)
+		public RepoDisableOnlinesTask(Component parent, AcsSshMinaConnection conn, String name)
 		{
 			m_conn = conn;
 			m_repoName = "user-"+name.trim();
@@ -358,35 +362,31 @@ public class OSSSetupTasks
 		@Override
 		public void run()
 		{			
-			ChannelSftp sftp = null;
+			SftpClient sftp = null;
 			try
 		    {
-				sftp = (ChannelSftp)m_conn.getSession().openChannel("sftp");
-				sftp.connect();
-				sftp.cd("/QOpenSys/etc/yum/repos.d");
-				
+				sftp = SftpClientFactory.instance().createSftpClient(m_conn.getSession());
 				/*
-				 * The selector sees every entry of the directory and collects
-				 * the non-hidden .repo files into our list.
+				 * Every entry of the directory is looked at, and the non-hidden
+				 * .repo files are collected into our list.
 				 */
 				final List<String> repoFiles = new LinkedList<String>();
-				sftp.ls("/QOpenSys/etc/yum/repos.d", new ChannelSftp.LsEntrySelector()
+				for (SftpClient.DirEntry le : sftp.readDir("/QOpenSys/etc/yum/repos.d"))
 				{
-					public int select(ChannelSftp.LsEntry le)
+					String filename = le.getFilename();
+					if ( !filename.startsWith(".") && filename.endsWith(".repo"))
 					{
-						String filename = le.getFilename();
-						if ( !filename.startsWith(".") && filename.endsWith(".repo"))
-						{
-							repoFiles.add("/QOpenSys/etc/yum/repos.d/"+le.getFilename());
-						}
-						return ChannelSftp.LsEntrySelector.CONTINUE;
-					}					
-				});
+						repoFiles.add("/QOpenSys/etc/yum/repos.d/"+le.getFilename());
+					}
+				}
 				for (String repoFile : repoFiles)
 				{
 					AcsIniFile ini = new AcsIniFile("UTF-8", "\n");
 					AcsFile f = AcsFileUtils.createTempFile();
-					sftp.get(repoFile, f.getAbsolutePath());
+					try (InputStream in = sftp.read(repoFile); FileOutputStream out = new FileOutputStream(f))
+					{
+						AcsUtilities.streamXfer(in, out);
+					}
 					ini.loadFromFile(f);
 					List<String> onlineSections = new LinkedList<String>(); 
 					for (String section : (Set<String>) (Set) ini.getData().key1Set())
@@ -412,7 +412,10 @@ public class OSSSetupTasks
 					}
 					ini.write(f);
 					
-					sftp.put(f.getAbsolutePath(), repoFile);
+					try (FileInputStream in = new FileInputStream(f); java.io.OutputStream out = sftp.write(repoFile))
+					{
+						AcsUtilities.streamXfer(in, out);
+					}
 				}
 		    }
 			catch (Exception exc)
@@ -422,7 +425,7 @@ public class OSSSetupTasks
 			finally
 			{
 				if (null!=sftp)
-					sftp.disconnect();
+					try { sftp.close(); } catch (IOException e) { AcsLogUtil.logFine(e); }
 				super.updateProgressStatus(100, 100);
 			}
 		}
@@ -448,11 +451,11 @@ public class OSSSetupTasks
 					+ "US Government Users Restricted Rights - Use, duplication or disclosure restricted by GSA ADP Schedule Contract with Acme Ltd.\n")
 	public static class CreateNginxTask extends AcsTaskList.AcsTask<Exception>
 	{		
-		private final AcsSshConnection m_conn;
+		private final AcsSshMinaConnection m_conn;
 		private final AcsNginxConf m_nginxConf;
 		private final String m_rootPath;
 		
-		public CreateNginxTask(Component parent, AcsSshConnection conn, String rootPath, int portNumber)
+		public CreateNginxTask(Component parent, AcsSshMinaConnection conn, String rootPath, int portNumber)
 		{
 			m_conn = conn;
 			m_rootPath = rootPath;
@@ -462,18 +465,19 @@ public class OSSSetupTasks
 		@Override
 		public void run()
 		{			
-			ChannelSftp sftp = null;
+			SftpClient sftp = null;
 			try
 		    {
-				sftp = (ChannelSftp)m_conn.getSession().openChannel("sftp");
-				sftp.connect();
-				sftp.cd(m_rootPath);
+				sftp = SftpClientFactory.instance().createSftpClient(m_conn.getSession());
 				List<AcsNginxConf.NginxFile> files = m_nginxConf.getFiles();
 				double count = files.size(), ri = 0;
 				for (AcsNginxConf.NginxFile file : files)
 				{
-					sftp.put(new ByteArrayInputStream(file.getFileContents().getBytes("UTF-8")), m_rootPath+"/"+file.getFileName(), 444);
-					sftp.chmod(file.getPermissions(), m_rootPath+"/"+file.getFileName());
+					try (java.io.OutputStream out = sftp.write(m_rootPath+"/"+file.getFileName()))
+					{
+						out.write(file.getFileContents().getBytes("UTF-8"));
+					}
+					sftp.setStat(m_rootPath+"/"+file.getFileName(), new SftpClient.Attributes().perms(file.getPermissions()));
 					ri+=99d/count;
 					updateProgressStatus(ri, 100);
 				}
@@ -485,7 +489,7 @@ public class OSSSetupTasks
 			finally
 			{
 				if (null!=sftp)
-					sftp.disconnect();
+					try { sftp.close(); } catch (IOException e) { AcsLogUtil.logFine(e); }
 				super.updateProgressStatus(100, 100);
 			}
 		}

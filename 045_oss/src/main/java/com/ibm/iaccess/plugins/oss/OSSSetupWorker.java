@@ -49,7 +49,7 @@ public class OSSSetupWorker
 	public void start() throws IOException, AcsException, JSchException, SftpException
 	{
 		String userDefaultForSystem = AcsSshConnection.getUser(m_parent, m_sys);
-		AcsSshConnection conn = new AcsSshConnection(m_parent, m_sys.getConnectionString(), userDefaultForSystem, null, null, true, false);
+		AcsSshConnection conn = new AcsSshConnection(m_parent, m_sys.getConnectionString(), m_sys.getSSHPort(), userDefaultForSystem, null, null, true, false);
 		AcsInputStream is = new AcsInputStream(new URL("ftp://public.dhe.ibm.com/software/ibmi/products/pase/rpms/bootstrap.tar.xz").openStream());
 		conn.sendFile(m_parent, is, "/tmp/bootstrap.tar.xz");
 	}

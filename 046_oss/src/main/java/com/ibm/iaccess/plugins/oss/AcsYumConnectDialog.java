@@ -325,7 +325,7 @@ public class AcsYumConnectDialog extends AcsJDialog
 								}
 								else
 								{
-									conn = new AcsSshMinaConnection(AcsYumConnectDialog.this, sysstr, sshport, user, pw, null,false);//boolean testConnection bFalse
+									conn = new AcsSshMinaConnection(AcsYumConnectDialog.this, sysstr, sshport, user, new String(pw), null,false);//boolean testConnection bFalse
 								}
 							}
 							

@@ -152,7 +152,13 @@ public class AcsmResource_osstools extends ListResourceBundle {
 
 			{ AcsMriKeys_osstools.VERSION, "Version" },
 
-			{ AcsMriKeys_osstools.VIEW, "View" } };
+			{ AcsMriKeys_osstools.VIEW, "View" },
+
+			{ AcsMriKeys_osstools.PROXY_MODE, "Proxy mode" },
+
+			{ AcsMriKeys_osstools.OPTION_NONE, "None" },
+
+			{ AcsMriKeys_osstools.OPTION_SSHTUNNEL, "HTTP proxy through the SSH connection" } };
 
 	@Override
 	public Object[][] getContents() {

@@ -1,0 +1,1352 @@
+// Stand-in for the user-interface framework's UserTaskManager: shows a task panel built from its data beans with Swing.
+package com.ibm.ui.framework;
+
+import java.awt.BorderLayout;
+import java.awt.Component;
+import java.awt.FlowLayout;
+import java.awt.GridBagConstraints;
+import java.awt.GridBagLayout;
+import java.awt.Insets;
+import java.awt.KeyboardFocusManager;
+import java.awt.Window;
+import java.awt.event.FocusAdapter;
+import java.awt.event.FocusEvent;
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.MissingResourceException;
+import java.util.Properties;
+import java.util.ResourceBundle;
+import javax.swing.AbstractButton;
+import javax.swing.BorderFactory;
+import javax.swing.DefaultListModel;
+import javax.swing.ImageIcon;
+import javax.swing.JButton;
+import javax.swing.JCheckBox;
+import javax.swing.JComboBox;
+import javax.swing.JComponent;
+import javax.swing.JDialog;
+import javax.swing.JLabel;
+import javax.swing.JList;
+import javax.swing.JMenuItem;
+import javax.swing.JOptionPane;
+import javax.swing.JPanel;
+import javax.swing.JPopupMenu;
+import javax.swing.JScrollPane;
+import javax.swing.JTabbedPane;
+import javax.swing.JTable;
+import javax.swing.JTextField;
+import javax.swing.ListSelectionModel;
+import javax.swing.UIManager;
+import javax.swing.table.AbstractTableModel;
+import javax.swing.text.JTextComponent;
+
+/**
+ * A task panel. The panel definitions of the original framework are not available, so the panel is
+ * built from its data beans: every bean property (getX/isX, with setX when editable, getXList for
+ * choices, getXRowStructure/getXRowCount/getXRowAt for tables) becomes a labelled element, and the
+ * elements the callers name are matched to those properties by name (IDC_FILE_EXT to FileExt).
+ * Elements that match no property keep their state (value, shown, enabled, ...) and are shown when
+ * they carry a value or are buttons. Groups added with addGroup become tabs. OK stores all elements
+ * into the beans, verifies and saves them and calls the commit listeners; Cancel calls the cancel
+ * listeners.
+ */
+public class UserTaskManager
+{
+    /** Name of the panel (data group) this task manager shows. */
+    public String m_dataGroup;
+    /** The window showing the panel once invoked. */
+    public Object m_renderer;
+
+    private final ResourceBundle m_bundle;
+    private final Properties m_properties;
+    private final DataBean[] m_beans;
+    private final UserTaskManager m_owner;
+    private final Map<String, Element> m_elements = new LinkedHashMap<>();
+    private final List<Group> m_groups = new ArrayList<>();
+    private final List<TaskActionListener> m_actionListeners = new ArrayList<>();
+    private final List<TaskActionListener> m_commitListeners = new ArrayList<>();
+    private final List<TaskActionListener> m_cancelListeners = new ArrayList<>();
+    private final List<Object[]> m_notifyListeners = new ArrayList<>();
+    private final List<Object[]> m_selectionListeners = new ArrayList<>();
+    private final Map<String, String> m_captions = new LinkedHashMap<>();
+    private final Map<String, String> m_captionImages = new LinkedHashMap<>();
+    private List<Property> m_beanProperties;
+    private StateMachine m_stateMachine;
+    private JDialog m_dialog;
+    private JPanel m_panel;
+    private boolean m_initialized;
+    private boolean m_invoked;
+    private boolean m_disposeOnTermination = true;
+
+    public UserTaskManager(String bundleName, Properties properties, String panelName, DataBean[] beans, Locale locale,
+        UserTaskManager owner, ClassLoader loader) throws TaskManagerException
+    {
+        if (null == panelName) throw new TaskManagerException("No panel name");
+        m_dataGroup = panelName;
+        m_properties = null != properties ? properties : new Properties();
+        m_beans = null != beans ? beans : new DataBean[0];
+        m_owner = owner;
+        m_bundle = loadBundle(bundleName, null != locale ? locale : Locale.getDefault(),
+            null != loader ? loader : UserTaskManager.class.getClassLoader());
+    }
+
+    public UserTaskManager(String bundleName, String panelName, DataBean[] beans, Locale locale, UserTaskManager owner)
+        throws TaskManagerException
+    {
+        this(bundleName, null, panelName, beans, locale, owner, null);
+    }
+
+    private static ResourceBundle loadBundle(String name, Locale locale, ClassLoader loader)
+    {
+        if (null == name) return null;
+        try
+        {
+            return ResourceBundle.getBundle(name, locale, loader);
+        }
+        catch (MissingResourceException e)
+        {
+            return null;
+        }
+    }
+
+    // Data beans ------------------------------------------------------------------------------
+
+    public Object[] getDataObjects()
+    {
+        return m_beans.clone();
+    }
+
+    /** Loads every data bean (of this panel and its groups) and shows the loaded values. */
+    public void initializeDataBeans()
+    {
+        for (DataBean b : m_beans)
+            b.load();
+        for (Group g : m_groups)
+            g.task.initializeDataBeans();
+        m_initialized = true;
+        refreshAllElements();
+    }
+
+    // Panel ------------------------------------------------------------------------------------
+
+    /** Shows the panel; it is modal when it has an owner. */
+    public void invoke() throws TaskManagerException
+    {
+        if (!m_initialized) initializeDataBeans();
+        Window parent = null != m_owner && null != m_owner.m_dialog ? m_owner.m_dialog
+            : KeyboardFocusManager.getCurrentKeyboardFocusManager().getActiveWindow();
+        m_dialog = new JDialog(parent, getTitle());
+        m_renderer = m_dialog;
+        m_dialog.setModal(null != m_owner);
+        m_dialog.setDefaultCloseOperation(JDialog.DO_NOTHING_ON_CLOSE);
+        m_dialog.addWindowListener(new WindowAdapter()
+        {
+            @Override
+            public void windowClosing(WindowEvent e)
+            {
+                cancel();
+            }
+        });
+        Component content;
+        if (m_groups.isEmpty())
+        {
+            content = buildPanel();
+        }
+        else
+        {
+            JTabbedPane tabs = new JTabbedPane();
+            JPanel own = buildPanel();
+            if (own.getComponentCount() > 1) tabs.addTab(getTitle(), own);
+            for (Group g : m_groups)
+                tabs.addTab(g.caption, new JScrollPane(g.task.buildPanel()));
+            content = tabs;
+        }
+        JPanel buttons = new JPanel(new FlowLayout(FlowLayout.RIGHT));
+        JButton ok = new JButton(UIManager.getString("OptionPane.okButtonText"));
+        ok.addActionListener(e -> commit());
+        JButton cancel = new JButton(UIManager.getString("OptionPane.cancelButtonText"));
+        cancel.addActionListener(e -> cancel());
+        buttons.add(ok);
+        buttons.add(cancel);
+        m_dialog.getRootPane().setDefaultButton(ok);
+        m_dialog.getContentPane().add(content instanceof JTabbedPane ? content : new JScrollPane(content), BorderLayout.CENTER);
+        m_dialog.getContentPane().add(buttons, BorderLayout.SOUTH);
+        String image = m_captionImages.get(m_dataGroup);
+        ImageIcon icon = null != image ? loadIcon(image) : null;
+        if (null != icon) m_dialog.setIconImage(icon.getImage());
+        m_dialog.pack();
+        m_dialog.setSize(Math.max(m_dialog.getWidth(), 420), Math.min(Math.max(m_dialog.getHeight(), 200), 700));
+        m_dialog.setLocationRelativeTo(parent);
+        m_invoked = true;
+        m_dialog.setVisible(true);
+    }
+
+    /** Shows the panel; the argument (an owner or context object) is not needed by this stand-in. */
+    public void invoke(Object context) throws TaskManagerException
+    {
+        invoke();
+    }
+
+    public boolean isInvoked()
+    {
+        return m_invoked && null != m_dialog && m_dialog.isDisplayable();
+    }
+
+    /** Closes the panel without calling any listener. */
+    public void dispose()
+    {
+        if (null != m_dialog) m_dialog.dispose();
+        m_invoked = false;
+    }
+
+    public void setDisposeOnTermination(boolean dispose)
+    {
+        m_disposeOnTermination = dispose;
+    }
+
+    public void setStateMachine(StateMachine stateMachine)
+    {
+        m_stateMachine = stateMachine;
+    }
+
+    /** The window showing the panel, or null when it is not shown. */
+    public Window getWindow()
+    {
+        return m_dialog;
+    }
+
+    /** The Swing container of the shown panel (null when it is not shown). */
+    public Object getRendererContainer()
+    {
+        return null != m_dialog ? m_dialog.getContentPane() : null;
+    }
+
+    /** The title of the panel: its caption, else the bundle text, else its name. */
+    public String getTitle()
+    {
+        return getCaptionText(m_dataGroup);
+    }
+
+    /** Adds a task manager's panel as a group (a tab) of this panel. */
+    public void addGroup(UserTaskManager task, String name, String caption, String type, Object constraints)
+    {
+        m_groups.add(new Group(task, name, null != caption ? task.getCaptionText(task.m_dataGroup) : name));
+    }
+
+    public void removeGroup(String name)
+    {
+        m_groups.removeIf(g -> g.name.equals(name));
+    }
+
+    private void commit()
+    {
+        try
+        {
+            storeAllElements();
+            verifyAll();
+        }
+        catch (IllegalUserDataException e)
+        {
+            JOptionPane.showMessageDialog(m_dialog, e.getMessage(), getTitle(), JOptionPane.ERROR_MESSAGE);
+            return;
+        }
+        saveAll();
+        TaskActionEvent ev = new TaskActionEvent(this, m_dataGroup, "COMPLETE");
+        try
+        {
+            for (TaskActionListener l : new ArrayList<>(m_commitListeners))
+                l.actionPerformed(ev);
+        }
+        catch (IllegalUserDataException e)
+        {
+            // a commit listener vetoed: the panel stays open
+            JOptionPane.showMessageDialog(m_dialog, e.getMessage(), getTitle(), JOptionPane.ERROR_MESSAGE);
+            return;
+        }
+        terminate();
+    }
+
+    private void verifyAll() throws IllegalUserDataException
+    {
+        for (Group g : m_groups)
+        {
+            g.task.storeAllElements();
+            g.task.verifyAll();
+        }
+        for (DataBean b : m_beans)
+            b.verifyChanges();
+    }
+
+    private void saveAll()
+    {
+        for (DataBean b : m_beans)
+            b.save();
+        for (Group g : m_groups)
+            g.task.saveAll();
+    }
+
+    private void cancel()
+    {
+        TaskActionEvent ev = new TaskActionEvent(this, m_dataGroup, "CANCEL");
+        for (TaskActionListener l : new ArrayList<>(m_cancelListeners))
+            l.actionPerformed(ev);
+        terminate();
+    }
+
+    private void terminate()
+    {
+        if (null == m_dialog) return;
+        if (m_disposeOnTermination) m_dialog.dispose();
+        else m_dialog.setVisible(false);
+        m_invoked = false;
+    }
+
+    // Listeners ----------------------------------------------------------------------------------
+
+    public void addTaskActionListener(TaskActionListener l)
+    {
+        m_actionListeners.add(l);
+    }
+
+    public void removeTaskActionListener(TaskActionListener l)
+    {
+        m_actionListeners.remove(l);
+    }
+
+    /** Registers for the commit (action command "COMPLETE"): called after the beans were saved. */
+    public void addCommitListener(TaskActionListener l)
+    {
+        m_commitListeners.add(l);
+    }
+
+    /** Registers for the cancel (action command "CANCEL"). */
+    public void addCancelListener(TaskActionListener l)
+    {
+        m_cancelListeners.add(l);
+    }
+
+    /** Registers for completed changes of the element (or of every element, for the panel's name or null). */
+    public void addTaskNotifyCompleteListener(TaskNotifyCompleteListener l, String elementName)
+    {
+        m_notifyListeners.add(new Object[] { l, elementName });
+    }
+
+    public void addTaskSelectionListener(TaskSelectionListener l, String elementName)
+    {
+        m_selectionListeners.add(new Object[] { l, elementName });
+    }
+
+    public void setNotifyComplete(String name, boolean notify)
+    {
+        element(name).notifyComplete = notify;
+    }
+
+    public void setNotifySelection(String name, boolean notify)
+    {
+        element(name).notifySelection = notify;
+    }
+
+    private boolean listensTo(Object key, String name)
+    {
+        return null == key || name.equals(key) || m_dataGroup.equals(key) || name.endsWith((String) key);
+    }
+
+    private void fireAction(String name)
+    {
+        TaskActionEvent ev = new TaskActionEvent(this, name, name);
+        for (TaskActionListener l : new ArrayList<>(m_actionListeners))
+            l.actionPerformed(ev);
+    }
+
+    /** Sends an action chosen on an element to the action's own listener, else to this panel's listeners. */
+    private void fireAction(ActionDescriptor a, String element)
+    {
+        if (a.fire(this, element)) return;
+        TaskActionEvent ev = new TaskActionEvent(this, a.getName(), a.getName(), element);
+        for (TaskActionListener l : new ArrayList<>(m_actionListeners))
+            l.actionPerformed(ev);
+    }
+
+    private void fireNotifyComplete(Element e)
+    {
+        if (e.updating) return;
+        TaskNotifyCompleteEvent ev = null;
+        for (Object[] l : new ArrayList<>(m_notifyListeners))
+        {
+            if (!e.notifyComplete && !e.name.equals(l[1])) continue;
+            if (!listensTo(l[1], e.name)) continue;
+            if (null == ev) ev = new TaskNotifyCompleteEvent(this, e.name, getValue(e.name));
+            ((TaskNotifyCompleteListener) l[0]).taskCompleted(ev);
+        }
+    }
+
+    private void fireSelection(Element e)
+    {
+        if (e.updating) return;
+        TaskSelectionEvent ev = new TaskSelectionEvent(this, e.name);
+        for (Object[] l : new ArrayList<>(m_selectionListeners))
+            if (listensTo(l[1], e.name)) ((TaskSelectionListener) l[0]).selectionChanged(ev);
+    }
+
+    // Element state ------------------------------------------------------------------------------
+
+    public void setShown(String name, boolean shown)
+    {
+        Element e = element(name);
+        e.shown = shown;
+        e.apply();
+    }
+
+    public boolean isShown(String name)
+    {
+        return element(name).shown;
+    }
+
+    public void setEnabled(String name, boolean enabled)
+    {
+        Element e = element(name);
+        e.enabled = enabled;
+        e.apply();
+    }
+
+    public boolean isEnabled(String name)
+    {
+        return element(name).enabled;
+    }
+
+    public void setReadOnly(String name, boolean readOnly)
+    {
+        Element e = element(name);
+        e.readOnly = readOnly;
+        e.apply();
+    }
+
+    public void setMandatory(String name, boolean mandatory)
+    {
+        element(name).mandatory = mandatory;
+    }
+
+    public void setSelected(String name, boolean selected)
+    {
+        Element e = element(name);
+        e.selected = selected;
+        if (e.component instanceof AbstractButton)
+        {
+            e.updating = true;
+            ((AbstractButton) e.component).setSelected(selected);
+            e.updating = false;
+        }
+    }
+
+    public boolean isSelected(String name)
+    {
+        Element e = element(name);
+        if (e.component instanceof AbstractButton) return ((AbstractButton) e.component).isSelected();
+        if (null != e.property && e.property.isBoolean()) return Boolean.TRUE.equals(e.property.read());
+        return e.selected;
+    }
+
+    public void setFocused(String name)
+    {
+        Element e = element(name);
+        if (null != e.component) e.component.requestFocusInWindow();
+    }
+
+    public void setHintText(String name, String hint)
+    {
+        Element e = element(name);
+        e.hint = hint;
+        e.apply();
+    }
+
+    /** Sets the caption of an element, or the title when the name is the panel's. */
+    public void setCaptionText(String name, String text)
+    {
+        m_captions.put(name, text);
+        if (name.equals(m_dataGroup))
+        {
+            if (null != m_dialog) m_dialog.setTitle(text);
+        }
+        else
+        {
+            element(name).apply();
+        }
+    }
+
+    public String getCaptionText(String name)
+    {
+        String c = m_captions.get(name);
+        if (null != c) return c;
+        c = text(name);
+        if (null != c) return c;
+        Element e = m_elements.get(name);
+        return null != e && null != e.property ? e.property.label() : name;
+    }
+
+    public void setCaptionImageSrc(String name, String src)
+    {
+        m_captionImages.put(name, src);
+    }
+
+    /** Sets a display attribute of an element (for example its image source). */
+    public void setAttribute(String name, int attribute, String value)
+    {
+        Element e = element(name);
+        e.attributes.put(attribute, value);
+        if (e.component instanceof JLabel)
+        {
+            ImageIcon icon = loadIcon(value);
+            if (null != icon) ((JLabel) e.component).setIcon(icon);
+        }
+    }
+
+    public String getAttribute(String name, int attribute)
+    {
+        return element(name).attributes.get(attribute);
+    }
+
+    // Values --------------------------------------------------------------------------------------
+
+    /** The element's current value: what the user entered, else what was set, else the bean's value. */
+    public String getValue(String name)
+    {
+        Element e = element(name);
+        if (null != e.component) return e.componentValue();
+        if (null != e.value) return e.value;
+        Object v = null != e.property ? e.property.read() : null;
+        return null == v ? null : e.property.format(v);
+    }
+
+    public void setValue(String name, String value)
+    {
+        Element e = element(name);
+        e.value = value;
+        e.show(value);
+        if (null != m_panel && null == e.component) rebuild();
+    }
+
+    /** Shows the bean's current value of the element. */
+    public void refreshElement(String name)
+    {
+        Element e = element(name);
+        if (null != e.property) e.value = null;
+        e.refresh();
+    }
+
+    public void refreshAllElements()
+    {
+        for (Element e : new ArrayList<>(elements()))
+            e.refresh();
+    }
+
+    public void refreshContainer(String name)
+    {
+        refreshAllElements();
+    }
+
+    /** Stores what the user entered in the element into its bean. */
+    public void storeElement(String name) throws IllegalUserDataException
+    {
+        element(name).store();
+    }
+
+    public void storeAllElements() throws IllegalUserDataException
+    {
+        for (Element e : elements())
+            e.store();
+    }
+
+    public void storeContainer(String name) throws IllegalUserDataException
+    {
+        storeAllElements();
+    }
+
+    // Lists and tables -----------------------------------------------------------------------------
+
+    public int[] getSelectedRows(String name)
+    {
+        Element e = element(name);
+        if (e.component instanceof JTable) return ((JTable) e.component).getSelectedRows();
+        if (e.component instanceof JList) return ((JList<?>) e.component).getSelectedIndices();
+        Object sel = null != e.property ? e.property.readSelection() : null;
+        return sel instanceof int[] ? (int[]) sel : new int[0];
+    }
+
+    public void setSelectedRows(String name, int[] rows)
+    {
+        Element e = element(name);
+        e.updating = true;
+        if (e.component instanceof JTable)
+        {
+            JTable t = (JTable) e.component;
+            t.clearSelection();
+            for (int r : null != rows ? rows : new int[0])
+                if (r >= 0 && r < t.getRowCount()) t.addRowSelectionInterval(r, r);
+        }
+        else if (e.component instanceof JList)
+        {
+            ((JList<?>) e.component).setSelectedIndices(null != rows ? rows : new int[0]);
+        }
+        e.updating = false;
+    }
+
+    public ItemDescriptor[] getRow(String name, int row)
+    {
+        Element e = element(name);
+        if (e.component instanceof JTable) return ((RowModel) ((JTable) e.component).getModel()).rows.get(row);
+        if (null == e.property || !e.property.isTable()) throw new TaskDefinitionException(name + " is not a table");
+        return e.property.readRow(row);
+    }
+
+    /** Removes a row from the shown table. */
+    public void removeRow(String name, int row)
+    {
+        Element e = element(name);
+        if (e.component instanceof JTable)
+        {
+            RowModel m = (RowModel) ((JTable) e.component).getModel();
+            m.rows.remove(row);
+            m.fireTableRowsDeleted(row, row);
+        }
+    }
+
+    /** Names of the selected choices (list, combination box) or selected rows (first cell) of an element. */
+    public String[] getSelectedElementNames(String name)
+    {
+        AbstractDescriptor[] sel = getSelectedElements(name);
+        String[] names = new String[sel.length];
+        for (int i = 0; i < sel.length; i++)
+            names[i] = sel[i].getName();
+        return names;
+    }
+
+    public AbstractDescriptor[] getSelectedElements(String name)
+    {
+        Element e = element(name);
+        List<AbstractDescriptor> out = new ArrayList<>();
+        if (e.component instanceof JList)
+        {
+            for (Object o : ((JList<?>) e.component).getSelectedValuesList())
+                out.add((AbstractDescriptor) o);
+        }
+        else if (e.component instanceof JComboBox)
+        {
+            Object o = ((JComboBox<?>) e.component).getSelectedItem();
+            if (o instanceof AbstractDescriptor) out.add((AbstractDescriptor) o);
+        }
+        else if (e.component instanceof JTable)
+        {
+            RowModel m = (RowModel) ((JTable) e.component).getModel();
+            for (int r : ((JTable) e.component).getSelectedRows())
+                if (m.rows.get(r).length > 0) out.add(m.rows.get(r)[0]);
+        }
+        return out.toArray(new AbstractDescriptor[0]);
+    }
+
+    // Building -------------------------------------------------------------------------------------
+
+    private String text(String name)
+    {
+        if (null == m_bundle) return null;
+        for (String k : new String[] { m_dataGroup + "." + name, name, name + ".TEXT", m_dataGroup + "." + name + ".TEXT" })
+        {
+            if (m_bundle.containsKey(k)) return m_bundle.getString(k);
+        }
+        return null;
+    }
+
+    private ImageIcon loadIcon(String src)
+    {
+        if (null == src) return null;
+        java.net.URL u = UserTaskManager.class.getClassLoader().getResource(src.startsWith("/") ? src.substring(1) : src);
+        return null != u ? new ImageIcon(u) : null;
+    }
+
+    private Element element(String name)
+    {
+        if (null == name) throw new TaskDefinitionException("No element name");
+        Element e = m_elements.get(name);
+        if (null == e)
+        {
+            e = new Element(name, findProperty(name));
+            m_elements.put(name, e);
+        }
+        return e;
+    }
+
+    /** All elements: those named by callers and one for each bean property no caller named. */
+    private List<Element> elements()
+    {
+        for (Property p : properties())
+        {
+            boolean named = false;
+            for (Element e : m_elements.values())
+                named |= e.property == p;
+            if (!named) m_elements.put(p.name, new Element(p.name, p));
+        }
+        return new ArrayList<>(m_elements.values());
+    }
+
+    private static String normalize(String name)
+    {
+        String n = name.substring(name.lastIndexOf('.') + 1).toUpperCase(Locale.ROOT);
+        for (String prefix : new String[] { "IDC_", "IDD_", "IDS_" })
+            if (n.startsWith(prefix)) n = n.substring(prefix.length());
+        return n.replace("_", "").toLowerCase(Locale.ROOT);
+    }
+
+    private Property findProperty(String name)
+    {
+        String n = normalize(name);
+        Property best = null;
+        for (Property p : properties())
+        {
+            String pn = p.name.toLowerCase(Locale.ROOT);
+            if (pn.equals(n)) return p;
+            if (pn.length() >= 4 && n.length() >= 4 && (n.contains(pn) || pn.contains(n))
+                && (null == best || pn.length() > best.name.length()))
+                best = p;
+        }
+        return best;
+    }
+
+    private List<Property> properties()
+    {
+        if (null != m_beanProperties) return m_beanProperties;
+        List<Property> list = new ArrayList<>();
+        for (DataBean b : m_beans)
+        {
+            Map<String, Method> getters = new LinkedHashMap<>();
+            for (Method m : b.getClass().getMethods())
+            {
+                if (m.getDeclaringClass() == Object.class || m.getParameterCount() != 0) continue;
+                String n = m.getName();
+                if (n.startsWith("get") && n.length() > 3) getters.put(n.substring(3), m);
+                else if (n.startsWith("is") && n.length() > 2 && m.getReturnType() == boolean.class) getters.put(n.substring(2), m);
+            }
+            for (Map.Entry<String, Method> g : getters.entrySet())
+            {
+                String n = g.getKey();
+                Class<?> t = g.getValue().getReturnType();
+                if (n.endsWith("RowStructure") && t == ColumnDescriptor[].class)
+                {
+                    list.add(new Property(b, n.substring(0, n.length() - "RowStructure".length()), null, true));
+                    continue;
+                }
+                if (n.endsWith("List") && t == ValueDescriptor[].class && getters.containsKey(n.substring(0, n.length() - 4))) continue;
+                if (n.endsWith("RowCount") || n.endsWith("RowStatus")) continue;
+                if (n.endsWith("Selection") && t == int[].class && getters.containsKey(n.substring(0, n.length() - 9) + "RowStructure")) continue;
+                if (!displayable(t)) continue;
+                list.add(new Property(b, n, g.getValue(), false));
+            }
+        }
+        return m_beanProperties = list;
+    }
+
+    private static boolean displayable(Class<?> t)
+    {
+        return t.isPrimitive() && t != void.class || t == String.class || Number.class.isAssignableFrom(t) || t == Boolean.class
+            || Date.class.isAssignableFrom(t) || t == String[].class || t == ValueDescriptor[].class;
+    }
+
+    /** Lays out every element to show as a label and a component. */
+    JPanel buildPanel()
+    {
+        if (!m_initialized) initializeDataBeans();
+        m_panel = new JPanel(new GridBagLayout());
+        m_panel.setBorder(BorderFactory.createEmptyBorder(8, 8, 8, 8));
+        rebuild();
+        return m_panel;
+    }
+
+    private void rebuild()
+    {
+        m_panel.removeAll();
+        GridBagConstraints c = new GridBagConstraints();
+        c.insets = new Insets(3, 3, 3, 3);
+        c.anchor = GridBagConstraints.NORTHWEST;
+        int row = 0;
+        for (Element e : elements())
+        {
+            if (!e.renderable()) continue;
+            e.build();
+            c.gridy = row++;
+            c.gridx = 0;
+            c.weightx = 0;
+            c.fill = GridBagConstraints.NONE;
+            c.gridwidth = 1;
+            if (e.component instanceof AbstractButton)
+            {
+                c.gridwidth = 2;
+                m_panel.add(e.component, c);
+            }
+            else
+            {
+                m_panel.add(e.label, c);
+                c.gridx = 1;
+                c.weightx = 1;
+                c.fill = GridBagConstraints.HORIZONTAL;
+                m_panel.add(e.scroll != null ? e.scroll : e.component, c);
+            }
+            e.apply();
+        }
+        c.gridy = row;
+        c.weighty = 1;
+        m_panel.add(new JPanel(), c);
+        m_panel.revalidate();
+        m_panel.repaint();
+    }
+
+    // Model ----------------------------------------------------------------------------------------
+
+    private static final class Group
+    {
+        final UserTaskManager task;
+        final String name;
+        final String caption;
+
+        Group(UserTaskManager task, String name, String caption)
+        {
+            this.task = task;
+            this.name = name;
+            this.caption = caption;
+        }
+    }
+
+    /** A bean property: a value (with optional choices) or a table. */
+    private static final class Property
+    {
+        final DataBean bean;
+        final String name;
+        final Method getter;
+        final boolean table;
+
+        Property(DataBean bean, String name, Method getter, boolean table)
+        {
+            this.bean = bean;
+            this.name = name;
+            this.getter = getter;
+            this.table = table;
+        }
+
+        boolean isTable()
+        {
+            return table;
+        }
+
+        boolean isBoolean()
+        {
+            return null != getter && (getter.getReturnType() == boolean.class || getter.getReturnType() == Boolean.class);
+        }
+
+        Class<?> type()
+        {
+            return null != getter ? getter.getReturnType() : null;
+        }
+
+        String label()
+        {
+            StringBuilder b = new StringBuilder();
+            for (char ch : name.toCharArray())
+            {
+                if (Character.isUpperCase(ch) && b.length() > 0) b.append(' ').append(Character.toLowerCase(ch));
+                else b.append(ch);
+            }
+            return b.toString() + ":";
+        }
+
+        private Method method(String n, Class<?>... args)
+        {
+            try
+            {
+                return bean.getClass().getMethod(n, args);
+            }
+            catch (NoSuchMethodException e)
+            {
+                return null;
+            }
+        }
+
+        private Object call(Method m, Object... args)
+        {
+            if (null == m) return null;
+            try
+            {
+                return m.invoke(bean, args);
+            }
+            catch (IllegalAccessException e)
+            {
+                throw new TaskDefinitionException(m.getName() + ": " + e.getMessage());
+            }
+            catch (InvocationTargetException e)
+            {
+                Throwable t = e.getCause();
+                if (t instanceof RuntimeException) throw (RuntimeException) t;
+                throw new TaskDefinitionException(m.getName() + ": " + t);
+            }
+        }
+
+        Object read()
+        {
+            return call(getter);
+        }
+
+        ValueDescriptor[] choices()
+        {
+            Method m = method("get" + name + "List");
+            return null != m && m.getReturnType() == ValueDescriptor[].class ? (ValueDescriptor[]) call(m) : null;
+        }
+
+        boolean writable()
+        {
+            return null != setter();
+        }
+
+        Method setter()
+        {
+            return null != getter ? method("set" + name, getter.getReturnType()) : null;
+        }
+
+        void write(Object v) throws IllegalUserDataException
+        {
+            try
+            {
+                Method s = setter();
+                if (null != s) s.invoke(bean, v);
+            }
+            catch (IllegalAccessException e)
+            {
+                throw new TaskDefinitionException(name + ": " + e.getMessage());
+            }
+            catch (InvocationTargetException e)
+            {
+                if (e.getCause() instanceof IllegalUserDataException) throw (IllegalUserDataException) e.getCause();
+                if (e.getCause() instanceof RuntimeException) throw (RuntimeException) e.getCause();
+                throw new TaskDefinitionException(name + ": " + e.getCause());
+            }
+        }
+
+        ColumnDescriptor[] columns()
+        {
+            return (ColumnDescriptor[]) call(method("get" + name + "RowStructure"));
+        }
+
+        List<ItemDescriptor[]> rows()
+        {
+            List<ItemDescriptor[]> rows = new ArrayList<>();
+            Object n = call(method("get" + name + "RowCount"));
+            int count = n instanceof Number ? ((Number) n).intValue() : 0;
+            for (int i = 0; i < count; i++)
+                rows.add(readRow(i));
+            return rows;
+        }
+
+        ItemDescriptor[] readRow(int row)
+        {
+            return (ItemDescriptor[]) call(method("get" + name + "RowAt", int.class), row);
+        }
+
+        Object readSelection()
+        {
+            return call(method("get" + name + "Selection"));
+        }
+
+        void writeSelection(int[] rows) throws IllegalUserDataException
+        {
+            Method m = method("set" + name + "Selection", int[].class);
+            if (null == m) return;
+            try
+            {
+                m.invoke(bean, (Object) rows);
+            }
+            catch (IllegalAccessException | InvocationTargetException e)
+            {
+                if (e.getCause() instanceof IllegalUserDataException) throw (IllegalUserDataException) e.getCause();
+                throw new TaskDefinitionException(name + ": " + e);
+            }
+        }
+
+        String format(Object v)
+        {
+            if (v instanceof String[]) return String.join(", ", (String[]) v);
+            if (v instanceof ValueDescriptor[])
+            {
+                StringBuilder b = new StringBuilder();
+                for (ValueDescriptor d : (ValueDescriptor[]) v)
+                    b.append(b.length() > 0 ? ", " : "").append(d);
+                return b.toString();
+            }
+            return String.valueOf(v);
+        }
+
+        Object parse(String s) throws IllegalUserDataException
+        {
+            Class<?> t = type();
+            try
+            {
+                if (t == String.class) return s;
+                if (t == int.class || t == Integer.class) return Integer.valueOf(s.trim());
+                if (t == long.class || t == Long.class) return Long.valueOf(s.trim());
+                if (t == short.class || t == Short.class) return Short.valueOf(s.trim());
+                if (t == double.class || t == Double.class) return Double.valueOf(s.trim());
+                if (t == float.class || t == Float.class) return Float.valueOf(s.trim());
+                if (t == boolean.class || t == Boolean.class) return Boolean.valueOf(s.trim());
+                if (t == String[].class) return s.isEmpty() ? new String[0] : s.split("\\s*,\\s*");
+            }
+            catch (NumberFormatException e)
+            {
+                throw new IllegalUserDataException(s, name);
+            }
+            return null;
+        }
+    }
+
+    private final class RowModel extends AbstractTableModel
+    {
+        private static final long serialVersionUID = 1L;
+        final ColumnDescriptor[] columns;
+        final List<ItemDescriptor[]> rows;
+
+        RowModel(ColumnDescriptor[] columns, List<ItemDescriptor[]> rows)
+        {
+            this.columns = null != columns ? columns : new ColumnDescriptor[0];
+            this.rows = rows;
+        }
+
+        @Override
+        public int getRowCount()
+        {
+            return rows.size();
+        }
+
+        @Override
+        public int getColumnCount()
+        {
+            return columns.length;
+        }
+
+        @Override
+        public String getColumnName(int c)
+        {
+            return String.valueOf(columns[c]);
+        }
+
+        @Override
+        public Object getValueAt(int r, int c)
+        {
+            ItemDescriptor[] row = rows.get(r);
+            return null != row && c < row.length && null != row[c] ? row[c].toString() : "";
+        }
+    }
+
+    /** One element of the panel: its state, its bean property (if any) and its Swing component. */
+    private final class Element
+    {
+        final String name;
+        final Property property;
+        final Map<Integer, String> attributes = new LinkedHashMap<>();
+        String value;
+        String hint;
+        boolean shown = true;
+        boolean enabled = true;
+        boolean readOnly;
+        boolean selected;
+        boolean mandatory;
+        boolean notifyComplete;
+        boolean notifySelection;
+        boolean updating;
+        JLabel label;
+        JComponent component;
+        JScrollPane scroll;
+
+        Element(String name, Property property)
+        {
+            this.name = name;
+            this.property = property;
+        }
+
+        boolean isButton()
+        {
+            String n = name.toUpperCase(Locale.ROOT);
+            return n.contains("BUTTON") || n.endsWith("_BTN") || n.endsWith("_PB");
+        }
+
+        boolean renderable()
+        {
+            return null != property || null != value || isButton();
+        }
+
+        void build()
+        {
+            label = new JLabel(getCaptionText(name));
+            if (null == property)
+            {
+                if (isButton())
+                {
+                    JButton b = new JButton(getCaptionText(name));
+                    b.addActionListener(ev -> fireAction(name));
+                    component = b;
+                }
+                else
+                {
+                    component = textField(false);
+                }
+                show(value);
+                return;
+            }
+            if (property.isTable())
+            {
+                JTable t = new JTable(new RowModel(property.columns(), property.rows()));
+                ColumnDescriptor[] cols = property.columns();
+                for (int i = 0; null != cols && i < cols.length; i++)
+                    t.getColumnModel().getColumn(i).setPreferredWidth(cols[i].getDefaultWidth());
+                t.getSelectionModel().addListSelectionListener(ev -> {
+                    if (!ev.getValueIsAdjusting()) fireSelection(this);
+                });
+                t.addMouseListener(new MouseAdapter()
+                {
+                    @Override
+                    public void mousePressed(MouseEvent ev)
+                    {
+                        popup(t, ev);
+                    }
+
+                    @Override
+                    public void mouseReleased(MouseEvent ev)
+                    {
+                        popup(t, ev);
+                    }
+                });
+                component = t;
+                scroll = new JScrollPane(t);
+                scroll.setPreferredSize(new java.awt.Dimension(420, 150));
+                return;
+            }
+            ValueDescriptor[] choices = property.choices();
+            Class<?> type = property.type();
+            if (null != choices && type == String[].class)
+            {
+                JList<ValueDescriptor> list = new JList<>(new DefaultListModel<>());
+                list.setSelectionMode(ListSelectionModel.MULTIPLE_INTERVAL_SELECTION);
+                list.setVisibleRowCount(5);
+                list.addListSelectionListener(ev -> {
+                    if (!ev.getValueIsAdjusting())
+                    {
+                        fireSelection(this);
+                        fireNotifyComplete(this);
+                    }
+                });
+                component = list;
+                scroll = new JScrollPane(list);
+            }
+            else if (null != choices)
+            {
+                JComboBox<ValueDescriptor> box = new JComboBox<>();
+                box.addActionListener(ev -> fireNotifyComplete(this));
+                component = box;
+            }
+            else if (property.isBoolean())
+            {
+                JCheckBox box = new JCheckBox(getCaptionText(name));
+                box.addActionListener(ev -> fireNotifyComplete(this));
+                component = box;
+            }
+            else
+            {
+                component = textField(property.writable());
+            }
+            refresh();
+        }
+
+        /** Shows the actions of the clicked cell (its item's action or that action's subactions). */
+        private void popup(JTable t, MouseEvent ev)
+        {
+            if (!ev.isPopupTrigger()) return;
+            int r = t.rowAtPoint(ev.getPoint());
+            int c = t.columnAtPoint(ev.getPoint());
+            if (r < 0 || c < 0) return;
+            t.setRowSelectionInterval(r, r);
+            ItemDescriptor[] row = ((RowModel) t.getModel()).rows.get(r);
+            ItemDescriptor cell = null != row && c < row.length ? row[c] : null;
+            ActionDescriptor a = null != cell ? cell.getAction() : null;
+            if (null == a) return;
+            ActionDescriptor[] actions = null != a.getSubactions() ? a.getSubactions() : new ActionDescriptor[] { a };
+            JPopupMenu menu = new JPopupMenu();
+            for (ActionDescriptor action : actions)
+            {
+                JMenuItem item = new JMenuItem(action.toString());
+                item.addActionListener(x -> fireAction(action, name));
+                menu.add(item);
+            }
+            menu.show(t, ev.getX(), ev.getY());
+        }
+
+        private JTextField textField(boolean editable)
+        {
+            JTextField f = new JTextField(24);
+            f.setEditable(editable);
+            f.addActionListener(ev -> fireNotifyComplete(this));
+            f.addFocusListener(new FocusAdapter()
+            {
+                @Override
+                public void focusLost(FocusEvent ev)
+                {
+                    fireNotifyComplete(Element.this);
+                }
+            });
+            return f;
+        }
+
+        /** Applies the state (shown, enabled, read-only, hint, caption) to the component. */
+        void apply()
+        {
+            if (null == component) return;
+            component.setVisible(shown);
+            if (null != scroll) scroll.setVisible(shown);
+            if (null != label)
+            {
+                label.setVisible(shown && !(component instanceof AbstractButton));
+                label.setText(getCaptionText(name));
+            }
+            if (component instanceof AbstractButton) ((AbstractButton) component).setText(getCaptionText(name));
+            component.setEnabled(enabled && !(readOnly && !(component instanceof JTextComponent)));
+            if (component instanceof JTextComponent)
+                ((JTextComponent) component).setEditable(!readOnly && null != property && property.writable());
+            component.setToolTipText(hint);
+        }
+
+        /** Shows a value set by the caller. */
+        void show(String v)
+        {
+            if (component instanceof JTextComponent)
+            {
+                updating = true;
+                ((JTextComponent) component).setText(null != v ? v : "");
+                updating = false;
+            }
+        }
+
+        /** Shows the bean's value. */
+        void refresh()
+        {
+            if (null == component) return;
+            updating = true;
+            try
+            {
+                if (null == property)
+                {
+                    show(value);
+                }
+                else if (component instanceof JTable)
+                {
+                    ((JTable) component).setModel(new RowModel(property.columns(), property.rows()));
+                    Object sel = property.readSelection();
+                    if (sel instanceof int[]) setSelectedRows(name, (int[]) sel);
+                }
+                else if (component instanceof JList)
+                {
+                    @SuppressWarnings("unchecked")
+                    DefaultListModel<ValueDescriptor> m = (DefaultListModel<ValueDescriptor>) ((JList<ValueDescriptor>) component).getModel();
+                    m.clear();
+                    ValueDescriptor[] choices = property.choices();
+                    List<String> sel = Arrays.asList(null != property.read() ? (String[]) property.read() : new String[0]);
+                    List<Integer> idx = new ArrayList<>();
+                    for (int i = 0; null != choices && i < choices.length; i++)
+                    {
+                        m.addElement(choices[i]);
+                        if (sel.contains(choices[i].getName())) idx.add(i);
+                    }
+                    ((JList<?>) component).setSelectedIndices(idx.stream().mapToInt(Integer::intValue).toArray());
+                }
+                else if (component instanceof JComboBox)
+                {
+                    @SuppressWarnings("unchecked")
+                    JComboBox<ValueDescriptor> box = (JComboBox<ValueDescriptor>) component;
+                    box.removeAllItems();
+                    ValueDescriptor[] choices = property.choices();
+                    Object v = property.read();
+                    String current = null != v ? property.format(v) : null;
+                    for (int i = 0; null != choices && i < choices.length; i++)
+                    {
+                        box.addItem(choices[i]);
+                        if (choices[i].getName() != null && choices[i].getName().equals(current)) box.setSelectedIndex(i);
+                    }
+                }
+                else if (component instanceof JCheckBox)
+                {
+                    ((JCheckBox) component).setSelected(Boolean.TRUE.equals(property.read()));
+                }
+                else if (component instanceof JTextComponent)
+                {
+                    Object v = property.read();
+                    ((JTextComponent) component).setText(null != value ? value : null != v ? property.format(v) : "");
+                }
+            }
+            finally
+            {
+                updating = false;
+            }
+        }
+
+        String componentValue()
+        {
+            if (component instanceof JTextComponent) return ((JTextComponent) component).getText();
+            if (component instanceof JCheckBox) return String.valueOf(((JCheckBox) component).isSelected());
+            if (component instanceof JComboBox)
+            {
+                Object o = ((JComboBox<?>) component).getSelectedItem();
+                return o instanceof ValueDescriptor ? ((ValueDescriptor) o).getName() : null != o ? o.toString() : null;
+            }
+            if (component instanceof JList)
+            {
+                List<String> names = new ArrayList<>();
+                for (Object o : ((JList<?>) component).getSelectedValuesList())
+                    names.add(((ValueDescriptor) o).getName());
+                return String.join(",", names);
+            }
+            if (component instanceof AbstractButton) return ((AbstractButton) component).getText();
+            return value;
+        }
+
+        /** Stores what the user entered into the bean. */
+        void store() throws IllegalUserDataException
+        {
+            if (null == property || null == component) return;
+            if (property.isTable())
+            {
+                property.writeSelection(((JTable) component).getSelectedRows());
+                return;
+            }
+            if (readOnly || !property.writable()) return;
+            if (component instanceof JList)
+            {
+                List<String> names = new ArrayList<>();
+                for (Object o : ((JList<?>) component).getSelectedValuesList())
+                    names.add(((ValueDescriptor) o).getName());
+                property.write(names.toArray(new String[0]));
+            }
+            else if (component instanceof JCheckBox)
+            {
+                property.write(((JCheckBox) component).isSelected());
+            }
+            else
+            {
+                String v = componentValue();
+                if (mandatory && (null == v || v.trim().isEmpty()))
+                    throw new IllegalUserDataException(getCaptionText(name), name);
+                property.write(property.parse(null != v ? v : ""));
+            }
+        }
+    }
+}
