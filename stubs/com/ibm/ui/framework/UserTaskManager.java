@@ -189,7 +189,18 @@ public class UserTaskManager
         m_dialog.setSize(Math.max(m_dialog.getWidth(), 420), Math.min(Math.max(m_dialog.getHeight(), 200), 700));
         m_dialog.setLocationRelativeTo(parent);
         m_invoked = true;
+        fireActivated();
         m_dialog.setVisible(true);
+    }
+
+    /** Tells the action listeners of this panel and its groups that they are shown ("ACTIVATED"). */
+    private void fireActivated()
+    {
+        TaskActionEvent ev = new TaskActionEvent(this, m_dataGroup, "ACTIVATED");
+        for (TaskActionListener l : new ArrayList<>(m_actionListeners))
+            l.actionPerformed(ev);
+        for (Group g : m_groups)
+            g.task.fireActivated();
     }
 
     /** Shows the panel; the argument (an owner or context object) is not needed by this stand-in. */
@@ -339,11 +350,13 @@ public class UserTaskManager
     /** Registers for completed changes of the element (or of every element, for the panel's name or null). */
     public void addTaskNotifyCompleteListener(TaskNotifyCompleteListener l, String elementName)
     {
+        if (null != elementName && !elementName.equals(m_dataGroup)) element(elementName);
         m_notifyListeners.add(new Object[] { l, elementName });
     }
 
     public void addTaskSelectionListener(TaskSelectionListener l, String elementName)
     {
+        if (null != elementName && !elementName.equals(m_dataGroup)) element(elementName);
         m_selectionListeners.add(new Object[] { l, elementName });
     }
 
@@ -362,9 +375,11 @@ public class UserTaskManager
         return null == key || name.equals(key) || m_dataGroup.equals(key) || name.endsWith((String) key);
     }
 
+    /** Sends a button's action; the action command is the qualified element name "PANEL.ELEMENT". */
     private void fireAction(String name)
     {
-        TaskActionEvent ev = new TaskActionEvent(this, name, name);
+        String command = name.indexOf('.') < 0 ? m_dataGroup + "." + name : name;
+        TaskActionEvent ev = new TaskActionEvent(this, name, command);
         for (TaskActionListener l : new ArrayList<>(m_actionListeners))
             l.actionPerformed(ev);
     }
@@ -491,7 +506,18 @@ public class UserTaskManager
         c = text(name);
         if (null != c) return c;
         Element e = m_elements.get(name);
-        return null != e && null != e.property ? e.property.label() : name;
+        return null != e && null != e.property ? e.property.label() : humanize(name);
+    }
+
+    /** A readable caption from an element or panel name: "IDD_PROP_USE_FILE" gives "Use file". */
+    private static String humanize(String name)
+    {
+        String n = name.substring(name.lastIndexOf('.') + 1);
+        for (String prefix : new String[] { "IDC_", "IDD_", "IDS_", "PROP_" })
+            if (n.toUpperCase(Locale.ROOT).startsWith(prefix)) n = n.substring(prefix.length());
+        n = n.replace('_', ' ').trim();
+        if (n.isEmpty()) return name;
+        return n.equals(n.toUpperCase(Locale.ROOT)) ? n.charAt(0) + n.substring(1).toLowerCase(Locale.ROOT) : n;
     }
 
     public void setCaptionImageSrc(String name, String src)
@@ -679,8 +705,14 @@ public class UserTaskManager
         Element e = m_elements.get(name);
         if (null == e)
         {
-            e = new Element(name, findProperty(name));
+            Property p = findProperty(name);
+            // the caller's name replaces the element made for the property before the caller named it
+            Element auto = null != p ? m_elements.get(p.name) : null;
+            boolean replaced = null != auto && auto.property == p && !p.name.equals(name);
+            if (replaced) m_elements.remove(p.name);
+            e = new Element(name, p);
             m_elements.put(name, e);
+            if (null != m_panel && (e.isButton() || replaced)) rebuild();
         }
         return e;
     }
@@ -748,7 +780,12 @@ public class UserTaskManager
                 if (n.endsWith("RowCount") || n.endsWith("RowStatus")) continue;
                 if (n.endsWith("Selection") && t == int[].class && getters.containsKey(n.substring(0, n.length() - 9) + "RowStructure")) continue;
                 if (!displayable(t)) continue;
-                list.add(new Property(b, n, g.getValue(), false));
+                Property p = new Property(b, n, g.getValue(), false);
+                // numbers are shown when they can be entered; read-only ones are internal state
+                if ((t.isPrimitive() && t != boolean.class || Number.class.isAssignableFrom(t)) && !p.writable()) continue;
+                // a boolean is an input (check box): state flags without a setter are not shown
+                if (p.isBoolean() && !p.writable()) continue;
+                list.add(p);
             }
         }
         return m_beanProperties = list;
@@ -897,9 +934,17 @@ public class UserTaskManager
             }
         }
 
+        /** The bean's value; null when the bean cannot give it now. */
         Object read()
         {
-            return call(getter);
+            try
+            {
+                return call(getter);
+            }
+            catch (RuntimeException e)
+            {
+                return null;
+            }
         }
 
         ValueDescriptor[] choices()
@@ -1150,11 +1195,30 @@ public class UserTaskManager
                 component = list;
                 scroll = new JScrollPane(list);
             }
+            else if (null != choices && property.name.endsWith("List"))
+            {
+                JList<ValueDescriptor> list = new JList<>(new DefaultListModel<>());
+                list.setSelectionMode(ListSelectionModel.MULTIPLE_INTERVAL_SELECTION);
+                list.setVisibleRowCount(5);
+                list.addListSelectionListener(ev -> {
+                    if (!ev.getValueIsAdjusting())
+                    {
+                        fireSelection(this);
+                        fireNotifyComplete(this);
+                    }
+                });
+                component = list;
+                scroll = new JScrollPane(list);
+            }
             else if (null != choices)
             {
                 JComboBox<ValueDescriptor> box = new JComboBox<>();
                 box.addActionListener(ev -> fireNotifyComplete(this));
                 component = box;
+            }
+            else if (type == String.class && (property.name.endsWith("Image") || property.name.endsWith("Icon")))
+            {
+                component = new JLabel();
             }
             else if (property.isBoolean())
             {
@@ -1260,7 +1324,9 @@ public class UserTaskManager
                     DefaultListModel<ValueDescriptor> m = (DefaultListModel<ValueDescriptor>) ((JList<ValueDescriptor>) component).getModel();
                     m.clear();
                     ValueDescriptor[] choices = property.choices();
-                    List<String> sel = Arrays.asList(null != property.read() ? (String[]) property.read() : new String[0]);
+                    Object v = property.read();
+                    List<String> sel = v instanceof String[] ? Arrays.asList((String[]) v)
+                        : null != v ? Arrays.asList(v.toString().split(",")) : new ArrayList<>();
                     List<Integer> idx = new ArrayList<>();
                     for (int i = 0; null != choices && i < choices.length; i++)
                     {
@@ -1286,6 +1352,11 @@ public class UserTaskManager
                 else if (component instanceof JCheckBox)
                 {
                     ((JCheckBox) component).setSelected(Boolean.TRUE.equals(property.read()));
+                }
+                else if (component instanceof JLabel)
+                {
+                    Object v = property.read();
+                    ((JLabel) component).setIcon(null != v ? loadIcon(v.toString()) : null);
                 }
                 else if (component instanceof JTextComponent)
                 {
@@ -1322,7 +1393,7 @@ public class UserTaskManager
         /** Stores what the user entered into the bean. */
         void store() throws IllegalUserDataException
         {
-            if (null == property || null == component) return;
+            if (null == property || null == component || component instanceof JLabel) return;
             if (property.isTable())
             {
                 property.writeSelection(((JTable) component).getSelectedRows());
@@ -1334,7 +1405,7 @@ public class UserTaskManager
                 List<String> names = new ArrayList<>();
                 for (Object o : ((JList<?>) component).getSelectedValuesList())
                     names.add(((ValueDescriptor) o).getName());
-                property.write(names.toArray(new String[0]));
+                property.write(property.type() == String[].class ? names.toArray(new String[0]) : String.join(",", names));
             }
             else if (component instanceof JCheckBox)
             {

@@ -100,6 +100,9 @@ public enum AcsEnvironment implements AcsMessageHandler, AcsConstants
         reg(AcsPlugin.Plugin.DB2WEBQUERY, hw + "AcsDb2WebQueryPlugin");
         reg(AcsPlugin.Plugin.KEYMAN, "com.ibm.iaccess.keyman.AcsKeymanPlugin");
         reg(AcsPlugin.Plugin.CLDOWNLOAD, dt + "DataxferCmdLnDownloadPlugin");
+        reg(AcsPlugin.Plugin.DTGUI, dt + "DataxferGuiPlugin");
+        reg(AcsPlugin.Plugin.UPLOAD, dt + "DataxferUploadPlugin");
+        reg(AcsPlugin.Plugin.DOWNLOAD, dt + "DataxferDownloadPlugin");
         reg(AcsPlugin.Plugin.L1C, l1c + "L1CPlugin");
         reg(AcsPlugin.Plugin.RSS, db + "runsql.RunSqlScriptsPlugin");
         reg(AcsPlugin.Plugin.DB2TOOLS, db + "sqlperformance.PerformanceCenterPlugin");

@@ -359,6 +359,14 @@ public class PropertiesManager implements ActionListener, TaskNotifyCompleteList
 
       String[] names = getGroupNames();
 
+      // Each page's button and table events go to a properties handler of its own.
+      for (Object page : pages)
+      {
+        PropertiesHandler handler = new PropertiesHandler();
+        ((UserTaskManager)page).addTaskActionListener(handler);
+        ((UserTaskManager)page).addTaskSelectionListener(handler, null);
+      }
+
       // Group names are parallel to pages: names[j] labels pages[j]. Both arrays are filled by the
       // same getPages call, so getPages must always set them together.
       for (int j = 0; j < pages.length; j++)

@@ -33,6 +33,8 @@ import java.text.MessageFormat;
 import java.text.NumberFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.MissingResourceException;
+import java.util.ResourceBundle;
 
 /**
  * Properties Utilities.
@@ -75,7 +77,20 @@ public class PropertiesUtils implements AcsConstants
 	// Retrieve NLS string
 	public static String mri(String key)
 	{
-		return AcsResourceUtil.nls(key);
+		String text = AcsResourceUtil.nls(key);
+		// Plain keys (not generated key constants) are looked up in the properties string table.
+		if (null != key && key.equals(text))
+		{
+			try
+			{
+				return ResourceBundle.getBundle(PROPERTIES_STRING_TABLE, Locale.getDefault()).getString(key);
+			}
+			catch (MissingResourceException e)
+			{
+				// not in the table: the key is shown
+			}
+		}
+		return text;
 	}
 
 	/**

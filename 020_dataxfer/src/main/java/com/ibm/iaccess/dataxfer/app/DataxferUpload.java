@@ -140,11 +140,12 @@ public class DataxferUpload
             boolean numeric = true;
             int len = 1, scale = 0, digits = 1;
             for (List<Object> row : rows) {
-                String v = c < row.size() ? text(row.get(c)).trim() : "";
+                String raw = c < row.size() ? text(row.get(c)) : "";
+                String v = raw.trim();
                 if (v.isEmpty()) {
                     continue;
                 }
-                len = Math.max(len, v.length());
+                len = Math.max(len, raw.length());
                 try {
                     BigDecimal d = new BigDecimal(v);
                     scale = Math.max(scale, Math.max(0, d.scale()));

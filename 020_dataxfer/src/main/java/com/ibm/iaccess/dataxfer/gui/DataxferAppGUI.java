@@ -132,8 +132,10 @@ public class DataxferAppGUI extends AcsJFrame
             String ext = f.getName().replaceAll(".*\\.", "");
             if (ext.equalsIgnoreCase(DataxferDownloadAttrs.EXTENSION_ACS)) {
                 addTab(new DownloadTab(DataxferDownloadAttrs.loadFromFile(f.getPath())));
+                fileOpened(f);
             } else if (ext.equalsIgnoreCase(DataxferUploadAttrs.EXTENSION_ACS)) {
                 addTab(new UploadTab(DataxferUploadAttrs.loadFromFile(f.getPath())));
+                fileOpened(f);
             } else if (("." + ext).equalsIgnoreCase(DataxferSavedTabs.FILE_EXTENSION)) {
                 for (AcsFile tab : DataxferSavedTabs.loadFromFile(new AcsFile(f.getPath())).getFiles()) {
                     openFile(tab);
@@ -141,10 +143,15 @@ public class DataxferAppGUI extends AcsJFrame
             } else {
                 throw RsFile.DbException.requestInvalidOrCorrupt();
             }
-            current().m_file = f;
         } catch (RsFile.DbException e) {
             AcsMsgUtil.msg(this, e);
         }
+    }
+
+    private void fileOpened(File f)
+    {
+        current().m_file = f;
+        m_tabs.setTitleAt(m_tabs.getSelectedIndex(), f.getName());
     }
 
     private void openRequest()
@@ -224,7 +231,9 @@ public class DataxferAppGUI extends AcsJFrame
         RequestTab()
         {
             super(new BorderLayout());
-            add(new JScrollPane(m_form), BorderLayout.CENTER);
+            JPanel top = new JPanel(new BorderLayout());
+            top.add(m_form, BorderLayout.NORTH);
+            add(new JScrollPane(top), BorderLayout.CENTER);
         }
 
         void row(String key, Component field, Component extra)

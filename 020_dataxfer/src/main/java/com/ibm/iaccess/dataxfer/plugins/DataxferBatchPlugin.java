@@ -139,7 +139,7 @@ public class DataxferBatchPlugin implements AcsGlobalScopedPlugin, AcsPlugin.Str
   {
     AcsEnvironment.INSTANCE.switchToHeadlessEnvironment();
 
-    cmdArgs.validateNoUnexpectedArgs(new String[]{"file", "userid"});
+    cmdArgs.validateNoUnexpectedArgs(new String[]{"file", "userid", "haltOnError"});
 
     // The file= value comes first, then stray arguments in the order given. Files are processed in
     // this order.

@@ -158,7 +158,17 @@ public class AcsmResource_osstools extends ListResourceBundle {
 
 			{ AcsMriKeys_osstools.OPTION_NONE, "None" },
 
-			{ AcsMriKeys_osstools.OPTION_SSHTUNNEL, "HTTP proxy through the SSH connection" } };
+			{ AcsMriKeys_osstools.OPTION_SSHTUNNEL, "HTTP proxy through the SSH connection" },
+
+			{ AcsMriKeys_osstools.START, "Start" },
+
+			{ AcsMriKeys_osstools.STOP, "Stop" },
+
+			{ AcsMriKeys_osstools.PROXY_COMMANDS, "The proxy is running. To use it from a shell on the system, run:\n%1$s\n" },
+
+			{ AcsMriKeys_osstools.ERROR_COLON_STRING, "Error: %1$s" },
+
+			{ AcsMriKeys_osstools.HTTP_PROXY, "HTTP Proxy" } };
 
 	@Override
 	public Object[][] getContents() {

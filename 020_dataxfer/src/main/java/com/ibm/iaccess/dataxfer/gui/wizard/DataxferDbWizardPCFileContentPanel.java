@@ -90,11 +90,12 @@ public class DataxferDbWizardPCFileContentPanel extends AcsJPanel implements Win
             int len = 1, scale = 0, digits = 1;
             for (List<Object> row : data) {
                 Object v = c < row.size() ? row.get(c) : null;
-                String s = null == v ? "" : v instanceof BigDecimal ? ((BigDecimal) v).stripTrailingZeros().toPlainString() : v.toString().trim();
+                String raw = null == v ? "" : v instanceof BigDecimal ? ((BigDecimal) v).stripTrailingZeros().toPlainString() : v.toString();
+                String s = raw.trim();
                 if (s.isEmpty()) {
                     continue;
                 }
-                len = Math.max(len, s.length());
+                len = Math.max(len, raw.length());
                 try {
                     BigDecimal d = new BigDecimal(s);
                     scale = Math.max(scale, Math.max(0, d.scale()));

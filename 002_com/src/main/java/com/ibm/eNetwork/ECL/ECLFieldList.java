@@ -1,0 +1,137 @@
+package com.ibm.eNetwork.ECL;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The fields of a presentation space, read by {@link #Refresh()} from the field plane: every
+ * field attribute position starts a field that runs to the next attribute position.
+ */
+public class ECLFieldList
+{
+	/** Field filters for GetFirstField/GetNextField. */
+	public static final int ALL_FIELDS = 0;
+	public static final int PROTECTED_FIELDS = 1;
+	public static final int UNPROTECTED_FIELDS = 2;
+
+	/** FindField(String, ...) options. */
+	public static final int SEARCH_BACKWARD = 0x01;
+	public static final int SEARCH_IGNORE_CASE = 0x02;
+
+	private final ECLPS ps;
+	private final List<ECLField> fields = new ArrayList<>();
+
+	public ECLFieldList(ECLPS ps)
+	{
+		this.ps = ps;
+		Refresh();
+	}
+
+	/** Reads the fields from the presentation space again. */
+	public synchronized void Refresh()
+	{
+		fields.clear();
+		int size = ps.GetSize();
+		List<Integer> attrs = new ArrayList<>();
+		for (int i = 0; i < size; i++)
+			if (ps.FieldPlane[i] != 0)
+				attrs.add(i);
+		for (int k = 0; k < attrs.size(); k++) {
+			int a = attrs.get(k);
+			int next = attrs.get((k + 1) % attrs.size());
+			int len = next > a ? next - a - 1 : size - a - 1 + next;
+			if (len > 0)
+				fields.add(new ECLField(ps, (a + 1) % size, len, ps.FieldPlane[a] & 0x7F));
+		}
+	}
+
+	public void refresh() { Refresh(); }
+
+	public void Refresh(int planes) { Refresh(); }
+
+	public synchronized int GetFieldCount() { return fields.size(); }
+
+	public synchronized ECLField GetFieldAt(int index) { return index >= 0 && index < fields.size() ? fields.get(index) : null; }
+
+	private static boolean matches(ECLField f, int filter)
+	{
+		return filter == ALL_FIELDS || (filter == PROTECTED_FIELDS) == f.IsProtected();
+	}
+
+	public synchronized ECLField GetFirstField(int filter)
+	{
+		for (ECLField f : fields)
+			if (matches(f, filter))
+				return f;
+		return null;
+	}
+
+	public ECLField GetFirstField() { return GetFirstField(ALL_FIELDS); }
+
+	public synchronized ECLField GetNextField(ECLField current, int filter)
+	{
+		int i = current == null ? -1 : indexOf(current);
+		for (int k = i + 1; k < fields.size(); k++)
+			if (matches(fields.get(k), filter))
+				return fields.get(k);
+		return null;
+	}
+
+	public ECLField GetNextField(ECLField current) { return GetNextField(current, ALL_FIELDS); }
+
+	public synchronized ECLField GetPrevField(ECLField current, int filter)
+	{
+		int i = current == null ? fields.size() : indexOf(current);
+		for (int k = i - 1; k >= 0; k--)
+			if (matches(fields.get(k), filter))
+				return fields.get(k);
+		return null;
+	}
+
+	public ECLField GetPrevField(ECLField current) { return GetPrevField(current, ALL_FIELDS); }
+
+	private int indexOf(ECLField f)
+	{
+		for (int k = 0; k < fields.size(); k++)
+			if (fields.get(k).GetStart() == f.GetStart())
+				return k;
+		return -1;
+	}
+
+	/** The field holding the 1-based position (an attribute position belongs to the field before it). */
+	public synchronized ECLField FindField(int pos)
+	{
+		if (fields.isEmpty())
+			return null;
+		int size = ps.GetSize();
+		for (ECLField f : fields) {
+			int s = f.GetStart() - 1, p = pos - 1;
+			int off = (p - s + size) % size;
+			if (off < f.GetLength())
+				return f;
+		}
+		// On an attribute byte: the field that ends just before it.
+		for (ECLField f : fields)
+			if (f.GetEnd() % size + 1 == pos)
+				return f;
+		return null;
+	}
+
+	public ECLField FindField(int row, int col)
+	{
+		return FindField(ps.ConvertRowColToPos(row, col));
+	}
+
+	/** The field that holds text, searching from row/col (options: SEARCH_BACKWARD, SEARCH_IGNORE_CASE). */
+	public ECLField FindField(String text, int row, int col, int options)
+	{
+		int pos = ps.SearchText(text, ps.ConvertRowColToPos(row, col), (options & SEARCH_BACKWARD) == 0,
+				(options & SEARCH_IGNORE_CASE) != 0);
+		return pos > 0 ? FindField(pos) : null;
+	}
+
+	public ECLField FindField(String text)
+	{
+		return FindField(text, 1, 1, 0);
+	}
+}

@@ -1,0 +1,109 @@
+package com.ibm.eNetwork.ECL.tn5250;
+
+import java.util.Vector;
+
+/**
+ * 5250 format table: the input fields of the current screen in screen order.
+ */
+public class FFT5250 extends Vector<Field5250>
+{
+	private static final long serialVersionUID = 1L;
+
+	/** Adds a field, replacing one that starts at the same position, keeping screen order. */
+	public synchronized void addField(Field5250 f)
+	{
+		for (int i = 0; i < size(); i++) {
+			Field5250 g = elementAt(i);
+			if (g.getStartPos() == f.getStartPos()) {
+				setElementAt(f, i);
+				return;
+			}
+			if (g.getStartPos() > f.getStartPos()) {
+				insertElementAt(f, i);
+				return;
+			}
+		}
+		addElement(f);
+	}
+
+	/** The field that holds the 0-based position, or null. */
+	public synchronized Field5250 getField(int pos)
+	{
+		for (int i = 0; i < size(); i++) {
+			Field5250 f = elementAt(i);
+			if (!f.isOutOfField(pos))
+				return f;
+		}
+		return null;
+	}
+
+	public synchronized int getFieldIndex(Field5250 f)
+	{
+		return indexOf(f);
+	}
+
+	/** First field that is not bypass, or null. */
+	public synchronized Field5250 getFirstInputField()
+	{
+		for (Field5250 f : this)
+			if (!f.isByPassField())
+				return f;
+		return null;
+	}
+
+	/** Next input (non-bypass) field after the 0-based position, wrapping around; null if none. */
+	public synchronized Field5250 getNextInputField(int pos)
+	{
+		Field5250 first = null;
+		for (Field5250 f : this) {
+			if (f.isByPassField())
+				continue;
+			if (first == null)
+				first = f;
+			if (f.getStartPos() > pos)
+				return f;
+		}
+		return first;
+	}
+
+	/** Previous input field before the 0-based position, wrapping around; null if none. */
+	public synchronized Field5250 getPrevInputField(int pos)
+	{
+		Field5250 last = null;
+		for (int i = size() - 1; i >= 0; i--) {
+			Field5250 f = elementAt(i);
+			if (f.isByPassField())
+				continue;
+			if (last == null)
+				last = f;
+			if (f.getStartPos() < pos)
+				return f;
+		}
+		return last;
+	}
+
+	/** Turns the modified data tag off in all fields, or in the non-bypass fields only. */
+	public synchronized void resetMDT(boolean nonBypassOnly)
+	{
+		for (Field5250 f : this)
+			if (!nonBypassOnly || !f.isByPassField())
+				f.setMDT(false);
+	}
+
+	public synchronized boolean anyMDT()
+	{
+		for (Field5250 f : this)
+			if (f.isMDTField())
+				return true;
+		return false;
+	}
+
+	/** A deep copy (for save screen). */
+	public synchronized FFT5250 copy()
+	{
+		FFT5250 c = new FFT5250();
+		for (Field5250 f : this)
+			c.addElement(f.clone());
+		return c;
+	}
+}

@@ -1,0 +1,8 @@
+package com.ibm.ibmi.sql.parser.lpg.ast;
+
+/**
+ * Grammar symbol add_constraint: every node that may stand for it implements this interface.
+ */
+public interface Iadd_constraint extends IAstToken
+{
+}

@@ -1,0 +1,8 @@
+package com.ibm.ibmi.sql.parser.lpg.ast;
+
+/**
+ * Grammar symbol alter_col_def: every node that may stand for it implements this interface.
+ */
+public interface Ialter_col_def extends IAstToken
+{
+}

@@ -1,0 +1,8 @@
+package com.ibm.ibmi.sql.parser.lpg.ast;
+
+/**
+ * Grammar symbol begin_repeat: every node that may stand for it implements this interface.
+ */
+public interface Ibegin_repeat extends IAstToken
+{
+}

@@ -1,0 +1,8 @@
+package com.ibm.ibmi.sql.parser.lpg.ast;
+
+/**
+ * Grammar symbol bool_factor: every node that may stand for it implements this interface.
+ */
+public interface Ibool_factor extends IAstToken
+{
+}

@@ -1,0 +1,8 @@
+package com.ibm.ibmi.sql.parser.lpg.ast;
+
+/**
+ * Grammar symbol boolean_expr: every node that may stand for it implements this interface.
+ */
+public interface Iboolean_expr extends IAstToken
+{
+}

@@ -1,0 +1,8 @@
+package com.ibm.ibmi.sql.parser.lpg.ast;
+
+/**
+ * Grammar symbol bound_item: every node that may stand for it implements this interface.
+ */
+public interface Ibound_item extends IAstToken
+{
+}

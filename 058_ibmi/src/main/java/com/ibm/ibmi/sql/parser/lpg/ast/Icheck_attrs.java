@@ -1,0 +1,8 @@
+package com.ibm.ibmi.sql.parser.lpg.ast;
+
+/**
+ * Grammar symbol check_attrs: every node that may stand for it implements this interface.
+ */
+public interface Icheck_attrs extends IAstToken
+{
+}

@@ -1,0 +1,8 @@
+package com.ibm.ibmi.sql.parser.lpg.ast;
+
+/**
+ * Grammar symbol com_proc_name: every node that may stand for it implements this interface.
+ */
+public interface Icom_proc_name extends IAstToken
+{
+}

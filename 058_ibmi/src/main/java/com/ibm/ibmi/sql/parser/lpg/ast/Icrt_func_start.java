@@ -1,0 +1,8 @@
+package com.ibm.ibmi.sql.parser.lpg.ast;
+
+/**
+ * Grammar symbol crt_func_start: every node that may stand for it implements this interface.
+ */
+public interface Icrt_func_start extends IAstToken
+{
+}

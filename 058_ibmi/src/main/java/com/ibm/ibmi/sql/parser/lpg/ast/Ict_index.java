@@ -1,0 +1,8 @@
+package com.ibm.ibmi.sql.parser.lpg.ast;
+
+/**
+ * Grammar symbol ct_index: every node that may stand for it implements this interface.
+ */
+public interface Ict_index extends IAstToken
+{
+}

@@ -1,0 +1,8 @@
+package com.ibm.ibmi.sql.parser.lpg.ast;
+
+/**
+ * Grammar symbol cursor_opt: every node that may stand for it implements this interface.
+ */
+public interface Icursor_opt extends IAstToken
+{
+}

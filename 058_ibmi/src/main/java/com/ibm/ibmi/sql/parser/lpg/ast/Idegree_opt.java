@@ -1,0 +1,8 @@
+package com.ibm.ibmi.sql.parser.lpg.ast;
+
+/**
+ * Grammar symbol degree_opt: every node that may stand for it implements this interface.
+ */
+public interface Idegree_opt extends IAstToken
+{
+}

@@ -1,0 +1,8 @@
+package com.ibm.ibmi.sql.parser.lpg.ast;
+
+/**
+ * Grammar symbol describe_hidden: every node that may stand for it implements this interface.
+ */
+public interface Idescribe_hidden extends IAstToken
+{
+}

@@ -1,0 +1,8 @@
+package com.ibm.ibmi.sql.parser.lpg.ast;
+
+/**
+ * Grammar symbol diag_all_item: every node that may stand for it implements this interface.
+ */
+public interface Idiag_all_item extends IAstToken
+{
+}

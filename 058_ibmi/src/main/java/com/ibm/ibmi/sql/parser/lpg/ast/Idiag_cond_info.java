@@ -1,0 +1,8 @@
+package com.ibm.ibmi.sql.parser.lpg.ast;
+
+/**
+ * Grammar symbol diag_cond_info: every node that may stand for it implements this interface.
+ */
+public interface Idiag_cond_info extends IAstToken
+{
+}

@@ -1,0 +1,8 @@
+package com.ibm.ibmi.sql.parser.lpg.ast;
+
+/**
+ * Grammar symbol drop_procedure: every node that may stand for it implements this interface.
+ */
+public interface Idrop_procedure extends IAstToken
+{
+}

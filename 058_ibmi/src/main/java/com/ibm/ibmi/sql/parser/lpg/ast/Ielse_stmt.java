@@ -1,0 +1,8 @@
+package com.ibm.ibmi.sql.parser.lpg.ast;
+
+/**
+ * Grammar symbol else_stmt: every node that may stand for it implements this interface.
+ */
+public interface Ielse_stmt extends IAstToken
+{
+}

@@ -1,0 +1,8 @@
+package com.ibm.ibmi.sql.parser.lpg.ast;
+
+/**
+ * Grammar symbol enable_opt2: every node that may stand for it implements this interface.
+ */
+public interface Ienable_opt2 extends IAstToken
+{
+}

@@ -1,0 +1,8 @@
+package com.ibm.ibmi.sql.parser.lpg.ast;
+
+/**
+ * Grammar symbol end_case: every node that may stand for it implements this interface.
+ */
+public interface Iend_case extends IAstToken
+{
+}

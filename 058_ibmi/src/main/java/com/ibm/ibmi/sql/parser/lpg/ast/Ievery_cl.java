@@ -1,0 +1,8 @@
+package com.ibm.ibmi.sql.parser.lpg.ast;
+
+/**
+ * Grammar symbol every_cl: every node that may stand for it implements this interface.
+ */
+public interface Ievery_cl extends IAstToken
+{
+}

@@ -1,0 +1,8 @@
+package com.ibm.ibmi.sql.parser.lpg.ast;
+
+/**
+ * Grammar symbol ext_proc_list: every node that may stand for it implements this interface.
+ */
+public interface Iext_proc_list extends IAstToken
+{
+}

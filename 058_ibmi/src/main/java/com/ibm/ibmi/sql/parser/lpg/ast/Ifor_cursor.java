@@ -1,0 +1,8 @@
+package com.ibm.ibmi.sql.parser.lpg.ast;
+
+/**
+ * Grammar symbol for_cursor: every node that may stand for it implements this interface.
+ */
+public interface Ifor_cursor extends IAstToken
+{
+}

@@ -1,0 +1,8 @@
+package com.ibm.ibmi.sql.parser.lpg.ast;
+
+/**
+ * Grammar symbol func_expr_untyped: every node that may stand for it implements this interface.
+ */
+public interface Ifunc_expr_untyped extends IAstToken
+{
+}

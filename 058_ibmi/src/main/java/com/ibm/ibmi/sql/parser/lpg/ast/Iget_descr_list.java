@@ -1,0 +1,8 @@
+package com.ibm.ibmi.sql.parser.lpg.ast;
+
+/**
+ * Grammar symbol get_descr_list: every node that may stand for it implements this interface.
+ */
+public interface Iget_descr_list extends IAstToken
+{
+}

@@ -1,0 +1,8 @@
+package com.ibm.ibmi.sql.parser.lpg.ast;
+
+/**
+ * Grammar symbol global_varB: every node that may stand for it implements this interface.
+ */
+public interface Iglobal_varB extends IAstToken
+{
+}

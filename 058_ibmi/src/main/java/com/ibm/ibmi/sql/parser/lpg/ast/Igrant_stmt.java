@@ -1,0 +1,8 @@
+package com.ibm.ibmi.sql.parser.lpg.ast;
+
+/**
+ * Grammar symbol grant_stmt: every node that may stand for it implements this interface.
+ */
+public interface Igrant_stmt extends IAstToken
+{
+}

@@ -1,0 +1,8 @@
+package com.ibm.ibmi.sql.parser.lpg.ast;
+
+/**
+ * Grammar symbol group_by_expr: every node that may stand for it implements this interface.
+ */
+public interface Igroup_by_expr extends IAstToken
+{
+}

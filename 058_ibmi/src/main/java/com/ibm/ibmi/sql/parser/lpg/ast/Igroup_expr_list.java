@@ -1,0 +1,8 @@
+package com.ibm.ibmi.sql.parser.lpg.ast;
+
+/**
+ * Grammar symbol group_expr_list: every node that may stand for it implements this interface.
+ */
+public interface Igroup_expr_list extends IAstToken
+{
+}

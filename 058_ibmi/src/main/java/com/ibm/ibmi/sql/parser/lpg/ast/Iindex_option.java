@@ -1,0 +1,8 @@
+package com.ibm.ibmi.sql.parser.lpg.ast;
+
+/**
+ * Grammar symbol index_option: every node that may stand for it implements this interface.
+ */
+public interface Iindex_option extends IAstToken
+{
+}

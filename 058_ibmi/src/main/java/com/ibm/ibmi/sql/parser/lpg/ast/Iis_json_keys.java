@@ -1,0 +1,8 @@
+package com.ibm.ibmi.sql.parser.lpg.ast;
+
+/**
+ * Grammar symbol is_json_keys: every node that may stand for it implements this interface.
+ */
+public interface Iis_json_keys extends IAstToken
+{
+}

@@ -1,0 +1,8 @@
+package com.ibm.ibmi.sql.parser.lpg.ast;
+
+/**
+ * Grammar symbol ix_ns_using_item: every node that may stand for it implements this interface.
+ */
+public interface Iix_ns_using_item extends IAstToken
+{
+}

@@ -1,0 +1,8 @@
+package com.ibm.ibmi.sql.parser.lpg.ast;
+
+/**
+ * Grammar symbol ix_rename_opt: every node that may stand for it implements this interface.
+ */
+public interface Iix_rename_opt extends IAstToken
+{
+}

@@ -1,0 +1,8 @@
+package com.ibm.ibmi.sql.parser.lpg.ast;
+
+/**
+ * Grammar symbol lag_lead_func: every node that may stand for it implements this interface.
+ */
+public interface Ilag_lead_func extends IAstToken
+{
+}

@@ -1,0 +1,8 @@
+package com.ibm.ibmi.sql.parser.lpg.ast;
+
+/**
+ * Grammar symbol lag_lead_kw: every node that may stand for it implements this interface.
+ */
+public interface Ilag_lead_kw extends IAstToken
+{
+}

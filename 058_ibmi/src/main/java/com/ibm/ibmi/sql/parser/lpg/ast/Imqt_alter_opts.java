@@ -1,0 +1,8 @@
+package com.ibm.ibmi.sql.parser.lpg.ast;
+
+/**
+ * Grammar symbol mqt_alter_opts: every node that may stand for it implements this interface.
+ */
+public interface Imqt_alter_opts extends IAstToken
+{
+}

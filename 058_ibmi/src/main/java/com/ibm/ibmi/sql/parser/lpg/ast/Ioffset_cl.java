@@ -1,0 +1,8 @@
+package com.ibm.ibmi.sql.parser.lpg.ast;
+
+/**
+ * Grammar symbol offset_cl: every node that may stand for it implements this interface.
+ */
+public interface Ioffset_cl extends IAstToken
+{
+}

@@ -1,0 +1,8 @@
+package com.ibm.ibmi.sql.parser.lpg.ast;
+
+/**
+ * Grammar symbol olap_agg_func: every node that may stand for it implements this interface.
+ */
+public interface Iolap_agg_func extends IAstToken
+{
+}

@@ -1,0 +1,8 @@
+package com.ibm.ibmi.sql.parser.lpg.ast;
+
+/**
+ * Grammar symbol olap_function: every node that may stand for it implements this interface.
+ */
+public interface Iolap_function extends IAstToken
+{
+}

@@ -1,0 +1,8 @@
+package com.ibm.ibmi.sql.parser.lpg.ast;
+
+/**
+ * Grammar symbol ord_list: every node that may stand for it implements this interface.
+ */
+public interface Iord_list extends IAstToken
+{
+}

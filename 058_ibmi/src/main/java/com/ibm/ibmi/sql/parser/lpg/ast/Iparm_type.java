@@ -1,0 +1,8 @@
+package com.ibm.ibmi.sql.parser.lpg.ast;
+
+/**
+ * Grammar symbol parm_type: every node that may stand for it implements this interface.
+ */
+public interface Iparm_type extends IAstToken
+{
+}

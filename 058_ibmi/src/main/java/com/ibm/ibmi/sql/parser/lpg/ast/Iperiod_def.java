@@ -1,0 +1,8 @@
+package com.ibm.ibmi.sql.parser.lpg.ast;
+
+/**
+ * Grammar symbol period_def: every node that may stand for it implements this interface.
+ */
+public interface Iperiod_def extends IAstToken
+{
+}

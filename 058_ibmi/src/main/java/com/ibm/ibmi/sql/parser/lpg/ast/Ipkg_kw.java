@@ -1,0 +1,8 @@
+package com.ibm.ibmi.sql.parser.lpg.ast;
+
+/**
+ * Grammar symbol pkg_kw: every node that may stand for it implements this interface.
+ */
+public interface Ipkg_kw extends IAstToken
+{
+}

@@ -1,0 +1,8 @@
+package com.ibm.ibmi.sql.parser.lpg.ast;
+
+/**
+ * Grammar symbol proc_name_list1: every node that may stand for it implements this interface.
+ */
+public interface Iproc_name_list1 extends IAstToken
+{
+}

@@ -1,0 +1,8 @@
+package com.ibm.ibmi.sql.parser.lpg.ast;
+
+/**
+ * Grammar symbol query_select: every node that may stand for it implements this interface.
+ */
+public interface Iquery_select extends IAstToken
+{
+}

@@ -1,0 +1,8 @@
+package com.ibm.ibmi.sql.parser.lpg.ast;
+
+/**
+ * Grammar symbol recursive_search: every node that may stand for it implements this interface.
+ */
+public interface Irecursive_search extends IAstToken
+{
+}

@@ -1,0 +1,8 @@
+package com.ibm.ibmi.sql.parser.lpg.ast;
+
+/**
+ * Grammar symbol res_word: every node that may stand for it implements this interface.
+ */
+public interface Ires_word extends IAstToken
+{
+}

@@ -1,0 +1,8 @@
+package com.ibm.ibmi.sql.parser.lpg.ast;
+
+/**
+ * Grammar symbol schema_kwd: every node that may stand for it implements this interface.
+ */
+public interface Ischema_kwd extends IAstToken
+{
+}

@@ -1,0 +1,8 @@
+package com.ibm.ibmi.sql.parser.lpg.ast;
+
+/**
+ * Grammar symbol set_descr_value: every node that may stand for it implements this interface.
+ */
+public interface Iset_descr_value extends IAstToken
+{
+}

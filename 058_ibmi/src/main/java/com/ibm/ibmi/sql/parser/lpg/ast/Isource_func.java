@@ -1,0 +1,8 @@
+package com.ibm.ibmi.sql.parser.lpg.ast;
+
+/**
+ * Grammar symbol source_func: every node that may stand for it implements this interface.
+ */
+public interface Isource_func extends IAstToken
+{
+}

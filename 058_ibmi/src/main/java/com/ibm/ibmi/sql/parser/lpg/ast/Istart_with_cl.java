@@ -1,0 +1,8 @@
+package com.ibm.ibmi.sql.parser.lpg.ast;
+
+/**
+ * Grammar symbol start_with_cl: every node that may stand for it implements this interface.
+ */
+public interface Istart_with_cl extends IAstToken
+{
+}

@@ -1,0 +1,8 @@
+package com.ibm.ibmi.sql.parser.lpg.ast;
+
+/**
+ * Grammar symbol substr_arg: every node that may stand for it implements this interface.
+ */
+public interface Isubstr_arg extends IAstToken
+{
+}

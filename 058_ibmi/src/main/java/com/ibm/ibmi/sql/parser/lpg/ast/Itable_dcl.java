@@ -1,0 +1,8 @@
+package com.ibm.ibmi.sql.parser.lpg.ast;
+
+/**
+ * Grammar symbol table_dcl: every node that may stand for it implements this interface.
+ */
+public interface Itable_dcl extends IAstToken
+{
+}

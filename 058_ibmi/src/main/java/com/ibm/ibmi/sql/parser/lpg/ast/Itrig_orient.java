@@ -1,0 +1,8 @@
+package com.ibm.ibmi.sql.parser.lpg.ast;
+
+/**
+ * Grammar symbol trig_orient: every node that may stand for it implements this interface.
+ */
+public interface Itrig_orient extends IAstToken
+{
+}

@@ -1,0 +1,8 @@
+package com.ibm.ibmi.sql.parser.lpg.ast;
+
+/**
+ * Grammar symbol type_kw: every node that may stand for it implements this interface.
+ */
+public interface Itype_kw extends IAstToken
+{
+}

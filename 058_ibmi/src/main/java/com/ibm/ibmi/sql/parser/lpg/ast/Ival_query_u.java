@@ -1,0 +1,8 @@
+package com.ibm.ibmi.sql.parser.lpg.ast;
+
+/**
+ * Grammar symbol val_query_u: every node that may stand for it implements this interface.
+ */
+public interface Ival_query_u extends IAstToken
+{
+}

@@ -1,0 +1,8 @@
+package com.ibm.ibmi.sql.parser.lpg.ast;
+
+/**
+ * Grammar symbol var_dtype: every node that may stand for it implements this interface.
+ */
+public interface Ivar_dtype extends IAstToken
+{
+}

@@ -1,0 +1,8 @@
+package com.ibm.ibmi.sql.parser.lpg.ast;
+
+/**
+ * Grammar symbol with_derv: every node that may stand for it implements this interface.
+ */
+public interface Iwith_derv extends IAstToken
+{
+}

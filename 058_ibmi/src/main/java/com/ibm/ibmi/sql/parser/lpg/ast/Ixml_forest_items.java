@@ -1,0 +1,8 @@
+package com.ibm.ibmi.sql.parser.lpg.ast;
+
+/**
+ * Grammar symbol xml_forest_items: every node that may stand for it implements this interface.
+ */
+public interface Ixml_forest_items extends IAstToken
+{
+}

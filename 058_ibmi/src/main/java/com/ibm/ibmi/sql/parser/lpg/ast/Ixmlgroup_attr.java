@@ -1,0 +1,8 @@
+package com.ibm.ibmi.sql.parser.lpg.ast;
+
+/**
+ * Grammar symbol xmlgroup_attr: every node that may stand for it implements this interface.
+ */
+public interface Ixmlgroup_attr extends IAstToken
+{
+}

@@ -1,0 +1,8 @@
+package com.ibm.ibmi.sql.parser.lpg.ast;
+
+/**
+ * Grammar symbol xmltable_ncname: every node that may stand for it implements this interface.
+ */
+public interface Ixmltable_ncname extends IAstToken
+{
+}

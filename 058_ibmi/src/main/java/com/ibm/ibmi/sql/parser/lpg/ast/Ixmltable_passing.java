@@ -1,0 +1,8 @@
+package com.ibm.ibmi.sql.parser.lpg.ast;
+
+/**
+ * Grammar symbol xmltable_passing: every node that may stand for it implements this interface.
+ */
+public interface Ixmltable_passing extends IAstToken
+{
+}

@@ -1,0 +1,8 @@
+package com.ibm.ibmi.sql.parser.lpg.ast;
+
+/**
+ * Grammar symbol xsltrans_parms: every node that may stand for it implements this interface.
+ */
+public interface Ixsltrans_parms extends IAstToken
+{
+}
