@@ -84,6 +84,7 @@ public class UserTaskManager
     private List<Property> m_beanProperties;
     private StateMachine m_stateMachine;
     private JDialog m_dialog;
+    private Component m_ownerComponent;
     private JPanel m_panel;
     private boolean m_initialized;
     private boolean m_invoked;
@@ -105,6 +106,20 @@ public class UserTaskManager
         throws TaskManagerException
     {
         this(bundleName, null, panelName, beans, locale, owner, null);
+    }
+
+    /**
+     * A task manager without a panel that stands for an existing window (given by one of its
+     * components); it serves as the owner of the panels it is passed to.
+     */
+    protected UserTaskManager(Component ownerComponent)
+    {
+        m_dataGroup = "";
+        m_properties = new Properties();
+        m_beans = new DataBean[0];
+        m_owner = null;
+        m_bundle = null;
+        m_ownerComponent = ownerComponent;
     }
 
     private static ResourceBundle loadBundle(String name, Locale locale, ClassLoader loader)
@@ -144,7 +159,7 @@ public class UserTaskManager
     public void invoke() throws TaskManagerException
     {
         if (!m_initialized) initializeDataBeans();
-        Window parent = null != m_owner && null != m_owner.m_dialog ? m_owner.m_dialog
+        Window parent = null != m_owner && null != m_owner.getWindow() ? m_owner.getWindow()
             : KeyboardFocusManager.getCurrentKeyboardFocusManager().getActiveWindow();
         m_dialog = new JDialog(parent, getTitle());
         m_renderer = m_dialog;
@@ -152,6 +167,12 @@ public class UserTaskManager
         m_dialog.setDefaultCloseOperation(JDialog.DO_NOTHING_ON_CLOSE);
         m_dialog.addWindowListener(new WindowAdapter()
         {
+            @Override
+            public void windowOpened(WindowEvent e)
+            {
+                fireActivated();
+            }
+
             @Override
             public void windowClosing(WindowEvent e)
             {
@@ -189,7 +210,6 @@ public class UserTaskManager
         m_dialog.setSize(Math.max(m_dialog.getWidth(), 420), Math.min(Math.max(m_dialog.getHeight(), 200), 700));
         m_dialog.setLocationRelativeTo(parent);
         m_invoked = true;
-        fireActivated();
         m_dialog.setVisible(true);
     }
 
@@ -217,8 +237,11 @@ public class UserTaskManager
     /** Closes the panel without calling any listener. */
     public void dispose()
     {
-        if (null != m_dialog) m_dialog.dispose();
         m_invoked = false;
+        JDialog d = m_dialog;
+        if (null == d) return;
+        if (javax.swing.SwingUtilities.isEventDispatchThread()) d.dispose();
+        else javax.swing.SwingUtilities.invokeLater(d::dispose);
     }
 
     public void setDisposeOnTermination(boolean dispose)
@@ -234,13 +257,15 @@ public class UserTaskManager
     /** The window showing the panel, or null when it is not shown. */
     public Window getWindow()
     {
-        return m_dialog;
+        if (null != m_dialog) return m_dialog;
+        if (m_ownerComponent instanceof Window) return (Window) m_ownerComponent;
+        return null != m_ownerComponent ? javax.swing.SwingUtilities.getWindowAncestor(m_ownerComponent) : null;
     }
 
     /** The Swing container of the shown panel (null when it is not shown). */
     public Object getRendererContainer()
     {
-        return null != m_dialog ? m_dialog.getContentPane() : null;
+        return null != m_dialog ? m_dialog.getContentPane() : m_ownerComponent;
     }
 
     /** The title of the panel: its caption, else the bundle text, else its name. */
@@ -310,8 +335,16 @@ public class UserTaskManager
     private void cancel()
     {
         TaskActionEvent ev = new TaskActionEvent(this, m_dataGroup, "CANCEL");
-        for (TaskActionListener l : new ArrayList<>(m_cancelListeners))
-            l.actionPerformed(ev);
+        try
+        {
+            for (TaskActionListener l : new ArrayList<>(m_cancelListeners))
+                l.actionPerformed(ev);
+        }
+        catch (IllegalUserDataException e)
+        {
+            // a cancel listener vetoed: the panel stays open
+            return;
+        }
         terminate();
     }
 
@@ -515,6 +548,8 @@ public class UserTaskManager
         String n = name.substring(name.lastIndexOf('.') + 1);
         for (String prefix : new String[] { "IDC_", "IDD_", "IDS_", "PROP_" })
             if (n.toUpperCase(Locale.ROOT).startsWith(prefix)) n = n.substring(prefix.length());
+        for (String suffix : new String[] { "_BUTTON", "_BTN" })
+            if (n.toUpperCase(Locale.ROOT).endsWith(suffix) && n.length() > suffix.length()) n = n.substring(0, n.length() - suffix.length());
         n = n.replace('_', ' ').trim();
         if (n.isEmpty()) return name;
         return n.equals(n.toUpperCase(Locale.ROOT)) ? n.charAt(0) + n.substring(1).toLowerCase(Locale.ROOT) : n;
@@ -706,13 +741,18 @@ public class UserTaskManager
         if (null == e)
         {
             Property p = findProperty(name);
-            // the caller's name replaces the element made for the property before the caller named it
+            // the element made for the property before the caller named it takes the caller's name
             Element auto = null != p ? m_elements.get(p.name) : null;
-            boolean replaced = null != auto && auto.property == p && !p.name.equals(name);
-            if (replaced) m_elements.remove(p.name);
+            if (null != auto && auto.property == p && !p.name.equals(name))
+            {
+                m_elements.remove(p.name);
+                auto.name = name;
+                m_elements.put(name, auto);
+                return auto;
+            }
             e = new Element(name, p);
             m_elements.put(name, e);
-            if (null != m_panel && (e.isButton() || replaced)) rebuild();
+            if (null != m_panel && e.isButton()) rebuild();
         }
         return e;
     }
@@ -1098,7 +1138,7 @@ public class UserTaskManager
     /** One element of the panel: its state, its bean property (if any) and its Swing component. */
     private final class Element
     {
-        final String name;
+        String name;
         final Property property;
         final Map<Integer, String> attributes = new LinkedHashMap<>();
         String value;
@@ -1194,6 +1234,7 @@ public class UserTaskManager
                 });
                 component = list;
                 scroll = new JScrollPane(list);
+                scroll.setPreferredSize(new java.awt.Dimension(300, 100));
             }
             else if (null != choices && property.name.endsWith("List"))
             {
@@ -1209,6 +1250,7 @@ public class UserTaskManager
                 });
                 component = list;
                 scroll = new JScrollPane(list);
+                scroll.setPreferredSize(new java.awt.Dimension(300, 100));
             }
             else if (null != choices)
             {
@@ -1400,6 +1442,7 @@ public class UserTaskManager
                 return;
             }
             if (readOnly || !property.writable()) return;
+            if (component instanceof JComboBox && null == ((JComboBox<?>) component).getSelectedItem()) return;
             if (component instanceof JList)
             {
                 List<String> names = new ArrayList<>();

@@ -2,13 +2,17 @@ package com.ibm.eNetwork.ECL;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Vector;
 
 /**
  * The fields of a presentation space, read by {@link #Refresh()} from the field plane: every
  * field attribute position starts a field that runs to the next attribute position.
+ * The list itself holds the fields in screen order.
  */
-public class ECLFieldList
+public class ECLFieldList extends Vector<ECLField>
 {
+	private static final long serialVersionUID = 1L;
+
 	/** Field filters for GetFirstField/GetNextField. */
 	public static final int ALL_FIELDS = 0;
 	public static final int PROTECTED_FIELDS = 1;
@@ -19,7 +23,6 @@ public class ECLFieldList
 	public static final int SEARCH_IGNORE_CASE = 0x02;
 
 	private final ECLPS ps;
-	private final List<ECLField> fields = new ArrayList<>();
 
 	public ECLFieldList(ECLPS ps)
 	{
@@ -30,7 +33,7 @@ public class ECLFieldList
 	/** Reads the fields from the presentation space again. */
 	public synchronized void Refresh()
 	{
-		fields.clear();
+		clear();
 		int size = ps.GetSize();
 		List<Integer> attrs = new ArrayList<>();
 		for (int i = 0; i < size; i++)
@@ -41,7 +44,7 @@ public class ECLFieldList
 			int next = attrs.get((k + 1) % attrs.size());
 			int len = next > a ? next - a - 1 : size - a - 1 + next;
 			if (len > 0)
-				fields.add(new ECLField(ps, (a + 1) % size, len, ps.FieldPlane[a] & 0x7F));
+				add(new ECLField(ps, (a + 1) % size, len, ps.FieldPlane[a] & 0x7F));
 		}
 	}
 
@@ -49,9 +52,9 @@ public class ECLFieldList
 
 	public void Refresh(int planes) { Refresh(); }
 
-	public synchronized int GetFieldCount() { return fields.size(); }
+	public synchronized int GetFieldCount() { return size(); }
 
-	public synchronized ECLField GetFieldAt(int index) { return index >= 0 && index < fields.size() ? fields.get(index) : null; }
+	public synchronized ECLField GetFieldAt(int index) { return index >= 0 && index < size() ? get(index) : null; }
 
 	private static boolean matches(ECLField f, int filter)
 	{
@@ -60,7 +63,7 @@ public class ECLFieldList
 
 	public synchronized ECLField GetFirstField(int filter)
 	{
-		for (ECLField f : fields)
+		for (ECLField f : this)
 			if (matches(f, filter))
 				return f;
 		return null;
@@ -70,10 +73,10 @@ public class ECLFieldList
 
 	public synchronized ECLField GetNextField(ECLField current, int filter)
 	{
-		int i = current == null ? -1 : indexOf(current);
-		for (int k = i + 1; k < fields.size(); k++)
-			if (matches(fields.get(k), filter))
-				return fields.get(k);
+		int i = current == null ? -1 : indexOfStart(current);
+		for (int k = i + 1; k < size(); k++)
+			if (matches(get(k), filter))
+				return get(k);
 		return null;
 	}
 
@@ -81,19 +84,19 @@ public class ECLFieldList
 
 	public synchronized ECLField GetPrevField(ECLField current, int filter)
 	{
-		int i = current == null ? fields.size() : indexOf(current);
+		int i = current == null ? size() : indexOfStart(current);
 		for (int k = i - 1; k >= 0; k--)
-			if (matches(fields.get(k), filter))
-				return fields.get(k);
+			if (matches(get(k), filter))
+				return get(k);
 		return null;
 	}
 
 	public ECLField GetPrevField(ECLField current) { return GetPrevField(current, ALL_FIELDS); }
 
-	private int indexOf(ECLField f)
+	private int indexOfStart(ECLField f)
 	{
-		for (int k = 0; k < fields.size(); k++)
-			if (fields.get(k).GetStart() == f.GetStart())
+		for (int k = 0; k < size(); k++)
+			if (get(k).GetStart() == f.GetStart())
 				return k;
 		return -1;
 	}
@@ -101,17 +104,17 @@ public class ECLFieldList
 	/** The field holding the 1-based position (an attribute position belongs to the field before it). */
 	public synchronized ECLField FindField(int pos)
 	{
-		if (fields.isEmpty())
+		if (isEmpty())
 			return null;
 		int size = ps.GetSize();
-		for (ECLField f : fields) {
+		for (ECLField f : this) {
 			int s = f.GetStart() - 1, p = pos - 1;
 			int off = (p - s + size) % size;
 			if (off < f.GetLength())
 				return f;
 		}
 		// On an attribute byte: the field that ends just before it.
-		for (ECLField f : fields)
+		for (ECLField f : this)
 			if (f.GetEnd() % size + 1 == pos)
 				return f;
 		return null;

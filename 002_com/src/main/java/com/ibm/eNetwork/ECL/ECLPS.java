@@ -31,6 +31,8 @@ public class ECLPS
 	public static final char CA_UNDERLINE = 0x01, CA_REVERSE = 0x02, CA_BLINK = 0x04, CA_COLSEP = 0x08;
 	/** FieldPlane: set at every field attribute position together with the ECLField attribute bits. */
 	public static final char FIELD_START = 0x80;
+	/** DBCSPlane values: first and second half of a double-byte character. */
+	public static final char DBCS_LEFT = 1, DBCS_RIGHT = 2;
 
 	// Key codes for keyDown (host functions), in the private use area.
 	public static final int KEY_ENTER = 0xF800, KEY_CLEAR = 0xF801, KEY_HELP = 0xF802, KEY_ROLLUP = 0xF803,
@@ -60,6 +62,9 @@ public class ECLPS
 	protected boolean copyAsTable;
 	protected boolean reverseTableColumns;
 	protected int hllapiErrorCode;
+	/** Hex input: the next two hex digits typed form one host byte. */
+	protected boolean hexMode;
+	private int hexDigits = -1;
 	protected final Dispatcher dispatcher = new Dispatcher();
 	protected ECLFieldList fieldList;
 
@@ -347,6 +352,12 @@ public class ECLPS
 
 	public int SearchText(String text) { return SearchText(text, 1, true, false); }
 
+	/** Searches text from the 1-based position start; dir 2 searches backward. Returns the position or 0. */
+	public int SearchString(String text, int start, int dir)
+	{
+		return SearchText(text, start, dir != 2, false);
+	}
+
 	/** Search from row/col; options as in ECLFieldList (1 = backward, 2 = ignore case). */
 	public int SearchText(String text, int row, int col, int options)
 	{
@@ -356,6 +367,12 @@ public class ECLPS
 	public boolean isRTLScreen() { return false; }
 
 	// ---- fields
+
+	/** The field list for the given planes (the field list always carries all field data). */
+	public ECLFieldList GetFieldList(int planes)
+	{
+		return GetFieldList();
+	}
 
 	/** The field list, refreshed to the current screen. */
 	public synchronized ECLFieldList GetFieldList()
@@ -431,10 +448,10 @@ public class ECLPS
 		while (i < keys.length()) {
 			char c = keys.charAt(i);
 			if (c == '[' && i + 1 < keys.length() && keys.charAt(i + 1) == '[') {
-				inputKeyChar('[');
+				typeChar('[');
 				i += 2;
 			} else if (c == ']' && i + 1 < keys.length() && keys.charAt(i + 1) == ']') {
-				inputKeyChar(']');
+				typeChar(']');
 				i += 2;
 			} else if (c == '[') {
 				int e = keys.indexOf(']', i);
@@ -446,7 +463,7 @@ public class ECLPS
 				keyDown(code, false);
 				i = e + 1;
 			} else {
-				inputKeyChar(c);
+				typeChar(c);
 				i++;
 			}
 		}
@@ -522,6 +539,52 @@ public class ECLPS
 			default: return false;
 		}
 	}
+
+	/** A typed character: collected as a hex digit in hex mode, else typed at the cursor. */
+	protected boolean typeChar(char c)
+	{
+		if (!hexMode)
+			return inputKeyChar(c);
+		int v = Character.digit(c, 16);
+		if (v < 0) {
+			setHexMode(false);
+			return false;
+		}
+		if (hexDigits < 0) {
+			hexDigits = v;
+			return true;
+		}
+		int b = hexDigits << 4 | v;
+		setHexMode(false);
+		return inputKeyChar(ebcdicToUnicode(b));
+	}
+
+	/** Starts (or ends) hex input of one host byte. */
+	public void setHexMode(boolean on)
+	{
+		hexMode = on;
+		hexDigits = -1;
+	}
+
+	public boolean isHexMode() { return hexMode; }
+
+	/** Moves the cursor one character left (a double-byte character counts as one). */
+	public void processCharacterBackspace()
+	{
+		int p = (cursorSBA - 1 + Size) % Size;
+		if (DBCSPlane[p] == DBCS_RIGHT && p > 0)
+			p--;
+		setCursorPosition(p);
+	}
+
+	/** Moves the cursor one character right (a double-byte character counts as one). */
+	public void processCharacterAdvance()
+	{
+		setCursorPosition((cursorSBA + (DBCSPlane[cursorSBA] == DBCS_LEFT ? 2 : 1)) % Size);
+	}
+
+	/** Whether the host waits for the operator (a read is pending). */
+	public boolean getReadPend() { return false; }
 
 	/** Handles one typed character at the cursor; session types add field rules. */
 	protected boolean inputKeyChar(char c)

@@ -147,10 +147,10 @@ public class PropertiesHandler implements TaskActionListener, TaskSelectionListe
         else if (command.endsWith(CHECKOUT_BUTTON) || command.endsWith(CHECKIN_BUTTON) || command.endsWith(CHECK_OUT_IN_BUTTON)) {
         	processCheckOptions(command);
         }
-        else if (command.equals(ADD_BUTTON)) {
+        else if (command.endsWith(ADD_BUTTON)) {
         	addFileExtensionToList();
         }
-        else if (command.equals(REMOVE_BUTTON)) {
+        else if (command.endsWith(REMOVE_BUTTON)) {
         	removeFileExtensionFromList();
         }
     }

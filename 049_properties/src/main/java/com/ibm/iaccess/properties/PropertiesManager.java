@@ -1149,6 +1149,9 @@ public class PropertiesManager implements ActionListener, TaskNotifyCompleteList
           // Selection changes in the extension list come back through taskCompleted, which toggles
           // the Remove button.
           scannerTask.addTaskNotifyCompleteListener(this, "IDC_FILE_EXT_LIST");
+          // Remove starts disabled until an extension is selected (see taskCompleted).
+          scannerTask.setEnabled(PropertiesHandler.ADD_BUTTON, true);
+          scannerTask.setEnabled(PropertiesHandler.REMOVE_BUTTON, false);
         }
         break;
 

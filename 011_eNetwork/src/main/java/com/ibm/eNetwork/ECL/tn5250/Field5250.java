@@ -95,6 +95,10 @@ public class Field5250 implements Cloneable
 	public boolean isWordWrapField() { return hasFCW(0xFFFF, 0x8680); }
 	/** Ideographic only field (FCW 0x8200). */
 	public boolean isDBCSOnlyField() { return hasFCW(0xFFFF, 0x8200); }
+	/** Ideographic either field (FCW 0x8240). */
+	public boolean isDBCSEitherField() { return hasFCW(0xFFFF, 0x8240); }
+	/** Unicode field (FCW 0xD0xx). */
+	public boolean isUnicodeField() { return hasFCW(0xFF00, 0xD000); }
 	/** Ideographic open field (FCW 0x8280). */
 	public boolean isDBCSOpenField() { return hasFCW(0xFFFF, 0x8280); }
 	/** Selection (cursor progression/ highlight) field (FCW 0x88xx). */

@@ -78,8 +78,8 @@ public class DataxferSystemBrowseDialog extends JDialog
         JList<String> list = new JList<>(files.toArray(new String[0]));
         list.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
         list.setSelectedValue(attrs.getHostInfoHostFile().toUpperCase(java.util.Locale.ROOT), true);
-        JButton ok = new JButton(mri.nls(AcsMriKeys_commonswing.BUTTON_OK));
-        JButton cancel = new JButton(mri.nls(AcsMriKeys_commonswing.BUTTON_CANCEL));
+        JButton ok = new JButton(mri.nls(AcsMriKeys_commonswing.BUTTON_OK).replace("&", ""));
+        JButton cancel = new JButton(mri.nls(AcsMriKeys_commonswing.BUTTON_CANCEL).replace("&", ""));
         Runnable choose = () -> {
             if (null != list.getSelectedValue()) {
                 attrs.setHostInfoHostFile(list.getSelectedValue());

@@ -6,6 +6,8 @@ import com.ibm.ibmi.dbinfo.DbObject;
 import com.ibm.ibmi.dbinfo.Table;
 import com.ibm.ibmi.sql.formatter.ISqlUpperCaseSettings;
 import com.ibm.ibmi.sql.parser.SqlDefinitionType;
+import com.ibm.ibmi.sql.parser.proposals.impl.ProposedColumn;
+import com.ibm.ibmi.sql.parser.proposals.impl.TableProposedColumn;
 import com.ibm.ibmi.sql.parser.proposals.impl.TableReferenceColumn;
 import com.ibm.ibmi.sql.util.StringUtil;
 
@@ -18,7 +20,7 @@ import java.util.List;
  * to be able to resolve a table given the ability to differentiate one particular table over another, even if one may
  * have the same name, but different in some detail such as the schema, or catalog.
  */
-public class TableReference extends Reference {
+public class TableReference extends Reference implements IFromEntry {
 
     // The definition of the object, set once the reference is resolved
     Table _table = null;
@@ -217,6 +219,23 @@ public class TableReference extends Reference {
             return result;
         }
         return result;
+    }
+
+    /** The columns of the referenced table, as completion proposals; empty when the table is not found. */
+    @Override
+    public List<ProposedColumn> getProposedColumns(DatabaseInfoProvider databaseInfoProvider, boolean displaySystemName) {
+        List<ProposedColumn> result = new ArrayList<>();
+        if (resolve(databaseInfoProvider)) {
+            for (Column column : getTable().getColumns(databaseInfoProvider)) {
+                result.add(new TableProposedColumn(this, column, displaySystemName));
+            }
+        }
+        return result;
+    }
+
+    @Override
+    public String getQualifiedName(String separator, ISqlUpperCaseSettings caseAdjuster, boolean displaySystemNames) {
+        return getQualifiedTableName(separator, caseAdjuster, displaySystemNames);
     }
 
     public String getQualifiedTableName(String separator,

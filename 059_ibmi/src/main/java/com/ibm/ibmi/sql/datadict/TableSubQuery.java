@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
-public class TableSubQuery extends SubQuery {
+public class TableSubQuery extends SubQuery implements IFromEntry {
 
     /**
      * Constructor which creates a TableSubQuery of the given SqlValue

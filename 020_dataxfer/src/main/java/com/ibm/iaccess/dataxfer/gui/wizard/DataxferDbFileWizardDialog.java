@@ -7,7 +7,12 @@ import com.ibm.iaccess.base.gui.AcsGuiUtils;
 import com.ibm.iaccess.base.mri;
 import com.ibm.iaccess.base.rs.RsFile;
 import com.ibm.iaccess.dataxfer.DataxferConst.DtClientFileType;
+import com.ibm.iaccess.base.ini.AcsIniFile;
+import com.ibm.iaccess.dataxfer.DataxferConst.DttClientInfoSection;
 import com.ibm.iaccess.dataxfer.DataxferConst.DttCrtOpt;
+import com.ibm.iaccess.dataxfer.DataxferConst.FdfDataTransferFileDescriptionSection;
+import com.ibm.iaccess.dataxfer.DataxferConst.FdfField;
+import com.ibm.iaccess.dataxfer.DataxferConst.FdfFieldType;
 import com.ibm.iaccess.dataxfer.DataxferUploadAttrs;
 import com.ibm.iaccess.dataxfer.app.DataxferClientEnv;
 import com.ibm.iaccess.dataxfer.app.DataxferHostFile;
@@ -66,7 +71,7 @@ public class DataxferDbFileWizardDialog extends JDialog
     private final JPanel m_cardPanel = new JPanel(m_cards);
     private final JButton m_back = new JButton(mri.nls(AcsMriKeys_dataxferswing.DT_BUTTON_BACK));
     private final JButton m_next = new JButton(mri.nls(AcsMriKeys_dataxferswing.DT_BUTTON_NEXT));
-    private final JButton m_cancel = new JButton(mri.nls(AcsMriKeys_commonswing.BUTTON_CANCEL));
+    private final JButton m_cancel = new JButton(mri.nls(AcsMriKeys_commonswing.BUTTON_CANCEL).replace("&", ""));
     private final JCheckBox m_firstRowNames = new JCheckBox(mri.nls(AcsMriKeys_dataxferswing.DT_WIZARD_SCAN_FIRST_ROW_FIELD_NAMES), true);
     private final ActionListener m_controller = this::controllerAction;
     private DataxferDbWizardPCFileContentPanel m_content;
@@ -382,6 +387,38 @@ public class DataxferDbFileWizardDialog extends JDialog
         } catch (SQLException e) {
             throw new RsFile.DbException(e);
         }
+        writeFileDescription();
+    }
+
+    /**
+     * Writes the transfer description (.fdfx) of the client file's fields beside the client file
+     * and names it in the upload request.
+     */
+    private void writeFileDescription() throws RsFile.DbException
+    {
+        String client = m_attrs.getClientInfoClientFile();
+        File fdf = new File(client.replaceAll("\\.[^./\\\\]*$", "") + ".fdfx");
+        AcsIniFile ini = new AcsIniFile("UTF-8", System.lineSeparator());
+        List<Object[]> fields = m_content.getFields();
+        ini.put(FdfDataTransferFileDescriptionSection.FdfFieldCount, String.valueOf(fields.size()));
+        ini.put(FdfDataTransferFileDescriptionSection.FdfFileType, m_attrs.getClientInfoClientFileType().getStringValue());
+        ini.put(FdfDataTransferFileDescriptionSection.FdfVersion, FdfDataTransferFileDescriptionSection.FdfVersion.getDefaultValue());
+        ini.put(FdfDataTransferFileDescriptionSection.FdfClientFileEncoding, m_attrs.getClientInfoFileEncoding());
+        for (int i = 0; i < fields.size(); i++) {
+            Object[] f = fields.get(i);
+            boolean numeric = "DECIMAL".equals(f[1]) || "INTEGER".equals(f[1]) || "BIGINT".equals(f[1]) || "DOUBLE".equals(f[1]);
+            ini.put(FdfField.FieldName.key(i + 1), String.valueOf(f[0]));
+            ini.put(FdfField.FieldType.key(i + 1), (numeric ? FdfFieldType.AsciiNumeric : FdfFieldType.Ascii).getStringValue());
+            ini.put(FdfField.FieldLength.key(i + 1), String.valueOf(f[2]));
+            ini.put(FdfField.FieldScale.key(i + 1), String.valueOf(f[3]));
+        }
+        try {
+            ini.write(fdf);
+        } catch (java.io.IOException e) {
+            throw new RsFile.DbException(e);
+        }
+        m_attrs.set(DttClientInfoSection.FdfFile, fdf.getAbsolutePath());
+        m_attrs.setBoolean(DttClientInfoSection.UseFdf, true);
     }
 
     private static void comment(Connection conn, String sql, String text)

@@ -140,6 +140,17 @@ public class DataxferDbWizardPCFileContentPanel extends AcsJPanel implements Win
         return defs;
     }
 
+    /** @return the fields as {name, type, length, scale} */
+    public List<Object[]> getFields()
+    {
+        List<Object[]> list = new ArrayList<>();
+        for (int r = 0; r < m_fields.getRowCount(); r++) {
+            list.add(new Object[] { String.valueOf(m_fields.getValueAt(r, 0)), String.valueOf(m_fields.getValueAt(r, 1)),
+                toInt(m_fields.getValueAt(r, 2), 1), toInt(m_fields.getValueAt(r, 3), 0) });
+        }
+        return list;
+    }
+
     /** @return the descriptions of the fields by field name (empty ones left out) */
     public List<String[]> getFieldDescriptions()
     {

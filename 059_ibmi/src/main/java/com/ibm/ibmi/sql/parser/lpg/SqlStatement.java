@@ -85,6 +85,34 @@ public void setBounds(IToken leftIToken) {
   public IAstToken getAst(){
     return _sql_ast;
   }
+
+  /** True when the statement was parsed into a syntax tree. */
+  @Override
+  public boolean hasModel() {
+    return _sql_ast != null;
+  }
+
+  /** The syntax tree (an Iembedded_sql node), or null when there is none. */
+  @Override
+  public Object getModel() {
+    return _sql_ast;
+  }
+
+  /** The source text of the statement. */
+  @Override
+  public String getSqlString() {
+    return toString();
+  }
+
+  @Override
+  public int getStartOffset() {
+    return leftIToken == null ? -1 : leftIToken.getStartOffset();
+  }
+
+  @Override
+  public int getEndOffset() {
+    return rightIToken == null ? -1 : rightIToken.getEndOffset();
+  }
   @Override
   public void setLeftIToken(IToken leftIToken) {
     this.leftIToken = leftIToken;

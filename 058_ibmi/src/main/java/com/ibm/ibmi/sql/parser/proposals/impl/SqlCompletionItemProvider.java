@@ -412,7 +412,7 @@ public class SqlCompletionItemProvider implements ICompletionItemProvider {
 			// The fix type may have edited the statement text; offsets are mapped into the fixed
 			// text before lookup and mapped back when items are built.
 			int realOffset = fixType.adjustOffset(offset);
-			Optional<CompletionContext> contextOpt = _dataDictionary.getCompletionContextAt(realOffset);
+			Optional<CompletionContext> contextOpt = _dataDictionary.getCompletionContextAt(realOffset, 0);
 
 			// A NO_RESULT fix type returns nothing even when a context is found.
 			if (contextOpt.isPresent() && fixType != SqlStatementFixType.NO_RESULT) {

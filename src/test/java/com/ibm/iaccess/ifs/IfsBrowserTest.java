@@ -1,0 +1,83 @@
+package com.ibm.iaccess.ifs;
+
+import static org.junit.jupiter.api.Assumptions.assumeFalse;
+
+import com.ibm.iaccess.base.AcsCommandLineArgs;
+import com.ibm.iaccess.base.AcsEnvironment;
+import com.ibm.iaccess.launch.AcsLaunchPad;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.GraphicsEnvironment;
+import java.awt.Window;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/** The IFS browser, started as the launcher starts it, on the local folder that stands in for the host's file system. */
+class IfsBrowserTest
+{
+    private static AcsIfsTable<?> findTable(Component c)
+    {
+        if (c instanceof AcsIfsTable)
+            return (AcsIfsTable<?>) c;
+        if (c instanceof Container)
+            for (Component child : ((Container) c).getComponents())
+            {
+                AcsIfsTable<?> t = findTable(child);
+                if (null != t)
+                    return t;
+            }
+        return null;
+    }
+
+    /** @return whether a showing IFS window's table has a cell with the text */
+    private static boolean listed(String name)
+    {
+        for (Window w : Window.getWindows())
+        {
+            AcsIfsTable<?> table = w instanceof AcsIfsFrame && w.isShowing() ? findTable(w) : null;
+            for (int r = 0; null != table && r < table.getRowCount(); r++)
+                for (int c = 0; c < table.getColumnCount(); c++)
+                    if (name.equals(String.valueOf(table.getValueAt(r, c)).trim()))
+                        return true;
+        }
+        return false;
+    }
+
+    @Test
+    void windowListsTheFilesOfTheRoot(@TempDir Path root)
+        throws Exception
+    {
+        assumeFalse(GraphicsEnvironment.isHeadless());
+        AcsLaunchPad.initAcsEnvironmentForTesting(new String[0]);
+        Files.write(root.resolve("report-2026.txt"), "hello".getBytes(StandardCharsets.UTF_8));
+        System.setProperty("acs.ifs.root", root.toString());
+        boolean[] found = new boolean[1];
+        try
+        {
+            AcsEnvironment.getEnvironment().launchCommandLinePlugin(null, new AcsCommandLineArgs(new String[] { "/PLUGIN=ifs", "/SYSTEM=ifshost.example" }));
+            for (int i = 0; i < 100 && !found[0]; i++)
+            {
+                Thread.sleep(100);
+                SwingUtilities.invokeAndWait(() -> found[0] = listed("report-2026.txt"));
+            }
+        }
+        finally
+        {
+            SwingUtilities.invokeAndWait(() -> {
+                for (Window w : Window.getWindows())
+                    if (w instanceof AcsIfsFrame)
+                        w.dispose();
+            });
+            System.clearProperty("acs.ifs.root");
+        }
+        if (!found[0])
+            throw new AssertionError("report-2026.txt is not listed");
+    }
+}
