@@ -138,6 +138,8 @@ public interface Constants extends AcsConstants {
     int V7R3M0 = AS400.generateVRM(7, 3, 0);
     int V7R4M0 = AS400.generateVRM(7, 4, 0);
     int V7R5M0 = AS400.generateVRM(7, 5, 0);
+    int V7R6M0 = AS400.generateVRM(7, 6, 0);
+    int V7R7M0 = AS400.generateVRM(7, 7, 0);
 
     // Default fetch size.
     int RS_FETCH_SIZE = 100;

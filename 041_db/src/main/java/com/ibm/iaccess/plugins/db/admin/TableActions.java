@@ -229,7 +229,7 @@ public class TableActions extends CommonActions
         workWithMenu.add(createMenuItem(TableAction.INDEXES, parent));
 
         // MTIs are listed only when the system reports QSYS2 MTI info.
-        if (m_env.isFeatureAvailable(SystemInfo.Feature.QSYS2_MTI_INFO))
+        if (SystemInfo.isFeatureAvailable(SystemInfo.Feature.QSYS2_MTI_INFO, m_env.getAS400()))
         {
             workWithMenu.add(createMenuItem(TableAction.MTIS, parent));
         }
@@ -473,8 +473,8 @@ public class TableActions extends CommonActions
                     // connection it uses come from the separate environment opened above, one per
                     // table, so each dialog gets its own connection rather than the shared one.
                     AcsGuiUtils.runOnEDT(() -> {
-                        new Journaling(system, connection, table.getSystemSchema().toSqlObjectReference(), table.getSystemName().toSqlObjectReference(),
-                                       "Table", m_parent).setVisible(true);
+                        new Journaling(system, null, connection, table.getSystemSchema().toSqlObjectReference(), table.getSystemName().toSqlObjectReference(),
+                                       "Table", m_parent, false).show();
                     });
                 }
                 catch (AcsException e)

@@ -81,7 +81,7 @@ public class WorkWithMtiList extends AbstractList implements AbstractList.Popula
 		addColumn(sb, "MTI_NAME", AcsMriKeys_sql.COLUMN_NAME);
 		addDelimitedNameColumn(sb, "TABLE_NAME", AcsMriKeys_sql.COLUMN_TABLE_NAME);
 		addDelimitedNameColumn(sb, "TABLE_SCHEMA", AcsMriKeys_sql.COLUMN_TABLE_SCHEMA);
-		if (m_env.isFeatureAvailable(SystemInfo.Feature.QSYS2_MTI_INFO_TABLE_PARTITION_COLUMN)) {
+		if (SystemInfo.isFeatureAvailable(SystemInfo.Feature.QSYS2_MTI_INFO_TABLE_PARTITION_COLUMN, m_env.getAS400())) {
 			addDelimitedNameColumn(sb, "TABLE_PARTITION", AcsMriKeys_sql.COLUMN_TABLE_PARTITION);
 		} else {
 			// An empty string keeps TABLE_PARTITION in the fourth position on systems without the

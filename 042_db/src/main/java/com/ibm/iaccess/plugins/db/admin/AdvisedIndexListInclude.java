@@ -181,7 +181,7 @@ public class AdvisedIndexListInclude extends AuimlDataBean implements TaskAction
             m_utm.setCaptionText("DATE.DATE_STATISTICS_USED_GRP", Utils.mri(AcsMriKeys_db.LBL_MTI_LAST_USED_FOR_STATS_FILTER));
             
             // only enable the MTI in use check box on systems that support it
-            m_utm.setEnabled("GENERAL.MTI_IN_USE_CHK", (m_env.isFeatureAvailable(SystemInfo.Feature.QSYS2_MTI_INFO) && isServiceNameCorrect)); 
+            m_utm.setEnabled("GENERAL.MTI_IN_USE_CHK", (SystemInfo.isFeatureAvailable(SystemInfo.Feature.QSYS2_MTI_INFO, m_env.getAS400()) && isServiceNameCorrect)); 
             
             // bring up dialog in modal form
             m_utm.setShown("BUTTONS.HELP_BTN", false);
@@ -408,7 +408,7 @@ public class AdvisedIndexListInclude extends AuimlDataBean implements TaskAction
         m_bMtiInUseChk = m_settings.getBooleanValue(MTI_IN_USE, false);
         // The in-use condition needs the same two checks that enable its check box. Otherwise a
         // stored true is ignored.
-        if ((m_env.isFeatureAvailable(SystemInfo.Feature.QSYS2_MTI_INFO)) && isServiceNameCorrect)      
+        if ((SystemInfo.isFeatureAvailable(SystemInfo.Feature.QSYS2_MTI_INFO, m_env.getAS400())) && isServiceNameCorrect)      
         {
             if (m_bMtiInUseChk) {
                 al.add("REFERENCE_COUNT IS NOT NULL ");

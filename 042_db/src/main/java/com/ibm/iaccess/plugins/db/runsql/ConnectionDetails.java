@@ -65,7 +65,7 @@ final class ConnectionDetails {
      */
     ConnectionDetails(ConnectionDetails other) {
         this(other.getSystemConfig(), other.getDatabase(),
-             JdbcConfigManager.getJdbcProperties(other.getJdbcOptionsName()), other.getJdbcOptionsName());
+             JdbcConfigManager.getSavedConfig(other.getJdbcOptionsName()), other.getJdbcOptionsName());
 
     }
 

@@ -437,7 +437,7 @@ public class PerformanceCenterPlugin implements AcsSystemScopedPlugin, Constants
     map.put("SYSTEM=<system_name>", Utils.mri(AcsMriKeys_acsclhelp.GENERAL_CLHELP_SYSTEM));
     map.put("DATABASE=<database>", Utils.mri(AcsMriKeys_db.SPC_CLHELP_DB_DESC));
     map.put("ACTION=<LIST/ANALYZE/STATEMENTS/COMPARE>",
-            String.format(Utils.mri(AcsMriKeys_db.SPC_CLHELP_ACTION_DESC), CL_KEY_LISTNAME, CL_ACTION_VALUE_ANALYZE, CL_ACTION_VALUE_STATEMENTS, CL_ACTION_VALUE_COMPARE));
+            String.format(Utils.mri(AcsMriKeys_db.SPC_CLHELP_ACTION_DESC), CL_ACTION_VALUE_LIST, CL_ACTION_VALUE_ANALYZE, CL_ACTION_VALUE_STATEMENTS, CL_ACTION_VALUE_COMPARE));
     map.put("NAME=<name>", Utils.mri(AcsMriKeys_db.SPC_CLHELP_DATASET_NAME_DESC));
     map.put("TABLE=<table>", Utils.mri(AcsMriKeys_db.SPC_CLHELP_DATASET_TABLE_DESC));
     map.put("SCHEMA=<schema>", Utils.mri(AcsMriKeys_db.SPC_CLHELP_DATASET_SCHEMA_DESC));

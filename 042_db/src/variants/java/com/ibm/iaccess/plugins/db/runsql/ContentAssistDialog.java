@@ -205,16 +205,10 @@ public class ContentAssistDialog extends AcsResizableUndecoratedDialog implement
             m_completionRequest.getCompletionProvider().setDisplaySystemNames(m_rss.isContentAssistSystemNames());
           }
           if (!m_completionRequest.isCancelled()) {
-            SQLFormatter sqlFormatter = SqlFmtSettings.getInstance().getFormatter();
-            ISqlFormattingSettings formattingSettings = SQLFormatter.createMatchingSettings(
-                sqlFormatter.getFormatting(),
-                sqlFormatter.getUppercasing());
             List<ICompletionItem> proposals = m_completionRequest.getCompletionProvider()
                 .provideDatabaseCompletionItems(
                     m_workingStatement,
-                    m_offsetIntoStatement + m_charactersAdded,
-                    new CompletionItemSettings(),
-                    formattingSettings);
+                    m_offsetIntoStatement + m_charactersAdded);
             reloadProposals(proposals);
             boolean showSysNames = m_rss.isContentAssistSystemNames();
             AcsGuiUtils.runOnEDT(() -> {
