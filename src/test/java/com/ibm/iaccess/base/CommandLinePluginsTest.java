@@ -4,7 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.ibm.iaccess.base.exception.AcsCommandLineException;
 import com.ibm.iaccess.base.exception.AcsPrerequisiteException;
 import com.ibm.iaccess.launch.AcsLaunchPad;
 
@@ -87,5 +89,13 @@ class CommandLinePluginsTest
         assertNotNull(AcsPasswordCache.getCache(AcsSystemConfig.PromptMode.ONCE_EVER).getPassword("cachehost", "u1"));
         launch("/PLUGIN=logon", "/SYSTEM=cachehost", "/USERID=u1", "/c");
         assertNull(AcsPasswordCache.getCache(AcsSystemConfig.PromptMode.ONCE_EVER).getPassword("cachehost", "u1"));
+    }
+
+    @Test
+    void maintRefusesUnknownTask()
+    {
+        AcsCommandLineException e = assertThrows(AcsCommandLineException.class, () -> launch("/PLUGIN=maint", "/clearall"));
+        String shown = java.util.Arrays.toString(e.customUnwrap()); // what the user is shown
+        assertTrue(shown.contains("clearall"), shown);
     }
 }

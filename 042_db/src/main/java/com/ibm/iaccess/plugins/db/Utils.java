@@ -1,0 +1,792 @@
+package com.ibm.iaccess.plugins.db;
+
+import com.ibm.iaccess.Copyright;
+import com.ibm.iaccess.base.AcsJarAccessor;
+import com.ibm.iaccess.base.AcsLogUtil;
+import com.ibm.iaccess.base.AcsResourceUtil;
+import com.ibm.iaccess.mri.current.AcsMriKeys_db;
+
+import java.awt.Color;
+import java.awt.Component;
+import java.awt.Font;
+import java.awt.Graphics;
+import java.awt.Point;
+import java.awt.Rectangle;
+import java.awt.event.ActionListener;
+import java.awt.event.MouseEvent;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.security.SecureRandom;
+import java.sql.CallableStatement;
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.ResultSetMetaData;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.sql.Timestamp;
+import java.sql.Types;
+import java.text.DateFormat;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Collection;
+import java.util.Date;
+import java.util.Enumeration;
+import java.util.Locale;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.swing.AbstractButton;
+import javax.swing.BorderFactory;
+import javax.swing.ButtonGroup;
+import javax.swing.Icon;
+import javax.swing.JButton;
+import javax.swing.JCheckBoxMenuItem;
+import javax.swing.JComponent;
+import javax.swing.JLabel;
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+import javax.swing.JPanel;
+import javax.swing.JRadioButtonMenuItem;
+import javax.swing.JSeparator;
+import javax.swing.JTable;
+import javax.swing.JToolBar;
+
+/**
+ * Helpers shared by the database tools: text lookup (mri), SQL and CL literal formatting,
+ * JDBC clean-up, menu and tool bar building, and display formatting of dates, sizes and messages.
+ */
+@Copyright(Copyright.COPYRIGHT)
+public final class Utils
+{
+    /** Date pattern of the default locale (short style), for display and for building SQL formats. */
+    public static final String BEST_DATE_PATTERN = localePattern(DateFormat.getDateInstance(DateFormat.SHORT, Locale.getDefault()), "yyyy-MM-dd");
+    /** Time pattern of the default locale (medium style). */
+    public static final String BEST_TIME_PATTERN = localePattern(DateFormat.getTimeInstance(DateFormat.MEDIUM, Locale.getDefault()), "HH:mm:ss");
+
+    private static final String UNIQUE_CHARS = "ABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789";
+    private static final SecureRandom RANDOM = new SecureRandom();
+    private static final Pattern CPF_MSG_ID = Pattern.compile("\\b([A-Z][A-Z0-9]{2}[0-9A-F]{4})\\b");
+    private static final String DEFAULT_ACTION_PROPERTY = "DbDefaultAction";
+    private static final String L1C_ACTION_PROPERTY = "DbL1cAction";
+
+    /** CCSID choices offered when a script or source member is saved. */
+    @Copyright(Copyright.COPYRIGHT)
+    public enum CcsidChoice
+    {
+        UTF8(mri("UTF_8"), 1208), //$NON-NLS-1$
+        JOB_CCSID(mri("USE_CCSID_OF_JOB"), null); //$NON-NLS-1$
+
+        private final String m_text;
+        private final Integer m_ccsid;
+
+        CcsidChoice(String text, Integer ccsid)
+        {
+            m_text = text;
+            m_ccsid = ccsid;
+        }
+
+        public String getText()
+        {
+            return m_text;
+        }
+
+        /** The CCSID of this choice; the job CCSID of the connection for JOB_CCSID. */
+        public int getCcsid(DBEnvironment env)
+        {
+            return m_ccsid != null ? m_ccsid : env.getCCSID(false, false);
+        }
+
+        /** The fixed choice that has the CCSID, or null (the job CCSID is not matched). */
+        public static CcsidChoice getByCcsid(int ccsid, DBEnvironment env)
+        {
+            for (CcsidChoice c : values())
+            {
+                if (c != JOB_CCSID && c.getCcsid(env) == ccsid)
+                    return c;
+            }
+            return null;
+        }
+
+        public static CcsidChoice getByText(String text)
+        {
+            for (CcsidChoice c : values())
+            {
+                if (c.m_text.equals(text))
+                    return c;
+            }
+            return JOB_CCSID;
+        }
+
+        @Override
+        public String toString()
+        {
+            return m_text;
+        }
+    }
+
+    private Utils()
+    {
+    }
+
+    private static String localePattern(DateFormat format, String fallback)
+    {
+        return (format instanceof SimpleDateFormat) ? ((SimpleDateFormat) format).toPattern() : fallback;
+    }
+
+    // ---------------------------------------------------------------- text lookup
+
+    /**
+     * The text of a key of AcsMriKeys_db (or of another registered key class). A plain key name
+     * (e.g. "UTF_8") is resolved through the field of that name in AcsMriKeys_db. Without
+     * arguments the raw text is returned; with arguments it is filled in with String.format.
+     */
+    public static String mri(String key, Object... args)
+    {
+        String text = AcsResourceUtil.nls(resolveKey(key));
+        if (args == null || args.length == 0)
+            return text;
+        try
+        {
+            return String.format(text, args);
+        }
+        catch (IllegalArgumentException e)
+        {
+            AcsLogUtil.logWarning("Cannot format text '" + text + "': " + e); //$NON-NLS-1$ //$NON-NLS-2$
+            return text;
+        }
+    }
+
+    private static String resolveKey(String key)
+    {
+        if (key == null || !key.matches("[A-Z][A-Z0-9_]*")) //$NON-NLS-1$
+            return key;
+        try
+        {
+            Field f = AcsMriKeys_db.class.getField(key);
+            if (Modifier.isStatic(f.getModifiers()) && f.getType() == String.class)
+                return (String) f.get(null);
+        }
+        catch (NoSuchFieldException | IllegalAccessException e)
+        {
+            // not a key name of the database bundle: used as given
+        }
+        return key;
+    }
+
+    /** The text of the key as an SQL string literal (apostrophes doubled). */
+    public static String mriAsSqlLiteral(String key)
+    {
+        return "'" + mri(key).replace("'", "''") + "'"; //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+    }
+
+    /** The text of the key as a delimited SQL column name (for AS clauses). */
+    public static String mriForSqlColumn(String key)
+    {
+        return mriForSqlColumn(key, true);
+    }
+
+    /** The text of the key as a column heading; delimited (quoted) when asked. */
+    public static String mriForSqlColumn(String key, boolean delimited)
+    {
+        String text = mri(key).replace("&", "").trim(); //$NON-NLS-1$ //$NON-NLS-2$
+        if (text.length() > 128)
+            text = text.substring(0, 128);
+        return delimited ? "\"" + text.replace("\"", "\"\"") + "\"" : text; //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+    }
+
+    // ---------------------------------------------------------------- logging and messages
+
+    public static void logException(String message, Throwable t)
+    {
+        AcsLogUtil.logSevere(message, t);
+    }
+
+    /** The message of an exception for display, with the SQL state and code of SQL exceptions. */
+    public static String formatExceptionMessage(Throwable t)
+    {
+        return formatExceptionMessage(t, false);
+    }
+
+    /**
+     * The message of an exception for display. With includeChain, the messages of chained SQL
+     * exceptions/warnings follow on their own lines.
+     */
+    public static String formatExceptionMessage(Throwable t, boolean includeChain)
+    {
+        if (t == null)
+            return ""; //$NON-NLS-1$
+        StringBuilder sb = new StringBuilder();
+        Throwable cur = t;
+        while (cur != null)
+        {
+            if (sb.length() > 0)
+                sb.append('\n');
+            String msg = cur.getLocalizedMessage();
+            sb.append(msg == null || msg.isEmpty() ? cur.getClass().getSimpleName() : msg);
+            if (cur instanceof SQLException)
+            {
+                SQLException se = (SQLException) cur;
+                if (se.getSQLState() != null)
+                    sb.append(" SQLSTATE=").append(se.getSQLState()).append(" SQLCODE=").append(se.getErrorCode()); //$NON-NLS-1$ //$NON-NLS-2$
+                cur = includeChain ? se.getNextException() : null;
+            }
+            else
+            {
+                cur = includeChain ? cur.getCause() : null;
+            }
+        }
+        return sb.toString();
+    }
+
+    /** The host message id (such as CPF3201) named in an SQL exception's message, or null. */
+    public static String getCpfMessageFromSQLException(SQLException e)
+    {
+        for (SQLException cur = e; cur != null; cur = cur.getNextException())
+        {
+            String msg = cur.getMessage();
+            if (msg == null)
+                continue;
+            Matcher m = CPF_MSG_ID.matcher(msg);
+            while (m.find())
+            {
+                String id = m.group(1);
+                if (!id.startsWith("SQL")) //$NON-NLS-1$
+                    return id;
+            }
+        }
+        return null;
+    }
+
+    // ---------------------------------------------------------------- SQL / CL text
+
+    /** Text to be placed between apostrophes in a CL command or SQL literal: apostrophes doubled. */
+    public static String formatLiteralValueForCommand(String value)
+    {
+        return value == null ? "" : value.replace("'", "''"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+    }
+
+    /** The text as SQL line comments, one "-- " line per line of text. */
+    public static String createSqlComment(String text)
+    {
+        if (text == null)
+            return "--"; //$NON-NLS-1$
+        StringBuilder sb = new StringBuilder();
+        String[] lines = text.split("\r\n|\r|\n", -1); //$NON-NLS-1$
+        for (int i = 0; i < lines.length; i++)
+        {
+            if (i > 0)
+                sb.append("\r\n"); //$NON-NLS-1$
+            sb.append("-- ").append(lines[i]); //$NON-NLS-1$
+        }
+        return sb.toString();
+    }
+
+    /** Upper-cases a name unless it is a delimited ("quoted") identifier. */
+    public static String upperCaseIfNotDelimited(String name)
+    {
+        if (name == null)
+            return null;
+        String t = name.trim();
+        if (t.length() >= 2 && t.startsWith("\"") && t.endsWith("\"")) //$NON-NLS-1$ //$NON-NLS-2$
+            return t;
+        return t.toUpperCase(Locale.ROOT);
+    }
+
+    /**
+     * Checks the text (or comment) of an object: it is trimmed at the end and must not be longer
+     * than maxLength characters; longer text is cut to maxLength.
+     */
+    public static String validateTextOrComment(String text, int maxLength, DBEnvironment env)
+    {
+        if (text == null)
+            return ""; //$NON-NLS-1$
+        String t = text.replaceAll("\\s+$", ""); //$NON-NLS-1$ //$NON-NLS-2$
+        if (t.length() > maxLength)
+        {
+            AcsLogUtil.logFine("Text truncated to " + maxLength + " characters: " + t); //$NON-NLS-1$ //$NON-NLS-2$
+            t = t.substring(0, maxLength);
+        }
+        return t;
+    }
+
+    /**
+     * Runs a CL command through the connection of the environment (QSYS2.QCMDEXC, the command
+     * passed as a parameter).
+     */
+    public static void runClCommandOnJdbcConnection(String command, DBEnvironment env) throws SQLException
+    {
+        runClCommandOnJdbcConnection(command, env.getConnection());
+    }
+
+    public static void runClCommandOnJdbcConnection(String command, Connection conn) throws SQLException
+    {
+        AcsLogUtil.logFine("Running CL command: " + command); //$NON-NLS-1$
+        try (CallableStatement cs = conn.prepareCall("CALL QSYS2.QCMDEXC(?)")) //$NON-NLS-1$
+        {
+            cs.setString(1, command);
+            cs.execute();
+        }
+    }
+
+    // ---------------------------------------------------------------- JDBC clean-up
+
+    public static void closeStmt(Statement stmt)
+    {
+        if (stmt == null)
+            return;
+        try
+        {
+            stmt.close();
+        }
+        catch (SQLException e)
+        {
+            AcsLogUtil.logFine("Error closing statement: " + e); //$NON-NLS-1$
+        }
+    }
+
+    public static void closeRS(ResultSet rs)
+    {
+        if (rs == null)
+            return;
+        try
+        {
+            rs.close();
+        }
+        catch (SQLException e)
+        {
+            AcsLogUtil.logFine("Error closing result set: " + e); //$NON-NLS-1$
+        }
+    }
+
+    /** Closes the result set and the statement that produced it. */
+    public static void closeRSandStmt(ResultSet rs)
+    {
+        if (rs == null)
+            return;
+        Statement stmt = null;
+        try
+        {
+            stmt = rs.getStatement();
+        }
+        catch (SQLException e)
+        {
+            AcsLogUtil.logFine("Error getting statement of result set: " + e); //$NON-NLS-1$
+        }
+        closeRS(rs);
+        closeStmt(stmt);
+    }
+
+    /** True for the JDBC numeric types. */
+    public static boolean isNumericType(int sqlType)
+    {
+        switch (sqlType)
+        {
+            case Types.BIGINT: case Types.BIT: case Types.DECIMAL: case Types.DOUBLE: case Types.FLOAT:
+            case Types.INTEGER: case Types.NUMERIC: case Types.REAL: case Types.SMALLINT: case Types.TINYINT:
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    /**
+     * Whether a first click on the column heading sorts descending: numbers, dates and times
+     * (largest / latest first).
+     */
+    public static boolean isDefaultSortDescending(ResultSetMetaData md, int column)
+    {
+        try
+        {
+            int type = md.getColumnType(column);
+            return isNumericType(type) || type == Types.DATE || type == Types.TIME || type == Types.TIMESTAMP;
+        }
+        catch (SQLException e)
+        {
+            AcsLogUtil.logFine("Cannot get column type: " + e); //$NON-NLS-1$
+            return false;
+        }
+    }
+
+    // ---------------------------------------------------------------- generated names
+
+    public static String generateUniqueString()
+    {
+        return generateUniqueString(10);
+    }
+
+    /** A random string of upper-case letters and digits of the length. */
+    public static String generateUniqueString(int length)
+    {
+        StringBuilder sb = new StringBuilder(length);
+        for (int i = 0; i < length; i++)
+            sb.append(UNIQUE_CHARS.charAt(RANDOM.nextInt(UNIQUE_CHARS.length())));
+        return sb.toString();
+    }
+
+    /** A random valid system name (10 characters, starting with Q and a letter). */
+    public static String generateUniqueSystemName()
+    {
+        return "Q" + (char) ('A' + RANDOM.nextInt(26)) + generateUniqueString(8); //$NON-NLS-1$
+    }
+
+    // ---------------------------------------------------------------- hex
+
+    public static String convertToHex(byte[] bytes)
+    {
+        return bytesToHexString(bytes);
+    }
+
+    public static String bytesToHexString(byte[] bytes)
+    {
+        if (bytes == null)
+            return ""; //$NON-NLS-1$
+        StringBuilder sb = new StringBuilder(bytes.length * 2);
+        for (byte b : bytes)
+            sb.append(String.format("%02X", b & 0xFF)); //$NON-NLS-1$
+        return sb.toString();
+    }
+
+    // ---------------------------------------------------------------- display formatting
+
+    /** A size in bytes for display, in the largest fitting unit with the number of decimals. */
+    public static String generateDisplaySize(BigDecimal bytes, int decimals)
+    {
+        if (bytes == null)
+            return ""; //$NON-NLS-1$
+        String[] units = { "B", "KB", "MB", "GB", "TB", "PB" }; //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$ //$NON-NLS-6$
+        BigDecimal k = BigDecimal.valueOf(1024);
+        BigDecimal v = bytes;
+        int u = 0;
+        while (v.abs().compareTo(k) >= 0 && u < units.length - 1)
+        {
+            v = v.divide(k, decimals + 4, RoundingMode.HALF_UP);
+            u++;
+        }
+        java.text.NumberFormat nf = java.text.NumberFormat.getNumberInstance();
+        nf.setMaximumFractionDigits(u == 0 ? 0 : decimals);
+        nf.setMinimumFractionDigits(u == 0 ? 0 : decimals);
+        return nf.format(v) + " " + units[u]; //$NON-NLS-1$
+    }
+
+    public static String generateDisplaySize(long bytes, int decimals)
+    {
+        return generateDisplaySize(BigDecimal.valueOf(bytes), decimals);
+    }
+
+    /**
+     * A timestamp value as the database returns it (yyyy-MM-dd-HH.mm.ss[.ffffff] or JDBC form)
+     * for display in the locale's format; text that is not a timestamp is returned unchanged.
+     */
+    public static String formatTimestampForDisplay(String value)
+    {
+        if (value == null || value.trim().isEmpty())
+            return ""; //$NON-NLS-1$
+        String v = value.trim();
+        String[] patterns = { "yyyy-MM-dd-HH.mm.ss", "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH.mm.ss" }; //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+        for (String p : patterns)
+        {
+            try
+            {
+                String main = v.length() > p.length() ? v.substring(0, p.length()) : v;
+                SimpleDateFormat f = new SimpleDateFormat(p);
+                f.setLenient(false);
+                return formatDateForDisplay(f.parse(main), true);
+            }
+            catch (ParseException e)
+            {
+                // next pattern
+            }
+        }
+        return v;
+    }
+
+    public static String formatTimestampForDisplay(Timestamp ts)
+    {
+        return ts == null ? "" : formatDateForDisplay(ts, true); //$NON-NLS-1$
+    }
+
+    /** A date (with time when asked) in the locale's format. */
+    public static String formatDateForDisplay(Date date, boolean includeTime)
+    {
+        if (date == null)
+            return ""; //$NON-NLS-1$
+        DateFormat f = includeTime ? new SimpleDateFormat(BEST_DATE_PATTERN + " " + BEST_TIME_PATTERN) //$NON-NLS-1$
+                                   : new SimpleDateFormat(BEST_DATE_PATTERN);
+        return f.format(date);
+    }
+
+    /** A point in time for display (date and time). */
+    public static String generateTimestampString(Date date)
+    {
+        return formatDateForDisplay(date, true);
+    }
+
+    /** Text wrapped to lines of at most width characters, at most maxLines lines, as HTML. */
+    public static String formatHintText(String text, int width, int maxLines)
+    {
+        if (text == null || text.isEmpty())
+            return text;
+        StringBuilder out = new StringBuilder("<html>"); //$NON-NLS-1$
+        int lines = 0;
+        int pos = 0;
+        while (pos < text.length() && lines < maxLines)
+        {
+            int end = Math.min(text.length(), pos + width);
+            if (end < text.length())
+            {
+                int space = text.lastIndexOf(' ', end);
+                if (space > pos)
+                    end = space;
+            }
+            if (lines > 0)
+                out.append("<br>"); //$NON-NLS-1$
+            String line = text.substring(pos, end).trim();
+            if (lines == maxLines - 1 && end < text.length())
+                line += "..."; //$NON-NLS-1$
+            out.append(line.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$ //$NON-NLS-6$
+            pos = end;
+            lines++;
+        }
+        return out.append("</html>").toString(); //$NON-NLS-1$
+    }
+
+    public static String upperCaseFirstChar(String s)
+    {
+        if (s == null || s.isEmpty())
+            return s;
+        return s.substring(0, 1).toUpperCase() + s.substring(1);
+    }
+
+    /**
+     * Client interface information for display: [type, name and level]. With separateLines the
+     * name and level are on separate lines of the second element.
+     */
+    public static String[] formatMiddlewareInfoForDisplay(String type, String name, String level, boolean separateLines)
+    {
+        String t = type == null ? "" : type.trim(); //$NON-NLS-1$
+        String n = name == null ? "" : name.trim(); //$NON-NLS-1$
+        String l = level == null ? "" : level.trim(); //$NON-NLS-1$
+        String sep = separateLines ? "\n" : " "; //$NON-NLS-1$ //$NON-NLS-2$
+        String nameLevel = l.isEmpty() ? n : (n.isEmpty() ? l : n + sep + l);
+        return new String[] { t, nameLevel };
+    }
+
+    public static boolean isValidNonEmpty(Collection<?> c)
+    {
+        return c != null && !c.isEmpty();
+    }
+
+    public static boolean isValidNonEmpty(Object[] a)
+    {
+        return a != null && a.length > 0;
+    }
+
+    public static boolean isValidNonEmpty(Map<?, ?> m)
+    {
+        return m != null && !m.isEmpty();
+    }
+
+    public static boolean isValidNonEmpty(String s)
+    {
+        return s != null && !s.trim().isEmpty();
+    }
+
+    // ---------------------------------------------------------------- files
+
+    /** An IFS path with forward slashes only. */
+    public static String fixSlashesInIfsPath(String path)
+    {
+        return path == null ? null : path.replace('\\', '/');
+    }
+
+    /** The file name with the extension (e.g. ".sql") added unless it already ends with it. */
+    public static String ensureFileNameHasExtension(String fileName, String extension)
+    {
+        if (fileName == null || extension == null)
+            return fileName;
+        String ext = extension.startsWith(".") ? extension : "." + extension; //$NON-NLS-1$ //$NON-NLS-2$
+        return fileName.toLowerCase(Locale.ROOT).endsWith(ext.toLowerCase(Locale.ROOT)) ? fileName : fileName + ext;
+    }
+
+    // ---------------------------------------------------------------- menus, buttons, tables
+
+    public static JMenuItem addMenuItem(JComponent menu, String text, String actionCommand)
+    {
+        JMenuItem item = new JMenuItem(text);
+        item.setActionCommand(actionCommand);
+        menu.add(item);
+        return item;
+    }
+
+    public static JMenuItem addMenuItem(JComponent menu, JMenuItem item)
+    {
+        menu.add(item);
+        return item;
+    }
+
+    public static JCheckBoxMenuItem addCheckBoxMenuItem(JComponent menu, String text, String actionCommand, boolean selected)
+    {
+        JCheckBoxMenuItem item = new JCheckBoxMenuItem(text, selected);
+        item.setActionCommand(actionCommand);
+        menu.add(item);
+        return item;
+    }
+
+    public static JRadioButtonMenuItem addRadioButtonMenuItem(JComponent menu, String text, String actionCommand, boolean selected)
+    {
+        JRadioButtonMenuItem item = new JRadioButtonMenuItem(text, selected);
+        item.setActionCommand(actionCommand);
+        menu.add(item);
+        return item;
+    }
+
+    public static JRadioButtonMenuItem addRadioButtonMenuItem(JComponent menu, String text, String actionCommand, ButtonGroup group, boolean selected)
+    {
+        JRadioButtonMenuItem item = addRadioButtonMenuItem(menu, text, actionCommand, selected);
+        if (group != null)
+            group.add(item);
+        return item;
+    }
+
+    /** Adds the listener to every item of the menu, including the items of its sub-menus. */
+    public static void setActionListenerForMenu(JComponent menu, ActionListener listener)
+    {
+        Component[] items = (menu instanceof JMenu) ? ((JMenu) menu).getMenuComponents() : menu.getComponents();
+        for (Component c : items)
+        {
+            if (c instanceof JMenu)
+                setActionListenerForMenu((JMenu) c, listener);
+            else if (c instanceof JMenuItem)
+                ((JMenuItem) c).addActionListener(listener);
+        }
+    }
+
+    /** Marks the item as the default action of a pop-up menu (shown in bold). */
+    public static JMenuItem setDefaultAction(JMenuItem item)
+    {
+        item.setFont(item.getFont().deriveFont(Font.BOLD));
+        item.putClientProperty(DEFAULT_ACTION_PROPERTY, Boolean.TRUE);
+        return item;
+    }
+
+    /** Marks the item as the action run on a double-click of a list row (shown in bold). */
+    public static JMenuItem setL1cAction(JMenuItem item)
+    {
+        item.putClientProperty(L1C_ACTION_PROPERTY, Boolean.TRUE);
+        return setDefaultAction(item);
+    }
+
+    /** Adds a button with the icon (from the product icons) and the action command to the tool bar. */
+    public static JButton addToolBarButton(JToolBar toolBar, String iconName, String actionCommand)
+    {
+        JButton button = new JButton(AcsJarAccessor.getIconFromMrmResourcesIcons(iconName));
+        if (actionCommand != null)
+            button.setActionCommand(actionCommand);
+        button.setFocusable(false);
+        toolBar.add(button);
+        return button;
+    }
+
+    /** The icon with a small drop-down arrow drawn on its right. */
+    public static Icon createDropDownIcon(final Icon base)
+    {
+        return new Icon()
+        {
+            private static final int ARROW = 7;
+
+            @Override
+            public void paintIcon(Component c, Graphics g, int x, int y)
+            {
+                int w = 0;
+                if (base != null)
+                {
+                    base.paintIcon(c, g, x, y);
+                    w = base.getIconWidth();
+                }
+                int ax = x + w + 2;
+                int ay = y + getIconHeight() / 2 - 1;
+                g.setColor(c != null && !c.isEnabled() ? Color.GRAY : Color.BLACK);
+                for (int i = 0; i < 4; i++)
+                    g.drawLine(ax + i, ay + i, ax + ARROW - 1 - i, ay + i);
+            }
+
+            @Override
+            public int getIconWidth()
+            {
+                return (base == null ? 0 : base.getIconWidth()) + ARROW + 3;
+            }
+
+            @Override
+            public int getIconHeight()
+            {
+                return base == null ? 16 : base.getIconHeight();
+            }
+        };
+    }
+
+    /** A section heading: the text followed by a horizontal line. */
+    public static JComponent createSection(String text)
+    {
+        JPanel panel = new JPanel(new java.awt.BorderLayout(6, 0));
+        JLabel label = new JLabel(text);
+        label.setFont(label.getFont().deriveFont(Font.BOLD));
+        panel.add(label, java.awt.BorderLayout.WEST);
+        JPanel linePanel = new JPanel(new java.awt.GridBagLayout());
+        JSeparator sep = new JSeparator();
+        java.awt.GridBagConstraints gc = new java.awt.GridBagConstraints();
+        gc.weightx = 1;
+        gc.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        linePanel.add(sep, gc);
+        panel.add(linePanel, java.awt.BorderLayout.CENTER);
+        panel.setBorder(BorderFactory.createEmptyBorder(6, 0, 3, 0));
+        return panel;
+    }
+
+    /**
+     * For a pop-up trigger on a table: selects the row under the mouse unless it is already
+     * selected. Returns true when the event is on a row.
+     */
+    public static boolean ensureRowSelectionForMouseEvent(JTable table, MouseEvent e)
+    {
+        int row = table.rowAtPoint(e.getPoint());
+        if (row < 0)
+            return false;
+        if (!table.isRowSelected(row))
+        {
+            table.getSelectionModel().setSelectionInterval(row, row);
+            int col = table.columnAtPoint(e.getPoint());
+            if (col >= 0)
+                table.getColumnModel().getSelectionModel().setSelectionInterval(col, col);
+        }
+        return true;
+    }
+
+    /** Where a keyboard-invoked context menu of the table goes: at the lead selected cell. */
+    public static Point getContextMenuLocationForTable(JTable table)
+    {
+        int row = table.getSelectionModel().getLeadSelectionIndex();
+        int col = Math.max(0, table.getColumnModel().getSelectionModel().getLeadSelectionIndex());
+        if (row < 0 || row >= table.getRowCount())
+        {
+            Rectangle vis = table.getVisibleRect();
+            return new Point(vis.x + 10, vis.y + 10);
+        }
+        Rectangle cell = table.getCellRect(row, Math.min(col, Math.max(0, table.getColumnCount() - 1)), false);
+        return new Point(cell.x + Math.min(cell.width / 2, 20), cell.y + cell.height / 2);
+    }
+
+    /** The text of the selected button of the group, or null. */
+    public static String getSelectedButtonText(ButtonGroup group)
+    {
+        for (Enumeration<AbstractButton> e = group.getElements(); e.hasMoreElements();)
+        {
+            AbstractButton b = e.nextElement();
+            if (b.isSelected())
+                return b.getText();
+        }
+        return null;
+    }
+}
