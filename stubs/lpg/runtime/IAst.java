@@ -17,5 +17,8 @@ public interface IAst {
     /** All child slots in source order, absent optional children as null. */
     @SuppressWarnings("rawtypes")
     ArrayList getAllChildren();
+    /** The child slots exactly as the node lists them (what getAllChildren is built from). */
+    @SuppressWarnings("rawtypes")
+    ArrayList getAllChildren_2();
     void accept(IAstVisitor v);
 }

@@ -62,7 +62,7 @@ class ServiceJobsIT
         assertEquals(List.of("notes.txt"), serviceFiles(home));
     }
 
-    /** Writes a configuration zip (settings.xml at the top, as the program exports it) naming one system. */
+    /** Writes a configuration zip (settings.xml at the top, as the program exports it) naming one system and a log level. */
     private static Path configZip(Path dir)
         throws Exception
     {
@@ -73,7 +73,8 @@ class ServiceJobsIT
             z.write(("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<settings version=\"1\">\n"
                 + "  <savable key=\"restored.example\" type=\"com.ibm.iaccess.base.AcsSystemConfig\">\n"
                 + "    <setting key=\"hostname\" value=\"restored.example\"/>\n    <setting key=\"defaultUser\" value=\"alice\"/>\n"
-                + "  </savable>\n</settings>\n").getBytes(StandardCharsets.UTF_8));
+                + "  </savable>\n  <savable type=\"com.ibm.iaccess.base.AcsGlobalConfig\">\n"
+                + "    <setting key=\"logLevel\" value=\"FINEST\"/>\n  </savable>\n</settings>\n").getBytes(StandardCharsets.UTF_8));
         }
         return zip;
     }
@@ -94,6 +95,10 @@ class ServiceJobsIT
         String[] r = LauncherIT.runProgram(home, "/PLUGIN=restore", "/file=" + configZip(home.resolve("in")));
         assertEquals("0", r[0], r[2]);
         assertEquals("alice", restoredUser(home), r[2]);
+        // the global settings of the zip are kept too, not overwritten by those in use before
+        assertEquals("FINEST", XPathFactory.newInstance().newXPath().evaluate(
+            "/settings/savable[@type='com.ibm.iaccess.base.AcsGlobalConfig']/setting[@key='logLevel']/@value",
+            new InputSource(home.resolve("AccessClient/Settings/settings.xml").toUri().toString())));
     }
 
     @Test

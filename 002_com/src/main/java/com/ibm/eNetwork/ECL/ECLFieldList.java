@@ -120,20 +120,25 @@ public class ECLFieldList extends Vector<ECLField>
 		return null;
 	}
 
-	public ECLField FindField(int row, int col)
+	/** The field at the 1-based row and column; ECLErr when they are off the screen. */
+	public ECLField FindField(int row, int col) throws ECLErr
 	{
+		if (row < 1 || row > ps.GetRows() || col < 1 || col > ps.GetCols())
+			throw new ECLErr("ECLFieldList:FindField", "ECL0010", String.valueOf(row), col);
 		return FindField(ps.ConvertRowColToPos(row, col));
 	}
 
 	/** The field that holds text, searching from row/col (options: SEARCH_BACKWARD, SEARCH_IGNORE_CASE). */
-	public ECLField FindField(String text, int row, int col, int options)
+	public ECLField FindField(String text, int row, int col, int options) throws ECLErr
 	{
+		if (row < 1 || row > ps.GetRows() || col < 1 || col > ps.GetCols())
+			throw new ECLErr("ECLFieldList:FindField", "ECL0010", String.valueOf(row), col);
 		int pos = ps.SearchText(text, ps.ConvertRowColToPos(row, col), (options & SEARCH_BACKWARD) == 0,
 				(options & SEARCH_IGNORE_CASE) != 0);
 		return pos > 0 ? FindField(pos) : null;
 	}
 
-	public ECLField FindField(String text)
+	public ECLField FindField(String text) throws ECLErr
 	{
 		return FindField(text, 1, 1, 0);
 	}

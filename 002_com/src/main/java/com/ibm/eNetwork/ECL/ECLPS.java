@@ -329,7 +329,7 @@ public class ECLPS
 			throw new ECLErr(className + ":GetScreen():1", "ECL0010", "'position'", String.valueOf(start));
 		if (start + len - 1 > Size || len < 0)
 			throw new ECLErr(className + ":GetScreen():2", "ECL0010", "'length'", String.valueOf(len));
-		return new ECLPSUpdate(start - 1, start + len - 2, (short) mask, this, clear);
+		return new ECLPSUpdate(start, start + len - 1, (short) mask, this, clear);
 	}
 
 	/**

@@ -30,17 +30,17 @@ public class ECLPSUpdate
 		init(mask, iFull, ps, clearUpdated, false);
 	}
 
-	/** The planes selected by mask for the positions begin..end (0-based, inclusive). */
-	public ECLPSUpdate(int begin, int end, short mask, ECLPS ps)
+	/** The planes selected by mask for the 1-based positions start..end (inclusive). */
+	public ECLPSUpdate(int start, int end, short mask, ECLPS ps)
 	{
-		this(begin, end, mask, ps, false);
+		this(start, end, mask, ps, false);
 	}
 
-	public ECLPSUpdate(int begin, int end, short mask, ECLPS ps, boolean clearUpdated)
+	public ECLPSUpdate(int start, int end, short mask, ECLPS ps, boolean clearUpdated)
 	{
 		this.mask = mask;
-		this.begin = begin;
-		this.end = end;
+		this.begin = start - 1;
+		this.end = end - 1;
 		init(mask, false, ps, clearUpdated, false);
 	}
 

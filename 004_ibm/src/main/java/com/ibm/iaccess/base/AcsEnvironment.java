@@ -926,6 +926,7 @@ public enum AcsEnvironment implements AcsMessageHandler, AcsConstants
                 throw new AcsSettingsManagerException(e);
             }
             flush();
+            AcsGlobalConfig.reloadFromStorage();
         }
 
     }

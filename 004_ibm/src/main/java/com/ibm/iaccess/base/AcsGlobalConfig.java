@@ -55,15 +55,32 @@ public class AcsGlobalConfig extends AcsAbstractSavable
     }
 
     /**
-     * Called after a configuration was imported: the settings are read again from storage and the
-     * time of the import is recorded.
+     * Called after a configuration was imported (the import has already refreshed the settings, see
+     * {@link #reloadFromStorage()}): the time of the import is recorded.
      */
     public static synchronized void adjustGlobalConfigAfterRestore()
     {
-        s_instance = null;
         AcsGlobalConfig config = getGlobalConfig();
         config.setLongValue(KEY_RESTORED, System.currentTimeMillis());
         config.applyLogLevel();
+    }
+
+    /**
+     * Gives the global settings in use the stored values again, after an import replaced them in
+     * storage; the instance stays the same, so holders of it see the imported values.
+     */
+    static synchronized void reloadFromStorage()
+    {
+        if (null == s_instance)
+            return;
+        try {
+            AcsSavable stored = AcsEnvironment.getEnvironment().getSettingsManager().getGlobalSavable(AcsGlobalConfig.class);
+            s_instance.m_settings = new AcsSettingsCollection();
+            if (null != stored)
+                s_instance.addSettings(stored.getSettings(), true);
+        } catch (Exception e) {
+            AcsLogUtil.logWarning(e);
+        }
     }
 
     @Override

@@ -82,6 +82,54 @@ public class FFT5250 extends Vector<Field5250>
 		return last;
 	}
 
+	/** Start of the next input field after pos (wrapping), or pos when there is none. */
+	public synchronized int nextNonByPassInputFieldPos(int pos)
+	{
+		Field5250 f = getNextInputField(pos);
+		return f == null ? pos : f.getStartPos();
+	}
+
+	/** Start of the input field before pos (wrapping), or pos when there is none. */
+	public synchronized int previousNonByPassInputFieldPos(int pos)
+	{
+		Field5250 f = getPrevInputField(pos);
+		return f == null ? pos : f.getStartPos();
+	}
+
+	/**
+	 * The fields of the continued entry field that f belongs to (FCW 0x8601 first, 0x8603 middle,
+	 * 0x8602 last), in screen order; just f when it is not continued.
+	 */
+	public synchronized Vector<Field5250> getContFieldChain(Field5250 f)
+	{
+		Vector<Field5250> chain = new Vector<>();
+		int i = indexOf(f);
+		if (i < 0 || !f.isContField()) {
+			chain.add(f);
+			return chain;
+		}
+		int first = i;
+		while (first > 0 && !hasFCW(elementAt(first), 0x8601) && elementAt(first - 1).isContField())
+			first--;
+		for (int k = first; k < size(); k++) {
+			Field5250 g = elementAt(k);
+			if (!g.isContField())
+				break;
+			chain.add(g);
+			if (hasFCW(g, 0x8602))
+				break;
+		}
+		return chain;
+	}
+
+	private static boolean hasFCW(Field5250 f, int fcw)
+	{
+		for (int w : f.getFCWs())
+			if (w == fcw)
+				return true;
+		return false;
+	}
+
 	/** Turns the modified data tag off in all fields, or in the non-bypass fields only. */
 	public synchronized void resetMDT(boolean nonBypassOnly)
 	{

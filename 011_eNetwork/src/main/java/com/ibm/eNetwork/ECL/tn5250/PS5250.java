@@ -640,9 +640,10 @@ public abstract class PS5250 extends ECLPS
 				return;
 			}
 		}
-		sendFields(a, pendingRead == 0 ? CMD_READ_MDT_FIELDS : pendingRead, OP_PUT_GET);
+		int read = pendingRead == 0 ? CMD_READ_MDT_FIELDS : pendingRead;
 		pendingRead = 0;
 		lockKeyboard();
+		sendFields(a, read, OP_PUT_GET);
 		dispatcher.dispatchEvent(new ECLPSEvent(this, ECLPSEvent.USER_EVENTS, 1, Size));
 	}
 

@@ -4,7 +4,13 @@ import com.ibm.iaccess.Copyright;
 import com.ibm.iaccess.base.AcsJarAccessor;
 import com.ibm.iaccess.base.AcsLogUtil;
 import com.ibm.iaccess.base.AcsResourceUtil;
+import com.ibm.iaccess.base.exception.AcsException;
 import com.ibm.iaccess.mri.current.AcsMriKeys_db;
+import com.ibm.iaccess.plugins.db.naming.NameConstants;
+import com.ibm.iaccess.plugins.db.naming.NameException;
+import com.ibm.iaccess.plugins.db.naming.NameFactory;
+import com.ibm.iaccess.plugins.db.naming.NameOrigin;
+import com.ibm.iaccess.plugins.db.naming.SystemIdentifier;
 
 import java.awt.Color;
 import java.awt.Component;
@@ -314,14 +320,14 @@ public final class Utils
 
     /**
      * Runs a CL command through the connection of the environment (QSYS2.QCMDEXC, the command
-     * passed as a parameter).
+     * passed as a parameter). Returns true when the command ran; a failing command throws.
      */
-    public static void runClCommandOnJdbcConnection(String command, DBEnvironment env) throws SQLException
+    public static boolean runClCommandOnJdbcConnection(String command, DBEnvironment env) throws SQLException
     {
-        runClCommandOnJdbcConnection(command, env.getConnection());
+        return runClCommandOnJdbcConnection(command, env.getConnection());
     }
 
-    public static void runClCommandOnJdbcConnection(String command, Connection conn) throws SQLException
+    public static boolean runClCommandOnJdbcConnection(String command, Connection conn) throws SQLException
     {
         AcsLogUtil.logFine("Running CL command: " + command); //$NON-NLS-1$
         try (CallableStatement cs = conn.prepareCall("CALL QSYS2.QCMDEXC(?)")) //$NON-NLS-1$
@@ -329,6 +335,103 @@ public final class Utils
             cs.setString(1, command);
             cs.execute();
         }
+        return true;
+    }
+
+    // ---------------------------------------------------------------- object checks (CHKOBJ)
+
+    /**
+     * Checks that the object exists (and that the user has the authority, when given) with CHKOBJ.
+     *
+     * @param throwException true: a failed check throws; false: it gives false
+     * @return true when the check passed
+     * @throws AcsException describing the failure, when asked to throw
+     */
+    public static boolean checkObject(DBEnvironment env, SystemIdentifier name, SystemIdentifier schema, String objectType,
+                                      String authority, boolean throwException) throws AcsException
+    {
+        String type = objectType == null ? "*FILE" : objectType; //$NON-NLS-1$
+        StringBuilder cmd = new StringBuilder("CHKOBJ OBJ("); //$NON-NLS-1$
+        if (schema != null)
+            cmd.append(schema.toClParameter()).append('/');
+        cmd.append(name.toClParameter()).append(") OBJTYPE(").append(type).append(')'); //$NON-NLS-1$
+        if (authority != null && !authority.trim().isEmpty())
+            cmd.append(" AUT(").append(authority.trim()).append(')'); //$NON-NLS-1$
+        try
+        {
+            return runClCommandOnJdbcConnection(cmd.toString(), env);
+        }
+        catch (SQLException e)
+        {
+            if (throwException)
+                throw checkObjectExceptionToAcsException(e, env, name, schema, type, authority);
+            AcsLogUtil.logFine("Object check failed: " + cmd + ": " + e.getMessage()); //$NON-NLS-1$ //$NON-NLS-2$
+            return false;
+        }
+    }
+
+    /** True when the file exists. */
+    public static boolean checkObject(DBEnvironment env, SystemIdentifier name, SystemIdentifier schema)
+    {
+        try
+        {
+            return checkObject(env, name, schema, "*FILE", null, false); //$NON-NLS-1$
+        }
+        catch (AcsException e)
+        {
+            return false;
+        }
+    }
+
+    /** Checks that the schema (library) exists and that the user has the authority to it. */
+    public static void checkSchema(DBEnvironment env, SystemIdentifier schema, String authority) throws AcsException
+    {
+        checkObject(env, schema, NameConstants.QSYS, "*LIB", authority, true); //$NON-NLS-1$
+    }
+
+    public static void checkSchema(DBEnvironment env, String schema, String authority) throws AcsException
+    {
+        try
+        {
+            checkSchema(env, NameFactory.createSystemIdentifier(schema, NameOrigin.USER_INPUT.SYSTEM_IDENTIFIER), authority);
+        }
+        catch (NameException e)
+        {
+            throw e.toAcsException();
+        }
+    }
+
+    /** Checks that the member of the file exists (and the authority to the file, when given). */
+    public static void checkMember(DBEnvironment env, SystemIdentifier file, SystemIdentifier schema, SystemIdentifier member,
+                                   String authority) throws SQLException
+    {
+        StringBuilder cmd = new StringBuilder("CHKOBJ OBJ("); //$NON-NLS-1$
+        if (schema != null)
+            cmd.append(schema.toClParameter()).append('/');
+        cmd.append(file.toClParameter()).append(") OBJTYPE(*FILE)"); //$NON-NLS-1$
+        if (member != null)
+            cmd.append(" MBR(").append(member.toClParameter()).append(')'); //$NON-NLS-1$
+        if (authority != null && !authority.trim().isEmpty())
+            cmd.append(" AUT(").append(authority.trim()).append(')'); //$NON-NLS-1$
+        runClCommandOnJdbcConnection(cmd.toString(), env);
+    }
+
+    /** The message for a failed CHKOBJ: not found, not authorized, or the error itself. */
+    public static AcsException checkObjectExceptionToAcsException(SQLException e, DBEnvironment env, SystemIdentifier name,
+                                                                  SystemIdentifier schema, String objectType, String authority)
+    {
+        String qualified = (schema == null ? "" : schema.toDisplay() + "/") + (name == null ? "" : name.toDisplay()); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+        String msgId = getCpfMessageFromSQLException(e);
+        String text;
+        if ("CPF9801".equals(msgId) || "CPF9810".equals(msgId) || "CPF9812".equals(msgId) || "CPF9815".equals(msgId)) //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+            text = mri(AcsMriKeys_db.MSG_OBJECT_DOES_NOT_EXIST, qualified);
+        else if ("CPF9802".equals(msgId) || "CPF9820".equals(msgId) || "CPF9822".equals(msgId)) //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+            text = "*LIB".equals(objectType) //$NON-NLS-1$
+                ? mri(AcsMriKeys_db.SCHEMA_NOT_AUTHORIZED, env.getUser(), qualified)
+                : mri(AcsMriKeys_db.USER_LACKS_REQUIRED_OBJECT_AUTHORITY, env.getUser(), authority == null ? "*USE" : authority, qualified); //$NON-NLS-1$
+        else
+            text = formatExceptionMessage(e);
+        return new AcsException(e, text);
     }
 
     // ---------------------------------------------------------------- JDBC clean-up

@@ -65,6 +65,12 @@ public abstract class AbstractIdentifier implements Comparable<AbstractIdentifie
     /** The name in the form of the target container, or null when it cannot be held there. */
     public abstract String toContainer(String[] targetNameContainer);
 
+    /** True when the name holds the wildcard characters * or %. */
+    public boolean hasWildCardCharacters()
+    {
+        return m_internalName != null && (m_internalName.indexOf('*') >= 0 || m_internalName.indexOf('%') >= 0);
+    }
+
     @Override
     public boolean equals(Object o)
     {

@@ -21,6 +21,12 @@ public class InternalNameException extends NameException
         super(detail == null ? message : message + ": " + detail, (Throwable) null); //$NON-NLS-1$
     }
 
+    /** The message with the name container that caused it. */
+    public InternalNameException(String message, String[] nameContainer)
+    {
+        this(message, java.util.Arrays.toString(nameContainer));
+    }
+
     public InternalNameException(Throwable cause)
     {
         super(String.valueOf(cause), cause);

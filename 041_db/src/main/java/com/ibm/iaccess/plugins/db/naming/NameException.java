@@ -1,7 +1,7 @@
 package com.ibm.iaccess.plugins.db.naming;
 
 import com.ibm.iaccess.Copyright;
-import com.ibm.iaccess.base.AcsException;
+import com.ibm.iaccess.base.exception.AcsException;
 import com.ibm.iaccess.plugins.db.Utils;
 import com.ibm.ui.framework.IllegalUserDataException;
 

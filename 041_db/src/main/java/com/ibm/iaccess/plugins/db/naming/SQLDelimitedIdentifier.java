@@ -339,7 +339,7 @@ public class SQLDelimitedIdentifier extends SQLIdentifier {
             throw new InternalNameException(e);
         }
 
-        byte[] buffer = converter.stringToByteArray(input, -1);
+        byte[] buffer = converter.stringToByteArray(input);
         for (int i = 0; i < buffer.length; i++) {
             int bufi = buffer[i];
 

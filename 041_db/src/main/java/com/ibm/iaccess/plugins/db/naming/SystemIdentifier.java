@@ -28,4 +28,13 @@ public abstract class SystemIdentifier extends AbstractIdentifier {
         return AcsStringUtil.padString(m_internalName, 10);
     }
 
+    /**
+     * The name in the form of the target container, padded to 10 characters, for a fixed-length
+     * API or stored procedure parameter.
+     **/
+    public String toPaddedApiOrStoredProcedureParameter(String[] targetNameContainer) {
+        String name = toContainer(targetNameContainer);
+        return AcsStringUtil.padString(name == null ? m_internalName : name, 10);
+    }
+
 }

@@ -1545,6 +1545,7 @@ public class NameOrigin
    * Derived once by the constructor from the five user-input flags. It has no setter.
    */
   private boolean m_bSomeKindOfUserInput = false;
+  private boolean m_bRdbIdentifier = false;
   private final String [] m_nameContainer;
   
 
@@ -1629,6 +1630,11 @@ public class NameOrigin
         else if (name.equals("USER_INPUT_SYSTEM_IDENTIFIER_WITH_WILDCARD"))
           {
             setUserInputSystemIdentifierWithWildCard(true);
+          }
+        else if (name.equals("RDB_IDENTIFIER"))
+          {
+            m_bRdbIdentifier = true;
+            hasCategoryName = true;
           }
         else
           {
@@ -1842,5 +1848,13 @@ public class NameOrigin
   public boolean isAnyTypeOfUserInput()
   {
     return m_bSomeKindOfUserInput;
+  }
+
+  /**
+   * Returns true if the container holds relational database (RDB) names.
+   */
+  public boolean isRdbIdentifier()
+  {
+    return m_bRdbIdentifier;
   }
 }

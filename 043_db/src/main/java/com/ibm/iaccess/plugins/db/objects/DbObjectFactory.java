@@ -1,0 +1,355 @@
+package com.ibm.iaccess.plugins.db.objects;
+
+import com.ibm.iaccess.Copyright;
+import com.ibm.iaccess.base.AcsLogUtil;
+import com.ibm.iaccess.plugins.db.Schema;
+import com.ibm.iaccess.plugins.db.naming.NameFactory;
+import com.ibm.iaccess.plugins.db.naming.SQLIdentifier;
+import com.ibm.iaccess.plugins.db.naming.SystemIdentifier;
+
+/**
+ * Creates the database object of each kind from its SQL and/or system names. Names that are
+ * missing are left null (the objects fill them in when their data is retrieved), except that a
+ * schema, table or view given only one of its names gets the other by conversion where possible.
+ */
+@Copyright(Copyright.COPYRIGHT)
+public final class DbObjectFactory
+{
+    private DbObjectFactory()
+    {
+    }
+
+    /**
+     * The object of the type code (DbObject.TABLE, VIEW, INDEX, ALIAS, FUNCTION, PROCEDURE, ...), or
+     * null (logged) for a type code this factory does not know.
+     */
+    public static DbObject create(SQLIdentifier name, SQLIdentifier schema, SystemIdentifier systemName,
+                                  SystemIdentifier systemSchema, String type)
+    {
+        String t = type == null ? "" : type.trim(); //$NON-NLS-1$
+        switch (t)
+        {
+            case DbObject.TABLE: case DbObject.PHYSICALFILE: case DbObject.TABLEMQT:
+                return createTable(name, schema, systemName, systemSchema, t);
+            case DbObject.VIEW:
+                return createView(name, schema, systemName, systemSchema);
+            case DbObject.LOGICALFILE:
+            {
+                View v = createView(name, schema, systemName, systemSchema);
+                v.setReallyALogicalFile(true);
+                return v;
+            }
+            case DbObject.INDEX:
+                return createIndex(name, schema, systemName, systemSchema);
+            case DbObject.ALIAS: case DbObject.TABLEALIAS: case DbObject.VIEWALIAS:
+                return createAlias(name, schema, systemName, systemSchema, t);
+            case DbObject.FUNCTION:
+                return createFunction(name, schema, null, systemSchema);
+            case DbObject.PROCEDURE:
+                return createProcedure(name, schema, null, systemSchema);
+            case DbObject.GLOBALVARIABLE:
+                return createGlobalVariable(name, schema, systemName, systemSchema);
+            case DbObject.XSROBJECT:
+                return createXSRObject(name, schema, systemName, systemSchema);
+            case DbObject.SQLPACKAGE:
+                return createSQLPackage(name, schema, systemName, systemSchema);
+            case DbObject.OMNIFINDTEXTINDEX:
+                return createTextIndex(name, schema, systemName, systemSchema);
+            case DbObject.ROWPERMISSION:
+                return createRowPermission(name, schema, systemName, systemSchema);
+            case DbObject.COLUMNMASK:
+                return createColumnMask(name, schema, systemName, systemSchema);
+            case DbObject.CHECKCONSTRAINT:
+                return createCheckConstraint(name, schema, systemSchema);
+            case DbObject.FOREIGNKEY:
+                return createForeignKey(name, schema, systemSchema);
+            case DbObject.JOURNAL:
+                return createJournal(systemName, schema, systemSchema);
+            case DbObject.JOURNALRECEIVER:
+                return createJournalReceiver(systemName, schema, systemSchema);
+            case DbObject.SCHEMA:
+                return createSchema(name, systemName);
+            case DbObject.DATABASE:
+                return createDatabase(name);
+            default:
+                AcsLogUtil.logFine("DbObjectFactory: unknown object type '" + t + "'"); //$NON-NLS-1$ //$NON-NLS-2$
+                return null;
+        }
+    }
+
+    // ---------------------------------------------------------------- schemas and databases
+
+    public static Schema createSchema(SQLIdentifier name, SystemIdentifier systemName)
+    {
+        if (name == null && systemName == null)
+            return null;
+        return new Schema(name, systemName);
+    }
+
+    public static Schema createSchema(SQLIdentifier name)
+    {
+        return createSchema(name, null);
+    }
+
+    public static Schema createSchema(SystemIdentifier systemName)
+    {
+        return createSchema(null, systemName);
+    }
+
+    public static Database createDatabase(SQLIdentifier name)
+    {
+        return new Database(name);
+    }
+
+    // ---------------------------------------------------------------- tables, views, indexes
+
+    public static Table createTable(SQLIdentifier name, SQLIdentifier schema, SystemIdentifier systemName,
+                                    SystemIdentifier systemSchema, String type)
+    {
+        return new Table(name, schema, systemName, systemSchema, type == null ? DbObject.TABLE : type);
+    }
+
+    public static Table createTable(SQLIdentifier name, SQLIdentifier schema, SystemIdentifier systemName,
+                                    SystemIdentifier systemSchema)
+    {
+        return createTable(name, schema, systemName, systemSchema, DbObject.TABLE);
+    }
+
+    public static Table createTable(SQLIdentifier name, SQLIdentifier schema)
+    {
+        return createTable(name, schema, null, null);
+    }
+
+    public static Table createTable(SystemIdentifier systemName, SystemIdentifier systemSchema)
+    {
+        return createTable(NameFactory.convertToSQLIdentifier(systemName), NameFactory.convertToSQLIdentifier(systemSchema),
+                           systemName, systemSchema);
+    }
+
+    public static View createView(SQLIdentifier name, SQLIdentifier schema, SystemIdentifier systemName,
+                                  SystemIdentifier systemSchema)
+    {
+        return new View(name, schema, systemName, systemSchema);
+    }
+
+    public static View createView(SQLIdentifier name, SQLIdentifier schema)
+    {
+        return createView(name, schema, null, null);
+    }
+
+    public static View createView(SystemIdentifier systemName, SystemIdentifier systemSchema)
+    {
+        return createView(NameFactory.convertToSQLIdentifier(systemName), NameFactory.convertToSQLIdentifier(systemSchema),
+                          systemName, systemSchema);
+    }
+
+    public static Index createIndex(SQLIdentifier name, SQLIdentifier schema, SystemIdentifier systemName,
+                                    SystemIdentifier systemSchema)
+    {
+        return new Index(name, schema, systemName, systemSchema);
+    }
+
+    public static Index createIndex(SQLIdentifier name, SQLIdentifier schema)
+    {
+        return createIndex(name, schema, null, null);
+    }
+
+    /** An index still to be defined (no names yet). */
+    public static Index createIndex()
+    {
+        return createIndex(null, null, null, null);
+    }
+
+    /** A partition (member) of a table; type is HASHPARTITION, RANGEPARTITION or empty. */
+    public static TablePartition createTablePartition(SystemIdentifier systemName, String partitionNumber, String type)
+    {
+        return new TablePartition(systemName, partitionNumber, type);
+    }
+
+    public static TablePartition createTablePartition(SystemIdentifier systemName, String type)
+    {
+        return createTablePartition(systemName, null, type);
+    }
+
+    // ---------------------------------------------------------------- aliases
+
+    public static Alias createAlias(SQLIdentifier name, SQLIdentifier schema, SystemIdentifier systemName,
+                                    SystemIdentifier systemSchema, String type)
+    {
+        return new Alias(name, schema, systemName, systemSchema, type);
+    }
+
+    public static Alias createAlias(SQLIdentifier name, SQLIdentifier schema, SystemIdentifier systemName,
+                                    SystemIdentifier systemSchema)
+    {
+        return createAlias(name, schema, systemName, systemSchema, DbObject.ALIAS);
+    }
+
+    public static Alias createAlias(SQLIdentifier name, SQLIdentifier schema)
+    {
+        return createAlias(name, schema, null, null);
+    }
+
+    /** An alias in the schema given by its system name (such as QTEMP). */
+    public static Alias createAlias(SQLIdentifier name, SystemIdentifier systemSchema)
+    {
+        return createAlias(name, NameFactory.convertToSQLIdentifier(systemSchema), null, systemSchema);
+    }
+
+    public static Alias createAlias(SQLIdentifier name, SystemIdentifier systemSchema, String type)
+    {
+        return createAlias(name, NameFactory.convertToSQLIdentifier(systemSchema), null, systemSchema, type);
+    }
+
+    // ---------------------------------------------------------------- journals
+
+    public static Journal createJournal(SystemIdentifier systemName, SQLIdentifier schema, SystemIdentifier systemSchema)
+    {
+        return new Journal(systemName, schema, systemSchema);
+    }
+
+    public static Journal createJournal(SystemIdentifier systemName, SystemIdentifier systemSchema)
+    {
+        return createJournal(systemName, NameFactory.convertToSQLIdentifier(systemSchema), systemSchema);
+    }
+
+    public static JournalReceiver createJournalReceiver(SystemIdentifier systemName, SQLIdentifier schema,
+                                                        SystemIdentifier systemSchema)
+    {
+        return new JournalReceiver(systemName, schema, systemSchema);
+    }
+
+    // ---------------------------------------------------------------- routines
+
+    public static Function createFunction(SQLIdentifier name, SQLIdentifier schema, SQLIdentifier specificName,
+                                          SystemIdentifier systemSchema)
+    {
+        return new Function(name, schema, specificName, systemSchema);
+    }
+
+    public static Function createFunction(SQLIdentifier name, SQLIdentifier schema, SQLIdentifier specificName)
+    {
+        return createFunction(name, schema, specificName, null);
+    }
+
+    public static Procedure createProcedure(SQLIdentifier name, SQLIdentifier schema, SQLIdentifier specificName,
+                                            SystemIdentifier systemSchema)
+    {
+        return new Procedure(name, schema, specificName, systemSchema);
+    }
+
+    public static Procedure createProcedure(SQLIdentifier name, SQLIdentifier schema, SQLIdentifier specificName)
+    {
+        return createProcedure(name, schema, specificName, null);
+    }
+
+    /** A procedure still to be defined (no names yet). */
+    public static Procedure createProcedure()
+    {
+        return createProcedure(null, null, null, null);
+    }
+
+    /** A function (type FU or FUNCTION) or a procedure (any other type). */
+    public static Routine createRoutine(SQLIdentifier name, SQLIdentifier schema, SQLIdentifier specificName,
+                                        SystemIdentifier systemSchema, String type)
+    {
+        String t = type == null ? "" : type.trim().toUpperCase(); //$NON-NLS-1$
+        if (t.equals(DbObject.FUNCTION) || t.startsWith("FUNCTION") || t.equals("F")) //$NON-NLS-1$ //$NON-NLS-2$
+            return createFunction(name, schema, specificName, systemSchema);
+        return createProcedure(name, schema, specificName, systemSchema);
+    }
+
+    // ---------------------------------------------------------------- other objects
+
+    public static GlobalVariable createGlobalVariable(SQLIdentifier name, SQLIdentifier schema,
+                                                      SystemIdentifier systemName, SystemIdentifier systemSchema)
+    {
+        return new GlobalVariable(name, schema, systemName, systemSchema);
+    }
+
+    public static GlobalVariable createGlobalVariable(SQLIdentifier name, SQLIdentifier schema)
+    {
+        return createGlobalVariable(name, schema, null, null);
+    }
+
+    public static XsrObject createXSRObject(SQLIdentifier name, SQLIdentifier schema, SystemIdentifier systemName,
+                                            SystemIdentifier systemSchema)
+    {
+        return new XsrObject(name, schema, systemName, systemSchema);
+    }
+
+    public static XsrObject createXSRObject(SQLIdentifier name, SQLIdentifier schema)
+    {
+        return createXSRObject(name, schema, null, null);
+    }
+
+    public static SQLPackage createSQLPackage(SQLIdentifier name, SQLIdentifier schema, SystemIdentifier systemName,
+                                              SystemIdentifier systemSchema)
+    {
+        return new SQLPackage(name, schema, systemName, systemSchema);
+    }
+
+    public static SQLPackage createSQLPackage(SQLIdentifier name, SQLIdentifier schema)
+    {
+        return createSQLPackage(name, schema, null, null);
+    }
+
+    public static SQLPackage createSQLPackage(SystemIdentifier systemName, SystemIdentifier systemSchema)
+    {
+        return createSQLPackage(NameFactory.convertToSQLIdentifier(systemName), NameFactory.convertToSQLIdentifier(systemSchema),
+                                systemName, systemSchema);
+    }
+
+    public static OmniFindTextIndex createTextIndex(SQLIdentifier name, SQLIdentifier schema, SystemIdentifier systemName,
+                                                    SystemIdentifier systemSchema)
+    {
+        return new OmniFindTextIndex(name, schema, systemName, systemSchema);
+    }
+
+    public static OmniFindTextIndex createTextIndex(SQLIdentifier name, SQLIdentifier schema)
+    {
+        return createTextIndex(name, schema, null, null);
+    }
+
+    public static RowPermission createRowPermission(SQLIdentifier name, SQLIdentifier schema, SystemIdentifier systemName,
+                                                    SystemIdentifier systemSchema)
+    {
+        return new RowPermission(name, schema, systemName, systemSchema);
+    }
+
+    public static RowPermission createRowPermission(SQLIdentifier name, SQLIdentifier schema)
+    {
+        return createRowPermission(name, schema, null, null);
+    }
+
+    public static ColumnMask createColumnMask(SQLIdentifier name, SQLIdentifier schema, SystemIdentifier systemName,
+                                              SystemIdentifier systemSchema)
+    {
+        return new ColumnMask(name, schema, systemName, systemSchema);
+    }
+
+    public static ColumnMask createColumnMask(SQLIdentifier name, SQLIdentifier schema)
+    {
+        return createColumnMask(name, schema, null, null);
+    }
+
+    public static CheckConstraint createCheckConstraint(SQLIdentifier name, SQLIdentifier schema, SystemIdentifier systemSchema)
+    {
+        return new CheckConstraint(name, schema, systemSchema);
+    }
+
+    public static CheckConstraint createCheckConstraint(SQLIdentifier name, SQLIdentifier schema)
+    {
+        return createCheckConstraint(name, schema, null);
+    }
+
+    public static ForeignKey createForeignKey(SQLIdentifier name, SQLIdentifier schema, SystemIdentifier systemSchema)
+    {
+        return new ForeignKey(name, schema, systemSchema);
+    }
+
+    public static ForeignKey createForeignKey(SQLIdentifier name, SystemIdentifier systemSchema)
+    {
+        return createForeignKey(name, NameFactory.convertToSQLIdentifier(systemSchema), systemSchema);
+    }
+}
