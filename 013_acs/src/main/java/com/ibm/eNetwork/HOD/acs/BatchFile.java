@@ -398,7 +398,7 @@ public class BatchFile {
                         Icon icon = this.sm.get5250IconFromSavedProfile(profile);
                         if (icon == null) continue;
                         if (requestedID != null) {
-                            icon.getConfig().putProperty("Icon", "BCHXrequestedID", requestedID);
+                            icon.getConfig().putProperty("Icon", "RequestedID", requestedID);
                         }
                         String tgNumber = this.getTabGroupNumber(target);
                         String tgIndex = this.getTabGroupIndex(target);
@@ -430,7 +430,7 @@ public class BatchFile {
                         }
                         this.sm.start5250Session(icon, profile, iconify, !hide, viewName, true);
                         if (requestedID == null) continue;
-                        icon.getConfig().removeProperty("Icon", "BCHXrequestedID");
+                        icon.getConfig().removeProperty("Icon", "RequestedID");
                         continue;
                     }
                     catch (Throwable e) {

@@ -2498,6 +2498,15 @@ public class SessionManager
 	} 
 
 	/**
+	 * isAllowAllMacroRunProgramActions - obtains a boolean value which determines 
+	 * whether macro run-program actions run without the user's confirmation.
+	 */
+	public static boolean isAllowAllMacroRunProgramActions()
+	{
+		return SessionManager.getInstance().sessionManagerConfig.isAllowAllMacroRunProgramActions();
+	} 
+
+	/**
 	 * isRestrictCp300NewExtendedCharSet - obtains a boolean value which determines 
 	 * whether to restrict the new extended charset defined by CP 300 as opposed to permitting it.  
 	 */

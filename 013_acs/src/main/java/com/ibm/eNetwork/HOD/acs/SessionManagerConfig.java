@@ -117,6 +117,7 @@ public class SessionManagerConfig {
 	protected static final String CONFIG_ALLOW_TRANSFORM_SPECIAL_CHARS_ON_PASTE = "allowTransformSpecialCharsOnPaste"; //$NON-NLS-1$
 	protected static final String CONFIG_IGNORE_HELD_ALT_WHEN_FULLSCREEN = "ignoreHeldAltWhenFullscreen";
 	protected static final String CONFIG_RESTRICT_CP300_NEW_EXTENDED_CHAR_SET = "restrictCp300NewExtendedCharSet";
+	protected static final String CONFIG_ALLOW_ALL_MACRO_RUN_PROGRAM_ACTIONS = "allowAllMacroRunProgramActions"; //$NON-NLS-1$
 
 	
 	/************************************************************************
@@ -993,6 +994,18 @@ public class SessionManagerConfig {
 	protected boolean isAllowNnAsFKeyHotspot() {
 		return Boolean.parseBoolean(props.getProperty(CONFIG_ALLOW_NN_AS_FKEY_HOTSPOT,
 				checkPC5250CompatibilityDefault(CONFIG_ALLOW_NN_AS_FKEY_HOTSPOT) ? "true" : "false"));
+	}
+
+	/**
+	 * Retrieves whether macro "run program" actions run without asking the user first.
+	 * Defaults to true only if listed in the PC5250Compatibility system property.
+	 * 
+	 * @return the allowAllMacroRunProgramActions setting
+	 */
+	protected boolean isAllowAllMacroRunProgramActions() {
+		return Boolean.parseBoolean(
+				props.getProperty(CONFIG_ALLOW_ALL_MACRO_RUN_PROGRAM_ACTIONS,
+						checkPC5250CompatibilityDefault(CONFIG_ALLOW_ALL_MACRO_RUN_PROGRAM_ACTIONS) ? "true" : "false"));
 	}
 
 	/**

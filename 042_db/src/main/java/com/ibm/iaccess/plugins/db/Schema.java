@@ -14,6 +14,7 @@ import com.ibm.iaccess.plugins.db.utils.NotFoundException;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Statement;
 
 /**
  * A schema (library). Its SQL name is the object name and its system name the system name; the
@@ -21,7 +22,7 @@ import java.sql.SQLException;
  * owner, the creation time and the ASP from the catalog (QSYS2.SYSSCHEMAS).
  */
 @Copyright(Copyright.COPYRIGHT)
-public class Schema extends DbObject
+public class Schema extends DbObject implements DbObject.Deletable
 {
     private static final String SELECT_SCHEMA =
         "SELECT SCHEMA_NAME, SYSTEM_SCHEMA_NAME, SCHEMA_TEXT, SCHEMA_OWNER, CREATION_TIMESTAMP, IASP_NUMBER" //$NON-NLS-1$
@@ -113,5 +114,18 @@ public class Schema extends DbObject
     public boolean isInSysbase()
     {
         return SYSBAS.equalsIgnoreCase(m_aspGroup);
+    }
+
+    /** Drops the schema (DROP SCHEMA name [CASCADE|RESTRICT]). */
+    @Override
+    public boolean delete(DeleteOption option, DBEnvironment env) throws SQLException
+    {
+        String sql = "DROP SCHEMA " + getName().toSqlObjectReference() + DeleteOption.getKeyword(option); //$NON-NLS-1$
+        AcsLogUtil.logFine("Deleting schema: " + sql); //$NON-NLS-1$
+        try (Statement stmt = env.getConnection().createStatement())
+        {
+            stmt.execute(sql.trim());
+        }
+        return true;
     }
 }

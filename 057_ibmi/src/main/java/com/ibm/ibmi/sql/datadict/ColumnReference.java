@@ -81,6 +81,21 @@ public class ColumnReference extends Reference {
 	 * Stores the first proposed column whose label matches this name and copies this reference's
 	 * corresponding name onto it; that column is left set even if a later entry does not match.
 	 */
+	/**
+	 * A column is resolved against the entries of its FROM clause (see
+	 * {@link #resolve(IFromEntry, DatabaseInfoProvider, boolean)}); on its own it stays as it is.
+	 */
+	@Override
+	public boolean resolve(DatabaseInfoProvider dbInfo) {
+		return isResolved();
+	}
+
+	/** True once a matching column was found for the reference. */
+	@Override
+	public boolean isResolved() {
+		return _proposedColumn != null || _column != null;
+	}
+
 	public boolean resolve(IFromEntry fromEntry, DatabaseInfoProvider dbip, boolean displaySystemName) {
 		Optional<ProposedColumn> proposedColumn = fromEntry.getProposedColumns(dbip, displaySystemName).stream()
 				.filter(proposedCol -> StringUtil.isEqual(proposedCol.getNameForLabel(), this.getName())).findFirst();

@@ -16,7 +16,7 @@ public class CTETableSubQuery extends TableSubQuery implements IFromEntry
 
 	public CTETableSubQuery(SqlIdentifier definingSqlValue, TableSubQuery tableSubQuery, CommonTableExpression cte)
 	{
-		super(definingSqlValue);
+		super(definingSqlValue, definingSqlValue);
 		_tableSubQuery = tableSubQuery;
 		_cte = cte;
 		setScope(tableSubQuery.getScope());

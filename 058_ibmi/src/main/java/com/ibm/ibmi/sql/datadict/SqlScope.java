@@ -305,6 +305,57 @@ public class SqlScope {
   }
 
   /**
+   * Gets the first and the last value of this scope that the selected region covers, in source
+   * order; a single covered value is returned twice, and the list is empty when none is covered.
+   *
+   * @param offset Start of the region
+   * @param length Length of the region (0 for a caret position)
+   *
+   * @return the first and last covered values, or an empty list
+   */
+  public List<SqlValue> getFirstAndLastSqlValuesInSelectedRegion(int offset, int length) {
+    List<SqlValue> covered = _sqlValues.stream()
+      .filter(sqlValue -> sqlValue.coveredBySelectedRegion(offset, length))
+      .sorted((sqlValue1, sqlValue2) -> Integer.compare(sqlValue1.getStartOffset(), sqlValue2.getStartOffset()))
+      .collect(Collectors.toList());
+    if (covered.isEmpty()) {
+      return covered;
+    }
+    List<SqlValue> result = new ArrayList<>();
+    result.add(covered.get(0));
+    result.add(covered.get(covered.size() - 1));
+    return result;
+  }
+
+  /**
+   * True when the selected region covers more than one identifier of this scope or its child
+   * scopes; the qualifiers of a covered qualified name count as part of that name.
+   *
+   * @param offset Start of the region
+   * @param length Length of the region (0 for a caret position)
+   */
+  public boolean coversMoreThanOneIdentifier(int offset, int length) {
+    List<SqlIdentifier> ids = new ArrayList<>();
+    collectCoveredIdentifiers(offset, length, ids);
+    Set<SqlIdentifier> qualifiers = new HashSet<>();
+    for (SqlIdentifier id : ids) {
+      for (SqlIdentifier q = id.getQualifier(); q != null; q = q.getQualifier()) {
+        qualifiers.add(q);
+      }
+    }
+    return ids.stream().filter(id -> !qualifiers.contains(id)).distinct().count() > 1;
+  }
+
+  private void collectCoveredIdentifiers(int offset, int length, List<SqlIdentifier> ids) {
+    _sqlValues.stream()
+      .filter(sqlValue -> sqlValue instanceof SqlIdentifier && sqlValue.coveredBySelectedRegion(offset, length))
+      .forEach(sqlValue -> ids.add((SqlIdentifier) sqlValue));
+    for (SqlScope child : getChildren()) {
+      child.collectCoveredIdentifiers(offset, length, ids);
+    }
+  }
+
+  /**
    * Add a ReferenceSite to the list of ReferenceSite.
    *
    * @param refSite ReferenceSite to be added
@@ -345,6 +396,25 @@ public class SqlScope {
           .filter(fromEntry -> !fromEntries.contains(fromEntry) && !fromEntry.isOffsetInChildQuery(offset))
           .collect(Collectors.toList()));
       }
+    }
+    return fromEntries;
+  }
+
+  /**
+   * Gets the tables that are relevant to a selected region: those at its start and, for a
+   * non-empty region, those at its last character, without repeats.
+   *
+   * @param offset Start of the region
+   * @param length Length of the region (0 for a caret position)
+   *
+   * @return List of relevant tables
+   */
+  public List<IFromEntry> getAllFromEntries(int offset, int length) {
+    List<IFromEntry> fromEntries = new ArrayList<IFromEntry>(getAllFromEntries(offset));
+    if (length > 0) {
+      getAllFromEntries(offset + length - 1).stream()
+        .filter(fromEntry -> !fromEntries.contains(fromEntry))
+        .forEach(fromEntries::add);
     }
     return fromEntries;
   }

@@ -18,6 +18,11 @@ public abstract class SubQuery extends Reference
         setSqlValueForName(sqlValueForName);
     }
     
+    /**
+     * The column references the subquery exports (its select list), as seen from outside it.
+     */
+    public abstract List<ReferenceSite> getColRefs();
+
     public void setScope(SqlScope scope)
     {
         this._scope = scope;

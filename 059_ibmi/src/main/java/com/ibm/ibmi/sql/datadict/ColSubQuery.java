@@ -20,7 +20,16 @@ public class ColSubQuery extends SubQuery
     */
    public ColSubQuery(SqlValue definingObject)
    {
-      super(definingObject);
+      this(definingObject, definingObject);
+   }
+
+   /**
+    * @param definingObject the subquery
+    * @param sqlValueForName the value its name is taken from
+    */
+   public ColSubQuery(SqlValue definingObject, SqlValue sqlValueForName)
+   {
+      super(definingObject, sqlValueForName);
    }
 
    @Override

@@ -40,11 +40,20 @@ public class TableReference extends Reference implements IFromEntry {
      * @param citation The SqlIdentifier referencing a DbObject with a definition.
      */
     public TableReference(SqlIdentifier citation) {
+        this(citation, citation);
+    }
+
+    /**
+     * @param citation the identifier that defines the reference
+     * @param sqlValueForName the identifier the (qualified) table name is read from
+     */
+    public TableReference(SqlIdentifier citation, SqlIdentifier sqlValueForName) {
         super(citation);
+        setSqlValueForName(sqlValueForName);
 
         // For cat.sch.tbl the qualifier chain gives schema sch, and its qualifier gives catalog
         // cat.
-        SqlIdentifier schema = citation.getQualifier();
+        SqlIdentifier schema = sqlValueForName.getQualifier();
         // TODO we need to confirm the types
         if (schema != null) {
             this._schemaName = schema.getName();

@@ -15,7 +15,15 @@ public class TableSubQuery extends SubQuery implements IFromEntry {
      * @param citation The defining SqlValue.
      */
     public TableSubQuery(SqlValue citation) {
-        super(citation);
+        this(citation, citation);
+    }
+
+    /**
+     * @param definingSqlValue the subquery
+     * @param sqlValueForName the value its name is taken from
+     */
+    public TableSubQuery(SqlValue definingSqlValue, SqlValue sqlValueForName) {
+        super(definingSqlValue, sqlValueForName);
     }
 
     @Override

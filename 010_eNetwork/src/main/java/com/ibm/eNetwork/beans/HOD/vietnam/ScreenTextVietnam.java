@@ -552,4 +552,8 @@ private boolean handleDBCS(Graphics g, char[] chars, int offset, int length, int
   private boolean alreadySentDiacriticalMark;
   private boolean isAlwaysShowNonComposedCursor;
   
+  private static boolean initAlwaysShowNonComposedCursor()
+  {
+    return Boolean.getBoolean("HOD.alwaysShowNonComposedCursor");
+  }
 }

@@ -21,6 +21,8 @@ import com.ibm.iaccess.plugins.db.utils.NotFoundException;
 import com.ibm.iaccess.plugins.db.utils.Script;
 import com.ibm.iaccess.plugins.db.utils.SimpleLexer;
 
+import jsyntaxpane.SyntaxDocument;
+
 import java.awt.Component;
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
@@ -134,7 +136,19 @@ final class SourcePhysicalFile implements ScriptSource
     }
 
     @Override
-    public String read() throws SQLException, AcsException, IOException
+    public String read() throws SQLException, IOException
+    {
+        try
+        {
+            return readMember();
+        }
+        catch (AcsException e)
+        {
+            throw new IOException(e.getMessage(), e);
+        }
+    }
+
+    private String readMember() throws SQLException, AcsException, IOException
     {
         final String resultLatch;
         final DBEnvironment env = DBEnvironment.newInstance(
@@ -687,7 +701,7 @@ final class SourcePhysicalFile implements ScriptSource
     }
 
     @Override
-    public boolean write(Document content, Component parent) throws SQLException, AcsException, IOException
+    public boolean write(SyntaxDocument content, Component parent) throws SQLException, AcsException, IOException
     {
         // Establish environment and connection...
         DBEnvironment env = DBEnvironment.newInstance(

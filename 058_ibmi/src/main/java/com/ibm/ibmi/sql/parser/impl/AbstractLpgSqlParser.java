@@ -18,6 +18,7 @@ import lpg.runtime.IMessageHandler;
 import lpg.runtime.IPrsStream;
 import lpg.runtime.IToken;
 import lpg.runtime.Monitor;
+import lpg.runtime.Token;
 
 /**
  * An abstract LPG parser that acts as a wrapper around an LPG parser.
@@ -170,6 +171,23 @@ public abstract class AbstractLpgSqlParser {
 	 */
 	protected void addHostVariable(IAst hostVar) {
 		_hostVariables.add(hostVar.getLeftIToken());
+	}
+
+	/**
+	 * Starts a new statement: drops the tokens gathered so far and opens the parse stream with a
+	 * zero-width start token at the offset of the statement's first token.
+	 * 
+	 * @param firstToken
+	 *            The first token of the statement, or null to start at offset 0.
+	 */
+	public void initialize(IToken firstToken) {
+		IPrsStream prsStream = getPrsStream();
+		if (prsStream != null) {
+			prsStream.resetTokenStream();
+			int start = firstToken == null ? 0 : firstToken.getStartOffset();
+			prsStream.addToken(new Token(prsStream, start, start, 0));
+		}
+		resetHostVariables();
 	}
 
 	protected void resetHostVariables() {

@@ -646,7 +646,7 @@ public class SqlCompletionItemProvider implements ICompletionItemProvider {
 	private List<IFromEntry> getTableContainers(CompletionContext context, int offset) {
 
 		SqlIdentifier qualifier = context.getQualifier();
-		List<IFromEntry> fromEntries = _dataDictionary.getAllFromEntries(offset);
+		List<IFromEntry> fromEntries = _dataDictionary.getAllFromEntries(offset, 0);
 
 		SqlScope nearestScope = _dataDictionary.getRootScope().getScopeAt(offset);
 		return nearestScope.getTableContainers(qualifier, fromEntries, _databaseInfoProvider);
@@ -687,7 +687,7 @@ public class SqlCompletionItemProvider implements ICompletionItemProvider {
 		// Table lookups scope schemas by the statement's table references; routines use the typed
 		// qualifier if any, otherwise the schemas in the path.
 		if(type == SqlDefinitionType.TABLE) {
-			List<TableReference> tables = _dataDictionary.getTableReferences(offset);
+			List<TableReference> tables = _dataDictionary.getTableReferences(offset, 0);
 			return _databaseInfoProvider.getSchemaNamesForScope(refSite, tables);
 		}
 		else if(context.hasQualifier()) {

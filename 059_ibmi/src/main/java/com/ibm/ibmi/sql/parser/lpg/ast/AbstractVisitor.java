@@ -23164,4 +23164,3325 @@ return true;
 		}
 		throw new UnsupportedOperationException("visit(" + n.getClass().toString() + ")");
 	}
+
+	// Handlers for the node types added to Visitor after the list above; same default behaviour.
+
+	public boolean visit(Identifier n) { unimplementedVisitor("visit(Identifier)"); return true; }
+	public void endVisit(Identifier n) { unimplementedVisitor("endVisit(Identifier)"); }
+
+	public boolean visit(access_type0 n) { unimplementedVisitor("visit(access_type0)"); return true; }
+	public void endVisit(access_type0 n) { unimplementedVisitor("endVisit(access_type0)"); }
+
+	public boolean visit(access_type1 n) { unimplementedVisitor("visit(access_type1)"); return true; }
+	public void endVisit(access_type1 n) { unimplementedVisitor("endVisit(access_type1)"); }
+
+	public boolean visit(activate_kw0 n) { unimplementedVisitor("visit(activate_kw0)"); return true; }
+	public void endVisit(activate_kw0 n) { unimplementedVisitor("endVisit(activate_kw0)"); }
+
+	public boolean visit(activate_kw1 n) { unimplementedVisitor("visit(activate_kw1)"); return true; }
+	public void endVisit(activate_kw1 n) { unimplementedVisitor("endVisit(activate_kw1)"); }
+
+	public boolean visit(activate_logging0 n) { unimplementedVisitor("visit(activate_logging0)"); return true; }
+	public void endVisit(activate_logging0 n) { unimplementedVisitor("endVisit(activate_logging0)"); }
+
+	public boolean visit(activate_logging1 n) { unimplementedVisitor("visit(activate_logging1)"); return true; }
+	public void endVisit(activate_logging1 n) { unimplementedVisitor("endVisit(activate_logging1)"); }
+
+	public boolean visit(alt_func_stmt0 n) { unimplementedVisitor("visit(alt_func_stmt0)"); return true; }
+	public void endVisit(alt_func_stmt0 n) { unimplementedVisitor("endVisit(alt_func_stmt0)"); }
+
+	public boolean visit(alt_func_stmt1 n) { unimplementedVisitor("visit(alt_func_stmt1)"); return true; }
+	public void endVisit(alt_func_stmt1 n) { unimplementedVisitor("endVisit(alt_func_stmt1)"); }
+
+	public boolean visit(alt_proc_stmt0 n) { unimplementedVisitor("visit(alt_proc_stmt0)"); return true; }
+	public void endVisit(alt_proc_stmt0 n) { unimplementedVisitor("endVisit(alt_proc_stmt0)"); }
+
+	public boolean visit(alt_proc_stmt1 n) { unimplementedVisitor("visit(alt_proc_stmt1)"); return true; }
+	public void endVisit(alt_proc_stmt1 n) { unimplementedVisitor("endVisit(alt_proc_stmt1)"); }
+
+	public boolean visit(alt_replace_func0 n) { unimplementedVisitor("visit(alt_replace_func0)"); return true; }
+	public void endVisit(alt_replace_func0 n) { unimplementedVisitor("endVisit(alt_replace_func0)"); }
+
+	public boolean visit(alt_replace_func1 n) { unimplementedVisitor("visit(alt_replace_func1)"); return true; }
+	public void endVisit(alt_replace_func1 n) { unimplementedVisitor("endVisit(alt_replace_func1)"); }
+
+	public boolean visit(alt_replace_proc0 n) { unimplementedVisitor("visit(alt_replace_proc0)"); return true; }
+	public void endVisit(alt_replace_proc0 n) { unimplementedVisitor("endVisit(alt_replace_proc0)"); }
+
+	public boolean visit(alt_replace_proc1 n) { unimplementedVisitor("visit(alt_replace_proc1)"); return true; }
+	public void endVisit(alt_replace_proc1 n) { unimplementedVisitor("endVisit(alt_replace_proc1)"); }
+
+	public boolean visit(arith_factor0 n) { unimplementedVisitor("visit(arith_factor0)"); return true; }
+	public void endVisit(arith_factor0 n) { unimplementedVisitor("endVisit(arith_factor0)"); }
+
+	public boolean visit(arith_factor1 n) { unimplementedVisitor("visit(arith_factor1)"); return true; }
+	public void endVisit(arith_factor1 n) { unimplementedVisitor("endVisit(arith_factor1)"); }
+
+	public boolean visit(arith_factor2 n) { unimplementedVisitor("visit(arith_factor2)"); return true; }
+	public void endVisit(arith_factor2 n) { unimplementedVisitor("endVisit(arith_factor2)"); }
+
+	public boolean visit(arith_term0 n) { unimplementedVisitor("visit(arith_term0)"); return true; }
+	public void endVisit(arith_term0 n) { unimplementedVisitor("endVisit(arith_term0)"); }
+
+	public boolean visit(arith_term1 n) { unimplementedVisitor("visit(arith_term1)"); return true; }
+	public void endVisit(arith_term1 n) { unimplementedVisitor("endVisit(arith_term1)"); }
+
+	public boolean visit(array_ref0 n) { unimplementedVisitor("visit(array_ref0)"); return true; }
+	public void endVisit(array_ref0 n) { unimplementedVisitor("endVisit(array_ref0)"); }
+
+	public boolean visit(array_ref1 n) { unimplementedVisitor("visit(array_ref1)"); return true; }
+	public void endVisit(array_ref1 n) { unimplementedVisitor("endVisit(array_ref1)"); }
+
+	public boolean visit(as_clause0 n) { unimplementedVisitor("visit(as_clause0)"); return true; }
+	public void endVisit(as_clause0 n) { unimplementedVisitor("endVisit(as_clause0)"); }
+
+	public boolean visit(as_clause1 n) { unimplementedVisitor("visit(as_clause1)"); return true; }
+	public void endVisit(as_clause1 n) { unimplementedVisitor("endVisit(as_clause1)"); }
+
+	public boolean visit(asc_desc0 n) { unimplementedVisitor("visit(asc_desc0)"); return true; }
+	public void endVisit(asc_desc0 n) { unimplementedVisitor("endVisit(asc_desc0)"); }
+
+	public boolean visit(asc_desc1 n) { unimplementedVisitor("visit(asc_desc1)"); return true; }
+	public void endVisit(asc_desc1 n) { unimplementedVisitor("endVisit(asc_desc1)"); }
+
+	public boolean visit(at_ns_opt0 n) { unimplementedVisitor("visit(at_ns_opt0)"); return true; }
+	public void endVisit(at_ns_opt0 n) { unimplementedVisitor("endVisit(at_ns_opt0)"); }
+
+	public boolean visit(at_ns_opt1 n) { unimplementedVisitor("visit(at_ns_opt1)"); return true; }
+	public void endVisit(at_ns_opt1 n) { unimplementedVisitor("endVisit(at_ns_opt1)"); }
+
+	public boolean visit(at_ns_opt10 n) { unimplementedVisitor("visit(at_ns_opt10)"); return true; }
+	public void endVisit(at_ns_opt10 n) { unimplementedVisitor("endVisit(at_ns_opt10)"); }
+
+	public boolean visit(at_ns_opt11 n) { unimplementedVisitor("visit(at_ns_opt11)"); return true; }
+	public void endVisit(at_ns_opt11 n) { unimplementedVisitor("endVisit(at_ns_opt11)"); }
+
+	public boolean visit(at_ns_opt12 n) { unimplementedVisitor("visit(at_ns_opt12)"); return true; }
+	public void endVisit(at_ns_opt12 n) { unimplementedVisitor("endVisit(at_ns_opt12)"); }
+
+	public boolean visit(at_ns_opt13 n) { unimplementedVisitor("visit(at_ns_opt13)"); return true; }
+	public void endVisit(at_ns_opt13 n) { unimplementedVisitor("endVisit(at_ns_opt13)"); }
+
+	public boolean visit(at_ns_opt14 n) { unimplementedVisitor("visit(at_ns_opt14)"); return true; }
+	public void endVisit(at_ns_opt14 n) { unimplementedVisitor("endVisit(at_ns_opt14)"); }
+
+	public boolean visit(at_ns_opt15 n) { unimplementedVisitor("visit(at_ns_opt15)"); return true; }
+	public void endVisit(at_ns_opt15 n) { unimplementedVisitor("endVisit(at_ns_opt15)"); }
+
+	public boolean visit(at_ns_opt16 n) { unimplementedVisitor("visit(at_ns_opt16)"); return true; }
+	public void endVisit(at_ns_opt16 n) { unimplementedVisitor("endVisit(at_ns_opt16)"); }
+
+	public boolean visit(at_ns_opt17 n) { unimplementedVisitor("visit(at_ns_opt17)"); return true; }
+	public void endVisit(at_ns_opt17 n) { unimplementedVisitor("endVisit(at_ns_opt17)"); }
+
+	public boolean visit(at_ns_opt18 n) { unimplementedVisitor("visit(at_ns_opt18)"); return true; }
+	public void endVisit(at_ns_opt18 n) { unimplementedVisitor("endVisit(at_ns_opt18)"); }
+
+	public boolean visit(at_ns_opt19 n) { unimplementedVisitor("visit(at_ns_opt19)"); return true; }
+	public void endVisit(at_ns_opt19 n) { unimplementedVisitor("endVisit(at_ns_opt19)"); }
+
+	public boolean visit(at_ns_opt2 n) { unimplementedVisitor("visit(at_ns_opt2)"); return true; }
+	public void endVisit(at_ns_opt2 n) { unimplementedVisitor("endVisit(at_ns_opt2)"); }
+
+	public boolean visit(at_ns_opt3 n) { unimplementedVisitor("visit(at_ns_opt3)"); return true; }
+	public void endVisit(at_ns_opt3 n) { unimplementedVisitor("endVisit(at_ns_opt3)"); }
+
+	public boolean visit(at_ns_opt4 n) { unimplementedVisitor("visit(at_ns_opt4)"); return true; }
+	public void endVisit(at_ns_opt4 n) { unimplementedVisitor("endVisit(at_ns_opt4)"); }
+
+	public boolean visit(at_ns_opt5 n) { unimplementedVisitor("visit(at_ns_opt5)"); return true; }
+	public void endVisit(at_ns_opt5 n) { unimplementedVisitor("endVisit(at_ns_opt5)"); }
+
+	public boolean visit(at_ns_opt6 n) { unimplementedVisitor("visit(at_ns_opt6)"); return true; }
+	public void endVisit(at_ns_opt6 n) { unimplementedVisitor("endVisit(at_ns_opt6)"); }
+
+	public boolean visit(at_ns_opt7 n) { unimplementedVisitor("visit(at_ns_opt7)"); return true; }
+	public void endVisit(at_ns_opt7 n) { unimplementedVisitor("endVisit(at_ns_opt7)"); }
+
+	public boolean visit(at_ns_opt8 n) { unimplementedVisitor("visit(at_ns_opt8)"); return true; }
+	public void endVisit(at_ns_opt8 n) { unimplementedVisitor("endVisit(at_ns_opt8)"); }
+
+	public boolean visit(at_ns_opt9 n) { unimplementedVisitor("visit(at_ns_opt9)"); return true; }
+	public void endVisit(at_ns_opt9 n) { unimplementedVisitor("endVisit(at_ns_opt9)"); }
+
+	public boolean visit(begin_case1 n) { unimplementedVisitor("visit(begin_case1)"); return true; }
+	public void endVisit(begin_case1 n) { unimplementedVisitor("endVisit(begin_case1)"); }
+
+	public boolean visit(begin_compound n) { unimplementedVisitor("visit(begin_compound)"); return true; }
+	public void endVisit(begin_compound n) { unimplementedVisitor("endVisit(begin_compound)"); }
+
+	public boolean visit(begin_dyn_kw n) { unimplementedVisitor("visit(begin_dyn_kw)"); return true; }
+	public void endVisit(begin_dyn_kw n) { unimplementedVisitor("endVisit(begin_dyn_kw)"); }
+
+	public boolean visit(begin_handler n) { unimplementedVisitor("visit(begin_handler)"); return true; }
+	public void endVisit(begin_handler n) { unimplementedVisitor("endVisit(begin_handler)"); }
+
+	public boolean visit(begin_kw n) { unimplementedVisitor("visit(begin_kw)"); return true; }
+	public void endVisit(begin_kw n) { unimplementedVisitor("endVisit(begin_kw)"); }
+
+	public boolean visit(begin_label n) { unimplementedVisitor("visit(begin_label)"); return true; }
+	public void endVisit(begin_label n) { unimplementedVisitor("endVisit(begin_label)"); }
+
+	public boolean visit(begin_loop n) { unimplementedVisitor("visit(begin_loop)"); return true; }
+	public void endVisit(begin_loop n) { unimplementedVisitor("endVisit(begin_loop)"); }
+
+	public boolean visit(begin_repeat n) { unimplementedVisitor("visit(begin_repeat)"); return true; }
+	public void endVisit(begin_repeat n) { unimplementedVisitor("endVisit(begin_repeat)"); }
+
+	public boolean visit(begin_while n) { unimplementedVisitor("visit(begin_while)"); return true; }
+	public void endVisit(begin_while n) { unimplementedVisitor("endVisit(begin_while)"); }
+
+	public boolean visit(bound_item0 n) { unimplementedVisitor("visit(bound_item0)"); return true; }
+	public void endVisit(bound_item0 n) { unimplementedVisitor("endVisit(bound_item0)"); }
+
+	public boolean visit(bound_item1 n) { unimplementedVisitor("visit(bound_item1)"); return true; }
+	public void endVisit(bound_item1 n) { unimplementedVisitor("endVisit(bound_item1)"); }
+
+	public boolean visit(bound_item2 n) { unimplementedVisitor("visit(bound_item2)"); return true; }
+	public void endVisit(bound_item2 n) { unimplementedVisitor("endVisit(bound_item2)"); }
+
+	public boolean visit(bound_item3 n) { unimplementedVisitor("visit(bound_item3)"); return true; }
+	public void endVisit(bound_item3 n) { unimplementedVisitor("endVisit(bound_item3)"); }
+
+	public boolean visit(call_type0 n) { unimplementedVisitor("visit(call_type0)"); return true; }
+	public void endVisit(call_type0 n) { unimplementedVisitor("endVisit(call_type0)"); }
+
+	public boolean visit(call_type1 n) { unimplementedVisitor("visit(call_type1)"); return true; }
+	public void endVisit(call_type1 n) { unimplementedVisitor("endVisit(call_type1)"); }
+
+	public boolean visit(call_type2 n) { unimplementedVisitor("visit(call_type2)"); return true; }
+	public void endVisit(call_type2 n) { unimplementedVisitor("endVisit(call_type2)"); }
+
+	public boolean visit(call_type3 n) { unimplementedVisitor("visit(call_type3)"); return true; }
+	public void endVisit(call_type3 n) { unimplementedVisitor("endVisit(call_type3)"); }
+
+	public boolean visit(call_type4 n) { unimplementedVisitor("visit(call_type4)"); return true; }
+	public void endVisit(call_type4 n) { unimplementedVisitor("endVisit(call_type4)"); }
+
+	public boolean visit(call_type5 n) { unimplementedVisitor("visit(call_type5)"); return true; }
+	public void endVisit(call_type5 n) { unimplementedVisitor("endVisit(call_type5)"); }
+
+	public boolean visit(call_type6 n) { unimplementedVisitor("visit(call_type6)"); return true; }
+	public void endVisit(call_type6 n) { unimplementedVisitor("endVisit(call_type6)"); }
+
+	public boolean visit(call_type7 n) { unimplementedVisitor("visit(call_type7)"); return true; }
+	public void endVisit(call_type7 n) { unimplementedVisitor("endVisit(call_type7)"); }
+
+	public boolean visit(call_type8 n) { unimplementedVisitor("visit(call_type8)"); return true; }
+	public void endVisit(call_type8 n) { unimplementedVisitor("endVisit(call_type8)"); }
+
+	public boolean visit(case_else_cl0 n) { unimplementedVisitor("visit(case_else_cl0)"); return true; }
+	public void endVisit(case_else_cl0 n) { unimplementedVisitor("endVisit(case_else_cl0)"); }
+
+	public boolean visit(case_else_cl1 n) { unimplementedVisitor("visit(case_else_cl1)"); return true; }
+	public void endVisit(case_else_cl1 n) { unimplementedVisitor("endVisit(case_else_cl1)"); }
+
+	public boolean visit(case_else_kw n) { unimplementedVisitor("visit(case_else_kw)"); return true; }
+	public void endVisit(case_else_kw n) { unimplementedVisitor("endVisit(case_else_kw)"); }
+
+	public boolean visit(case_kw n) { unimplementedVisitor("visit(case_kw)"); return true; }
+	public void endVisit(case_kw n) { unimplementedVisitor("endVisit(case_kw)"); }
+
+	public boolean visit(case_then_kw n) { unimplementedVisitor("visit(case_then_kw)"); return true; }
+	public void endVisit(case_then_kw n) { unimplementedVisitor("endVisit(case_then_kw)"); }
+
+	public boolean visit(check_v_opt0 n) { unimplementedVisitor("visit(check_v_opt0)"); return true; }
+	public void endVisit(check_v_opt0 n) { unimplementedVisitor("endVisit(check_v_opt0)"); }
+
+	public boolean visit(check_v_opt1 n) { unimplementedVisitor("visit(check_v_opt1)"); return true; }
+	public void endVisit(check_v_opt1 n) { unimplementedVisitor("endVisit(check_v_opt1)"); }
+
+	public boolean visit(commit_return0 n) { unimplementedVisitor("visit(commit_return0)"); return true; }
+	public void endVisit(commit_return0 n) { unimplementedVisitor("endVisit(commit_return0)"); }
+
+	public boolean visit(commit_return1 n) { unimplementedVisitor("visit(commit_return1)"); return true; }
+	public void endVisit(commit_return1 n) { unimplementedVisitor("endVisit(commit_return1)"); }
+
+	public boolean visit(commit_return2 n) { unimplementedVisitor("visit(commit_return2)"); return true; }
+	public void endVisit(commit_return2 n) { unimplementedVisitor("endVisit(commit_return2)"); }
+
+	public boolean visit(comp_op0 n) { unimplementedVisitor("visit(comp_op0)"); return true; }
+	public void endVisit(comp_op0 n) { unimplementedVisitor("endVisit(comp_op0)"); }
+
+	public boolean visit(comp_op1 n) { unimplementedVisitor("visit(comp_op1)"); return true; }
+	public void endVisit(comp_op1 n) { unimplementedVisitor("endVisit(comp_op1)"); }
+
+	public boolean visit(comp_op2 n) { unimplementedVisitor("visit(comp_op2)"); return true; }
+	public void endVisit(comp_op2 n) { unimplementedVisitor("endVisit(comp_op2)"); }
+
+	public boolean visit(comp_op3 n) { unimplementedVisitor("visit(comp_op3)"); return true; }
+	public void endVisit(comp_op3 n) { unimplementedVisitor("endVisit(comp_op3)"); }
+
+	public boolean visit(comp_op4 n) { unimplementedVisitor("visit(comp_op4)"); return true; }
+	public void endVisit(comp_op4 n) { unimplementedVisitor("endVisit(comp_op4)"); }
+
+	public boolean visit(comp_op5 n) { unimplementedVisitor("visit(comp_op5)"); return true; }
+	public void endVisit(comp_op5 n) { unimplementedVisitor("endVisit(comp_op5)"); }
+
+	public boolean visit(comp_op6 n) { unimplementedVisitor("visit(comp_op6)"); return true; }
+	public void endVisit(comp_op6 n) { unimplementedVisitor("endVisit(comp_op6)"); }
+
+	public boolean visit(comp_op7 n) { unimplementedVisitor("visit(comp_op7)"); return true; }
+	public void endVisit(comp_op7 n) { unimplementedVisitor("endVisit(comp_op7)"); }
+
+	public boolean visit(comp_op8 n) { unimplementedVisitor("visit(comp_op8)"); return true; }
+
+	public boolean visit(comparison0 n) { unimplementedVisitor("visit(comparison0)"); return true; }
+	public void endVisit(comparison0 n) { unimplementedVisitor("endVisit(comparison0)"); }
+
+	public boolean visit(comparison1 n) { unimplementedVisitor("visit(comparison1)"); return true; }
+	public void endVisit(comparison1 n) { unimplementedVisitor("endVisit(comparison1)"); }
+
+	public boolean visit(comparison2 n) { unimplementedVisitor("visit(comparison2)"); return true; }
+	public void endVisit(comparison2 n) { unimplementedVisitor("endVisit(comparison2)"); }
+
+	public boolean visit(comparison3 n) { unimplementedVisitor("visit(comparison3)"); return true; }
+	public void endVisit(comparison3 n) { unimplementedVisitor("endVisit(comparison3)"); }
+
+	public boolean visit(comparison4 n) { unimplementedVisitor("visit(comparison4)"); return true; }
+	public void endVisit(comparison4 n) { unimplementedVisitor("endVisit(comparison4)"); }
+
+	public boolean visit(con_opt0 n) { unimplementedVisitor("visit(con_opt0)"); return true; }
+	public void endVisit(con_opt0 n) { unimplementedVisitor("endVisit(con_opt0)"); }
+
+	public boolean visit(con_opt1 n) { unimplementedVisitor("visit(con_opt1)"); return true; }
+	public void endVisit(con_opt1 n) { unimplementedVisitor("endVisit(con_opt1)"); }
+
+	public boolean visit(con_opt2 n) { unimplementedVisitor("visit(con_opt2)"); return true; }
+	public void endVisit(con_opt2 n) { unimplementedVisitor("endVisit(con_opt2)"); }
+
+	public boolean visit(concur_access_cl0 n) { unimplementedVisitor("visit(concur_access_cl0)"); return true; }
+	public void endVisit(concur_access_cl0 n) { unimplementedVisitor("endVisit(concur_access_cl0)"); }
+
+	public boolean visit(concur_access_cl1 n) { unimplementedVisitor("visit(concur_access_cl1)"); return true; }
+	public void endVisit(concur_access_cl1 n) { unimplementedVisitor("endVisit(concur_access_cl1)"); }
+
+	public boolean visit(cond_dcl n) { unimplementedVisitor("visit(cond_dcl)"); return true; }
+	public void endVisit(cond_dcl n) { unimplementedVisitor("endVisit(cond_dcl)"); }
+
+	public boolean visit(cond_opt_kw n) { unimplementedVisitor("visit(cond_opt_kw)"); return true; }
+	public void endVisit(cond_opt_kw n) { unimplementedVisitor("endVisit(cond_opt_kw)"); }
+
+	public boolean visit(constr_name0 n) { unimplementedVisitor("visit(constr_name0)"); return true; }
+	public void endVisit(constr_name0 n) { unimplementedVisitor("endVisit(constr_name0)"); }
+
+	public boolean visit(constr_name1 n) { unimplementedVisitor("visit(constr_name1)"); return true; }
+	public void endVisit(constr_name1 n) { unimplementedVisitor("endVisit(constr_name1)"); }
+
+	public boolean visit(constr_name2 n) { unimplementedVisitor("visit(constr_name2)"); return true; }
+	public void endVisit(constr_name2 n) { unimplementedVisitor("endVisit(constr_name2)"); }
+
+	public boolean visit(constr_name3 n) { unimplementedVisitor("visit(constr_name3)"); return true; }
+	public void endVisit(constr_name3 n) { unimplementedVisitor("endVisit(constr_name3)"); }
+
+	public boolean visit(corr_value18 n) { unimplementedVisitor("visit(corr_value18)"); return true; }
+	public void endVisit(corr_value18 n) { unimplementedVisitor("endVisit(corr_value18)"); }
+
+	public boolean visit(corr_value19 n) { unimplementedVisitor("visit(corr_value19)"); return true; }
+	public void endVisit(corr_value19 n) { unimplementedVisitor("endVisit(corr_value19)"); }
+
+	public boolean visit(corr_value20 n) { unimplementedVisitor("visit(corr_value20)"); return true; }
+	public void endVisit(corr_value20 n) { unimplementedVisitor("endVisit(corr_value20)"); }
+
+	public boolean visit(corr_value21 n) { unimplementedVisitor("visit(corr_value21)"); return true; }
+	public void endVisit(corr_value21 n) { unimplementedVisitor("endVisit(corr_value21)"); }
+
+	public boolean visit(corr_value22 n) { unimplementedVisitor("visit(corr_value22)"); return true; }
+	public void endVisit(corr_value22 n) { unimplementedVisitor("endVisit(corr_value22)"); }
+
+	public boolean visit(corr_value23 n) { unimplementedVisitor("visit(corr_value23)"); return true; }
+	public void endVisit(corr_value23 n) { unimplementedVisitor("endVisit(corr_value23)"); }
+
+	public boolean visit(corr_value24 n) { unimplementedVisitor("visit(corr_value24)"); return true; }
+	public void endVisit(corr_value24 n) { unimplementedVisitor("endVisit(corr_value24)"); }
+
+	public boolean visit(corr_value25 n) { unimplementedVisitor("visit(corr_value25)"); return true; }
+	public void endVisit(corr_value25 n) { unimplementedVisitor("endVisit(corr_value25)"); }
+
+	public boolean visit(corr_value26 n) { unimplementedVisitor("visit(corr_value26)"); return true; }
+	public void endVisit(corr_value26 n) { unimplementedVisitor("endVisit(corr_value26)"); }
+
+	public boolean visit(corr_value27 n) { unimplementedVisitor("visit(corr_value27)"); return true; }
+	public void endVisit(corr_value27 n) { unimplementedVisitor("endVisit(corr_value27)"); }
+
+	public boolean visit(corr_value28 n) { unimplementedVisitor("visit(corr_value28)"); return true; }
+	public void endVisit(corr_value28 n) { unimplementedVisitor("endVisit(corr_value28)"); }
+
+	public boolean visit(corr_value29 n) { unimplementedVisitor("visit(corr_value29)"); return true; }
+	public void endVisit(corr_value29 n) { unimplementedVisitor("endVisit(corr_value29)"); }
+
+	public boolean visit(corr_value30 n) { unimplementedVisitor("visit(corr_value30)"); return true; }
+	public void endVisit(corr_value30 n) { unimplementedVisitor("endVisit(corr_value30)"); }
+
+	public boolean visit(corr_value31 n) { unimplementedVisitor("visit(corr_value31)"); return true; }
+	public void endVisit(corr_value31 n) { unimplementedVisitor("endVisit(corr_value31)"); }
+
+	public boolean visit(corr_value32 n) { unimplementedVisitor("visit(corr_value32)"); return true; }
+	public void endVisit(corr_value32 n) { unimplementedVisitor("endVisit(corr_value32)"); }
+
+	public boolean visit(corr_value33 n) { unimplementedVisitor("visit(corr_value33)"); return true; }
+	public void endVisit(corr_value33 n) { unimplementedVisitor("endVisit(corr_value33)"); }
+
+	public boolean visit(corr_value34 n) { unimplementedVisitor("visit(corr_value34)"); return true; }
+	public void endVisit(corr_value34 n) { unimplementedVisitor("endVisit(corr_value34)"); }
+
+	public boolean visit(corr_value35 n) { unimplementedVisitor("visit(corr_value35)"); return true; }
+	public void endVisit(corr_value35 n) { unimplementedVisitor("endVisit(corr_value35)"); }
+
+	public boolean visit(crt_proc_stmt0 n) { unimplementedVisitor("visit(crt_proc_stmt0)"); return true; }
+	public void endVisit(crt_proc_stmt0 n) { unimplementedVisitor("endVisit(crt_proc_stmt0)"); }
+
+	public boolean visit(crt_proc_stmt1 n) { unimplementedVisitor("visit(crt_proc_stmt1)"); return true; }
+	public void endVisit(crt_proc_stmt1 n) { unimplementedVisitor("endVisit(crt_proc_stmt1)"); }
+
+	public boolean visit(crt_schema0 n) { unimplementedVisitor("visit(crt_schema0)"); return true; }
+	public void endVisit(crt_schema0 n) { unimplementedVisitor("endVisit(crt_schema0)"); }
+
+	public boolean visit(crt_schema1 n) { unimplementedVisitor("visit(crt_schema1)"); return true; }
+	public void endVisit(crt_schema1 n) { unimplementedVisitor("endVisit(crt_schema1)"); }
+
+	public boolean visit(ct_ns_col_opt0 n) { unimplementedVisitor("visit(ct_ns_col_opt0)"); return true; }
+	public void endVisit(ct_ns_col_opt0 n) { unimplementedVisitor("endVisit(ct_ns_col_opt0)"); }
+
+	public boolean visit(ct_ns_col_opt1 n) { unimplementedVisitor("visit(ct_ns_col_opt1)"); return true; }
+	public void endVisit(ct_ns_col_opt1 n) { unimplementedVisitor("endVisit(ct_ns_col_opt1)"); }
+
+	public boolean visit(ct_ns_col_opt2 n) { unimplementedVisitor("visit(ct_ns_col_opt2)"); return true; }
+	public void endVisit(ct_ns_col_opt2 n) { unimplementedVisitor("endVisit(ct_ns_col_opt2)"); }
+
+	public boolean visit(ct_ns_col_opt3 n) { unimplementedVisitor("visit(ct_ns_col_opt3)"); return true; }
+	public void endVisit(ct_ns_col_opt3 n) { unimplementedVisitor("endVisit(ct_ns_col_opt3)"); }
+
+	public boolean visit(ct_ns_col_opt4 n) { unimplementedVisitor("visit(ct_ns_col_opt4)"); return true; }
+	public void endVisit(ct_ns_col_opt4 n) { unimplementedVisitor("endVisit(ct_ns_col_opt4)"); }
+
+	public boolean visit(ct_opt0 n) { unimplementedVisitor("visit(ct_opt0)"); return true; }
+	public void endVisit(ct_opt0 n) { unimplementedVisitor("endVisit(ct_opt0)"); }
+
+	public boolean visit(ct_opt1 n) { unimplementedVisitor("visit(ct_opt1)"); return true; }
+	public void endVisit(ct_opt1 n) { unimplementedVisitor("endVisit(ct_opt1)"); }
+
+	public boolean visit(ct_opt2 n) { unimplementedVisitor("visit(ct_opt2)"); return true; }
+	public void endVisit(ct_opt2 n) { unimplementedVisitor("endVisit(ct_opt2)"); }
+
+	public boolean visit(data_access0 n) { unimplementedVisitor("visit(data_access0)"); return true; }
+	public void endVisit(data_access0 n) { unimplementedVisitor("endVisit(data_access0)"); }
+
+	public boolean visit(data_access1 n) { unimplementedVisitor("visit(data_access1)"); return true; }
+	public void endVisit(data_access1 n) { unimplementedVisitor("endVisit(data_access1)"); }
+
+	public boolean visit(data_access2 n) { unimplementedVisitor("visit(data_access2)"); return true; }
+	public void endVisit(data_access2 n) { unimplementedVisitor("endVisit(data_access2)"); }
+
+	public boolean visit(data_access3 n) { unimplementedVisitor("visit(data_access3)"); return true; }
+	public void endVisit(data_access3 n) { unimplementedVisitor("endVisit(data_access3)"); }
+
+	public boolean visit(data_link_opt0 n) { unimplementedVisitor("visit(data_link_opt0)"); return true; }
+	public void endVisit(data_link_opt0 n) { unimplementedVisitor("endVisit(data_link_opt0)"); }
+
+	public boolean visit(data_link_opt1 n) { unimplementedVisitor("visit(data_link_opt1)"); return true; }
+	public void endVisit(data_link_opt1 n) { unimplementedVisitor("endVisit(data_link_opt1)"); }
+
+	public boolean visit(data_link_opt2 n) { unimplementedVisitor("visit(data_link_opt2)"); return true; }
+	public void endVisit(data_link_opt2 n) { unimplementedVisitor("endVisit(data_link_opt2)"); }
+
+	public boolean visit(dcl_cursor_cl n) { unimplementedVisitor("visit(dcl_cursor_cl)"); return true; }
+	public void endVisit(dcl_cursor_cl n) { unimplementedVisitor("endVisit(dcl_cursor_cl)"); }
+
+	public boolean visit(dealloc_des_stmt n) { unimplementedVisitor("visit(dealloc_des_stmt)"); return true; }
+	public void endVisit(dealloc_des_stmt n) { unimplementedVisitor("endVisit(dealloc_des_stmt)"); }
+
+	public boolean visit(debug_cl0 n) { unimplementedVisitor("visit(debug_cl0)"); return true; }
+	public void endVisit(debug_cl0 n) { unimplementedVisitor("endVisit(debug_cl0)"); }
+
+	public boolean visit(debug_cl1 n) { unimplementedVisitor("visit(debug_cl1)"); return true; }
+	public void endVisit(debug_cl1 n) { unimplementedVisitor("endVisit(debug_cl1)"); }
+
+	public boolean visit(debug_cl2 n) { unimplementedVisitor("visit(debug_cl2)"); return true; }
+	public void endVisit(debug_cl2 n) { unimplementedVisitor("endVisit(debug_cl2)"); }
+
+	public boolean visit(debug_kwd0 n) { unimplementedVisitor("visit(debug_kwd0)"); return true; }
+	public void endVisit(debug_kwd0 n) { unimplementedVisitor("endVisit(debug_kwd0)"); }
+
+	public boolean visit(debug_kwd1 n) { unimplementedVisitor("visit(debug_kwd1)"); return true; }
+	public void endVisit(debug_kwd1 n) { unimplementedVisitor("endVisit(debug_kwd1)"); }
+
+	public boolean visit(debug_opt0 n) { unimplementedVisitor("visit(debug_opt0)"); return true; }
+	public void endVisit(debug_opt0 n) { unimplementedVisitor("endVisit(debug_opt0)"); }
+
+	public boolean visit(debug_opt1 n) { unimplementedVisitor("visit(debug_opt1)"); return true; }
+	public void endVisit(debug_opt1 n) { unimplementedVisitor("endVisit(debug_opt1)"); }
+
+	public boolean visit(debug_opt2 n) { unimplementedVisitor("visit(debug_opt2)"); return true; }
+	public void endVisit(debug_opt2 n) { unimplementedVisitor("endVisit(debug_opt2)"); }
+
+	public boolean visit(decfloat_lit0 n) { unimplementedVisitor("visit(decfloat_lit0)"); return true; }
+	public void endVisit(decfloat_lit0 n) { unimplementedVisitor("endVisit(decfloat_lit0)"); }
+
+	public boolean visit(decfloat_lit1 n) { unimplementedVisitor("visit(decfloat_lit1)"); return true; }
+	public void endVisit(decfloat_lit1 n) { unimplementedVisitor("endVisit(decfloat_lit1)"); }
+
+	public boolean visit(decfloat_lit2 n) { unimplementedVisitor("visit(decfloat_lit2)"); return true; }
+	public void endVisit(decfloat_lit2 n) { unimplementedVisitor("endVisit(decfloat_lit2)"); }
+
+	public boolean visit(decfloat_lit20 n) { unimplementedVisitor("visit(decfloat_lit20)"); return true; }
+	public void endVisit(decfloat_lit20 n) { unimplementedVisitor("endVisit(decfloat_lit20)"); }
+
+	public boolean visit(decfloat_lit21 n) { unimplementedVisitor("visit(decfloat_lit21)"); return true; }
+	public void endVisit(decfloat_lit21 n) { unimplementedVisitor("endVisit(decfloat_lit21)"); }
+
+	public boolean visit(decfloat_lit22 n) { unimplementedVisitor("visit(decfloat_lit22)"); return true; }
+	public void endVisit(decfloat_lit22 n) { unimplementedVisitor("endVisit(decfloat_lit22)"); }
+
+	public boolean visit(decfloat_lit23 n) { unimplementedVisitor("visit(decfloat_lit23)"); return true; }
+	public void endVisit(decfloat_lit23 n) { unimplementedVisitor("endVisit(decfloat_lit23)"); }
+
+	public boolean visit(decfloat_lit3 n) { unimplementedVisitor("visit(decfloat_lit3)"); return true; }
+	public void endVisit(decfloat_lit3 n) { unimplementedVisitor("endVisit(decfloat_lit3)"); }
+
+	public boolean visit(declarations n) { unimplementedVisitor("visit(declarations)"); return true; }
+	public void endVisit(declarations n) { unimplementedVisitor("endVisit(declarations)"); }
+
+	public boolean visit(declares_cl n) { unimplementedVisitor("visit(declares_cl)"); return true; }
+	public void endVisit(declares_cl n) { unimplementedVisitor("endVisit(declares_cl)"); }
+
+	public boolean visit(degree_kwd0 n) { unimplementedVisitor("visit(degree_kwd0)"); return true; }
+	public void endVisit(degree_kwd0 n) { unimplementedVisitor("endVisit(degree_kwd0)"); }
+
+	public boolean visit(degree_kwd1 n) { unimplementedVisitor("visit(degree_kwd1)"); return true; }
+	public void endVisit(degree_kwd1 n) { unimplementedVisitor("endVisit(degree_kwd1)"); }
+
+	public boolean visit(degree_opt0 n) { unimplementedVisitor("visit(degree_opt0)"); return true; }
+	public void endVisit(degree_opt0 n) { unimplementedVisitor("endVisit(degree_opt0)"); }
+
+	public boolean visit(degree_opt1 n) { unimplementedVisitor("visit(degree_opt1)"); return true; }
+	public void endVisit(degree_opt1 n) { unimplementedVisitor("endVisit(degree_opt1)"); }
+
+	public boolean visit(degree_opt2 n) { unimplementedVisitor("visit(degree_opt2)"); return true; }
+	public void endVisit(degree_opt2 n) { unimplementedVisitor("endVisit(degree_opt2)"); }
+
+	public boolean visit(delete_action0 n) { unimplementedVisitor("visit(delete_action0)"); return true; }
+	public void endVisit(delete_action0 n) { unimplementedVisitor("endVisit(delete_action0)"); }
+
+	public boolean visit(delete_action1 n) { unimplementedVisitor("visit(delete_action1)"); return true; }
+	public void endVisit(delete_action1 n) { unimplementedVisitor("endVisit(delete_action1)"); }
+
+	public boolean visit(delete_action2 n) { unimplementedVisitor("visit(delete_action2)"); return true; }
+	public void endVisit(delete_action2 n) { unimplementedVisitor("endVisit(delete_action2)"); }
+
+	public boolean visit(descr_kwd0 n) { unimplementedVisitor("visit(descr_kwd0)"); return true; }
+	public void endVisit(descr_kwd0 n) { unimplementedVisitor("endVisit(descr_kwd0)"); }
+
+	public boolean visit(descr_kwd1 n) { unimplementedVisitor("visit(descr_kwd1)"); return true; }
+	public void endVisit(descr_kwd1 n) { unimplementedVisitor("endVisit(descr_kwd1)"); }
+
+	public boolean visit(descr_scope0 n) { unimplementedVisitor("visit(descr_scope0)"); return true; }
+	public void endVisit(descr_scope0 n) { unimplementedVisitor("endVisit(descr_scope0)"); }
+
+	public boolean visit(descr_scope1 n) { unimplementedVisitor("visit(descr_scope1)"); return true; }
+	public void endVisit(descr_scope1 n) { unimplementedVisitor("endVisit(descr_scope1)"); }
+
+	public boolean visit(descr_size_hv0 n) { unimplementedVisitor("visit(descr_size_hv0)"); return true; }
+	public void endVisit(descr_size_hv0 n) { unimplementedVisitor("endVisit(descr_size_hv0)"); }
+
+	public boolean visit(descr_size_hv1 n) { unimplementedVisitor("visit(descr_size_hv1)"); return true; }
+	public void endVisit(descr_size_hv1 n) { unimplementedVisitor("endVisit(descr_size_hv1)"); }
+
+	public boolean visit(diag_all_con n) { unimplementedVisitor("visit(diag_all_con)"); return true; }
+	public void endVisit(diag_all_con n) { unimplementedVisitor("endVisit(diag_all_con)"); }
+
+	public boolean visit(diag_all_info n) { unimplementedVisitor("visit(diag_all_info)"); return true; }
+	public void endVisit(diag_all_info n) { unimplementedVisitor("endVisit(diag_all_info)"); }
+
+	public boolean visit(diag_all_item n) { unimplementedVisitor("visit(diag_all_item)"); return true; }
+	public void endVisit(diag_all_item n) { unimplementedVisitor("endVisit(diag_all_item)"); }
+
+	public boolean visit(diag_all_list n) { unimplementedVisitor("visit(diag_all_list)"); return true; }
+	public void endVisit(diag_all_list n) { unimplementedVisitor("endVisit(diag_all_list)"); }
+
+	public boolean visit(diag_cond_info n) { unimplementedVisitor("visit(diag_cond_info)"); return true; }
+	public void endVisit(diag_cond_info n) { unimplementedVisitor("endVisit(diag_cond_info)"); }
+
+	public boolean visit(diag_cond_item n) { unimplementedVisitor("visit(diag_cond_item)"); return true; }
+	public void endVisit(diag_cond_item n) { unimplementedVisitor("endVisit(diag_cond_item)"); }
+
+	public boolean visit(diag_cond_kw0 n) { unimplementedVisitor("visit(diag_cond_kw0)"); return true; }
+	public void endVisit(diag_cond_kw0 n) { unimplementedVisitor("endVisit(diag_cond_kw0)"); }
+
+	public boolean visit(diag_cond_kw1 n) { unimplementedVisitor("visit(diag_cond_kw1)"); return true; }
+
+	public boolean visit(diag_cond_list n) { unimplementedVisitor("visit(diag_cond_list)"); return true; }
+	public void endVisit(diag_cond_list n) { unimplementedVisitor("endVisit(diag_cond_list)"); }
+
+	public boolean visit(diag_hv0 n) { unimplementedVisitor("visit(diag_hv0)"); return true; }
+	public void endVisit(diag_hv0 n) { unimplementedVisitor("endVisit(diag_hv0)"); }
+
+	public boolean visit(diag_hv1 n) { unimplementedVisitor("visit(diag_hv1)"); return true; }
+	public void endVisit(diag_hv1 n) { unimplementedVisitor("endVisit(diag_hv1)"); }
+
+	public boolean visit(diag_hv2 n) { unimplementedVisitor("visit(diag_hv2)"); return true; }
+	public void endVisit(diag_hv2 n) { unimplementedVisitor("endVisit(diag_hv2)"); }
+
+	public boolean visit(diag_hv3 n) { unimplementedVisitor("visit(diag_hv3)"); return true; }
+	public void endVisit(diag_hv3 n) { unimplementedVisitor("endVisit(diag_hv3)"); }
+
+	public boolean visit(diag_ref n) { unimplementedVisitor("visit(diag_ref)"); return true; }
+	public void endVisit(diag_ref n) { unimplementedVisitor("endVisit(diag_ref)"); }
+
+	public boolean visit(diag_size0 n) { unimplementedVisitor("visit(diag_size0)"); return true; }
+	public void endVisit(diag_size0 n) { unimplementedVisitor("endVisit(diag_size0)"); }
+
+	public boolean visit(diag_size1 n) { unimplementedVisitor("visit(diag_size1)"); return true; }
+	public void endVisit(diag_size1 n) { unimplementedVisitor("endVisit(diag_size1)"); }
+
+	public boolean visit(diag_stmt_info n) { unimplementedVisitor("visit(diag_stmt_info)"); return true; }
+	public void endVisit(diag_stmt_info n) { unimplementedVisitor("endVisit(diag_stmt_info)"); }
+
+	public boolean visit(diag_stmt_item n) { unimplementedVisitor("visit(diag_stmt_item)"); return true; }
+	public void endVisit(diag_stmt_item n) { unimplementedVisitor("endVisit(diag_stmt_item)"); }
+
+	public boolean visit(diag_type_kw0 n) { unimplementedVisitor("visit(diag_type_kw0)"); return true; }
+	public void endVisit(diag_type_kw0 n) { unimplementedVisitor("endVisit(diag_type_kw0)"); }
+
+	public boolean visit(diag_type_kw1 n) { unimplementedVisitor("visit(diag_type_kw1)"); return true; }
+	public void endVisit(diag_type_kw1 n) { unimplementedVisitor("endVisit(diag_type_kw1)"); }
+
+	public boolean visit(distinct_pred0 n) { unimplementedVisitor("visit(distinct_pred0)"); return true; }
+	public void endVisit(distinct_pred0 n) { unimplementedVisitor("endVisit(distinct_pred0)"); }
+
+	public boolean visit(distinct_pred1 n) { unimplementedVisitor("visit(distinct_pred1)"); return true; }
+	public void endVisit(distinct_pred1 n) { unimplementedVisitor("endVisit(distinct_pred1)"); }
+
+	public boolean visit(dl_opt0 n) { unimplementedVisitor("visit(dl_opt0)"); return true; }
+	public void endVisit(dl_opt0 n) { unimplementedVisitor("endVisit(dl_opt0)"); }
+
+	public boolean visit(dl_opt1 n) { unimplementedVisitor("visit(dl_opt1)"); return true; }
+	public void endVisit(dl_opt1 n) { unimplementedVisitor("endVisit(dl_opt1)"); }
+
+	public boolean visit(dl_opt2 n) { unimplementedVisitor("visit(dl_opt2)"); return true; }
+	public void endVisit(dl_opt2 n) { unimplementedVisitor("endVisit(dl_opt2)"); }
+
+	public boolean visit(dl_opt3 n) { unimplementedVisitor("visit(dl_opt3)"); return true; }
+	public void endVisit(dl_opt3 n) { unimplementedVisitor("endVisit(dl_opt3)"); }
+
+	public boolean visit(dl_opt4 n) { unimplementedVisitor("visit(dl_opt4)"); return true; }
+	public void endVisit(dl_opt4 n) { unimplementedVisitor("endVisit(dl_opt4)"); }
+
+	public boolean visit(dl_opt5 n) { unimplementedVisitor("visit(dl_opt5)"); return true; }
+	public void endVisit(dl_opt5 n) { unimplementedVisitor("endVisit(dl_opt5)"); }
+
+	public boolean visit(do_kw n) { unimplementedVisitor("visit(do_kw)"); return true; }
+	public void endVisit(do_kw n) { unimplementedVisitor("endVisit(do_kw)"); }
+
+	public boolean visit(drop_data_opt0 n) { unimplementedVisitor("visit(drop_data_opt0)"); return true; }
+	public void endVisit(drop_data_opt0 n) { unimplementedVisitor("endVisit(drop_data_opt0)"); }
+
+	public boolean visit(drop_data_opt1 n) { unimplementedVisitor("visit(drop_data_opt1)"); return true; }
+	public void endVisit(drop_data_opt1 n) { unimplementedVisitor("endVisit(drop_data_opt1)"); }
+
+	public boolean visit(dt_string0 n) { unimplementedVisitor("visit(dt_string0)"); return true; }
+	public void endVisit(dt_string0 n) { unimplementedVisitor("endVisit(dt_string0)"); }
+
+	public boolean visit(dt_string1 n) { unimplementedVisitor("visit(dt_string1)"); return true; }
+	public void endVisit(dt_string1 n) { unimplementedVisitor("endVisit(dt_string1)"); }
+
+	public boolean visit(dt_string2 n) { unimplementedVisitor("visit(dt_string2)"); return true; }
+	public void endVisit(dt_string2 n) { unimplementedVisitor("endVisit(dt_string2)"); }
+
+	public boolean visit(duration0 n) { unimplementedVisitor("visit(duration0)"); return true; }
+	public void endVisit(duration0 n) { unimplementedVisitor("endVisit(duration0)"); }
+
+	public boolean visit(duration1 n) { unimplementedVisitor("visit(duration1)"); return true; }
+	public void endVisit(duration1 n) { unimplementedVisitor("endVisit(duration1)"); }
+
+	public boolean visit(duration10 n) { unimplementedVisitor("visit(duration10)"); return true; }
+	public void endVisit(duration10 n) { unimplementedVisitor("endVisit(duration10)"); }
+
+	public boolean visit(duration11 n) { unimplementedVisitor("visit(duration11)"); return true; }
+	public void endVisit(duration11 n) { unimplementedVisitor("endVisit(duration11)"); }
+
+	public boolean visit(duration12 n) { unimplementedVisitor("visit(duration12)"); return true; }
+	public void endVisit(duration12 n) { unimplementedVisitor("endVisit(duration12)"); }
+
+	public boolean visit(duration13 n) { unimplementedVisitor("visit(duration13)"); return true; }
+	public void endVisit(duration13 n) { unimplementedVisitor("endVisit(duration13)"); }
+
+	public boolean visit(duration2 n) { unimplementedVisitor("visit(duration2)"); return true; }
+	public void endVisit(duration2 n) { unimplementedVisitor("endVisit(duration2)"); }
+
+	public boolean visit(duration3 n) { unimplementedVisitor("visit(duration3)"); return true; }
+	public void endVisit(duration3 n) { unimplementedVisitor("endVisit(duration3)"); }
+
+	public boolean visit(duration4 n) { unimplementedVisitor("visit(duration4)"); return true; }
+	public void endVisit(duration4 n) { unimplementedVisitor("endVisit(duration4)"); }
+
+	public boolean visit(duration5 n) { unimplementedVisitor("visit(duration5)"); return true; }
+	public void endVisit(duration5 n) { unimplementedVisitor("endVisit(duration5)"); }
+
+	public boolean visit(duration6 n) { unimplementedVisitor("visit(duration6)"); return true; }
+	public void endVisit(duration6 n) { unimplementedVisitor("endVisit(duration6)"); }
+
+	public boolean visit(duration7 n) { unimplementedVisitor("visit(duration7)"); return true; }
+	public void endVisit(duration7 n) { unimplementedVisitor("endVisit(duration7)"); }
+
+	public boolean visit(duration8 n) { unimplementedVisitor("visit(duration8)"); return true; }
+	public void endVisit(duration8 n) { unimplementedVisitor("endVisit(duration8)"); }
+
+	public boolean visit(duration9 n) { unimplementedVisitor("visit(duration9)"); return true; }
+	public void endVisit(duration9 n) { unimplementedVisitor("endVisit(duration9)"); }
+
+	public boolean visit(else_clause n) { unimplementedVisitor("visit(else_clause)"); return true; }
+	public void endVisit(else_clause n) { unimplementedVisitor("endVisit(else_clause)"); }
+
+	public boolean visit(else_if_cl n) { unimplementedVisitor("visit(else_if_cl)"); return true; }
+	public void endVisit(else_if_cl n) { unimplementedVisitor("endVisit(else_if_cl)"); }
+
+	public boolean visit(else_if_clause n) { unimplementedVisitor("visit(else_if_clause)"); return true; }
+	public void endVisit(else_if_clause n) { unimplementedVisitor("endVisit(else_if_clause)"); }
+
+	public boolean visit(else_if_then n) { unimplementedVisitor("visit(else_if_then)"); return true; }
+	public void endVisit(else_if_then n) { unimplementedVisitor("endVisit(else_if_then)"); }
+
+	public boolean visit(else_kw n) { unimplementedVisitor("visit(else_kw)"); return true; }
+	public void endVisit(else_kw n) { unimplementedVisitor("endVisit(else_kw)"); }
+
+	public boolean visit(else_stmt n) { unimplementedVisitor("visit(else_stmt)"); return true; }
+	public void endVisit(else_stmt n) { unimplementedVisitor("endVisit(else_stmt)"); }
+
+	public boolean visit(embedded_sql0 n) { unimplementedVisitor("visit(embedded_sql0)"); return true; }
+	public void endVisit(embedded_sql0 n) { unimplementedVisitor("endVisit(embedded_sql0)"); }
+
+	public boolean visit(embedded_sql1 n) { unimplementedVisitor("visit(embedded_sql1)"); return true; }
+	public void endVisit(embedded_sql1 n) { unimplementedVisitor("endVisit(embedded_sql1)"); }
+
+	public boolean visit(enable_opt0 n) { unimplementedVisitor("visit(enable_opt0)"); return true; }
+	public void endVisit(enable_opt0 n) { unimplementedVisitor("endVisit(enable_opt0)"); }
+
+	public boolean visit(enable_opt1 n) { unimplementedVisitor("visit(enable_opt1)"); return true; }
+	public void endVisit(enable_opt1 n) { unimplementedVisitor("endVisit(enable_opt1)"); }
+
+	public boolean visit(enable_opt20 n) { unimplementedVisitor("visit(enable_opt20)"); return true; }
+	public void endVisit(enable_opt20 n) { unimplementedVisitor("endVisit(enable_opt20)"); }
+
+	public boolean visit(enable_opt21 n) { unimplementedVisitor("visit(enable_opt21)"); return true; }
+	public void endVisit(enable_opt21 n) { unimplementedVisitor("endVisit(enable_opt21)"); }
+
+	public boolean visit(encrypt_kwd0 n) { unimplementedVisitor("visit(encrypt_kwd0)"); return true; }
+	public void endVisit(encrypt_kwd0 n) { unimplementedVisitor("endVisit(encrypt_kwd0)"); }
+
+	public boolean visit(encrypt_kwd1 n) { unimplementedVisitor("visit(encrypt_kwd1)"); return true; }
+	public void endVisit(encrypt_kwd1 n) { unimplementedVisitor("endVisit(encrypt_kwd1)"); }
+
+	public boolean visit(encrypt_value0 n) { unimplementedVisitor("visit(encrypt_value0)"); return true; }
+	public void endVisit(encrypt_value0 n) { unimplementedVisitor("endVisit(encrypt_value0)"); }
+
+	public boolean visit(encrypt_value1 n) { unimplementedVisitor("visit(encrypt_value1)"); return true; }
+	public void endVisit(encrypt_value1 n) { unimplementedVisitor("endVisit(encrypt_value1)"); }
+
+	public boolean visit(encrypt_var0 n) { unimplementedVisitor("visit(encrypt_var0)"); return true; }
+	public void endVisit(encrypt_var0 n) { unimplementedVisitor("endVisit(encrypt_var0)"); }
+
+	public boolean visit(encrypt_var1 n) { unimplementedVisitor("visit(encrypt_var1)"); return true; }
+	public void endVisit(encrypt_var1 n) { unimplementedVisitor("endVisit(encrypt_var1)"); }
+
+	public boolean visit(encrypt_var2 n) { unimplementedVisitor("visit(encrypt_var2)"); return true; }
+	public void endVisit(encrypt_var2 n) { unimplementedVisitor("endVisit(encrypt_var2)"); }
+
+	public boolean visit(end_case n) { unimplementedVisitor("visit(end_case)"); return true; }
+	public void endVisit(end_case n) { unimplementedVisitor("endVisit(end_case)"); }
+
+	public boolean visit(end_compound n) { unimplementedVisitor("visit(end_compound)"); return true; }
+	public void endVisit(end_compound n) { unimplementedVisitor("endVisit(end_compound)"); }
+
+	public boolean visit(end_for n) { unimplementedVisitor("visit(end_for)"); return true; }
+	public void endVisit(end_for n) { unimplementedVisitor("endVisit(end_for)"); }
+
+	public boolean visit(end_if n) { unimplementedVisitor("visit(end_if)"); return true; }
+	public void endVisit(end_if n) { unimplementedVisitor("endVisit(end_if)"); }
+
+	public boolean visit(end_kw n) { unimplementedVisitor("visit(end_kw)"); return true; }
+	public void endVisit(end_kw n) { unimplementedVisitor("endVisit(end_kw)"); }
+
+	public boolean visit(end_loop n) { unimplementedVisitor("visit(end_loop)"); return true; }
+	public void endVisit(end_loop n) { unimplementedVisitor("endVisit(end_loop)"); }
+
+	public boolean visit(end_repeat n) { unimplementedVisitor("visit(end_repeat)"); return true; }
+	public void endVisit(end_repeat n) { unimplementedVisitor("endVisit(end_repeat)"); }
+
+	public boolean visit(end_while n) { unimplementedVisitor("visit(end_while)"); return true; }
+	public void endVisit(end_while n) { unimplementedVisitor("endVisit(end_while)"); }
+
+	public boolean visit(external_opt0 n) { unimplementedVisitor("visit(external_opt0)"); return true; }
+	public void endVisit(external_opt0 n) { unimplementedVisitor("endVisit(external_opt0)"); }
+
+	public boolean visit(external_opt1 n) { unimplementedVisitor("visit(external_opt1)"); return true; }
+	public void endVisit(external_opt1 n) { unimplementedVisitor("endVisit(external_opt1)"); }
+
+	public boolean visit(fetch_n_cl0 n) { unimplementedVisitor("visit(fetch_n_cl0)"); return true; }
+	public void endVisit(fetch_n_cl0 n) { unimplementedVisitor("endVisit(fetch_n_cl0)"); }
+
+	public boolean visit(fetch_n_cl1 n) { unimplementedVisitor("visit(fetch_n_cl1)"); return true; }
+	public void endVisit(fetch_n_cl1 n) { unimplementedVisitor("endVisit(fetch_n_cl1)"); }
+
+	public boolean visit(fetch_n_cl20 n) { unimplementedVisitor("visit(fetch_n_cl20)"); return true; }
+	public void endVisit(fetch_n_cl20 n) { unimplementedVisitor("endVisit(fetch_n_cl20)"); }
+
+	public boolean visit(fetch_n_cl21 n) { unimplementedVisitor("visit(fetch_n_cl21)"); return true; }
+	public void endVisit(fetch_n_cl21 n) { unimplementedVisitor("endVisit(fetch_n_cl21)"); }
+
+	public boolean visit(first_value_func0 n) { unimplementedVisitor("visit(first_value_func0)"); return true; }
+	public void endVisit(first_value_func0 n) { unimplementedVisitor("endVisit(first_value_func0)"); }
+
+	public boolean visit(first_value_func1 n) { unimplementedVisitor("visit(first_value_func1)"); return true; }
+	public void endVisit(first_value_func1 n) { unimplementedVisitor("endVisit(first_value_func1)"); }
+
+	public boolean visit(fn_id26 n) { unimplementedVisitor("visit(fn_id26)"); return true; }
+	public void endVisit(fn_id26 n) { unimplementedVisitor("endVisit(fn_id26)"); }
+
+	public boolean visit(fn_id27 n) { unimplementedVisitor("visit(fn_id27)"); return true; }
+	public void endVisit(fn_id27 n) { unimplementedVisitor("endVisit(fn_id27)"); }
+
+	public boolean visit(fn_id28 n) { unimplementedVisitor("visit(fn_id28)"); return true; }
+	public void endVisit(fn_id28 n) { unimplementedVisitor("endVisit(fn_id28)"); }
+
+	public boolean visit(fn_id29 n) { unimplementedVisitor("visit(fn_id29)"); return true; }
+	public void endVisit(fn_id29 n) { unimplementedVisitor("endVisit(fn_id29)"); }
+
+	public boolean visit(fn_id30 n) { unimplementedVisitor("visit(fn_id30)"); return true; }
+	public void endVisit(fn_id30 n) { unimplementedVisitor("endVisit(fn_id30)"); }
+
+	public boolean visit(fn_id31 n) { unimplementedVisitor("visit(fn_id31)"); return true; }
+	public void endVisit(fn_id31 n) { unimplementedVisitor("endVisit(fn_id31)"); }
+
+	public boolean visit(fn_id32 n) { unimplementedVisitor("visit(fn_id32)"); return true; }
+	public void endVisit(fn_id32 n) { unimplementedVisitor("endVisit(fn_id32)"); }
+
+	public boolean visit(fn_id33 n) { unimplementedVisitor("visit(fn_id33)"); return true; }
+	public void endVisit(fn_id33 n) { unimplementedVisitor("endVisit(fn_id33)"); }
+
+	public boolean visit(for_kw n) { unimplementedVisitor("visit(for_kw)"); return true; }
+	public void endVisit(for_kw n) { unimplementedVisitor("endVisit(for_kw)"); }
+
+	public boolean visit(for_label_as n) { unimplementedVisitor("visit(for_label_as)"); return true; }
+	public void endVisit(for_label_as n) { unimplementedVisitor("endVisit(for_label_as)"); }
+
+	public boolean visit(for_read_only0 n) { unimplementedVisitor("visit(for_read_only0)"); return true; }
+	public void endVisit(for_read_only0 n) { unimplementedVisitor("endVisit(for_read_only0)"); }
+
+	public boolean visit(for_read_only1 n) { unimplementedVisitor("visit(for_read_only1)"); return true; }
+	public void endVisit(for_read_only1 n) { unimplementedVisitor("endVisit(for_read_only1)"); }
+
+	public boolean visit(for_stmt n) { unimplementedVisitor("visit(for_stmt)"); return true; }
+	public void endVisit(for_stmt n) { unimplementedVisitor("endVisit(for_stmt)"); }
+
+	public boolean visit(for_sysschema0 n) { unimplementedVisitor("visit(for_sysschema0)"); return true; }
+	public void endVisit(for_sysschema0 n) { unimplementedVisitor("endVisit(for_sysschema0)"); }
+
+	public boolean visit(for_sysschema1 n) { unimplementedVisitor("visit(for_sysschema1)"); return true; }
+	public void endVisit(for_sysschema1 n) { unimplementedVisitor("endVisit(for_sysschema1)"); }
+
+	public boolean visit(for_update_opt0 n) { unimplementedVisitor("visit(for_update_opt0)"); return true; }
+	public void endVisit(for_update_opt0 n) { unimplementedVisitor("endVisit(for_update_opt0)"); }
+
+	public boolean visit(for_update_opt1 n) { unimplementedVisitor("visit(for_update_opt1)"); return true; }
+	public void endVisit(for_update_opt1 n) { unimplementedVisitor("endVisit(for_update_opt1)"); }
+
+	public boolean visit(format_on_empty0 n) { unimplementedVisitor("visit(format_on_empty0)"); return true; }
+	public void endVisit(format_on_empty0 n) { unimplementedVisitor("endVisit(format_on_empty0)"); }
+
+	public boolean visit(format_on_empty1 n) { unimplementedVisitor("visit(format_on_empty1)"); return true; }
+	public void endVisit(format_on_empty1 n) { unimplementedVisitor("endVisit(format_on_empty1)"); }
+
+	public boolean visit(format_on_empty2 n) { unimplementedVisitor("visit(format_on_empty2)"); return true; }
+	public void endVisit(format_on_empty2 n) { unimplementedVisitor("endVisit(format_on_empty2)"); }
+
+	public boolean visit(format_on_empty3 n) { unimplementedVisitor("visit(format_on_empty3)"); return true; }
+	public void endVisit(format_on_empty3 n) { unimplementedVisitor("endVisit(format_on_empty3)"); }
+
+	public boolean visit(format_on_error0 n) { unimplementedVisitor("visit(format_on_error0)"); return true; }
+	public void endVisit(format_on_error0 n) { unimplementedVisitor("endVisit(format_on_error0)"); }
+
+	public boolean visit(format_on_error1 n) { unimplementedVisitor("visit(format_on_error1)"); return true; }
+	public void endVisit(format_on_error1 n) { unimplementedVisitor("endVisit(format_on_error1)"); }
+
+	public boolean visit(format_on_error2 n) { unimplementedVisitor("visit(format_on_error2)"); return true; }
+	public void endVisit(format_on_error2 n) { unimplementedVisitor("endVisit(format_on_error2)"); }
+
+	public boolean visit(format_on_error3 n) { unimplementedVisitor("visit(format_on_error3)"); return true; }
+	public void endVisit(format_on_error3 n) { unimplementedVisitor("endVisit(format_on_error3)"); }
+
+	public boolean visit(fp_literal0 n) { unimplementedVisitor("visit(fp_literal0)"); return true; }
+	public void endVisit(fp_literal0 n) { unimplementedVisitor("endVisit(fp_literal0)"); }
+
+	public boolean visit(fp_literal1 n) { unimplementedVisitor("visit(fp_literal1)"); return true; }
+	public void endVisit(fp_literal1 n) { unimplementedVisitor("endVisit(fp_literal1)"); }
+
+	public boolean visit(free_var0 n) { unimplementedVisitor("visit(free_var0)"); return true; }
+	public void endVisit(free_var0 n) { unimplementedVisitor("endVisit(free_var0)"); }
+
+	public boolean visit(free_var1 n) { unimplementedVisitor("visit(free_var1)"); return true; }
+	public void endVisit(free_var1 n) { unimplementedVisitor("endVisit(free_var1)"); }
+
+	public boolean visit(func_nulls_cl0 n) { unimplementedVisitor("visit(func_nulls_cl0)"); return true; }
+	public void endVisit(func_nulls_cl0 n) { unimplementedVisitor("endVisit(func_nulls_cl0)"); }
+
+	public boolean visit(func_nulls_cl1 n) { unimplementedVisitor("visit(func_nulls_cl1)"); return true; }
+	public void endVisit(func_nulls_cl1 n) { unimplementedVisitor("endVisit(func_nulls_cl1)"); }
+
+	public boolean visit(func_variant_cl0 n) { unimplementedVisitor("visit(func_variant_cl0)"); return true; }
+	public void endVisit(func_variant_cl0 n) { unimplementedVisitor("endVisit(func_variant_cl0)"); }
+
+	public boolean visit(func_variant_cl1 n) { unimplementedVisitor("visit(func_variant_cl1)"); return true; }
+	public void endVisit(func_variant_cl1 n) { unimplementedVisitor("endVisit(func_variant_cl1)"); }
+
+	public boolean visit(func_variant_cl2 n) { unimplementedVisitor("visit(func_variant_cl2)"); return true; }
+	public void endVisit(func_variant_cl2 n) { unimplementedVisitor("endVisit(func_variant_cl2)"); }
+
+	public boolean visit(func_variant_cl3 n) { unimplementedVisitor("visit(func_variant_cl3)"); return true; }
+	public void endVisit(func_variant_cl3 n) { unimplementedVisitor("endVisit(func_variant_cl3)"); }
+
+	public boolean visit(func_variant_cl4 n) { unimplementedVisitor("visit(func_variant_cl4)"); return true; }
+	public void endVisit(func_variant_cl4 n) { unimplementedVisitor("endVisit(func_variant_cl4)"); }
+
+	public boolean visit(func_variant_cl5 n) { unimplementedVisitor("visit(func_variant_cl5)"); return true; }
+	public void endVisit(func_variant_cl5 n) { unimplementedVisitor("endVisit(func_variant_cl5)"); }
+
+	public boolean visit(func_variant_cl6 n) { unimplementedVisitor("visit(func_variant_cl6)"); return true; }
+	public void endVisit(func_variant_cl6 n) { unimplementedVisitor("endVisit(func_variant_cl6)"); }
+
+	public boolean visit(get_descr_h_info n) { unimplementedVisitor("visit(get_descr_h_info)"); return true; }
+	public void endVisit(get_descr_h_info n) { unimplementedVisitor("endVisit(get_descr_h_info)"); }
+
+	public boolean visit(get_descr_hdr n) { unimplementedVisitor("visit(get_descr_hdr)"); return true; }
+	public void endVisit(get_descr_hdr n) { unimplementedVisitor("endVisit(get_descr_hdr)"); }
+
+	public boolean visit(get_descr_item n) { unimplementedVisitor("visit(get_descr_item)"); return true; }
+	public void endVisit(get_descr_item n) { unimplementedVisitor("endVisit(get_descr_item)"); }
+
+	public boolean visit(get_descr_item_l n) { unimplementedVisitor("visit(get_descr_item_l)"); return true; }
+	public void endVisit(get_descr_item_l n) { unimplementedVisitor("endVisit(get_descr_item_l)"); }
+
+	public boolean visit(get_descr_items n) { unimplementedVisitor("visit(get_descr_items)"); return true; }
+	public void endVisit(get_descr_items n) { unimplementedVisitor("endVisit(get_descr_items)"); }
+
+	public boolean visit(get_descr_stmt n) { unimplementedVisitor("visit(get_descr_stmt)"); return true; }
+	public void endVisit(get_descr_stmt n) { unimplementedVisitor("endVisit(get_descr_stmt)"); }
+
+	public boolean visit(get_diag_stmt n) { unimplementedVisitor("visit(get_diag_stmt)"); return true; }
+	public void endVisit(get_diag_stmt n) { unimplementedVisitor("endVisit(get_diag_stmt)"); }
+
+	public boolean visit(goto_stmt n) { unimplementedVisitor("visit(goto_stmt)"); return true; }
+	public void endVisit(goto_stmt n) { unimplementedVisitor("endVisit(goto_stmt)"); }
+
+	public boolean visit(handler_cl n) { unimplementedVisitor("visit(handler_cl)"); return true; }
+	public void endVisit(handler_cl n) { unimplementedVisitor("endVisit(handler_cl)"); }
+
+	public boolean visit(handler_cond20 n) { unimplementedVisitor("visit(handler_cond20)"); return true; }
+	public void endVisit(handler_cond20 n) { unimplementedVisitor("endVisit(handler_cond20)"); }
+
+	public boolean visit(handler_cond21 n) { unimplementedVisitor("visit(handler_cond21)"); return true; }
+	public void endVisit(handler_cond21 n) { unimplementedVisitor("endVisit(handler_cond21)"); }
+
+	public boolean visit(handler_stmt n) { unimplementedVisitor("visit(handler_stmt)"); return true; }
+	public void endVisit(handler_stmt n) { unimplementedVisitor("endVisit(handler_stmt)"); }
+
+	public boolean visit(handlr_cond_cl n) { unimplementedVisitor("visit(handlr_cond_cl)"); return true; }
+	public void endVisit(handlr_cond_cl n) { unimplementedVisitor("endVisit(handlr_cond_cl)"); }
+
+	public boolean visit(hidden_opt0 n) { unimplementedVisitor("visit(hidden_opt0)"); return true; }
+	public void endVisit(hidden_opt0 n) { unimplementedVisitor("endVisit(hidden_opt0)"); }
+
+	public boolean visit(hidden_opt1 n) { unimplementedVisitor("visit(hidden_opt1)"); return true; }
+	public void endVisit(hidden_opt1 n) { unimplementedVisitor("endVisit(hidden_opt1)"); }
+
+	public boolean visit(hint_value0 n) { unimplementedVisitor("visit(hint_value0)"); return true; }
+	public void endVisit(hint_value0 n) { unimplementedVisitor("endVisit(hint_value0)"); }
+
+	public boolean visit(hint_value1 n) { unimplementedVisitor("visit(hint_value1)"); return true; }
+	public void endVisit(hint_value1 n) { unimplementedVisitor("endVisit(hint_value1)"); }
+
+	public boolean visit(ident_constant0 n) { unimplementedVisitor("visit(ident_constant0)"); return true; }
+	public void endVisit(ident_constant0 n) { unimplementedVisitor("endVisit(ident_constant0)"); }
+
+	public boolean visit(ident_constant1 n) { unimplementedVisitor("visit(ident_constant1)"); return true; }
+	public void endVisit(ident_constant1 n) { unimplementedVisitor("endVisit(ident_constant1)"); }
+
+	public boolean visit(ident_constant2 n) { unimplementedVisitor("visit(ident_constant2)"); return true; }
+	public void endVisit(ident_constant2 n) { unimplementedVisitor("endVisit(ident_constant2)"); }
+
+	public boolean visit(ident_constant3 n) { unimplementedVisitor("visit(ident_constant3)"); return true; }
+	public void endVisit(ident_constant3 n) { unimplementedVisitor("endVisit(ident_constant3)"); }
+
+	public boolean visit(ident_constant4 n) { unimplementedVisitor("visit(ident_constant4)"); return true; }
+	public void endVisit(ident_constant4 n) { unimplementedVisitor("endVisit(ident_constant4)"); }
+
+	public boolean visit(ident_constant5 n) { unimplementedVisitor("visit(ident_constant5)"); return true; }
+	public void endVisit(ident_constant5 n) { unimplementedVisitor("endVisit(ident_constant5)"); }
+
+	public void endVisit(ident_val_item13 n) { unimplementedVisitor("endVisit(ident_val_item13)"); }
+
+	public boolean visit(ident_val_item14 n) { unimplementedVisitor("visit(ident_val_item14)"); return true; }
+	public void endVisit(ident_val_item14 n) { unimplementedVisitor("endVisit(ident_val_item14)"); }
+
+	public boolean visit(ident_val_item15 n) { unimplementedVisitor("visit(ident_val_item15)"); return true; }
+	public void endVisit(ident_val_item15 n) { unimplementedVisitor("endVisit(ident_val_item15)"); }
+
+	public boolean visit(ident_val_item16 n) { unimplementedVisitor("visit(ident_val_item16)"); return true; }
+	public void endVisit(ident_val_item16 n) { unimplementedVisitor("endVisit(ident_val_item16)"); }
+
+	public boolean visit(if_clause n) { unimplementedVisitor("visit(if_clause)"); return true; }
+	public void endVisit(if_clause n) { unimplementedVisitor("endVisit(if_clause)"); }
+
+	public boolean visit(if_kw n) { unimplementedVisitor("visit(if_kw)"); return true; }
+	public void endVisit(if_kw n) { unimplementedVisitor("endVisit(if_kw)"); }
+
+	public boolean visit(incl_stmt_s_list n) { unimplementedVisitor("visit(incl_stmt_s_list)"); return true; }
+	public void endVisit(incl_stmt_s_list n) { unimplementedVisitor("endVisit(incl_stmt_s_list)"); }
+
+	public boolean visit(index_addcols0 n) { unimplementedVisitor("visit(index_addcols0)"); return true; }
+	public void endVisit(index_addcols0 n) { unimplementedVisitor("endVisit(index_addcols0)"); }
+
+	public boolean visit(index_addcols1 n) { unimplementedVisitor("visit(index_addcols1)"); return true; }
+	public void endVisit(index_addcols1 n) { unimplementedVisitor("endVisit(index_addcols1)"); }
+
+	public boolean visit(index_addcols2 n) { unimplementedVisitor("visit(index_addcols2)"); return true; }
+	public void endVisit(index_addcols2 n) { unimplementedVisitor("endVisit(index_addcols2)"); }
+
+	public boolean visit(index_ns_opt0 n) { unimplementedVisitor("visit(index_ns_opt0)"); return true; }
+	public void endVisit(index_ns_opt0 n) { unimplementedVisitor("endVisit(index_ns_opt0)"); }
+
+	public boolean visit(index_ns_opt1 n) { unimplementedVisitor("visit(index_ns_opt1)"); return true; }
+	public void endVisit(index_ns_opt1 n) { unimplementedVisitor("endVisit(index_ns_opt1)"); }
+
+	public boolean visit(index_ns_opt10 n) { unimplementedVisitor("visit(index_ns_opt10)"); return true; }
+	public void endVisit(index_ns_opt10 n) { unimplementedVisitor("endVisit(index_ns_opt10)"); }
+
+	public boolean visit(index_ns_opt11 n) { unimplementedVisitor("visit(index_ns_opt11)"); return true; }
+	public void endVisit(index_ns_opt11 n) { unimplementedVisitor("endVisit(index_ns_opt11)"); }
+
+	public boolean visit(index_ns_opt12 n) { unimplementedVisitor("visit(index_ns_opt12)"); return true; }
+	public void endVisit(index_ns_opt12 n) { unimplementedVisitor("endVisit(index_ns_opt12)"); }
+
+	public boolean visit(index_ns_opt13 n) { unimplementedVisitor("visit(index_ns_opt13)"); return true; }
+	public void endVisit(index_ns_opt13 n) { unimplementedVisitor("endVisit(index_ns_opt13)"); }
+
+	public boolean visit(index_ns_opt14 n) { unimplementedVisitor("visit(index_ns_opt14)"); return true; }
+	public void endVisit(index_ns_opt14 n) { unimplementedVisitor("endVisit(index_ns_opt14)"); }
+
+	public boolean visit(index_ns_opt15 n) { unimplementedVisitor("visit(index_ns_opt15)"); return true; }
+	public void endVisit(index_ns_opt15 n) { unimplementedVisitor("endVisit(index_ns_opt15)"); }
+
+	public boolean visit(index_ns_opt16 n) { unimplementedVisitor("visit(index_ns_opt16)"); return true; }
+	public void endVisit(index_ns_opt16 n) { unimplementedVisitor("endVisit(index_ns_opt16)"); }
+
+	public boolean visit(index_ns_opt17 n) { unimplementedVisitor("visit(index_ns_opt17)"); return true; }
+	public void endVisit(index_ns_opt17 n) { unimplementedVisitor("endVisit(index_ns_opt17)"); }
+
+	public boolean visit(index_ns_opt18 n) { unimplementedVisitor("visit(index_ns_opt18)"); return true; }
+	public void endVisit(index_ns_opt18 n) { unimplementedVisitor("endVisit(index_ns_opt18)"); }
+
+	public boolean visit(index_ns_opt2 n) { unimplementedVisitor("visit(index_ns_opt2)"); return true; }
+	public void endVisit(index_ns_opt2 n) { unimplementedVisitor("endVisit(index_ns_opt2)"); }
+
+	public boolean visit(index_ns_opt3 n) { unimplementedVisitor("visit(index_ns_opt3)"); return true; }
+	public void endVisit(index_ns_opt3 n) { unimplementedVisitor("endVisit(index_ns_opt3)"); }
+
+	public boolean visit(index_ns_opt4 n) { unimplementedVisitor("visit(index_ns_opt4)"); return true; }
+	public void endVisit(index_ns_opt4 n) { unimplementedVisitor("endVisit(index_ns_opt4)"); }
+
+	public boolean visit(index_ns_opt5 n) { unimplementedVisitor("visit(index_ns_opt5)"); return true; }
+	public void endVisit(index_ns_opt5 n) { unimplementedVisitor("endVisit(index_ns_opt5)"); }
+
+	public boolean visit(index_ns_opt6 n) { unimplementedVisitor("visit(index_ns_opt6)"); return true; }
+	public void endVisit(index_ns_opt6 n) { unimplementedVisitor("endVisit(index_ns_opt6)"); }
+
+	public boolean visit(index_ns_opt7 n) { unimplementedVisitor("visit(index_ns_opt7)"); return true; }
+	public void endVisit(index_ns_opt7 n) { unimplementedVisitor("endVisit(index_ns_opt7)"); }
+
+	public boolean visit(index_ns_opt8 n) { unimplementedVisitor("visit(index_ns_opt8)"); return true; }
+	public void endVisit(index_ns_opt8 n) { unimplementedVisitor("endVisit(index_ns_opt8)"); }
+
+	public boolean visit(index_ns_opt9 n) { unimplementedVisitor("visit(index_ns_opt9)"); return true; }
+	public void endVisit(index_ns_opt9 n) { unimplementedVisitor("endVisit(index_ns_opt9)"); }
+
+	public boolean visit(index_pagesize0 n) { unimplementedVisitor("visit(index_pagesize0)"); return true; }
+	public void endVisit(index_pagesize0 n) { unimplementedVisitor("endVisit(index_pagesize0)"); }
+
+	public boolean visit(index_pagesize1 n) { unimplementedVisitor("visit(index_pagesize1)"); return true; }
+	public void endVisit(index_pagesize1 n) { unimplementedVisitor("endVisit(index_pagesize1)"); }
+
+	public boolean visit(index_partition0 n) { unimplementedVisitor("visit(index_partition0)"); return true; }
+	public void endVisit(index_partition0 n) { unimplementedVisitor("endVisit(index_partition0)"); }
+
+	public boolean visit(index_partition1 n) { unimplementedVisitor("visit(index_partition1)"); return true; }
+	public void endVisit(index_partition1 n) { unimplementedVisitor("endVisit(index_partition1)"); }
+
+	public boolean visit(index_rename n) { unimplementedVisitor("visit(index_rename)"); return true; }
+	public void endVisit(index_rename n) { unimplementedVisitor("endVisit(index_rename)"); }
+
+	public boolean visit(index_values0 n) { unimplementedVisitor("visit(index_values0)"); return true; }
+	public void endVisit(index_values0 n) { unimplementedVisitor("endVisit(index_values0)"); }
+
+	public boolean visit(index_values1 n) { unimplementedVisitor("visit(index_values1)"); return true; }
+	public void endVisit(index_values1 n) { unimplementedVisitor("endVisit(index_values1)"); }
+
+	public boolean visit(indxspec0 n) { unimplementedVisitor("visit(indxspec0)"); return true; }
+	public void endVisit(indxspec0 n) { unimplementedVisitor("endVisit(indxspec0)"); }
+
+	public boolean visit(indxspec1 n) { unimplementedVisitor("visit(indxspec1)"); return true; }
+	public void endVisit(indxspec1 n) { unimplementedVisitor("endVisit(indxspec1)"); }
+
+	public boolean visit(indxspec2 n) { unimplementedVisitor("visit(indxspec2)"); return true; }
+	public void endVisit(indxspec2 n) { unimplementedVisitor("endVisit(indxspec2)"); }
+
+	public boolean visit(inout_opt0 n) { unimplementedVisitor("visit(inout_opt0)"); return true; }
+	public void endVisit(inout_opt0 n) { unimplementedVisitor("endVisit(inout_opt0)"); }
+
+	public boolean visit(inout_opt1 n) { unimplementedVisitor("visit(inout_opt1)"); return true; }
+	public void endVisit(inout_opt1 n) { unimplementedVisitor("endVisit(inout_opt1)"); }
+
+	public boolean visit(inout_opt2 n) { unimplementedVisitor("visit(inout_opt2)"); return true; }
+	public void endVisit(inout_opt2 n) { unimplementedVisitor("endVisit(inout_opt2)"); }
+
+	public boolean visit(interpret_arg n) { unimplementedVisitor("visit(interpret_arg)"); return true; }
+	public void endVisit(interpret_arg n) { unimplementedVisitor("endVisit(interpret_arg)"); }
+
+	public boolean visit(interpret_kw n) { unimplementedVisitor("visit(interpret_kw)"); return true; }
+	public void endVisit(interpret_kw n) { unimplementedVisitor("endVisit(interpret_kw)"); }
+
+	public boolean visit(intref n) { unimplementedVisitor("visit(intref)"); return true; }
+	public void endVisit(intref n) { unimplementedVisitor("endVisit(intref)"); }
+
+	public boolean visit(is_json_keys0 n) { unimplementedVisitor("visit(is_json_keys0)"); return true; }
+	public void endVisit(is_json_keys0 n) { unimplementedVisitor("endVisit(is_json_keys0)"); }
+
+	public boolean visit(is_json_keys1 n) { unimplementedVisitor("visit(is_json_keys1)"); return true; }
+	public void endVisit(is_json_keys1 n) { unimplementedVisitor("endVisit(is_json_keys1)"); }
+
+	public boolean visit(is_json_type0 n) { unimplementedVisitor("visit(is_json_type0)"); return true; }
+	public void endVisit(is_json_type0 n) { unimplementedVisitor("endVisit(is_json_type0)"); }
+
+	public boolean visit(is_json_type1 n) { unimplementedVisitor("visit(is_json_type1)"); return true; }
+	public void endVisit(is_json_type1 n) { unimplementedVisitor("endVisit(is_json_type1)"); }
+
+	public boolean visit(is_json_type2 n) { unimplementedVisitor("visit(is_json_type2)"); return true; }
+	public void endVisit(is_json_type2 n) { unimplementedVisitor("endVisit(is_json_type2)"); }
+
+	public boolean visit(iso_lock_cl0 n) { unimplementedVisitor("visit(iso_lock_cl0)"); return true; }
+	public void endVisit(iso_lock_cl0 n) { unimplementedVisitor("endVisit(iso_lock_cl0)"); }
+
+	public boolean visit(iso_lock_cl1 n) { unimplementedVisitor("visit(iso_lock_cl1)"); return true; }
+	public void endVisit(iso_lock_cl1 n) { unimplementedVisitor("endVisit(iso_lock_cl1)"); }
+
+	public boolean visit(iso_lock_cl2 n) { unimplementedVisitor("visit(iso_lock_cl2)"); return true; }
+	public void endVisit(iso_lock_cl2 n) { unimplementedVisitor("endVisit(iso_lock_cl2)"); }
+
+	public boolean visit(iso_lock_cl3 n) { unimplementedVisitor("visit(iso_lock_cl3)"); return true; }
+	public void endVisit(iso_lock_cl3 n) { unimplementedVisitor("endVisit(iso_lock_cl3)"); }
+
+	public boolean visit(isolation_cl0 n) { unimplementedVisitor("visit(isolation_cl0)"); return true; }
+	public void endVisit(isolation_cl0 n) { unimplementedVisitor("endVisit(isolation_cl0)"); }
+
+	public boolean visit(isolation_cl1 n) { unimplementedVisitor("visit(isolation_cl1)"); return true; }
+	public void endVisit(isolation_cl1 n) { unimplementedVisitor("endVisit(isolation_cl1)"); }
+
+	public boolean visit(isolation_cl2 n) { unimplementedVisitor("visit(isolation_cl2)"); return true; }
+	public void endVisit(isolation_cl2 n) { unimplementedVisitor("endVisit(isolation_cl2)"); }
+
+	public boolean visit(isolation_cl20 n) { unimplementedVisitor("visit(isolation_cl20)"); return true; }
+	public void endVisit(isolation_cl20 n) { unimplementedVisitor("endVisit(isolation_cl20)"); }
+
+	public boolean visit(isolation_cl21 n) { unimplementedVisitor("visit(isolation_cl21)"); return true; }
+	public void endVisit(isolation_cl21 n) { unimplementedVisitor("endVisit(isolation_cl21)"); }
+
+	public boolean visit(isolation_cl22 n) { unimplementedVisitor("visit(isolation_cl22)"); return true; }
+	public void endVisit(isolation_cl22 n) { unimplementedVisitor("endVisit(isolation_cl22)"); }
+
+	public boolean visit(isolation_cl3 n) { unimplementedVisitor("visit(isolation_cl3)"); return true; }
+	public void endVisit(isolation_cl3 n) { unimplementedVisitor("endVisit(isolation_cl3)"); }
+
+	public boolean visit(isolation_cl4 n) { unimplementedVisitor("visit(isolation_cl4)"); return true; }
+	public void endVisit(isolation_cl4 n) { unimplementedVisitor("endVisit(isolation_cl4)"); }
+
+	public boolean visit(isolation_cl5 n) { unimplementedVisitor("visit(isolation_cl5)"); return true; }
+	public void endVisit(isolation_cl5 n) { unimplementedVisitor("endVisit(isolation_cl5)"); }
+
+	public boolean visit(isolation_lvl0 n) { unimplementedVisitor("visit(isolation_lvl0)"); return true; }
+	public void endVisit(isolation_lvl0 n) { unimplementedVisitor("endVisit(isolation_lvl0)"); }
+
+	public boolean visit(isolation_lvl1 n) { unimplementedVisitor("visit(isolation_lvl1)"); return true; }
+	public void endVisit(isolation_lvl1 n) { unimplementedVisitor("endVisit(isolation_lvl1)"); }
+
+	public boolean visit(isolation_lvl2 n) { unimplementedVisitor("visit(isolation_lvl2)"); return true; }
+	public void endVisit(isolation_lvl2 n) { unimplementedVisitor("endVisit(isolation_lvl2)"); }
+
+	public boolean visit(isolation_lvl3 n) { unimplementedVisitor("visit(isolation_lvl3)"); return true; }
+	public void endVisit(isolation_lvl3 n) { unimplementedVisitor("endVisit(isolation_lvl3)"); }
+
+	public boolean visit(isolation_lvl4 n) { unimplementedVisitor("visit(isolation_lvl4)"); return true; }
+	public void endVisit(isolation_lvl4 n) { unimplementedVisitor("endVisit(isolation_lvl4)"); }
+
+	public boolean visit(iterate_stmt n) { unimplementedVisitor("visit(iterate_stmt)"); return true; }
+	public void endVisit(iterate_stmt n) { unimplementedVisitor("endVisit(iterate_stmt)"); }
+
+	public boolean visit(ix_col_list n) { unimplementedVisitor("visit(ix_col_list)"); return true; }
+	public void endVisit(ix_col_list n) { unimplementedVisitor("endVisit(ix_col_list)"); }
+
+	public boolean visit(ix_ns_free_spec0 n) { unimplementedVisitor("visit(ix_ns_free_spec0)"); return true; }
+	public void endVisit(ix_ns_free_spec0 n) { unimplementedVisitor("endVisit(ix_ns_free_spec0)"); }
+
+	public boolean visit(ix_ns_free_spec1 n) { unimplementedVisitor("visit(ix_ns_free_spec1)"); return true; }
+	public void endVisit(ix_ns_free_spec1 n) { unimplementedVisitor("endVisit(ix_ns_free_spec1)"); }
+
+	public boolean visit(ix_ns_gbpc_spec0 n) { unimplementedVisitor("visit(ix_ns_gbpc_spec0)"); return true; }
+	public void endVisit(ix_ns_gbpc_spec0 n) { unimplementedVisitor("endVisit(ix_ns_gbpc_spec0)"); }
+
+	public boolean visit(ix_ns_gbpc_spec1 n) { unimplementedVisitor("visit(ix_ns_gbpc_spec1)"); return true; }
+	public void endVisit(ix_ns_gbpc_spec1 n) { unimplementedVisitor("endVisit(ix_ns_gbpc_spec1)"); }
+
+	public boolean visit(ix_ns_gbpc_spec2 n) { unimplementedVisitor("visit(ix_ns_gbpc_spec2)"); return true; }
+
+	public boolean visit(ix_ns_using_item0 n) { unimplementedVisitor("visit(ix_ns_using_item0)"); return true; }
+	public void endVisit(ix_ns_using_item0 n) { unimplementedVisitor("endVisit(ix_ns_using_item0)"); }
+
+	public boolean visit(ix_ns_using_item1 n) { unimplementedVisitor("visit(ix_ns_using_item1)"); return true; }
+	public void endVisit(ix_ns_using_item1 n) { unimplementedVisitor("endVisit(ix_ns_using_item1)"); }
+
+	public boolean visit(ix_ns_using_item2 n) { unimplementedVisitor("visit(ix_ns_using_item2)"); return true; }
+	public void endVisit(ix_ns_using_item2 n) { unimplementedVisitor("endVisit(ix_ns_using_item2)"); }
+
+	public boolean visit(ix_ns_using_item3 n) { unimplementedVisitor("visit(ix_ns_using_item3)"); return true; }
+	public void endVisit(ix_ns_using_item3 n) { unimplementedVisitor("endVisit(ix_ns_using_item3)"); }
+
+	public boolean visit(ix_ns_using_spec0 n) { unimplementedVisitor("visit(ix_ns_using_spec0)"); return true; }
+	public void endVisit(ix_ns_using_spec0 n) { unimplementedVisitor("endVisit(ix_ns_using_spec0)"); }
+
+	public boolean visit(ix_ns_using_spec1 n) { unimplementedVisitor("visit(ix_ns_using_spec1)"); return true; }
+	public void endVisit(ix_ns_using_spec1 n) { unimplementedVisitor("endVisit(ix_ns_using_spec1)"); }
+
+	public boolean visit(ix_rename_list n) { unimplementedVisitor("visit(ix_rename_list)"); return true; }
+	public void endVisit(ix_rename_list n) { unimplementedVisitor("endVisit(ix_rename_list)"); }
+
+	public boolean visit(ix_rename_opt n) { unimplementedVisitor("visit(ix_rename_opt)"); return true; }
+	public void endVisit(ix_rename_opt n) { unimplementedVisitor("endVisit(ix_rename_opt)"); }
+
+	public boolean visit(json_array_list0 n) { unimplementedVisitor("visit(json_array_list0)"); return true; }
+	public void endVisit(json_array_list0 n) { unimplementedVisitor("endVisit(json_array_list0)"); }
+
+	public boolean visit(json_array_list1 n) { unimplementedVisitor("visit(json_array_list1)"); return true; }
+	public void endVisit(json_array_list1 n) { unimplementedVisitor("endVisit(json_array_list1)"); }
+
+	public boolean visit(json_cmpop0 n) { unimplementedVisitor("visit(json_cmpop0)"); return true; }
+	public void endVisit(json_cmpop0 n) { unimplementedVisitor("endVisit(json_cmpop0)"); }
+
+	public boolean visit(json_cmpop1 n) { unimplementedVisitor("visit(json_cmpop1)"); return true; }
+	public void endVisit(json_cmpop1 n) { unimplementedVisitor("endVisit(json_cmpop1)"); }
+
+	public boolean visit(json_col_on_empty0 n) { unimplementedVisitor("visit(json_col_on_empty0)"); return true; }
+	public void endVisit(json_col_on_empty0 n) { unimplementedVisitor("endVisit(json_col_on_empty0)"); }
+
+	public boolean visit(json_col_on_empty1 n) { unimplementedVisitor("visit(json_col_on_empty1)"); return true; }
+	public void endVisit(json_col_on_empty1 n) { unimplementedVisitor("endVisit(json_col_on_empty1)"); }
+
+	public boolean visit(json_col_on_empty2 n) { unimplementedVisitor("visit(json_col_on_empty2)"); return true; }
+	public void endVisit(json_col_on_empty2 n) { unimplementedVisitor("endVisit(json_col_on_empty2)"); }
+
+	public boolean visit(json_col_on_error0 n) { unimplementedVisitor("visit(json_col_on_error0)"); return true; }
+	public void endVisit(json_col_on_error0 n) { unimplementedVisitor("endVisit(json_col_on_error0)"); }
+
+	public boolean visit(json_col_on_error1 n) { unimplementedVisitor("visit(json_col_on_error1)"); return true; }
+	public void endVisit(json_col_on_error1 n) { unimplementedVisitor("endVisit(json_col_on_error1)"); }
+
+	public boolean visit(json_col_on_error2 n) { unimplementedVisitor("visit(json_col_on_error2)"); return true; }
+	public void endVisit(json_col_on_error2 n) { unimplementedVisitor("endVisit(json_col_on_error2)"); }
+
+	public boolean visit(json_exists_error0 n) { unimplementedVisitor("visit(json_exists_error0)"); return true; }
+	public void endVisit(json_exists_error0 n) { unimplementedVisitor("endVisit(json_exists_error0)"); }
+
+	public boolean visit(json_exists_error1 n) { unimplementedVisitor("visit(json_exists_error1)"); return true; }
+	public void endVisit(json_exists_error1 n) { unimplementedVisitor("endVisit(json_exists_error1)"); }
+
+	public boolean visit(json_key_value0 n) { unimplementedVisitor("visit(json_key_value0)"); return true; }
+	public void endVisit(json_key_value0 n) { unimplementedVisitor("endVisit(json_key_value0)"); }
+
+	public boolean visit(json_key_value1 n) { unimplementedVisitor("visit(json_key_value1)"); return true; }
+	public void endVisit(json_key_value1 n) { unimplementedVisitor("endVisit(json_key_value1)"); }
+
+	public boolean visit(json_nested_kw0 n) { unimplementedVisitor("visit(json_nested_kw0)"); return true; }
+	public void endVisit(json_nested_kw0 n) { unimplementedVisitor("endVisit(json_nested_kw0)"); }
+
+	public boolean visit(json_nested_kw1 n) { unimplementedVisitor("visit(json_nested_kw1)"); return true; }
+	public void endVisit(json_nested_kw1 n) { unimplementedVisitor("endVisit(json_nested_kw1)"); }
+
+	public boolean visit(json_null_absent0 n) { unimplementedVisitor("visit(json_null_absent0)"); return true; }
+	public void endVisit(json_null_absent0 n) { unimplementedVisitor("endVisit(json_null_absent0)"); }
+
+	public boolean visit(json_null_absent1 n) { unimplementedVisitor("visit(json_null_absent1)"); return true; }
+	public void endVisit(json_null_absent1 n) { unimplementedVisitor("endVisit(json_null_absent1)"); }
+
+	public boolean visit(json_on_error0 n) { unimplementedVisitor("visit(json_on_error0)"); return true; }
+	public void endVisit(json_on_error0 n) { unimplementedVisitor("endVisit(json_on_error0)"); }
+
+	public boolean visit(json_on_error1 n) { unimplementedVisitor("visit(json_on_error1)"); return true; }
+	public void endVisit(json_on_error1 n) { unimplementedVisitor("endVisit(json_on_error1)"); }
+
+	public boolean visit(jsontable_arg20 n) { unimplementedVisitor("visit(jsontable_arg20)"); return true; }
+	public void endVisit(jsontable_arg20 n) { unimplementedVisitor("endVisit(jsontable_arg20)"); }
+
+	public boolean visit(jsontable_arg21 n) { unimplementedVisitor("visit(jsontable_arg21)"); return true; }
+	public void endVisit(jsontable_arg21 n) { unimplementedVisitor("endVisit(jsontable_arg21)"); }
+
+	public boolean visit(jsontable_col_attr0 n) { unimplementedVisitor("visit(jsontable_col_attr0)"); return true; }
+	public void endVisit(jsontable_col_attr0 n) { unimplementedVisitor("endVisit(jsontable_col_attr0)"); }
+
+	public boolean visit(jsontable_col_attr1 n) { unimplementedVisitor("visit(jsontable_col_attr1)"); return true; }
+	public void endVisit(jsontable_col_attr1 n) { unimplementedVisitor("endVisit(jsontable_col_attr1)"); }
+
+	public boolean visit(keys_kw n) { unimplementedVisitor("visit(keys_kw)"); return true; }
+	public void endVisit(keys_kw n) { unimplementedVisitor("endVisit(keys_kw)"); }
+
+	public boolean visit(labl_duration0 n) { unimplementedVisitor("visit(labl_duration0)"); return true; }
+	public void endVisit(labl_duration0 n) { unimplementedVisitor("endVisit(labl_duration0)"); }
+
+	public boolean visit(labl_duration1 n) { unimplementedVisitor("visit(labl_duration1)"); return true; }
+	public void endVisit(labl_duration1 n) { unimplementedVisitor("endVisit(labl_duration1)"); }
+
+	public boolean visit(labl_duration2 n) { unimplementedVisitor("visit(labl_duration2)"); return true; }
+	public void endVisit(labl_duration2 n) { unimplementedVisitor("endVisit(labl_duration2)"); }
+
+	public boolean visit(lag_lead_args0 n) { unimplementedVisitor("visit(lag_lead_args0)"); return true; }
+	public void endVisit(lag_lead_args0 n) { unimplementedVisitor("endVisit(lag_lead_args0)"); }
+
+	public boolean visit(lag_lead_args1 n) { unimplementedVisitor("visit(lag_lead_args1)"); return true; }
+	public void endVisit(lag_lead_args1 n) { unimplementedVisitor("endVisit(lag_lead_args1)"); }
+
+	public boolean visit(lag_lead_args2 n) { unimplementedVisitor("visit(lag_lead_args2)"); return true; }
+	public void endVisit(lag_lead_args2 n) { unimplementedVisitor("endVisit(lag_lead_args2)"); }
+
+	public boolean visit(lag_lead_kw0 n) { unimplementedVisitor("visit(lag_lead_kw0)"); return true; }
+	public void endVisit(lag_lead_kw0 n) { unimplementedVisitor("endVisit(lag_lead_kw0)"); }
+
+	public boolean visit(lag_lead_kw1 n) { unimplementedVisitor("visit(lag_lead_kw1)"); return true; }
+	public void endVisit(lag_lead_kw1 n) { unimplementedVisitor("endVisit(lag_lead_kw1)"); }
+
+	public boolean visit(lag_lead_offset0 n) { unimplementedVisitor("visit(lag_lead_offset0)"); return true; }
+	public void endVisit(lag_lead_offset0 n) { unimplementedVisitor("endVisit(lag_lead_offset0)"); }
+
+	public boolean visit(lag_lead_offset1 n) { unimplementedVisitor("visit(lag_lead_offset1)"); return true; }
+	public void endVisit(lag_lead_offset1 n) { unimplementedVisitor("endVisit(lag_lead_offset1)"); }
+
+	public boolean visit(language_opt0 n) { unimplementedVisitor("visit(language_opt0)"); return true; }
+	public void endVisit(language_opt0 n) { unimplementedVisitor("endVisit(language_opt0)"); }
+
+	public boolean visit(language_opt1 n) { unimplementedVisitor("visit(language_opt1)"); return true; }
+	public void endVisit(language_opt1 n) { unimplementedVisitor("endVisit(language_opt1)"); }
+
+	public boolean visit(language_opt2 n) { unimplementedVisitor("visit(language_opt2)"); return true; }
+	public void endVisit(language_opt2 n) { unimplementedVisitor("endVisit(language_opt2)"); }
+
+	public boolean visit(language_opt3 n) { unimplementedVisitor("visit(language_opt3)"); return true; }
+	public void endVisit(language_opt3 n) { unimplementedVisitor("endVisit(language_opt3)"); }
+
+	public boolean visit(language_opt4 n) { unimplementedVisitor("visit(language_opt4)"); return true; }
+	public void endVisit(language_opt4 n) { unimplementedVisitor("endVisit(language_opt4)"); }
+
+	public boolean visit(last_value_func0 n) { unimplementedVisitor("visit(last_value_func0)"); return true; }
+	public void endVisit(last_value_func0 n) { unimplementedVisitor("endVisit(last_value_func0)"); }
+
+	public boolean visit(last_value_func1 n) { unimplementedVisitor("visit(last_value_func1)"); return true; }
+	public void endVisit(last_value_func1 n) { unimplementedVisitor("endVisit(last_value_func1)"); }
+
+	public boolean visit(leave_stmt n) { unimplementedVisitor("visit(leave_stmt)"); return true; }
+	public void endVisit(leave_stmt n) { unimplementedVisitor("endVisit(leave_stmt)"); }
+
+	public boolean visit(limit_cl0 n) { unimplementedVisitor("visit(limit_cl0)"); return true; }
+	public void endVisit(limit_cl0 n) { unimplementedVisitor("endVisit(limit_cl0)"); }
+
+	public boolean visit(limit_cl1 n) { unimplementedVisitor("visit(limit_cl1)"); return true; }
+	public void endVisit(limit_cl1 n) { unimplementedVisitor("endVisit(limit_cl1)"); }
+
+	public boolean visit(limit_cl2 n) { unimplementedVisitor("visit(limit_cl2)"); return true; }
+	public void endVisit(limit_cl2 n) { unimplementedVisitor("endVisit(limit_cl2)"); }
+
+	public boolean visit(loop_kw n) { unimplementedVisitor("visit(loop_kw)"); return true; }
+	public void endVisit(loop_kw n) { unimplementedVisitor("endVisit(loop_kw)"); }
+
+	public boolean visit(loop_stmt n) { unimplementedVisitor("visit(loop_stmt)"); return true; }
+	public void endVisit(loop_stmt n) { unimplementedVisitor("endVisit(loop_stmt)"); }
+
+	public boolean visit(mode_cl0 n) { unimplementedVisitor("visit(mode_cl0)"); return true; }
+	public void endVisit(mode_cl0 n) { unimplementedVisitor("endVisit(mode_cl0)"); }
+
+	public boolean visit(mode_cl1 n) { unimplementedVisitor("visit(mode_cl1)"); return true; }
+	public void endVisit(mode_cl1 n) { unimplementedVisitor("endVisit(mode_cl1)"); }
+
+	public boolean visit(name_value0 n) { unimplementedVisitor("visit(name_value0)"); return true; }
+	public void endVisit(name_value0 n) { unimplementedVisitor("endVisit(name_value0)"); }
+
+	public boolean visit(name_value1 n) { unimplementedVisitor("visit(name_value1)"); return true; }
+	public void endVisit(name_value1 n) { unimplementedVisitor("endVisit(name_value1)"); }
+
+	public boolean visit(name_value2 n) { unimplementedVisitor("visit(name_value2)"); return true; }
+	public void endVisit(name_value2 n) { unimplementedVisitor("endVisit(name_value2)"); }
+
+	public boolean visit(name_value3 n) { unimplementedVisitor("visit(name_value3)"); return true; }
+	public void endVisit(name_value3 n) { unimplementedVisitor("endVisit(name_value3)"); }
+
+	public boolean visit(name_value4 n) { unimplementedVisitor("visit(name_value4)"); return true; }
+	public void endVisit(name_value4 n) { unimplementedVisitor("endVisit(name_value4)"); }
+
+	public boolean visit(name_value5 n) { unimplementedVisitor("visit(name_value5)"); return true; }
+	public void endVisit(name_value5 n) { unimplementedVisitor("endVisit(name_value5)"); }
+
+	public boolean visit(name_value6 n) { unimplementedVisitor("visit(name_value6)"); return true; }
+	public void endVisit(name_value6 n) { unimplementedVisitor("endVisit(name_value6)"); }
+
+	public boolean visit(name_value7 n) { unimplementedVisitor("visit(name_value7)"); return true; }
+	public void endVisit(name_value7 n) { unimplementedVisitor("endVisit(name_value7)"); }
+
+	public boolean visit(name_value8 n) { unimplementedVisitor("visit(name_value8)"); return true; }
+	public void endVisit(name_value8 n) { unimplementedVisitor("endVisit(name_value8)"); }
+
+	public boolean visit(name_value9 n) { unimplementedVisitor("visit(name_value9)"); return true; }
+	public void endVisit(name_value9 n) { unimplementedVisitor("endVisit(name_value9)"); }
+
+	public boolean visit(nodegroup0 n) { unimplementedVisitor("visit(nodegroup0)"); return true; }
+	public void endVisit(nodegroup0 n) { unimplementedVisitor("endVisit(nodegroup0)"); }
+
+	public boolean visit(nodegroup1 n) { unimplementedVisitor("visit(nodegroup1)"); return true; }
+	public void endVisit(nodegroup1 n) { unimplementedVisitor("endVisit(nodegroup1)"); }
+
+	public boolean visit(ns_constr_attr0 n) { unimplementedVisitor("visit(ns_constr_attr0)"); return true; }
+	public void endVisit(ns_constr_attr0 n) { unimplementedVisitor("endVisit(ns_constr_attr0)"); }
+
+	public boolean visit(ns_constr_attr1 n) { unimplementedVisitor("visit(ns_constr_attr1)"); return true; }
+	public void endVisit(ns_constr_attr1 n) { unimplementedVisitor("endVisit(ns_constr_attr1)"); }
+
+	public boolean visit(ns_constr_attr2 n) { unimplementedVisitor("visit(ns_constr_attr2)"); return true; }
+	public void endVisit(ns_constr_attr2 n) { unimplementedVisitor("endVisit(ns_constr_attr2)"); }
+
+	public boolean visit(null_expr0 n) { unimplementedVisitor("visit(null_expr0)"); return true; }
+	public void endVisit(null_expr0 n) { unimplementedVisitor("endVisit(null_expr0)"); }
+
+	public boolean visit(null_expr1 n) { unimplementedVisitor("visit(null_expr1)"); return true; }
+	public void endVisit(null_expr1 n) { unimplementedVisitor("endVisit(null_expr1)"); }
+
+	public boolean visit(null_expr2 n) { unimplementedVisitor("visit(null_expr2)"); return true; }
+	public void endVisit(null_expr2 n) { unimplementedVisitor("endVisit(null_expr2)"); }
+
+	public boolean visit(null_expr3 n) { unimplementedVisitor("visit(null_expr3)"); return true; }
+	public void endVisit(null_expr3 n) { unimplementedVisitor("endVisit(null_expr3)"); }
+
+	public boolean visit(number0 n) { unimplementedVisitor("visit(number0)"); return true; }
+	public void endVisit(number0 n) { unimplementedVisitor("endVisit(number0)"); }
+
+	public boolean visit(number1 n) { unimplementedVisitor("visit(number1)"); return true; }
+	public void endVisit(number1 n) { unimplementedVisitor("endVisit(number1)"); }
+
+	public boolean visit(number2 n) { unimplementedVisitor("visit(number2)"); return true; }
+	public void endVisit(number2 n) { unimplementedVisitor("endVisit(number2)"); }
+
+	public boolean visit(number3 n) { unimplementedVisitor("visit(number3)"); return true; }
+	public void endVisit(number3 n) { unimplementedVisitor("endVisit(number3)"); }
+
+	public boolean visit(number4 n) { unimplementedVisitor("visit(number4)"); return true; }
+	public void endVisit(number4 n) { unimplementedVisitor("endVisit(number4)"); }
+
+	public boolean visit(offset_cl0 n) { unimplementedVisitor("visit(offset_cl0)"); return true; }
+	public void endVisit(offset_cl0 n) { unimplementedVisitor("endVisit(offset_cl0)"); }
+
+	public boolean visit(offset_cl1 n) { unimplementedVisitor("visit(offset_cl1)"); return true; }
+	public void endVisit(offset_cl1 n) { unimplementedVisitor("endVisit(offset_cl1)"); }
+
+	public boolean visit(olap_agg_window0 n) { unimplementedVisitor("visit(olap_agg_window0)"); return true; }
+	public void endVisit(olap_agg_window0 n) { unimplementedVisitor("endVisit(olap_agg_window0)"); }
+
+	public boolean visit(olap_agg_window1 n) { unimplementedVisitor("visit(olap_agg_window1)"); return true; }
+	public void endVisit(olap_agg_window1 n) { unimplementedVisitor("endVisit(olap_agg_window1)"); }
+
+	public boolean visit(olap_agg_window2 n) { unimplementedVisitor("visit(olap_agg_window2)"); return true; }
+	public void endVisit(olap_agg_window2 n) { unimplementedVisitor("endVisit(olap_agg_window2)"); }
+
+	public boolean visit(olap_function0 n) { unimplementedVisitor("visit(olap_function0)"); return true; }
+	public void endVisit(olap_function0 n) { unimplementedVisitor("endVisit(olap_function0)"); }
+
+	public boolean visit(olap_function1 n) { unimplementedVisitor("visit(olap_function1)"); return true; }
+	public void endVisit(olap_function1 n) { unimplementedVisitor("endVisit(olap_function1)"); }
+
+	public boolean visit(optimize_cl0 n) { unimplementedVisitor("visit(optimize_cl0)"); return true; }
+	public void endVisit(optimize_cl0 n) { unimplementedVisitor("endVisit(optimize_cl0)"); }
+
+	public boolean visit(optimize_cl1 n) { unimplementedVisitor("visit(optimize_cl1)"); return true; }
+	public void endVisit(optimize_cl1 n) { unimplementedVisitor("endVisit(optimize_cl1)"); }
+
+	public boolean visit(optimize_cl2 n) { unimplementedVisitor("visit(optimize_cl2)"); return true; }
+	public void endVisit(optimize_cl2 n) { unimplementedVisitor("endVisit(optimize_cl2)"); }
+
+	public boolean visit(option_kw n) { unimplementedVisitor("visit(option_kw)"); return true; }
+	public void endVisit(option_kw n) { unimplementedVisitor("endVisit(option_kw)"); }
+
+	public boolean visit(ord_olap_func0 n) { unimplementedVisitor("visit(ord_olap_func0)"); return true; }
+	public void endVisit(ord_olap_func0 n) { unimplementedVisitor("endVisit(ord_olap_func0)"); }
+
+	public boolean visit(ord_olap_func1 n) { unimplementedVisitor("visit(ord_olap_func1)"); return true; }
+	public void endVisit(ord_olap_func1 n) { unimplementedVisitor("endVisit(ord_olap_func1)"); }
+
+	public boolean visit(ord_olap_func2 n) { unimplementedVisitor("visit(ord_olap_func2)"); return true; }
+	public void endVisit(ord_olap_func2 n) { unimplementedVisitor("endVisit(ord_olap_func2)"); }
+
+	public boolean visit(ord_spec0 n) { unimplementedVisitor("visit(ord_spec0)"); return true; }
+	public void endVisit(ord_spec0 n) { unimplementedVisitor("endVisit(ord_spec0)"); }
+
+	public boolean visit(ord_spec1 n) { unimplementedVisitor("visit(ord_spec1)"); return true; }
+	public void endVisit(ord_spec1 n) { unimplementedVisitor("endVisit(ord_spec1)"); }
+
+	public boolean visit(order_by0 n) { unimplementedVisitor("visit(order_by0)"); return true; }
+	public void endVisit(order_by0 n) { unimplementedVisitor("endVisit(order_by0)"); }
+
+	public boolean visit(order_by1 n) { unimplementedVisitor("visit(order_by1)"); return true; }
+	public void endVisit(order_by1 n) { unimplementedVisitor("endVisit(order_by1)"); }
+
+	public boolean visit(parm_opt0 n) { unimplementedVisitor("visit(parm_opt0)"); return true; }
+	public void endVisit(parm_opt0 n) { unimplementedVisitor("endVisit(parm_opt0)"); }
+
+	public boolean visit(parm_opt1 n) { unimplementedVisitor("visit(parm_opt1)"); return true; }
+	public void endVisit(parm_opt1 n) { unimplementedVisitor("endVisit(parm_opt1)"); }
+
+	public boolean visit(part_cl0 n) { unimplementedVisitor("visit(part_cl0)"); return true; }
+	public void endVisit(part_cl0 n) { unimplementedVisitor("endVisit(part_cl0)"); }
+
+	public boolean visit(part_cl1 n) { unimplementedVisitor("visit(part_cl1)"); return true; }
+	public void endVisit(part_cl1 n) { unimplementedVisitor("endVisit(part_cl1)"); }
+
+	public boolean visit(part_cl2 n) { unimplementedVisitor("visit(part_cl2)"); return true; }
+	public void endVisit(part_cl2 n) { unimplementedVisitor("endVisit(part_cl2)"); }
+
+	public boolean visit(part_cl3 n) { unimplementedVisitor("visit(part_cl3)"); return true; }
+	public void endVisit(part_cl3 n) { unimplementedVisitor("endVisit(part_cl3)"); }
+
+	public boolean visit(part_tbl_cl0 n) { unimplementedVisitor("visit(part_tbl_cl0)"); return true; }
+	public void endVisit(part_tbl_cl0 n) { unimplementedVisitor("endVisit(part_tbl_cl0)"); }
+
+	public boolean visit(part_tbl_cl1 n) { unimplementedVisitor("visit(part_tbl_cl1)"); return true; }
+	public void endVisit(part_tbl_cl1 n) { unimplementedVisitor("endVisit(part_tbl_cl1)"); }
+
+	public boolean visit(partition_key0 n) { unimplementedVisitor("visit(partition_key0)"); return true; }
+	public void endVisit(partition_key0 n) { unimplementedVisitor("endVisit(partition_key0)"); }
+
+	public boolean visit(partition_key1 n) { unimplementedVisitor("visit(partition_key1)"); return true; }
+	public void endVisit(partition_key1 n) { unimplementedVisitor("endVisit(partition_key1)"); }
+
+	public boolean visit(partition_key2 n) { unimplementedVisitor("visit(partition_key2)"); return true; }
+	public void endVisit(partition_key2 n) { unimplementedVisitor("endVisit(partition_key2)"); }
+
+	public boolean visit(partition_kw0 n) { unimplementedVisitor("visit(partition_kw0)"); return true; }
+	public void endVisit(partition_kw0 n) { unimplementedVisitor("endVisit(partition_kw0)"); }
+
+	public boolean visit(partition_kw1 n) { unimplementedVisitor("visit(partition_kw1)"); return true; }
+	public void endVisit(partition_kw1 n) { unimplementedVisitor("endVisit(partition_kw1)"); }
+
+	public boolean visit(pcompound_opts n) { unimplementedVisitor("visit(pcompound_opts)"); return true; }
+	public void endVisit(pcompound_opts n) { unimplementedVisitor("endVisit(pcompound_opts)"); }
+
+	public boolean visit(period_spec0 n) { unimplementedVisitor("visit(period_spec0)"); return true; }
+	public void endVisit(period_spec0 n) { unimplementedVisitor("endVisit(period_spec0)"); }
+
+	public boolean visit(period_spec1 n) { unimplementedVisitor("visit(period_spec1)"); return true; }
+	public void endVisit(period_spec1 n) { unimplementedVisitor("endVisit(period_spec1)"); }
+
+	public boolean visit(period_spec2 n) { unimplementedVisitor("visit(period_spec2)"); return true; }
+	public void endVisit(period_spec2 n) { unimplementedVisitor("endVisit(period_spec2)"); }
+
+	public boolean visit(period_type0 n) { unimplementedVisitor("visit(period_type0)"); return true; }
+	public void endVisit(period_type0 n) { unimplementedVisitor("endVisit(period_type0)"); }
+
+	public boolean visit(period_type1 n) { unimplementedVisitor("visit(period_type1)"); return true; }
+	public void endVisit(period_type1 n) { unimplementedVisitor("endVisit(period_type1)"); }
+
+	public boolean visit(period_type2 n) { unimplementedVisitor("visit(period_type2)"); return true; }
+	public void endVisit(period_type2 n) { unimplementedVisitor("endVisit(period_type2)"); }
+
+	public boolean visit(pgm_name0 n) { unimplementedVisitor("visit(pgm_name0)"); return true; }
+	public void endVisit(pgm_name0 n) { unimplementedVisitor("endVisit(pgm_name0)"); }
+
+	public boolean visit(pgm_name1 n) { unimplementedVisitor("visit(pgm_name1)"); return true; }
+	public void endVisit(pgm_name1 n) { unimplementedVisitor("endVisit(pgm_name1)"); }
+
+	public boolean visit(pgm_name2 n) { unimplementedVisitor("visit(pgm_name2)"); return true; }
+	public void endVisit(pgm_name2 n) { unimplementedVisitor("endVisit(pgm_name2)"); }
+
+	public boolean visit(pgm_name3 n) { unimplementedVisitor("visit(pgm_name3)"); return true; }
+	public void endVisit(pgm_name3 n) { unimplementedVisitor("endVisit(pgm_name3)"); }
+
+	public boolean visit(pgm_name4 n) { unimplementedVisitor("visit(pgm_name4)"); return true; }
+	public void endVisit(pgm_name4 n) { unimplementedVisitor("endVisit(pgm_name4)"); }
+
+	public boolean visit(pgm_name5 n) { unimplementedVisitor("visit(pgm_name5)"); return true; }
+	public void endVisit(pgm_name5 n) { unimplementedVisitor("endVisit(pgm_name5)"); }
+
+	public boolean visit(pgm_name6 n) { unimplementedVisitor("visit(pgm_name6)"); return true; }
+	public void endVisit(pgm_name6 n) { unimplementedVisitor("endVisit(pgm_name6)"); }
+
+	public boolean visit(pgm_name7 n) { unimplementedVisitor("visit(pgm_name7)"); return true; }
+	public void endVisit(pgm_name7 n) { unimplementedVisitor("endVisit(pgm_name7)"); }
+
+	public boolean visit(pipe_expr_items n) { unimplementedVisitor("visit(pipe_expr_items)"); return true; }
+	public void endVisit(pipe_expr_items n) { unimplementedVisitor("endVisit(pipe_expr_items)"); }
+
+	public boolean visit(pipe_expr_list n) { unimplementedVisitor("visit(pipe_expr_list)"); return true; }
+	public void endVisit(pipe_expr_list n) { unimplementedVisitor("endVisit(pipe_expr_list)"); }
+
+	public boolean visit(pipe_stmt n) { unimplementedVisitor("visit(pipe_stmt)"); return true; }
+	public void endVisit(pipe_stmt n) { unimplementedVisitor("endVisit(pipe_stmt)"); }
+
+	public boolean visit(predicate0 n) { unimplementedVisitor("visit(predicate0)"); return true; }
+	public void endVisit(predicate0 n) { unimplementedVisitor("endVisit(predicate0)"); }
+
+	public boolean visit(predicate1 n) { unimplementedVisitor("visit(predicate1)"); return true; }
+	public void endVisit(predicate1 n) { unimplementedVisitor("endVisit(predicate1)"); }
+
+	public boolean visit(predicate10 n) { unimplementedVisitor("visit(predicate10)"); return true; }
+	public void endVisit(predicate10 n) { unimplementedVisitor("endVisit(predicate10)"); }
+
+	public boolean visit(predicate11 n) { unimplementedVisitor("visit(predicate11)"); return true; }
+	public void endVisit(predicate11 n) { unimplementedVisitor("endVisit(predicate11)"); }
+
+	public boolean visit(predicate12 n) { unimplementedVisitor("visit(predicate12)"); return true; }
+	public void endVisit(predicate12 n) { unimplementedVisitor("endVisit(predicate12)"); }
+
+	public boolean visit(predicate13 n) { unimplementedVisitor("visit(predicate13)"); return true; }
+	public void endVisit(predicate13 n) { unimplementedVisitor("endVisit(predicate13)"); }
+
+	public boolean visit(predicate14 n) { unimplementedVisitor("visit(predicate14)"); return true; }
+	public void endVisit(predicate14 n) { unimplementedVisitor("endVisit(predicate14)"); }
+
+	public boolean visit(predicate15 n) { unimplementedVisitor("visit(predicate15)"); return true; }
+	public void endVisit(predicate15 n) { unimplementedVisitor("endVisit(predicate15)"); }
+
+	public boolean visit(predicate2 n) { unimplementedVisitor("visit(predicate2)"); return true; }
+	public void endVisit(predicate2 n) { unimplementedVisitor("endVisit(predicate2)"); }
+
+	public boolean visit(predicate3 n) { unimplementedVisitor("visit(predicate3)"); return true; }
+	public void endVisit(predicate3 n) { unimplementedVisitor("endVisit(predicate3)"); }
+
+	public boolean visit(predicate4 n) { unimplementedVisitor("visit(predicate4)"); return true; }
+	public void endVisit(predicate4 n) { unimplementedVisitor("endVisit(predicate4)"); }
+
+	public boolean visit(predicate5 n) { unimplementedVisitor("visit(predicate5)"); return true; }
+	public void endVisit(predicate5 n) { unimplementedVisitor("endVisit(predicate5)"); }
+
+	public boolean visit(predicate6 n) { unimplementedVisitor("visit(predicate6)"); return true; }
+	public void endVisit(predicate6 n) { unimplementedVisitor("endVisit(predicate6)"); }
+
+	public boolean visit(predicate7 n) { unimplementedVisitor("visit(predicate7)"); return true; }
+	public void endVisit(predicate7 n) { unimplementedVisitor("endVisit(predicate7)"); }
+
+	public boolean visit(predicate8 n) { unimplementedVisitor("visit(predicate8)"); return true; }
+	public void endVisit(predicate8 n) { unimplementedVisitor("endVisit(predicate8)"); }
+
+	public boolean visit(predicate9 n) { unimplementedVisitor("visit(predicate9)"); return true; }
+	public void endVisit(predicate9 n) { unimplementedVisitor("endVisit(predicate9)"); }
+
+	public void endVisit(proc_name1 n) { unimplementedVisitor("endVisit(proc_name1)"); }
+
+	public boolean visit(proc_name2 n) { unimplementedVisitor("visit(proc_name2)"); return true; }
+	public void endVisit(proc_name2 n) { unimplementedVisitor("endVisit(proc_name2)"); }
+
+	public boolean visit(proc_name3 n) { unimplementedVisitor("visit(proc_name3)"); return true; }
+	public void endVisit(proc_name3 n) { unimplementedVisitor("endVisit(proc_name3)"); }
+
+	public boolean visit(proc_parm0 n) { unimplementedVisitor("visit(proc_parm0)"); return true; }
+	public void endVisit(proc_parm0 n) { unimplementedVisitor("endVisit(proc_parm0)"); }
+
+	public boolean visit(proc_parm1 n) { unimplementedVisitor("visit(proc_parm1)"); return true; }
+	public void endVisit(proc_parm1 n) { unimplementedVisitor("endVisit(proc_parm1)"); }
+
+	public boolean visit(proc_parm2 n) { unimplementedVisitor("visit(proc_parm2)"); return true; }
+	public void endVisit(proc_parm2 n) { unimplementedVisitor("endVisit(proc_parm2)"); }
+
+	public boolean visit(proc_parm3 n) { unimplementedVisitor("visit(proc_parm3)"); return true; }
+	public void endVisit(proc_parm3 n) { unimplementedVisitor("endVisit(proc_parm3)"); }
+
+	public boolean visit(proc_parm4 n) { unimplementedVisitor("visit(proc_parm4)"); return true; }
+	public void endVisit(proc_parm4 n) { unimplementedVisitor("endVisit(proc_parm4)"); }
+
+	public boolean visit(proc_result0 n) { unimplementedVisitor("visit(proc_result0)"); return true; }
+	public void endVisit(proc_result0 n) { unimplementedVisitor("endVisit(proc_result0)"); }
+
+	public boolean visit(proc_result1 n) { unimplementedVisitor("visit(proc_result1)"); return true; }
+	public void endVisit(proc_result1 n) { unimplementedVisitor("endVisit(proc_result1)"); }
+
+	public boolean visit(proc_result2 n) { unimplementedVisitor("visit(proc_result2)"); return true; }
+	public void endVisit(proc_result2 n) { unimplementedVisitor("endVisit(proc_result2)"); }
+
+	public boolean visit(proc_result3 n) { unimplementedVisitor("visit(proc_result3)"); return true; }
+	public void endVisit(proc_result3 n) { unimplementedVisitor("endVisit(proc_result3)"); }
+
+	public boolean visit(proc_stmt n) { unimplementedVisitor("visit(proc_stmt)"); return true; }
+	public void endVisit(proc_stmt n) { unimplementedVisitor("endVisit(proc_stmt)"); }
+
+	public boolean visit(q_ord_nrows0 n) { unimplementedVisitor("visit(q_ord_nrows0)"); return true; }
+	public void endVisit(q_ord_nrows0 n) { unimplementedVisitor("endVisit(q_ord_nrows0)"); }
+
+	public boolean visit(q_ord_nrows1 n) { unimplementedVisitor("visit(q_ord_nrows1)"); return true; }
+	public void endVisit(q_ord_nrows1 n) { unimplementedVisitor("endVisit(q_ord_nrows1)"); }
+
+	public boolean visit(query_s0 n) { unimplementedVisitor("visit(query_s0)"); return true; }
+	public void endVisit(query_s0 n) { unimplementedVisitor("endVisit(query_s0)"); }
+
+	public boolean visit(query_s1 n) { unimplementedVisitor("visit(query_s1)"); return true; }
+	public void endVisit(query_s1 n) { unimplementedVisitor("endVisit(query_s1)"); }
+
+	public boolean visit(query_s10 n) { unimplementedVisitor("visit(query_s10)"); return true; }
+	public void endVisit(query_s10 n) { unimplementedVisitor("endVisit(query_s10)"); }
+
+	public boolean visit(query_s11 n) { unimplementedVisitor("visit(query_s11)"); return true; }
+	public void endVisit(query_s11 n) { unimplementedVisitor("endVisit(query_s11)"); }
+
+	public boolean visit(query_s12 n) { unimplementedVisitor("visit(query_s12)"); return true; }
+	public void endVisit(query_s12 n) { unimplementedVisitor("endVisit(query_s12)"); }
+
+	public boolean visit(query_s13 n) { unimplementedVisitor("visit(query_s13)"); return true; }
+	public void endVisit(query_s13 n) { unimplementedVisitor("endVisit(query_s13)"); }
+
+	public boolean visit(query_s14 n) { unimplementedVisitor("visit(query_s14)"); return true; }
+	public void endVisit(query_s14 n) { unimplementedVisitor("endVisit(query_s14)"); }
+
+	public boolean visit(query_s2 n) { unimplementedVisitor("visit(query_s2)"); return true; }
+	public void endVisit(query_s2 n) { unimplementedVisitor("endVisit(query_s2)"); }
+
+	public boolean visit(query_s3 n) { unimplementedVisitor("visit(query_s3)"); return true; }
+	public void endVisit(query_s3 n) { unimplementedVisitor("endVisit(query_s3)"); }
+
+	public boolean visit(query_s4 n) { unimplementedVisitor("visit(query_s4)"); return true; }
+	public void endVisit(query_s4 n) { unimplementedVisitor("endVisit(query_s4)"); }
+
+	public boolean visit(query_s5 n) { unimplementedVisitor("visit(query_s5)"); return true; }
+	public void endVisit(query_s5 n) { unimplementedVisitor("endVisit(query_s5)"); }
+
+	public boolean visit(query_s6 n) { unimplementedVisitor("visit(query_s6)"); return true; }
+	public void endVisit(query_s6 n) { unimplementedVisitor("endVisit(query_s6)"); }
+
+	public boolean visit(query_s7 n) { unimplementedVisitor("visit(query_s7)"); return true; }
+	public void endVisit(query_s7 n) { unimplementedVisitor("endVisit(query_s7)"); }
+
+	public boolean visit(query_s8 n) { unimplementedVisitor("visit(query_s8)"); return true; }
+	public void endVisit(query_s8 n) { unimplementedVisitor("endVisit(query_s8)"); }
+
+	public boolean visit(query_s9 n) { unimplementedVisitor("visit(query_s9)"); return true; }
+	public void endVisit(query_s9 n) { unimplementedVisitor("endVisit(query_s9)"); }
+
+	public boolean visit(query_select0 n) { unimplementedVisitor("visit(query_select0)"); return true; }
+	public void endVisit(query_select0 n) { unimplementedVisitor("endVisit(query_select0)"); }
+
+	public boolean visit(query_select1 n) { unimplementedVisitor("visit(query_select1)"); return true; }
+	public void endVisit(query_select1 n) { unimplementedVisitor("endVisit(query_select1)"); }
+
+	public boolean visit(query_select10 n) { unimplementedVisitor("visit(query_select10)"); return true; }
+	public void endVisit(query_select10 n) { unimplementedVisitor("endVisit(query_select10)"); }
+
+	public boolean visit(query_select11 n) { unimplementedVisitor("visit(query_select11)"); return true; }
+	public void endVisit(query_select11 n) { unimplementedVisitor("endVisit(query_select11)"); }
+
+	public boolean visit(query_select12 n) { unimplementedVisitor("visit(query_select12)"); return true; }
+	public void endVisit(query_select12 n) { unimplementedVisitor("endVisit(query_select12)"); }
+
+	public boolean visit(query_select13 n) { unimplementedVisitor("visit(query_select13)"); return true; }
+	public void endVisit(query_select13 n) { unimplementedVisitor("endVisit(query_select13)"); }
+
+	public boolean visit(query_select2 n) { unimplementedVisitor("visit(query_select2)"); return true; }
+	public void endVisit(query_select2 n) { unimplementedVisitor("endVisit(query_select2)"); }
+
+	public boolean visit(query_select3 n) { unimplementedVisitor("visit(query_select3)"); return true; }
+	public void endVisit(query_select3 n) { unimplementedVisitor("endVisit(query_select3)"); }
+
+	public boolean visit(query_select4 n) { unimplementedVisitor("visit(query_select4)"); return true; }
+	public void endVisit(query_select4 n) { unimplementedVisitor("endVisit(query_select4)"); }
+
+	public boolean visit(query_select5 n) { unimplementedVisitor("visit(query_select5)"); return true; }
+	public void endVisit(query_select5 n) { unimplementedVisitor("endVisit(query_select5)"); }
+
+	public boolean visit(query_select6 n) { unimplementedVisitor("visit(query_select6)"); return true; }
+	public void endVisit(query_select6 n) { unimplementedVisitor("endVisit(query_select6)"); }
+
+	public boolean visit(query_select7 n) { unimplementedVisitor("visit(query_select7)"); return true; }
+	public void endVisit(query_select7 n) { unimplementedVisitor("endVisit(query_select7)"); }
+
+	public boolean visit(query_select8 n) { unimplementedVisitor("visit(query_select8)"); return true; }
+	public void endVisit(query_select8 n) { unimplementedVisitor("endVisit(query_select8)"); }
+
+	public boolean visit(query_select9 n) { unimplementedVisitor("visit(query_select9)"); return true; }
+	public void endVisit(query_select9 n) { unimplementedVisitor("endVisit(query_select9)"); }
+
+	public boolean visit(query_term0 n) { unimplementedVisitor("visit(query_term0)"); return true; }
+	public void endVisit(query_term0 n) { unimplementedVisitor("endVisit(query_term0)"); }
+
+	public boolean visit(query_term1 n) { unimplementedVisitor("visit(query_term1)"); return true; }
+	public void endVisit(query_term1 n) { unimplementedVisitor("endVisit(query_term1)"); }
+
+	public boolean visit(query_values0 n) { unimplementedVisitor("visit(query_values0)"); return true; }
+	public void endVisit(query_values0 n) { unimplementedVisitor("endVisit(query_values0)"); }
+
+	public boolean visit(query_values1 n) { unimplementedVisitor("visit(query_values1)"); return true; }
+	public void endVisit(query_values1 n) { unimplementedVisitor("endVisit(query_values1)"); }
+
+	public boolean visit(quotes_opt0 n) { unimplementedVisitor("visit(quotes_opt0)"); return true; }
+	public void endVisit(quotes_opt0 n) { unimplementedVisitor("endVisit(quotes_opt0)"); }
+
+	public boolean visit(quotes_opt1 n) { unimplementedVisitor("visit(quotes_opt1)"); return true; }
+	public void endVisit(quotes_opt1 n) { unimplementedVisitor("endVisit(quotes_opt1)"); }
+
+	public boolean visit(rank_func0 n) { unimplementedVisitor("visit(rank_func0)"); return true; }
+	public void endVisit(rank_func0 n) { unimplementedVisitor("endVisit(rank_func0)"); }
+
+	public boolean visit(rank_func1 n) { unimplementedVisitor("visit(rank_func1)"); return true; }
+	public void endVisit(rank_func1 n) { unimplementedVisitor("endVisit(rank_func1)"); }
+
+	public boolean visit(rank_func2 n) { unimplementedVisitor("visit(rank_func2)"); return true; }
+	public void endVisit(rank_func2 n) { unimplementedVisitor("endVisit(rank_func2)"); }
+
+	public boolean visit(rank_func3 n) { unimplementedVisitor("visit(rank_func3)"); return true; }
+	public void endVisit(rank_func3 n) { unimplementedVisitor("endVisit(rank_func3)"); }
+
+	public boolean visit(rank_func4 n) { unimplementedVisitor("visit(rank_func4)"); return true; }
+	public void endVisit(rank_func4 n) { unimplementedVisitor("endVisit(rank_func4)"); }
+
+	public boolean visit(ref_action0 n) { unimplementedVisitor("visit(ref_action0)"); return true; }
+	public void endVisit(ref_action0 n) { unimplementedVisitor("endVisit(ref_action0)"); }
+
+	public boolean visit(ref_action1 n) { unimplementedVisitor("visit(ref_action1)"); return true; }
+	public void endVisit(ref_action1 n) { unimplementedVisitor("endVisit(ref_action1)"); }
+
+	public boolean visit(ref_clause0 n) { unimplementedVisitor("visit(ref_clause0)"); return true; }
+	public void endVisit(ref_clause0 n) { unimplementedVisitor("endVisit(ref_clause0)"); }
+
+	public boolean visit(ref_clause1 n) { unimplementedVisitor("visit(ref_clause1)"); return true; }
+	public void endVisit(ref_clause1 n) { unimplementedVisitor("endVisit(ref_clause1)"); }
+
+	public boolean visit(ref_clause2 n) { unimplementedVisitor("visit(ref_clause2)"); return true; }
+	public void endVisit(ref_clause2 n) { unimplementedVisitor("endVisit(ref_clause2)"); }
+
+	public boolean visit(ref_clause3 n) { unimplementedVisitor("visit(ref_clause3)"); return true; }
+	public void endVisit(ref_clause3 n) { unimplementedVisitor("endVisit(ref_clause3)"); }
+
+	public boolean visit(repeat_kw n) { unimplementedVisitor("visit(repeat_kw)"); return true; }
+	public void endVisit(repeat_kw n) { unimplementedVisitor("endVisit(repeat_kw)"); }
+
+	public boolean visit(repeat_stmt n) { unimplementedVisitor("visit(repeat_stmt)"); return true; }
+	public void endVisit(repeat_stmt n) { unimplementedVisitor("endVisit(repeat_stmt)"); }
+
+	public boolean visit(repeat_until n) { unimplementedVisitor("visit(repeat_until)"); return true; }
+	public void endVisit(repeat_until n) { unimplementedVisitor("endVisit(repeat_until)"); }
+
+	public void endVisit(res_word105 n) { unimplementedVisitor("endVisit(res_word105)"); }
+
+	public boolean visit(res_word106 n) { unimplementedVisitor("visit(res_word106)"); return true; }
+	public void endVisit(res_word106 n) { unimplementedVisitor("endVisit(res_word106)"); }
+
+	public boolean visit(res_word107 n) { unimplementedVisitor("visit(res_word107)"); return true; }
+	public void endVisit(res_word107 n) { unimplementedVisitor("endVisit(res_word107)"); }
+
+	public boolean visit(res_word108 n) { unimplementedVisitor("visit(res_word108)"); return true; }
+	public void endVisit(res_word108 n) { unimplementedVisitor("endVisit(res_word108)"); }
+
+	public boolean visit(res_word109 n) { unimplementedVisitor("visit(res_word109)"); return true; }
+	public void endVisit(res_word109 n) { unimplementedVisitor("endVisit(res_word109)"); }
+
+	public boolean visit(res_word110 n) { unimplementedVisitor("visit(res_word110)"); return true; }
+	public void endVisit(res_word110 n) { unimplementedVisitor("endVisit(res_word110)"); }
+
+	public boolean visit(res_word111 n) { unimplementedVisitor("visit(res_word111)"); return true; }
+	public void endVisit(res_word111 n) { unimplementedVisitor("endVisit(res_word111)"); }
+
+	public boolean visit(res_word112 n) { unimplementedVisitor("visit(res_word112)"); return true; }
+	public void endVisit(res_word112 n) { unimplementedVisitor("endVisit(res_word112)"); }
+
+	public boolean visit(res_word113 n) { unimplementedVisitor("visit(res_word113)"); return true; }
+	public void endVisit(res_word113 n) { unimplementedVisitor("endVisit(res_word113)"); }
+
+	public boolean visit(res_word114 n) { unimplementedVisitor("visit(res_word114)"); return true; }
+	public void endVisit(res_word114 n) { unimplementedVisitor("endVisit(res_word114)"); }
+
+	public boolean visit(res_word115 n) { unimplementedVisitor("visit(res_word115)"); return true; }
+	public void endVisit(res_word115 n) { unimplementedVisitor("endVisit(res_word115)"); }
+
+	public boolean visit(res_word116 n) { unimplementedVisitor("visit(res_word116)"); return true; }
+	public void endVisit(res_word116 n) { unimplementedVisitor("endVisit(res_word116)"); }
+
+	public boolean visit(res_word117 n) { unimplementedVisitor("visit(res_word117)"); return true; }
+	public void endVisit(res_word117 n) { unimplementedVisitor("endVisit(res_word117)"); }
+
+	public boolean visit(res_word118 n) { unimplementedVisitor("visit(res_word118)"); return true; }
+	public void endVisit(res_word118 n) { unimplementedVisitor("endVisit(res_word118)"); }
+
+	public boolean visit(res_word119 n) { unimplementedVisitor("visit(res_word119)"); return true; }
+	public void endVisit(res_word119 n) { unimplementedVisitor("endVisit(res_word119)"); }
+
+	public boolean visit(res_word120 n) { unimplementedVisitor("visit(res_word120)"); return true; }
+	public void endVisit(res_word120 n) { unimplementedVisitor("endVisit(res_word120)"); }
+
+	public boolean visit(res_word121 n) { unimplementedVisitor("visit(res_word121)"); return true; }
+	public void endVisit(res_word121 n) { unimplementedVisitor("endVisit(res_word121)"); }
+
+	public boolean visit(res_word122 n) { unimplementedVisitor("visit(res_word122)"); return true; }
+	public void endVisit(res_word122 n) { unimplementedVisitor("endVisit(res_word122)"); }
+
+	public boolean visit(res_word123 n) { unimplementedVisitor("visit(res_word123)"); return true; }
+	public void endVisit(res_word123 n) { unimplementedVisitor("endVisit(res_word123)"); }
+
+	public boolean visit(res_word124 n) { unimplementedVisitor("visit(res_word124)"); return true; }
+	public void endVisit(res_word124 n) { unimplementedVisitor("endVisit(res_word124)"); }
+
+	public boolean visit(res_word125 n) { unimplementedVisitor("visit(res_word125)"); return true; }
+	public void endVisit(res_word125 n) { unimplementedVisitor("endVisit(res_word125)"); }
+
+	public boolean visit(res_word126 n) { unimplementedVisitor("visit(res_word126)"); return true; }
+	public void endVisit(res_word126 n) { unimplementedVisitor("endVisit(res_word126)"); }
+
+	public boolean visit(res_word127 n) { unimplementedVisitor("visit(res_word127)"); return true; }
+	public void endVisit(res_word127 n) { unimplementedVisitor("endVisit(res_word127)"); }
+
+	public boolean visit(res_word128 n) { unimplementedVisitor("visit(res_word128)"); return true; }
+	public void endVisit(res_word128 n) { unimplementedVisitor("endVisit(res_word128)"); }
+
+	public boolean visit(res_word129 n) { unimplementedVisitor("visit(res_word129)"); return true; }
+	public void endVisit(res_word129 n) { unimplementedVisitor("endVisit(res_word129)"); }
+
+	public boolean visit(res_word130 n) { unimplementedVisitor("visit(res_word130)"); return true; }
+	public void endVisit(res_word130 n) { unimplementedVisitor("endVisit(res_word130)"); }
+
+	public boolean visit(res_word131 n) { unimplementedVisitor("visit(res_word131)"); return true; }
+	public void endVisit(res_word131 n) { unimplementedVisitor("endVisit(res_word131)"); }
+
+	public boolean visit(res_word132 n) { unimplementedVisitor("visit(res_word132)"); return true; }
+	public void endVisit(res_word132 n) { unimplementedVisitor("endVisit(res_word132)"); }
+
+	public boolean visit(res_word133 n) { unimplementedVisitor("visit(res_word133)"); return true; }
+	public void endVisit(res_word133 n) { unimplementedVisitor("endVisit(res_word133)"); }
+
+	public boolean visit(res_word134 n) { unimplementedVisitor("visit(res_word134)"); return true; }
+	public void endVisit(res_word134 n) { unimplementedVisitor("endVisit(res_word134)"); }
+
+	public boolean visit(res_word135 n) { unimplementedVisitor("visit(res_word135)"); return true; }
+	public void endVisit(res_word135 n) { unimplementedVisitor("endVisit(res_word135)"); }
+
+	public boolean visit(res_word136 n) { unimplementedVisitor("visit(res_word136)"); return true; }
+	public void endVisit(res_word136 n) { unimplementedVisitor("endVisit(res_word136)"); }
+
+	public boolean visit(res_word137 n) { unimplementedVisitor("visit(res_word137)"); return true; }
+	public void endVisit(res_word137 n) { unimplementedVisitor("endVisit(res_word137)"); }
+
+	public boolean visit(res_word138 n) { unimplementedVisitor("visit(res_word138)"); return true; }
+	public void endVisit(res_word138 n) { unimplementedVisitor("endVisit(res_word138)"); }
+
+	public boolean visit(res_word139 n) { unimplementedVisitor("visit(res_word139)"); return true; }
+	public void endVisit(res_word139 n) { unimplementedVisitor("endVisit(res_word139)"); }
+
+	public boolean visit(res_word140 n) { unimplementedVisitor("visit(res_word140)"); return true; }
+	public void endVisit(res_word140 n) { unimplementedVisitor("endVisit(res_word140)"); }
+
+	public boolean visit(res_word141 n) { unimplementedVisitor("visit(res_word141)"); return true; }
+	public void endVisit(res_word141 n) { unimplementedVisitor("endVisit(res_word141)"); }
+
+	public boolean visit(res_word142 n) { unimplementedVisitor("visit(res_word142)"); return true; }
+	public void endVisit(res_word142 n) { unimplementedVisitor("endVisit(res_word142)"); }
+
+	public boolean visit(res_word143 n) { unimplementedVisitor("visit(res_word143)"); return true; }
+	public void endVisit(res_word143 n) { unimplementedVisitor("endVisit(res_word143)"); }
+
+	public boolean visit(res_word144 n) { unimplementedVisitor("visit(res_word144)"); return true; }
+	public void endVisit(res_word144 n) { unimplementedVisitor("endVisit(res_word144)"); }
+
+	public boolean visit(res_word145 n) { unimplementedVisitor("visit(res_word145)"); return true; }
+	public void endVisit(res_word145 n) { unimplementedVisitor("endVisit(res_word145)"); }
+
+	public boolean visit(res_word146 n) { unimplementedVisitor("visit(res_word146)"); return true; }
+	public void endVisit(res_word146 n) { unimplementedVisitor("endVisit(res_word146)"); }
+
+	public boolean visit(res_word147 n) { unimplementedVisitor("visit(res_word147)"); return true; }
+	public void endVisit(res_word147 n) { unimplementedVisitor("endVisit(res_word147)"); }
+
+	public boolean visit(res_word148 n) { unimplementedVisitor("visit(res_word148)"); return true; }
+	public void endVisit(res_word148 n) { unimplementedVisitor("endVisit(res_word148)"); }
+
+	public boolean visit(res_word149 n) { unimplementedVisitor("visit(res_word149)"); return true; }
+	public void endVisit(res_word149 n) { unimplementedVisitor("endVisit(res_word149)"); }
+
+	public boolean visit(res_word150 n) { unimplementedVisitor("visit(res_word150)"); return true; }
+	public void endVisit(res_word150 n) { unimplementedVisitor("endVisit(res_word150)"); }
+
+	public boolean visit(res_word151 n) { unimplementedVisitor("visit(res_word151)"); return true; }
+	public void endVisit(res_word151 n) { unimplementedVisitor("endVisit(res_word151)"); }
+
+	public boolean visit(res_word152 n) { unimplementedVisitor("visit(res_word152)"); return true; }
+	public void endVisit(res_word152 n) { unimplementedVisitor("endVisit(res_word152)"); }
+
+	public boolean visit(res_word153 n) { unimplementedVisitor("visit(res_word153)"); return true; }
+	public void endVisit(res_word153 n) { unimplementedVisitor("endVisit(res_word153)"); }
+
+	public boolean visit(res_word154 n) { unimplementedVisitor("visit(res_word154)"); return true; }
+	public void endVisit(res_word154 n) { unimplementedVisitor("endVisit(res_word154)"); }
+
+	public boolean visit(res_word155 n) { unimplementedVisitor("visit(res_word155)"); return true; }
+	public void endVisit(res_word155 n) { unimplementedVisitor("endVisit(res_word155)"); }
+
+	public boolean visit(res_word156 n) { unimplementedVisitor("visit(res_word156)"); return true; }
+	public void endVisit(res_word156 n) { unimplementedVisitor("endVisit(res_word156)"); }
+
+	public boolean visit(res_word157 n) { unimplementedVisitor("visit(res_word157)"); return true; }
+	public void endVisit(res_word157 n) { unimplementedVisitor("endVisit(res_word157)"); }
+
+	public boolean visit(res_word158 n) { unimplementedVisitor("visit(res_word158)"); return true; }
+	public void endVisit(res_word158 n) { unimplementedVisitor("endVisit(res_word158)"); }
+
+	public boolean visit(res_word159 n) { unimplementedVisitor("visit(res_word159)"); return true; }
+	public void endVisit(res_word159 n) { unimplementedVisitor("endVisit(res_word159)"); }
+
+	public boolean visit(res_word160 n) { unimplementedVisitor("visit(res_word160)"); return true; }
+	public void endVisit(res_word160 n) { unimplementedVisitor("endVisit(res_word160)"); }
+
+	public boolean visit(res_word161 n) { unimplementedVisitor("visit(res_word161)"); return true; }
+	public void endVisit(res_word161 n) { unimplementedVisitor("endVisit(res_word161)"); }
+
+	public boolean visit(res_word162 n) { unimplementedVisitor("visit(res_word162)"); return true; }
+	public void endVisit(res_word162 n) { unimplementedVisitor("endVisit(res_word162)"); }
+
+	public boolean visit(res_word163 n) { unimplementedVisitor("visit(res_word163)"); return true; }
+	public void endVisit(res_word163 n) { unimplementedVisitor("endVisit(res_word163)"); }
+
+	public boolean visit(res_word164 n) { unimplementedVisitor("visit(res_word164)"); return true; }
+	public void endVisit(res_word164 n) { unimplementedVisitor("endVisit(res_word164)"); }
+
+	public boolean visit(res_word165 n) { unimplementedVisitor("visit(res_word165)"); return true; }
+	public void endVisit(res_word165 n) { unimplementedVisitor("endVisit(res_word165)"); }
+
+	public boolean visit(res_word166 n) { unimplementedVisitor("visit(res_word166)"); return true; }
+	public void endVisit(res_word166 n) { unimplementedVisitor("endVisit(res_word166)"); }
+
+	public boolean visit(res_word167 n) { unimplementedVisitor("visit(res_word167)"); return true; }
+	public void endVisit(res_word167 n) { unimplementedVisitor("endVisit(res_word167)"); }
+
+	public boolean visit(res_word168 n) { unimplementedVisitor("visit(res_word168)"); return true; }
+	public void endVisit(res_word168 n) { unimplementedVisitor("endVisit(res_word168)"); }
+
+	public boolean visit(res_word169 n) { unimplementedVisitor("visit(res_word169)"); return true; }
+	public void endVisit(res_word169 n) { unimplementedVisitor("endVisit(res_word169)"); }
+
+	public boolean visit(res_word170 n) { unimplementedVisitor("visit(res_word170)"); return true; }
+	public void endVisit(res_word170 n) { unimplementedVisitor("endVisit(res_word170)"); }
+
+	public boolean visit(res_word171 n) { unimplementedVisitor("visit(res_word171)"); return true; }
+	public void endVisit(res_word171 n) { unimplementedVisitor("endVisit(res_word171)"); }
+
+	public boolean visit(res_word172 n) { unimplementedVisitor("visit(res_word172)"); return true; }
+	public void endVisit(res_word172 n) { unimplementedVisitor("endVisit(res_word172)"); }
+
+	public boolean visit(res_word173 n) { unimplementedVisitor("visit(res_word173)"); return true; }
+	public void endVisit(res_word173 n) { unimplementedVisitor("endVisit(res_word173)"); }
+
+	public boolean visit(res_word174 n) { unimplementedVisitor("visit(res_word174)"); return true; }
+	public void endVisit(res_word174 n) { unimplementedVisitor("endVisit(res_word174)"); }
+
+	public boolean visit(res_word175 n) { unimplementedVisitor("visit(res_word175)"); return true; }
+	public void endVisit(res_word175 n) { unimplementedVisitor("endVisit(res_word175)"); }
+
+	public boolean visit(res_word176 n) { unimplementedVisitor("visit(res_word176)"); return true; }
+	public void endVisit(res_word176 n) { unimplementedVisitor("endVisit(res_word176)"); }
+
+	public boolean visit(res_word177 n) { unimplementedVisitor("visit(res_word177)"); return true; }
+	public void endVisit(res_word177 n) { unimplementedVisitor("endVisit(res_word177)"); }
+
+	public boolean visit(res_word178 n) { unimplementedVisitor("visit(res_word178)"); return true; }
+	public void endVisit(res_word178 n) { unimplementedVisitor("endVisit(res_word178)"); }
+
+	public boolean visit(res_word179 n) { unimplementedVisitor("visit(res_word179)"); return true; }
+	public void endVisit(res_word179 n) { unimplementedVisitor("endVisit(res_word179)"); }
+
+	public boolean visit(res_word180 n) { unimplementedVisitor("visit(res_word180)"); return true; }
+	public void endVisit(res_word180 n) { unimplementedVisitor("endVisit(res_word180)"); }
+
+	public boolean visit(res_word181 n) { unimplementedVisitor("visit(res_word181)"); return true; }
+	public void endVisit(res_word181 n) { unimplementedVisitor("endVisit(res_word181)"); }
+
+	public boolean visit(res_word182 n) { unimplementedVisitor("visit(res_word182)"); return true; }
+	public void endVisit(res_word182 n) { unimplementedVisitor("endVisit(res_word182)"); }
+
+	public boolean visit(res_word183 n) { unimplementedVisitor("visit(res_word183)"); return true; }
+	public void endVisit(res_word183 n) { unimplementedVisitor("endVisit(res_word183)"); }
+
+	public boolean visit(res_word184 n) { unimplementedVisitor("visit(res_word184)"); return true; }
+	public void endVisit(res_word184 n) { unimplementedVisitor("endVisit(res_word184)"); }
+
+	public boolean visit(res_word185 n) { unimplementedVisitor("visit(res_word185)"); return true; }
+	public void endVisit(res_word185 n) { unimplementedVisitor("endVisit(res_word185)"); }
+
+	public boolean visit(res_word186 n) { unimplementedVisitor("visit(res_word186)"); return true; }
+	public void endVisit(res_word186 n) { unimplementedVisitor("endVisit(res_word186)"); }
+
+	public boolean visit(res_word187 n) { unimplementedVisitor("visit(res_word187)"); return true; }
+	public void endVisit(res_word187 n) { unimplementedVisitor("endVisit(res_word187)"); }
+
+	public boolean visit(res_word188 n) { unimplementedVisitor("visit(res_word188)"); return true; }
+	public void endVisit(res_word188 n) { unimplementedVisitor("endVisit(res_word188)"); }
+
+	public boolean visit(res_word189 n) { unimplementedVisitor("visit(res_word189)"); return true; }
+	public void endVisit(res_word189 n) { unimplementedVisitor("endVisit(res_word189)"); }
+
+	public boolean visit(res_word190 n) { unimplementedVisitor("visit(res_word190)"); return true; }
+	public void endVisit(res_word190 n) { unimplementedVisitor("endVisit(res_word190)"); }
+
+	public boolean visit(res_word191 n) { unimplementedVisitor("visit(res_word191)"); return true; }
+	public void endVisit(res_word191 n) { unimplementedVisitor("endVisit(res_word191)"); }
+
+	public boolean visit(res_word192 n) { unimplementedVisitor("visit(res_word192)"); return true; }
+	public void endVisit(res_word192 n) { unimplementedVisitor("endVisit(res_word192)"); }
+
+	public boolean visit(res_word193 n) { unimplementedVisitor("visit(res_word193)"); return true; }
+	public void endVisit(res_word193 n) { unimplementedVisitor("endVisit(res_word193)"); }
+
+	public boolean visit(res_word194 n) { unimplementedVisitor("visit(res_word194)"); return true; }
+	public void endVisit(res_word194 n) { unimplementedVisitor("endVisit(res_word194)"); }
+
+	public boolean visit(res_word195 n) { unimplementedVisitor("visit(res_word195)"); return true; }
+	public void endVisit(res_word195 n) { unimplementedVisitor("endVisit(res_word195)"); }
+
+	public boolean visit(res_word196 n) { unimplementedVisitor("visit(res_word196)"); return true; }
+	public void endVisit(res_word196 n) { unimplementedVisitor("endVisit(res_word196)"); }
+
+	public boolean visit(res_word197 n) { unimplementedVisitor("visit(res_word197)"); return true; }
+	public void endVisit(res_word197 n) { unimplementedVisitor("endVisit(res_word197)"); }
+
+	public boolean visit(res_word198 n) { unimplementedVisitor("visit(res_word198)"); return true; }
+	public void endVisit(res_word198 n) { unimplementedVisitor("endVisit(res_word198)"); }
+
+	public boolean visit(res_word199 n) { unimplementedVisitor("visit(res_word199)"); return true; }
+	public void endVisit(res_word199 n) { unimplementedVisitor("endVisit(res_word199)"); }
+
+	public void endVisit(res_word294 n) { unimplementedVisitor("endVisit(res_word294)"); }
+
+	public boolean visit(res_word295 n) { unimplementedVisitor("visit(res_word295)"); return true; }
+	public void endVisit(res_word295 n) { unimplementedVisitor("endVisit(res_word295)"); }
+
+	public boolean visit(res_word296 n) { unimplementedVisitor("visit(res_word296)"); return true; }
+	public void endVisit(res_word296 n) { unimplementedVisitor("endVisit(res_word296)"); }
+
+	public boolean visit(res_word297 n) { unimplementedVisitor("visit(res_word297)"); return true; }
+	public void endVisit(res_word297 n) { unimplementedVisitor("endVisit(res_word297)"); }
+
+	public boolean visit(res_word298 n) { unimplementedVisitor("visit(res_word298)"); return true; }
+	public void endVisit(res_word298 n) { unimplementedVisitor("endVisit(res_word298)"); }
+
+	public boolean visit(res_word299 n) { unimplementedVisitor("visit(res_word299)"); return true; }
+	public void endVisit(res_word299 n) { unimplementedVisitor("endVisit(res_word299)"); }
+
+	public boolean visit(res_word300 n) { unimplementedVisitor("visit(res_word300)"); return true; }
+	public void endVisit(res_word300 n) { unimplementedVisitor("endVisit(res_word300)"); }
+
+	public boolean visit(res_word301 n) { unimplementedVisitor("visit(res_word301)"); return true; }
+	public void endVisit(res_word301 n) { unimplementedVisitor("endVisit(res_word301)"); }
+
+	public boolean visit(res_word302 n) { unimplementedVisitor("visit(res_word302)"); return true; }
+	public void endVisit(res_word302 n) { unimplementedVisitor("endVisit(res_word302)"); }
+
+	public boolean visit(res_word303 n) { unimplementedVisitor("visit(res_word303)"); return true; }
+	public void endVisit(res_word303 n) { unimplementedVisitor("endVisit(res_word303)"); }
+
+	public boolean visit(res_word304 n) { unimplementedVisitor("visit(res_word304)"); return true; }
+	public void endVisit(res_word304 n) { unimplementedVisitor("endVisit(res_word304)"); }
+
+	public boolean visit(res_word305 n) { unimplementedVisitor("visit(res_word305)"); return true; }
+	public void endVisit(res_word305 n) { unimplementedVisitor("endVisit(res_word305)"); }
+
+	public boolean visit(res_word306 n) { unimplementedVisitor("visit(res_word306)"); return true; }
+	public void endVisit(res_word306 n) { unimplementedVisitor("endVisit(res_word306)"); }
+
+	public boolean visit(res_word307 n) { unimplementedVisitor("visit(res_word307)"); return true; }
+	public void endVisit(res_word307 n) { unimplementedVisitor("endVisit(res_word307)"); }
+
+	public boolean visit(res_word308 n) { unimplementedVisitor("visit(res_word308)"); return true; }
+	public void endVisit(res_word308 n) { unimplementedVisitor("endVisit(res_word308)"); }
+
+	public boolean visit(res_word309 n) { unimplementedVisitor("visit(res_word309)"); return true; }
+	public void endVisit(res_word309 n) { unimplementedVisitor("endVisit(res_word309)"); }
+
+	public boolean visit(res_word310 n) { unimplementedVisitor("visit(res_word310)"); return true; }
+	public void endVisit(res_word310 n) { unimplementedVisitor("endVisit(res_word310)"); }
+
+	public boolean visit(res_word311 n) { unimplementedVisitor("visit(res_word311)"); return true; }
+	public void endVisit(res_word311 n) { unimplementedVisitor("endVisit(res_word311)"); }
+
+	public boolean visit(res_word312 n) { unimplementedVisitor("visit(res_word312)"); return true; }
+	public void endVisit(res_word312 n) { unimplementedVisitor("endVisit(res_word312)"); }
+
+	public boolean visit(res_word313 n) { unimplementedVisitor("visit(res_word313)"); return true; }
+	public void endVisit(res_word313 n) { unimplementedVisitor("endVisit(res_word313)"); }
+
+	public boolean visit(res_word314 n) { unimplementedVisitor("visit(res_word314)"); return true; }
+	public void endVisit(res_word314 n) { unimplementedVisitor("endVisit(res_word314)"); }
+
+	public boolean visit(res_word315 n) { unimplementedVisitor("visit(res_word315)"); return true; }
+	public void endVisit(res_word315 n) { unimplementedVisitor("endVisit(res_word315)"); }
+
+	public boolean visit(res_word316 n) { unimplementedVisitor("visit(res_word316)"); return true; }
+	public void endVisit(res_word316 n) { unimplementedVisitor("endVisit(res_word316)"); }
+
+	public boolean visit(res_word317 n) { unimplementedVisitor("visit(res_word317)"); return true; }
+	public void endVisit(res_word317 n) { unimplementedVisitor("endVisit(res_word317)"); }
+
+	public boolean visit(res_word318 n) { unimplementedVisitor("visit(res_word318)"); return true; }
+	public void endVisit(res_word318 n) { unimplementedVisitor("endVisit(res_word318)"); }
+
+	public boolean visit(res_word319 n) { unimplementedVisitor("visit(res_word319)"); return true; }
+	public void endVisit(res_word319 n) { unimplementedVisitor("endVisit(res_word319)"); }
+
+	public boolean visit(res_word320 n) { unimplementedVisitor("visit(res_word320)"); return true; }
+	public void endVisit(res_word320 n) { unimplementedVisitor("endVisit(res_word320)"); }
+
+	public boolean visit(res_word321 n) { unimplementedVisitor("visit(res_word321)"); return true; }
+	public void endVisit(res_word321 n) { unimplementedVisitor("endVisit(res_word321)"); }
+
+	public boolean visit(res_word322 n) { unimplementedVisitor("visit(res_word322)"); return true; }
+	public void endVisit(res_word322 n) { unimplementedVisitor("endVisit(res_word322)"); }
+
+	public boolean visit(res_word323 n) { unimplementedVisitor("visit(res_word323)"); return true; }
+	public void endVisit(res_word323 n) { unimplementedVisitor("endVisit(res_word323)"); }
+
+	public boolean visit(res_word324 n) { unimplementedVisitor("visit(res_word324)"); return true; }
+	public void endVisit(res_word324 n) { unimplementedVisitor("endVisit(res_word324)"); }
+
+	public boolean visit(res_word325 n) { unimplementedVisitor("visit(res_word325)"); return true; }
+	public void endVisit(res_word325 n) { unimplementedVisitor("endVisit(res_word325)"); }
+
+	public boolean visit(res_word326 n) { unimplementedVisitor("visit(res_word326)"); return true; }
+	public void endVisit(res_word326 n) { unimplementedVisitor("endVisit(res_word326)"); }
+
+	public boolean visit(res_word327 n) { unimplementedVisitor("visit(res_word327)"); return true; }
+	public void endVisit(res_word327 n) { unimplementedVisitor("endVisit(res_word327)"); }
+
+	public boolean visit(res_word328 n) { unimplementedVisitor("visit(res_word328)"); return true; }
+	public void endVisit(res_word328 n) { unimplementedVisitor("endVisit(res_word328)"); }
+
+	public boolean visit(res_word329 n) { unimplementedVisitor("visit(res_word329)"); return true; }
+	public void endVisit(res_word329 n) { unimplementedVisitor("endVisit(res_word329)"); }
+
+	public boolean visit(res_word330 n) { unimplementedVisitor("visit(res_word330)"); return true; }
+	public void endVisit(res_word330 n) { unimplementedVisitor("endVisit(res_word330)"); }
+
+	public boolean visit(res_word331 n) { unimplementedVisitor("visit(res_word331)"); return true; }
+	public void endVisit(res_word331 n) { unimplementedVisitor("endVisit(res_word331)"); }
+
+	public boolean visit(res_word332 n) { unimplementedVisitor("visit(res_word332)"); return true; }
+	public void endVisit(res_word332 n) { unimplementedVisitor("endVisit(res_word332)"); }
+
+	public boolean visit(res_word333 n) { unimplementedVisitor("visit(res_word333)"); return true; }
+	public void endVisit(res_word333 n) { unimplementedVisitor("endVisit(res_word333)"); }
+
+	public boolean visit(res_word334 n) { unimplementedVisitor("visit(res_word334)"); return true; }
+	public void endVisit(res_word334 n) { unimplementedVisitor("endVisit(res_word334)"); }
+
+	public boolean visit(res_word335 n) { unimplementedVisitor("visit(res_word335)"); return true; }
+	public void endVisit(res_word335 n) { unimplementedVisitor("endVisit(res_word335)"); }
+
+	public boolean visit(res_word336 n) { unimplementedVisitor("visit(res_word336)"); return true; }
+	public void endVisit(res_word336 n) { unimplementedVisitor("endVisit(res_word336)"); }
+
+	public boolean visit(res_word337 n) { unimplementedVisitor("visit(res_word337)"); return true; }
+	public void endVisit(res_word337 n) { unimplementedVisitor("endVisit(res_word337)"); }
+
+	public boolean visit(res_word338 n) { unimplementedVisitor("visit(res_word338)"); return true; }
+	public void endVisit(res_word338 n) { unimplementedVisitor("endVisit(res_word338)"); }
+
+	public boolean visit(res_word339 n) { unimplementedVisitor("visit(res_word339)"); return true; }
+	public void endVisit(res_word339 n) { unimplementedVisitor("endVisit(res_word339)"); }
+
+	public boolean visit(res_word340 n) { unimplementedVisitor("visit(res_word340)"); return true; }
+	public void endVisit(res_word340 n) { unimplementedVisitor("endVisit(res_word340)"); }
+
+	public boolean visit(res_word341 n) { unimplementedVisitor("visit(res_word341)"); return true; }
+	public void endVisit(res_word341 n) { unimplementedVisitor("endVisit(res_word341)"); }
+
+	public boolean visit(res_word342 n) { unimplementedVisitor("visit(res_word342)"); return true; }
+	public void endVisit(res_word342 n) { unimplementedVisitor("endVisit(res_word342)"); }
+
+	public boolean visit(res_word343 n) { unimplementedVisitor("visit(res_word343)"); return true; }
+	public void endVisit(res_word343 n) { unimplementedVisitor("endVisit(res_word343)"); }
+
+	public boolean visit(res_word344 n) { unimplementedVisitor("visit(res_word344)"); return true; }
+	public void endVisit(res_word344 n) { unimplementedVisitor("endVisit(res_word344)"); }
+
+	public boolean visit(res_word345 n) { unimplementedVisitor("visit(res_word345)"); return true; }
+	public void endVisit(res_word345 n) { unimplementedVisitor("endVisit(res_word345)"); }
+
+	public boolean visit(res_word346 n) { unimplementedVisitor("visit(res_word346)"); return true; }
+	public void endVisit(res_word346 n) { unimplementedVisitor("endVisit(res_word346)"); }
+
+	public boolean visit(res_word347 n) { unimplementedVisitor("visit(res_word347)"); return true; }
+	public void endVisit(res_word347 n) { unimplementedVisitor("endVisit(res_word347)"); }
+
+	public boolean visit(res_word348 n) { unimplementedVisitor("visit(res_word348)"); return true; }
+	public void endVisit(res_word348 n) { unimplementedVisitor("endVisit(res_word348)"); }
+
+	public boolean visit(res_word349 n) { unimplementedVisitor("visit(res_word349)"); return true; }
+	public void endVisit(res_word349 n) { unimplementedVisitor("endVisit(res_word349)"); }
+
+	public boolean visit(res_word350 n) { unimplementedVisitor("visit(res_word350)"); return true; }
+	public void endVisit(res_word350 n) { unimplementedVisitor("endVisit(res_word350)"); }
+
+	public boolean visit(res_word351 n) { unimplementedVisitor("visit(res_word351)"); return true; }
+	public void endVisit(res_word351 n) { unimplementedVisitor("endVisit(res_word351)"); }
+
+	public boolean visit(res_word352 n) { unimplementedVisitor("visit(res_word352)"); return true; }
+	public void endVisit(res_word352 n) { unimplementedVisitor("endVisit(res_word352)"); }
+
+	public boolean visit(res_word353 n) { unimplementedVisitor("visit(res_word353)"); return true; }
+	public void endVisit(res_word353 n) { unimplementedVisitor("endVisit(res_word353)"); }
+
+	public boolean visit(res_word354 n) { unimplementedVisitor("visit(res_word354)"); return true; }
+	public void endVisit(res_word354 n) { unimplementedVisitor("endVisit(res_word354)"); }
+
+	public boolean visit(res_word355 n) { unimplementedVisitor("visit(res_word355)"); return true; }
+	public void endVisit(res_word355 n) { unimplementedVisitor("endVisit(res_word355)"); }
+
+	public boolean visit(res_word356 n) { unimplementedVisitor("visit(res_word356)"); return true; }
+	public void endVisit(res_word356 n) { unimplementedVisitor("endVisit(res_word356)"); }
+
+	public boolean visit(res_word357 n) { unimplementedVisitor("visit(res_word357)"); return true; }
+	public void endVisit(res_word357 n) { unimplementedVisitor("endVisit(res_word357)"); }
+
+	public boolean visit(res_word358 n) { unimplementedVisitor("visit(res_word358)"); return true; }
+	public void endVisit(res_word358 n) { unimplementedVisitor("endVisit(res_word358)"); }
+
+	public boolean visit(res_word359 n) { unimplementedVisitor("visit(res_word359)"); return true; }
+	public void endVisit(res_word359 n) { unimplementedVisitor("endVisit(res_word359)"); }
+
+	public boolean visit(res_word360 n) { unimplementedVisitor("visit(res_word360)"); return true; }
+	public void endVisit(res_word360 n) { unimplementedVisitor("endVisit(res_word360)"); }
+
+	public boolean visit(res_word361 n) { unimplementedVisitor("visit(res_word361)"); return true; }
+	public void endVisit(res_word361 n) { unimplementedVisitor("endVisit(res_word361)"); }
+
+	public boolean visit(res_word362 n) { unimplementedVisitor("visit(res_word362)"); return true; }
+	public void endVisit(res_word362 n) { unimplementedVisitor("endVisit(res_word362)"); }
+
+	public boolean visit(res_word363 n) { unimplementedVisitor("visit(res_word363)"); return true; }
+	public void endVisit(res_word363 n) { unimplementedVisitor("endVisit(res_word363)"); }
+
+	public boolean visit(res_word364 n) { unimplementedVisitor("visit(res_word364)"); return true; }
+	public void endVisit(res_word364 n) { unimplementedVisitor("endVisit(res_word364)"); }
+
+	public boolean visit(res_word365 n) { unimplementedVisitor("visit(res_word365)"); return true; }
+	public void endVisit(res_word365 n) { unimplementedVisitor("endVisit(res_word365)"); }
+
+	public boolean visit(res_word366 n) { unimplementedVisitor("visit(res_word366)"); return true; }
+	public void endVisit(res_word366 n) { unimplementedVisitor("endVisit(res_word366)"); }
+
+	public boolean visit(res_word367 n) { unimplementedVisitor("visit(res_word367)"); return true; }
+	public void endVisit(res_word367 n) { unimplementedVisitor("endVisit(res_word367)"); }
+
+	public boolean visit(res_word368 n) { unimplementedVisitor("visit(res_word368)"); return true; }
+	public void endVisit(res_word368 n) { unimplementedVisitor("endVisit(res_word368)"); }
+
+	public boolean visit(res_word369 n) { unimplementedVisitor("visit(res_word369)"); return true; }
+	public void endVisit(res_word369 n) { unimplementedVisitor("endVisit(res_word369)"); }
+
+	public boolean visit(res_word370 n) { unimplementedVisitor("visit(res_word370)"); return true; }
+	public void endVisit(res_word370 n) { unimplementedVisitor("endVisit(res_word370)"); }
+
+	public boolean visit(res_word371 n) { unimplementedVisitor("visit(res_word371)"); return true; }
+	public void endVisit(res_word371 n) { unimplementedVisitor("endVisit(res_word371)"); }
+
+	public boolean visit(res_word372 n) { unimplementedVisitor("visit(res_word372)"); return true; }
+	public void endVisit(res_word372 n) { unimplementedVisitor("endVisit(res_word372)"); }
+
+	public boolean visit(res_word373 n) { unimplementedVisitor("visit(res_word373)"); return true; }
+	public void endVisit(res_word373 n) { unimplementedVisitor("endVisit(res_word373)"); }
+
+	public boolean visit(res_word374 n) { unimplementedVisitor("visit(res_word374)"); return true; }
+	public void endVisit(res_word374 n) { unimplementedVisitor("endVisit(res_word374)"); }
+
+	public boolean visit(res_word375 n) { unimplementedVisitor("visit(res_word375)"); return true; }
+	public void endVisit(res_word375 n) { unimplementedVisitor("endVisit(res_word375)"); }
+
+	public boolean visit(res_word376 n) { unimplementedVisitor("visit(res_word376)"); return true; }
+	public void endVisit(res_word376 n) { unimplementedVisitor("endVisit(res_word376)"); }
+
+	public boolean visit(res_word377 n) { unimplementedVisitor("visit(res_word377)"); return true; }
+	public void endVisit(res_word377 n) { unimplementedVisitor("endVisit(res_word377)"); }
+
+	public boolean visit(res_word378 n) { unimplementedVisitor("visit(res_word378)"); return true; }
+	public void endVisit(res_word378 n) { unimplementedVisitor("endVisit(res_word378)"); }
+
+	public boolean visit(res_word379 n) { unimplementedVisitor("visit(res_word379)"); return true; }
+	public void endVisit(res_word379 n) { unimplementedVisitor("endVisit(res_word379)"); }
+
+	public boolean visit(res_word380 n) { unimplementedVisitor("visit(res_word380)"); return true; }
+	public void endVisit(res_word380 n) { unimplementedVisitor("endVisit(res_word380)"); }
+
+	public boolean visit(res_word381 n) { unimplementedVisitor("visit(res_word381)"); return true; }
+	public void endVisit(res_word381 n) { unimplementedVisitor("endVisit(res_word381)"); }
+
+	public boolean visit(res_word382 n) { unimplementedVisitor("visit(res_word382)"); return true; }
+	public void endVisit(res_word382 n) { unimplementedVisitor("endVisit(res_word382)"); }
+
+	public boolean visit(res_word383 n) { unimplementedVisitor("visit(res_word383)"); return true; }
+	public void endVisit(res_word383 n) { unimplementedVisitor("endVisit(res_word383)"); }
+
+	public boolean visit(res_word384 n) { unimplementedVisitor("visit(res_word384)"); return true; }
+	public void endVisit(res_word384 n) { unimplementedVisitor("endVisit(res_word384)"); }
+
+	public boolean visit(res_word385 n) { unimplementedVisitor("visit(res_word385)"); return true; }
+	public void endVisit(res_word385 n) { unimplementedVisitor("endVisit(res_word385)"); }
+
+	public boolean visit(res_word386 n) { unimplementedVisitor("visit(res_word386)"); return true; }
+	public void endVisit(res_word386 n) { unimplementedVisitor("endVisit(res_word386)"); }
+
+	public boolean visit(res_word387 n) { unimplementedVisitor("visit(res_word387)"); return true; }
+	public void endVisit(res_word387 n) { unimplementedVisitor("endVisit(res_word387)"); }
+
+	public boolean visit(res_word388 n) { unimplementedVisitor("visit(res_word388)"); return true; }
+	public void endVisit(res_word388 n) { unimplementedVisitor("endVisit(res_word388)"); }
+
+	public boolean visit(res_word483 n) { unimplementedVisitor("visit(res_word483)"); return true; }
+	public void endVisit(res_word483 n) { unimplementedVisitor("endVisit(res_word483)"); }
+
+	public boolean visit(res_word484 n) { unimplementedVisitor("visit(res_word484)"); return true; }
+	public void endVisit(res_word484 n) { unimplementedVisitor("endVisit(res_word484)"); }
+
+	public boolean visit(res_word485 n) { unimplementedVisitor("visit(res_word485)"); return true; }
+	public void endVisit(res_word485 n) { unimplementedVisitor("endVisit(res_word485)"); }
+
+	public boolean visit(res_word486 n) { unimplementedVisitor("visit(res_word486)"); return true; }
+	public void endVisit(res_word486 n) { unimplementedVisitor("endVisit(res_word486)"); }
+
+	public boolean visit(res_word487 n) { unimplementedVisitor("visit(res_word487)"); return true; }
+	public void endVisit(res_word487 n) { unimplementedVisitor("endVisit(res_word487)"); }
+
+	public boolean visit(res_word488 n) { unimplementedVisitor("visit(res_word488)"); return true; }
+	public void endVisit(res_word488 n) { unimplementedVisitor("endVisit(res_word488)"); }
+
+	public boolean visit(res_word489 n) { unimplementedVisitor("visit(res_word489)"); return true; }
+	public void endVisit(res_word489 n) { unimplementedVisitor("endVisit(res_word489)"); }
+
+	public boolean visit(res_word490 n) { unimplementedVisitor("visit(res_word490)"); return true; }
+	public void endVisit(res_word490 n) { unimplementedVisitor("endVisit(res_word490)"); }
+
+	public boolean visit(res_word491 n) { unimplementedVisitor("visit(res_word491)"); return true; }
+	public void endVisit(res_word491 n) { unimplementedVisitor("endVisit(res_word491)"); }
+
+	public boolean visit(resignal_kw n) { unimplementedVisitor("visit(resignal_kw)"); return true; }
+	public void endVisit(resignal_kw n) { unimplementedVisitor("endVisit(resignal_kw)"); }
+
+	public boolean visit(resignal_stmt n) { unimplementedVisitor("visit(resignal_stmt)"); return true; }
+	public void endVisit(resignal_stmt n) { unimplementedVisitor("endVisit(resignal_stmt)"); }
+
+	public boolean visit(return_kwd n) { unimplementedVisitor("visit(return_kwd)"); return true; }
+	public void endVisit(return_kwd n) { unimplementedVisitor("endVisit(return_kwd)"); }
+
+	public boolean visit(return_query n) { unimplementedVisitor("visit(return_query)"); return true; }
+	public void endVisit(return_query n) { unimplementedVisitor("endVisit(return_query)"); }
+
+	public boolean visit(round_mode_kwd0 n) { unimplementedVisitor("visit(round_mode_kwd0)"); return true; }
+	public void endVisit(round_mode_kwd0 n) { unimplementedVisitor("endVisit(round_mode_kwd0)"); }
+
+	public boolean visit(round_mode_kwd1 n) { unimplementedVisitor("visit(round_mode_kwd1)"); return true; }
+	public void endVisit(round_mode_kwd1 n) { unimplementedVisitor("endVisit(round_mode_kwd1)"); }
+
+	public boolean visit(round_opt0 n) { unimplementedVisitor("visit(round_opt0)"); return true; }
+	public void endVisit(round_opt0 n) { unimplementedVisitor("endVisit(round_opt0)"); }
+
+	public boolean visit(round_opt1 n) { unimplementedVisitor("visit(round_opt1)"); return true; }
+	public void endVisit(round_opt1 n) { unimplementedVisitor("endVisit(round_opt1)"); }
+
+	public boolean visit(round_opt2 n) { unimplementedVisitor("visit(round_opt2)"); return true; }
+	public void endVisit(round_opt2 n) { unimplementedVisitor("endVisit(round_opt2)"); }
+
+	public boolean visit(rrn_kw10 n) { unimplementedVisitor("visit(rrn_kw10)"); return true; }
+	public void endVisit(rrn_kw10 n) { unimplementedVisitor("endVisit(rrn_kw10)"); }
+
+	public boolean visit(savepoint_opt0 n) { unimplementedVisitor("visit(savepoint_opt0)"); return true; }
+	public void endVisit(savepoint_opt0 n) { unimplementedVisitor("endVisit(savepoint_opt0)"); }
+
+	public boolean visit(savepoint_opt1 n) { unimplementedVisitor("visit(savepoint_opt1)"); return true; }
+	public void endVisit(savepoint_opt1 n) { unimplementedVisitor("endVisit(savepoint_opt1)"); }
+
+	public boolean visit(sess_auth_kwd3 n) { unimplementedVisitor("visit(sess_auth_kwd3)"); return true; }
+	public void endVisit(sess_auth_kwd3 n) { unimplementedVisitor("endVisit(sess_auth_kwd3)"); }
+
+	public boolean visit(sess_opt0 n) { unimplementedVisitor("visit(sess_opt0)"); return true; }
+	public void endVisit(sess_opt0 n) { unimplementedVisitor("endVisit(sess_opt0)"); }
+
+	public boolean visit(sess_opt1 n) { unimplementedVisitor("visit(sess_opt1)"); return true; }
+	public void endVisit(sess_opt1 n) { unimplementedVisitor("endVisit(sess_opt1)"); }
+
+	public boolean visit(sess_opt2 n) { unimplementedVisitor("visit(sess_opt2)"); return true; }
+	public void endVisit(sess_opt2 n) { unimplementedVisitor("endVisit(sess_opt2)"); }
+
+	public boolean visit(sess_opt3 n) { unimplementedVisitor("visit(sess_opt3)"); return true; }
+	public void endVisit(sess_opt3 n) { unimplementedVisitor("endVisit(sess_opt3)"); }
+
+	public boolean visit(sess_opt4 n) { unimplementedVisitor("visit(sess_opt4)"); return true; }
+	public void endVisit(sess_opt4 n) { unimplementedVisitor("endVisit(sess_opt4)"); }
+
+	public boolean visit(sess_opt5 n) { unimplementedVisitor("visit(sess_opt5)"); return true; }
+	public void endVisit(sess_opt5 n) { unimplementedVisitor("endVisit(sess_opt5)"); }
+
+	public boolean visit(sess_opt6 n) { unimplementedVisitor("visit(sess_opt6)"); return true; }
+	public void endVisit(sess_opt6 n) { unimplementedVisitor("endVisit(sess_opt6)"); }
+
+	public boolean visit(sess_opt7 n) { unimplementedVisitor("visit(sess_opt7)"); return true; }
+	public void endVisit(sess_opt7 n) { unimplementedVisitor("endVisit(sess_opt7)"); }
+
+	public boolean visit(sess_opt8 n) { unimplementedVisitor("visit(sess_opt8)"); return true; }
+	public void endVisit(sess_opt8 n) { unimplementedVisitor("endVisit(sess_opt8)"); }
+
+	public boolean visit(sess_opt9 n) { unimplementedVisitor("visit(sess_opt9)"); return true; }
+	public void endVisit(sess_opt9 n) { unimplementedVisitor("endVisit(sess_opt9)"); }
+
+	public boolean visit(set_descr n) { unimplementedVisitor("visit(set_descr)"); return true; }
+	public void endVisit(set_descr n) { unimplementedVisitor("endVisit(set_descr)"); }
+
+	public boolean visit(set_descr_h_info n) { unimplementedVisitor("visit(set_descr_h_info)"); return true; }
+	public void endVisit(set_descr_h_info n) { unimplementedVisitor("endVisit(set_descr_h_info)"); }
+
+	public boolean visit(set_descr_header n) { unimplementedVisitor("visit(set_descr_header)"); return true; }
+	public void endVisit(set_descr_header n) { unimplementedVisitor("endVisit(set_descr_header)"); }
+
+	public boolean visit(set_descr_item n) { unimplementedVisitor("visit(set_descr_item)"); return true; }
+	public void endVisit(set_descr_item n) { unimplementedVisitor("endVisit(set_descr_item)"); }
+
+	public boolean visit(set_descr_item_l n) { unimplementedVisitor("visit(set_descr_item_l)"); return true; }
+	public void endVisit(set_descr_item_l n) { unimplementedVisitor("endVisit(set_descr_item_l)"); }
+
+	public boolean visit(set_descr_items n) { unimplementedVisitor("visit(set_descr_items)"); return true; }
+	public void endVisit(set_descr_items n) { unimplementedVisitor("endVisit(set_descr_items)"); }
+
+	public boolean visit(set_descr_stmt n) { unimplementedVisitor("visit(set_descr_stmt)"); return true; }
+	public void endVisit(set_descr_stmt n) { unimplementedVisitor("endVisit(set_descr_stmt)"); }
+
+	public boolean visit(set_descr_value0 n) { unimplementedVisitor("visit(set_descr_value0)"); return true; }
+	public void endVisit(set_descr_value0 n) { unimplementedVisitor("endVisit(set_descr_value0)"); }
+
+	public boolean visit(set_descr_value1 n) { unimplementedVisitor("visit(set_descr_value1)"); return true; }
+	public void endVisit(set_descr_value1 n) { unimplementedVisitor("endVisit(set_descr_value1)"); }
+
+	public boolean visit(set_descr_value2 n) { unimplementedVisitor("visit(set_descr_value2)"); return true; }
+	public void endVisit(set_descr_value2 n) { unimplementedVisitor("endVisit(set_descr_value2)"); }
+
+	public boolean visit(set_fn16 n) { unimplementedVisitor("visit(set_fn16)"); return true; }
+	public void endVisit(set_fn16 n) { unimplementedVisitor("endVisit(set_fn16)"); }
+
+	public boolean visit(set_list_tail n) { unimplementedVisitor("visit(set_list_tail)"); return true; }
+	public void endVisit(set_list_tail n) { unimplementedVisitor("endVisit(set_list_tail)"); }
+
+	public boolean visit(set_one_item0 n) { unimplementedVisitor("visit(set_one_item0)"); return true; }
+	public void endVisit(set_one_item0 n) { unimplementedVisitor("endVisit(set_one_item0)"); }
+
+	public boolean visit(set_one_item1 n) { unimplementedVisitor("visit(set_one_item1)"); return true; }
+	public void endVisit(set_one_item1 n) { unimplementedVisitor("endVisit(set_one_item1)"); }
+
+	public boolean visit(set_one_item2 n) { unimplementedVisitor("visit(set_one_item2)"); return true; }
+	public void endVisit(set_one_item2 n) { unimplementedVisitor("endVisit(set_one_item2)"); }
+
+	public boolean visit(set_one_item3 n) { unimplementedVisitor("visit(set_one_item3)"); return true; }
+	public void endVisit(set_one_item3 n) { unimplementedVisitor("endVisit(set_one_item3)"); }
+
+	public boolean visit(set_one_value0 n) { unimplementedVisitor("visit(set_one_value0)"); return true; }
+	public void endVisit(set_one_value0 n) { unimplementedVisitor("endVisit(set_one_value0)"); }
+
+	public boolean visit(set_one_value1 n) { unimplementedVisitor("visit(set_one_value1)"); return true; }
+	public void endVisit(set_one_value1 n) { unimplementedVisitor("endVisit(set_one_value1)"); }
+
+	public boolean visit(set_one_value2 n) { unimplementedVisitor("visit(set_one_value2)"); return true; }
+	public void endVisit(set_one_value2 n) { unimplementedVisitor("endVisit(set_one_value2)"); }
+
+	public boolean visit(set_one_value3 n) { unimplementedVisitor("visit(set_one_value3)"); return true; }
+	public void endVisit(set_one_value3 n) { unimplementedVisitor("endVisit(set_one_value3)"); }
+
+	public boolean visit(set_one_value4 n) { unimplementedVisitor("visit(set_one_value4)"); return true; }
+	public void endVisit(set_one_value4 n) { unimplementedVisitor("endVisit(set_one_value4)"); }
+
+	public boolean visit(set_opt_list n) { unimplementedVisitor("visit(set_opt_list)"); return true; }
+	public void endVisit(set_opt_list n) { unimplementedVisitor("endVisit(set_opt_list)"); }
+
+	public boolean visit(set_opt_stmt n) { unimplementedVisitor("visit(set_opt_stmt)"); return true; }
+	public void endVisit(set_opt_stmt n) { unimplementedVisitor("endVisit(set_opt_stmt)"); }
+
+	public boolean visit(set_systime_kwd0 n) { unimplementedVisitor("visit(set_systime_kwd0)"); return true; }
+	public void endVisit(set_systime_kwd0 n) { unimplementedVisitor("endVisit(set_systime_kwd0)"); }
+
+	public boolean visit(set_systime_kwd1 n) { unimplementedVisitor("visit(set_systime_kwd1)"); return true; }
+	public void endVisit(set_systime_kwd1 n) { unimplementedVisitor("endVisit(set_systime_kwd1)"); }
+
+	public boolean visit(setref0 n) { unimplementedVisitor("visit(setref0)"); return true; }
+	public void endVisit(setref0 n) { unimplementedVisitor("endVisit(setref0)"); }
+
+	public boolean visit(setref1 n) { unimplementedVisitor("visit(setref1)"); return true; }
+	public void endVisit(setref1 n) { unimplementedVisitor("endVisit(setref1)"); }
+
+	public boolean visit(setxml_opt0 n) { unimplementedVisitor("visit(setxml_opt0)"); return true; }
+	public void endVisit(setxml_opt0 n) { unimplementedVisitor("endVisit(setxml_opt0)"); }
+
+	public boolean visit(setxml_opt1 n) { unimplementedVisitor("visit(setxml_opt1)"); return true; }
+	public void endVisit(setxml_opt1 n) { unimplementedVisitor("endVisit(setxml_opt1)"); }
+
+	public boolean visit(setxml_opt2 n) { unimplementedVisitor("visit(setxml_opt2)"); return true; }
+	public void endVisit(setxml_opt2 n) { unimplementedVisitor("endVisit(setxml_opt2)"); }
+
+	public boolean visit(setxml_opt3 n) { unimplementedVisitor("visit(setxml_opt3)"); return true; }
+	public void endVisit(setxml_opt3 n) { unimplementedVisitor("endVisit(setxml_opt3)"); }
+
+	public boolean visit(setxmlopt_kwd0 n) { unimplementedVisitor("visit(setxmlopt_kwd0)"); return true; }
+	public void endVisit(setxmlopt_kwd0 n) { unimplementedVisitor("endVisit(setxmlopt_kwd0)"); }
+
+	public boolean visit(setxmlopt_kwd1 n) { unimplementedVisitor("visit(setxmlopt_kwd1)"); return true; }
+	public void endVisit(setxmlopt_kwd1 n) { unimplementedVisitor("endVisit(setxmlopt_kwd1)"); }
+
+	public boolean visit(signal_item0 n) { unimplementedVisitor("visit(signal_item0)"); return true; }
+	public void endVisit(signal_item0 n) { unimplementedVisitor("endVisit(signal_item0)"); }
+
+	public boolean visit(signal_item1 n) { unimplementedVisitor("visit(signal_item1)"); return true; }
+	public void endVisit(signal_item1 n) { unimplementedVisitor("endVisit(signal_item1)"); }
+
+	public boolean visit(signal_kw n) { unimplementedVisitor("visit(signal_kw)"); return true; }
+	public void endVisit(signal_kw n) { unimplementedVisitor("endVisit(signal_kw)"); }
+
+	public boolean visit(signal_list n) { unimplementedVisitor("visit(signal_list)"); return true; }
+	public void endVisit(signal_list n) { unimplementedVisitor("endVisit(signal_list)"); }
+
+	public boolean visit(signal_stmt n) { unimplementedVisitor("visit(signal_stmt)"); return true; }
+	public void endVisit(signal_stmt n) { unimplementedVisitor("endVisit(signal_stmt)"); }
+
+	public boolean visit(signal_text0 n) { unimplementedVisitor("visit(signal_text0)"); return true; }
+	public void endVisit(signal_text0 n) { unimplementedVisitor("endVisit(signal_text0)"); }
+
+	public boolean visit(signal_text1 n) { unimplementedVisitor("visit(signal_text1)"); return true; }
+	public void endVisit(signal_text1 n) { unimplementedVisitor("endVisit(signal_text1)"); }
+
+	public boolean visit(signal_var0 n) { unimplementedVisitor("visit(signal_var0)"); return true; }
+	public void endVisit(signal_var0 n) { unimplementedVisitor("endVisit(signal_var0)"); }
+
+	public boolean visit(signal_var1 n) { unimplementedVisitor("visit(signal_var1)"); return true; }
+	public void endVisit(signal_var1 n) { unimplementedVisitor("endVisit(signal_var1)"); }
+
+	public boolean visit(signal_var2 n) { unimplementedVisitor("visit(signal_var2)"); return true; }
+	public void endVisit(signal_var2 n) { unimplementedVisitor("endVisit(signal_var2)"); }
+
+	public boolean visit(special_reg_const0 n) { unimplementedVisitor("visit(special_reg_const0)"); return true; }
+	public void endVisit(special_reg_const0 n) { unimplementedVisitor("endVisit(special_reg_const0)"); }
+
+	public boolean visit(special_reg_const1 n) { unimplementedVisitor("visit(special_reg_const1)"); return true; }
+	public void endVisit(special_reg_const1 n) { unimplementedVisitor("endVisit(special_reg_const1)"); }
+
+	public boolean visit(special_reg_const10 n) { unimplementedVisitor("visit(special_reg_const10)"); return true; }
+	public void endVisit(special_reg_const10 n) { unimplementedVisitor("endVisit(special_reg_const10)"); }
+
+	public boolean visit(special_reg_const11 n) { unimplementedVisitor("visit(special_reg_const11)"); return true; }
+	public void endVisit(special_reg_const11 n) { unimplementedVisitor("endVisit(special_reg_const11)"); }
+
+	public boolean visit(special_reg_const12 n) { unimplementedVisitor("visit(special_reg_const12)"); return true; }
+	public void endVisit(special_reg_const12 n) { unimplementedVisitor("endVisit(special_reg_const12)"); }
+
+	public boolean visit(special_reg_const13 n) { unimplementedVisitor("visit(special_reg_const13)"); return true; }
+	public void endVisit(special_reg_const13 n) { unimplementedVisitor("endVisit(special_reg_const13)"); }
+
+	public boolean visit(special_reg_const14 n) { unimplementedVisitor("visit(special_reg_const14)"); return true; }
+	public void endVisit(special_reg_const14 n) { unimplementedVisitor("endVisit(special_reg_const14)"); }
+
+	public boolean visit(special_reg_const15 n) { unimplementedVisitor("visit(special_reg_const15)"); return true; }
+	public void endVisit(special_reg_const15 n) { unimplementedVisitor("endVisit(special_reg_const15)"); }
+
+	public boolean visit(special_reg_const16 n) { unimplementedVisitor("visit(special_reg_const16)"); return true; }
+	public void endVisit(special_reg_const16 n) { unimplementedVisitor("endVisit(special_reg_const16)"); }
+
+	public boolean visit(special_reg_const17 n) { unimplementedVisitor("visit(special_reg_const17)"); return true; }
+	public void endVisit(special_reg_const17 n) { unimplementedVisitor("endVisit(special_reg_const17)"); }
+
+	public boolean visit(special_reg_const18 n) { unimplementedVisitor("visit(special_reg_const18)"); return true; }
+	public void endVisit(special_reg_const18 n) { unimplementedVisitor("endVisit(special_reg_const18)"); }
+
+	public boolean visit(special_reg_const19 n) { unimplementedVisitor("visit(special_reg_const19)"); return true; }
+	public void endVisit(special_reg_const19 n) { unimplementedVisitor("endVisit(special_reg_const19)"); }
+
+	public boolean visit(special_reg_const2 n) { unimplementedVisitor("visit(special_reg_const2)"); return true; }
+	public void endVisit(special_reg_const2 n) { unimplementedVisitor("endVisit(special_reg_const2)"); }
+
+	public boolean visit(special_reg_const20 n) { unimplementedVisitor("visit(special_reg_const20)"); return true; }
+	public void endVisit(special_reg_const20 n) { unimplementedVisitor("endVisit(special_reg_const20)"); }
+
+	public boolean visit(special_reg_const21 n) { unimplementedVisitor("visit(special_reg_const21)"); return true; }
+	public void endVisit(special_reg_const21 n) { unimplementedVisitor("endVisit(special_reg_const21)"); }
+
+	public boolean visit(special_reg_const22 n) { unimplementedVisitor("visit(special_reg_const22)"); return true; }
+	public void endVisit(special_reg_const22 n) { unimplementedVisitor("endVisit(special_reg_const22)"); }
+
+	public boolean visit(special_reg_const23 n) { unimplementedVisitor("visit(special_reg_const23)"); return true; }
+	public void endVisit(special_reg_const23 n) { unimplementedVisitor("endVisit(special_reg_const23)"); }
+
+	public boolean visit(special_reg_const24 n) { unimplementedVisitor("visit(special_reg_const24)"); return true; }
+	public void endVisit(special_reg_const24 n) { unimplementedVisitor("endVisit(special_reg_const24)"); }
+
+	public boolean visit(special_reg_const25 n) { unimplementedVisitor("visit(special_reg_const25)"); return true; }
+	public void endVisit(special_reg_const25 n) { unimplementedVisitor("endVisit(special_reg_const25)"); }
+
+	public boolean visit(special_reg_const26 n) { unimplementedVisitor("visit(special_reg_const26)"); return true; }
+	public void endVisit(special_reg_const26 n) { unimplementedVisitor("endVisit(special_reg_const26)"); }
+
+	public boolean visit(special_reg_const27 n) { unimplementedVisitor("visit(special_reg_const27)"); return true; }
+	public void endVisit(special_reg_const27 n) { unimplementedVisitor("endVisit(special_reg_const27)"); }
+
+	public boolean visit(special_reg_const28 n) { unimplementedVisitor("visit(special_reg_const28)"); return true; }
+	public void endVisit(special_reg_const28 n) { unimplementedVisitor("endVisit(special_reg_const28)"); }
+
+	public boolean visit(special_reg_const29 n) { unimplementedVisitor("visit(special_reg_const29)"); return true; }
+	public void endVisit(special_reg_const29 n) { unimplementedVisitor("endVisit(special_reg_const29)"); }
+
+	public boolean visit(special_reg_const3 n) { unimplementedVisitor("visit(special_reg_const3)"); return true; }
+	public void endVisit(special_reg_const3 n) { unimplementedVisitor("endVisit(special_reg_const3)"); }
+
+	public boolean visit(special_reg_const30 n) { unimplementedVisitor("visit(special_reg_const30)"); return true; }
+	public void endVisit(special_reg_const30 n) { unimplementedVisitor("endVisit(special_reg_const30)"); }
+
+	public boolean visit(special_reg_const31 n) { unimplementedVisitor("visit(special_reg_const31)"); return true; }
+	public void endVisit(special_reg_const31 n) { unimplementedVisitor("endVisit(special_reg_const31)"); }
+
+	public boolean visit(special_reg_const32 n) { unimplementedVisitor("visit(special_reg_const32)"); return true; }
+	public void endVisit(special_reg_const32 n) { unimplementedVisitor("endVisit(special_reg_const32)"); }
+
+	public boolean visit(special_reg_const33 n) { unimplementedVisitor("visit(special_reg_const33)"); return true; }
+	public void endVisit(special_reg_const33 n) { unimplementedVisitor("endVisit(special_reg_const33)"); }
+
+	public boolean visit(special_reg_const34 n) { unimplementedVisitor("visit(special_reg_const34)"); return true; }
+	public void endVisit(special_reg_const34 n) { unimplementedVisitor("endVisit(special_reg_const34)"); }
+
+	public boolean visit(special_reg_const4 n) { unimplementedVisitor("visit(special_reg_const4)"); return true; }
+	public void endVisit(special_reg_const4 n) { unimplementedVisitor("endVisit(special_reg_const4)"); }
+
+	public boolean visit(special_reg_const5 n) { unimplementedVisitor("visit(special_reg_const5)"); return true; }
+	public void endVisit(special_reg_const5 n) { unimplementedVisitor("endVisit(special_reg_const5)"); }
+
+	public boolean visit(special_reg_const6 n) { unimplementedVisitor("visit(special_reg_const6)"); return true; }
+	public void endVisit(special_reg_const6 n) { unimplementedVisitor("endVisit(special_reg_const6)"); }
+
+	public boolean visit(special_reg_const7 n) { unimplementedVisitor("visit(special_reg_const7)"); return true; }
+	public void endVisit(special_reg_const7 n) { unimplementedVisitor("endVisit(special_reg_const7)"); }
+
+	public boolean visit(special_reg_const8 n) { unimplementedVisitor("visit(special_reg_const8)"); return true; }
+	public void endVisit(special_reg_const8 n) { unimplementedVisitor("endVisit(special_reg_const8)"); }
+
+	public boolean visit(special_reg_const9 n) { unimplementedVisitor("visit(special_reg_const9)"); return true; }
+	public void endVisit(special_reg_const9 n) { unimplementedVisitor("endVisit(special_reg_const9)"); }
+
+	public boolean visit(special_reg_constB0 n) { unimplementedVisitor("visit(special_reg_constB0)"); return true; }
+	public void endVisit(special_reg_constB0 n) { unimplementedVisitor("endVisit(special_reg_constB0)"); }
+
+	public boolean visit(special_reg_constB1 n) { unimplementedVisitor("visit(special_reg_constB1)"); return true; }
+	public void endVisit(special_reg_constB1 n) { unimplementedVisitor("endVisit(special_reg_constB1)"); }
+
+	public boolean visit(special_reg_constB2 n) { unimplementedVisitor("visit(special_reg_constB2)"); return true; }
+	public void endVisit(special_reg_constB2 n) { unimplementedVisitor("endVisit(special_reg_constB2)"); }
+
+	public boolean visit(special_reg_constB3 n) { unimplementedVisitor("visit(special_reg_constB3)"); return true; }
+	public void endVisit(special_reg_constB3 n) { unimplementedVisitor("endVisit(special_reg_constB3)"); }
+
+	public boolean visit(special_reg_constB4 n) { unimplementedVisitor("visit(special_reg_constB4)"); return true; }
+	public void endVisit(special_reg_constB4 n) { unimplementedVisitor("endVisit(special_reg_constB4)"); }
+
+	public boolean visit(special_reg_constB5 n) { unimplementedVisitor("visit(special_reg_constB5)"); return true; }
+	public void endVisit(special_reg_constB5 n) { unimplementedVisitor("endVisit(special_reg_constB5)"); }
+
+	public boolean visit(special_reg_constB6 n) { unimplementedVisitor("visit(special_reg_constB6)"); return true; }
+	public void endVisit(special_reg_constB6 n) { unimplementedVisitor("endVisit(special_reg_constB6)"); }
+
+	public boolean visit(special_reg_constB7 n) { unimplementedVisitor("visit(special_reg_constB7)"); return true; }
+	public void endVisit(special_reg_constB7 n) { unimplementedVisitor("endVisit(special_reg_constB7)"); }
+
+	public boolean visit(special_reg_constB8 n) { unimplementedVisitor("visit(special_reg_constB8)"); return true; }
+	public void endVisit(special_reg_constB8 n) { unimplementedVisitor("endVisit(special_reg_constB8)"); }
+
+	public boolean visit(specific_name0 n) { unimplementedVisitor("visit(specific_name0)"); return true; }
+	public void endVisit(specific_name0 n) { unimplementedVisitor("endVisit(specific_name0)"); }
+
+	public boolean visit(specific_name1 n) { unimplementedVisitor("visit(specific_name1)"); return true; }
+	public void endVisit(specific_name1 n) { unimplementedVisitor("endVisit(specific_name1)"); }
+
+	public boolean visit(specific_name2 n) { unimplementedVisitor("visit(specific_name2)"); return true; }
+	public void endVisit(specific_name2 n) { unimplementedVisitor("endVisit(specific_name2)"); }
+
+	public boolean visit(specific_name3 n) { unimplementedVisitor("visit(specific_name3)"); return true; }
+	public void endVisit(specific_name3 n) { unimplementedVisitor("endVisit(specific_name3)"); }
+
+	public boolean visit(sql_state n) { unimplementedVisitor("visit(sql_state)"); return true; }
+	public void endVisit(sql_state n) { unimplementedVisitor("endVisit(sql_state)"); }
+
+	public boolean visit(sql_stmt0 n) { unimplementedVisitor("visit(sql_stmt0)"); return true; }
+	public void endVisit(sql_stmt0 n) { unimplementedVisitor("endVisit(sql_stmt0)"); }
+
+	public boolean visit(sql_stmt1 n) { unimplementedVisitor("visit(sql_stmt1)"); return true; }
+	public void endVisit(sql_stmt1 n) { unimplementedVisitor("endVisit(sql_stmt1)"); }
+
+	public boolean visit(sql_var_nam_cl n) { unimplementedVisitor("visit(sql_var_nam_cl)"); return true; }
+	public void endVisit(sql_var_nam_cl n) { unimplementedVisitor("endVisit(sql_var_nam_cl)"); }
+
+	public boolean visit(sql_var_ref0 n) { unimplementedVisitor("visit(sql_var_ref0)"); return true; }
+	public void endVisit(sql_var_ref0 n) { unimplementedVisitor("endVisit(sql_var_ref0)"); }
+
+	public boolean visit(sql_var_ref1 n) { unimplementedVisitor("visit(sql_var_ref1)"); return true; }
+	public void endVisit(sql_var_ref1 n) { unimplementedVisitor("endVisit(sql_var_ref1)"); }
+
+	public boolean visit(sql_var_ref2 n) { unimplementedVisitor("visit(sql_var_ref2)"); return true; }
+	public void endVisit(sql_var_ref2 n) { unimplementedVisitor("endVisit(sql_var_ref2)"); }
+
+	public boolean visit(sql_var_type n) { unimplementedVisitor("visit(sql_var_type)"); return true; }
+	public void endVisit(sql_var_type n) { unimplementedVisitor("endVisit(sql_var_type)"); }
+
+	public boolean visit(start_cl0 n) { unimplementedVisitor("visit(start_cl0)"); return true; }
+	public void endVisit(start_cl0 n) { unimplementedVisitor("endVisit(start_cl0)"); }
+
+	public boolean visit(start_cl1 n) { unimplementedVisitor("visit(start_cl1)"); return true; }
+	public void endVisit(start_cl1 n) { unimplementedVisitor("endVisit(start_cl1)"); }
+
+	public boolean visit(starting_kw0 n) { unimplementedVisitor("visit(starting_kw0)"); return true; }
+	public void endVisit(starting_kw0 n) { unimplementedVisitor("endVisit(starting_kw0)"); }
+
+	public boolean visit(starting_kw1 n) { unimplementedVisitor("visit(starting_kw1)"); return true; }
+	public void endVisit(starting_kw1 n) { unimplementedVisitor("endVisit(starting_kw1)"); }
+
+	public boolean visit(stmt_label n) { unimplementedVisitor("visit(stmt_label)"); return true; }
+	public void endVisit(stmt_label n) { unimplementedVisitor("endVisit(stmt_label)"); }
+
+	public boolean visit(string0 n) { unimplementedVisitor("visit(string0)"); return true; }
+	public void endVisit(string0 n) { unimplementedVisitor("endVisit(string0)"); }
+
+	public boolean visit(string1 n) { unimplementedVisitor("visit(string1)"); return true; }
+	public void endVisit(string1 n) { unimplementedVisitor("endVisit(string1)"); }
+
+	public boolean visit(string2 n) { unimplementedVisitor("visit(string2)"); return true; }
+	public void endVisit(string2 n) { unimplementedVisitor("endVisit(string2)"); }
+
+	public boolean visit(string3 n) { unimplementedVisitor("visit(string3)"); return true; }
+	public void endVisit(string3 n) { unimplementedVisitor("endVisit(string3)"); }
+
+	public boolean visit(table_designator0 n) { unimplementedVisitor("visit(table_designator0)"); return true; }
+	public void endVisit(table_designator0 n) { unimplementedVisitor("endVisit(table_designator0)"); }
+
+	public boolean visit(table_designator1 n) { unimplementedVisitor("visit(table_designator1)"); return true; }
+	public void endVisit(table_designator1 n) { unimplementedVisitor("endVisit(table_designator1)"); }
+
+	public boolean visit(table_expr0 n) { unimplementedVisitor("visit(table_expr0)"); return true; }
+	public void endVisit(table_expr0 n) { unimplementedVisitor("endVisit(table_expr0)"); }
+
+	public boolean visit(table_expr1 n) { unimplementedVisitor("visit(table_expr1)"); return true; }
+	public void endVisit(table_expr1 n) { unimplementedVisitor("endVisit(table_expr1)"); }
+
+	public boolean visit(table_expr2 n) { unimplementedVisitor("visit(table_expr2)"); return true; }
+	public void endVisit(table_expr2 n) { unimplementedVisitor("endVisit(table_expr2)"); }
+
+	public boolean visit(table_expr3 n) { unimplementedVisitor("visit(table_expr3)"); return true; }
+	public void endVisit(table_expr3 n) { unimplementedVisitor("endVisit(table_expr3)"); }
+
+	public boolean visit(tag_stmt n) { unimplementedVisitor("visit(tag_stmt)"); return true; }
+	public void endVisit(tag_stmt n) { unimplementedVisitor("endVisit(tag_stmt)"); }
+
+	public boolean visit(tbl_constr0 n) { unimplementedVisitor("visit(tbl_constr0)"); return true; }
+	public void endVisit(tbl_constr0 n) { unimplementedVisitor("endVisit(tbl_constr0)"); }
+
+	public boolean visit(tbl_constr1 n) { unimplementedVisitor("visit(tbl_constr1)"); return true; }
+	public void endVisit(tbl_constr1 n) { unimplementedVisitor("endVisit(tbl_constr1)"); }
+
+	public boolean visit(tbl_constr2 n) { unimplementedVisitor("visit(tbl_constr2)"); return true; }
+	public void endVisit(tbl_constr2 n) { unimplementedVisitor("endVisit(tbl_constr2)"); }
+
+	public boolean visit(tconstraint0 n) { unimplementedVisitor("visit(tconstraint0)"); return true; }
+	public void endVisit(tconstraint0 n) { unimplementedVisitor("endVisit(tconstraint0)"); }
+
+	public boolean visit(tconstraint1 n) { unimplementedVisitor("visit(tconstraint1)"); return true; }
+	public void endVisit(tconstraint1 n) { unimplementedVisitor("endVisit(tconstraint1)"); }
+
+	public boolean visit(then_clause n) { unimplementedVisitor("visit(then_clause)"); return true; }
+	public void endVisit(then_clause n) { unimplementedVisitor("endVisit(then_clause)"); }
+
+	public boolean visit(then_kw n) { unimplementedVisitor("visit(then_kw)"); return true; }
+	public void endVisit(then_kw n) { unimplementedVisitor("endVisit(then_kw)"); }
+
+	public boolean visit(then_stmt n) { unimplementedVisitor("visit(then_stmt)"); return true; }
+	public void endVisit(then_stmt n) { unimplementedVisitor("endVisit(then_stmt)"); }
+
+	public boolean visit(transaction_opt0 n) { unimplementedVisitor("visit(transaction_opt0)"); return true; }
+	public void endVisit(transaction_opt0 n) { unimplementedVisitor("endVisit(transaction_opt0)"); }
+
+	public boolean visit(transaction_opt1 n) { unimplementedVisitor("visit(transaction_opt1)"); return true; }
+	public void endVisit(transaction_opt1 n) { unimplementedVisitor("endVisit(transaction_opt1)"); }
+
+	public boolean visit(transaction_opt2 n) { unimplementedVisitor("visit(transaction_opt2)"); return true; }
+	public void endVisit(transaction_opt2 n) { unimplementedVisitor("endVisit(transaction_opt2)"); }
+
+	public boolean visit(transaction_opt3 n) { unimplementedVisitor("visit(transaction_opt3)"); return true; }
+	public void endVisit(transaction_opt3 n) { unimplementedVisitor("endVisit(transaction_opt3)"); }
+
+	public boolean visit(trig_pred0 n) { unimplementedVisitor("visit(trig_pred0)"); return true; }
+	public void endVisit(trig_pred0 n) { unimplementedVisitor("endVisit(trig_pred0)"); }
+
+	public boolean visit(trig_pred1 n) { unimplementedVisitor("visit(trig_pred1)"); return true; }
+	public void endVisit(trig_pred1 n) { unimplementedVisitor("endVisit(trig_pred1)"); }
+
+	public boolean visit(trig_pred2 n) { unimplementedVisitor("visit(trig_pred2)"); return true; }
+	public void endVisit(trig_pred2 n) { unimplementedVisitor("endVisit(trig_pred2)"); }
+
+	public boolean visit(trig_time0 n) { unimplementedVisitor("visit(trig_time0)"); return true; }
+	public void endVisit(trig_time0 n) { unimplementedVisitor("endVisit(trig_time0)"); }
+
+	public boolean visit(trig_time1 n) { unimplementedVisitor("visit(trig_time1)"); return true; }
+	public void endVisit(trig_time1 n) { unimplementedVisitor("endVisit(trig_time1)"); }
+
+	public boolean visit(trigger_name0 n) { unimplementedVisitor("visit(trigger_name0)"); return true; }
+	public void endVisit(trigger_name0 n) { unimplementedVisitor("endVisit(trigger_name0)"); }
+
+	public boolean visit(trigger_name1 n) { unimplementedVisitor("visit(trigger_name1)"); return true; }
+	public void endVisit(trigger_name1 n) { unimplementedVisitor("endVisit(trigger_name1)"); }
+
+	public boolean visit(trigger_name2 n) { unimplementedVisitor("visit(trigger_name2)"); return true; }
+	public void endVisit(trigger_name2 n) { unimplementedVisitor("endVisit(trigger_name2)"); }
+
+	public boolean visit(trigger_name3 n) { unimplementedVisitor("visit(trigger_name3)"); return true; }
+	public void endVisit(trigger_name3 n) { unimplementedVisitor("endVisit(trigger_name3)"); }
+
+	public boolean visit(trim_array_kw0 n) { unimplementedVisitor("visit(trim_array_kw0)"); return true; }
+	public void endVisit(trim_array_kw0 n) { unimplementedVisitor("endVisit(trim_array_kw0)"); }
+
+	public boolean visit(trim_array_kw1 n) { unimplementedVisitor("visit(trim_array_kw1)"); return true; }
+	public void endVisit(trim_array_kw1 n) { unimplementedVisitor("endVisit(trim_array_kw1)"); }
+
+	public boolean visit(type_rules n) { unimplementedVisitor("visit(type_rules)"); return true; }
+	public void endVisit(type_rules n) { unimplementedVisitor("endVisit(type_rules)"); }
+
+	public boolean visit(unary_func0 n) { unimplementedVisitor("visit(unary_func0)"); return true; }
+	public void endVisit(unary_func0 n) { unimplementedVisitor("endVisit(unary_func0)"); }
+
+	public boolean visit(unary_func1 n) { unimplementedVisitor("visit(unary_func1)"); return true; }
+	public void endVisit(unary_func1 n) { unimplementedVisitor("endVisit(unary_func1)"); }
+
+	public boolean visit(union_kw0 n) { unimplementedVisitor("visit(union_kw0)"); return true; }
+	public void endVisit(union_kw0 n) { unimplementedVisitor("endVisit(union_kw0)"); }
+
+	public boolean visit(union_kw1 n) { unimplementedVisitor("visit(union_kw1)"); return true; }
+	public void endVisit(union_kw1 n) { unimplementedVisitor("endVisit(union_kw1)"); }
+
+	public boolean visit(union_mod0 n) { unimplementedVisitor("visit(union_mod0)"); return true; }
+	public void endVisit(union_mod0 n) { unimplementedVisitor("endVisit(union_mod0)"); }
+
+	public boolean visit(union_mod1 n) { unimplementedVisitor("visit(union_mod1)"); return true; }
+	public void endVisit(union_mod1 n) { unimplementedVisitor("endVisit(union_mod1)"); }
+
+	public boolean visit(unqopt0 n) { unimplementedVisitor("visit(unqopt0)"); return true; }
+	public void endVisit(unqopt0 n) { unimplementedVisitor("endVisit(unqopt0)"); }
+
+	public boolean visit(unqopt1 n) { unimplementedVisitor("visit(unqopt1)"); return true; }
+	public void endVisit(unqopt1 n) { unimplementedVisitor("endVisit(unqopt1)"); }
+
+	public boolean visit(unqopt2 n) { unimplementedVisitor("visit(unqopt2)"); return true; }
+	public void endVisit(unqopt2 n) { unimplementedVisitor("endVisit(unqopt2)"); }
+
+	public boolean visit(using_qualifier0 n) { unimplementedVisitor("visit(using_qualifier0)"); return true; }
+	public void endVisit(using_qualifier0 n) { unimplementedVisitor("endVisit(using_qualifier0)"); }
+
+	public boolean visit(using_qualifier1 n) { unimplementedVisitor("visit(using_qualifier1)"); return true; }
+	public void endVisit(using_qualifier1 n) { unimplementedVisitor("endVisit(using_qualifier1)"); }
+
+	public boolean visit(val_query0 n) { unimplementedVisitor("visit(val_query0)"); return true; }
+	public void endVisit(val_query0 n) { unimplementedVisitor("endVisit(val_query0)"); }
+
+	public boolean visit(val_query1 n) { unimplementedVisitor("visit(val_query1)"); return true; }
+	public void endVisit(val_query1 n) { unimplementedVisitor("endVisit(val_query1)"); }
+
+	public boolean visit(val_query_i0 n) { unimplementedVisitor("visit(val_query_i0)"); return true; }
+	public void endVisit(val_query_i0 n) { unimplementedVisitor("endVisit(val_query_i0)"); }
+
+	public boolean visit(val_query_i1 n) { unimplementedVisitor("visit(val_query_i1)"); return true; }
+	public void endVisit(val_query_i1 n) { unimplementedVisitor("endVisit(val_query_i1)"); }
+
+	public boolean visit(val_query_i2 n) { unimplementedVisitor("visit(val_query_i2)"); return true; }
+	public void endVisit(val_query_i2 n) { unimplementedVisitor("endVisit(val_query_i2)"); }
+
+	public boolean visit(val_query_i3 n) { unimplementedVisitor("visit(val_query_i3)"); return true; }
+	public void endVisit(val_query_i3 n) { unimplementedVisitor("endVisit(val_query_i3)"); }
+
+	public boolean visit(val_query_u0 n) { unimplementedVisitor("visit(val_query_u0)"); return true; }
+	public void endVisit(val_query_u0 n) { unimplementedVisitor("endVisit(val_query_u0)"); }
+
+	public boolean visit(val_query_u1 n) { unimplementedVisitor("visit(val_query_u1)"); return true; }
+	public void endVisit(val_query_u1 n) { unimplementedVisitor("endVisit(val_query_u1)"); }
+
+	public boolean visit(val_query_u2 n) { unimplementedVisitor("visit(val_query_u2)"); return true; }
+	public void endVisit(val_query_u2 n) { unimplementedVisitor("endVisit(val_query_u2)"); }
+
+	public boolean visit(val_query_u3 n) { unimplementedVisitor("visit(val_query_u3)"); return true; }
+	public void endVisit(val_query_u3 n) { unimplementedVisitor("endVisit(val_query_u3)"); }
+
+	public boolean visit(value_ref0 n) { unimplementedVisitor("visit(value_ref0)"); return true; }
+	public void endVisit(value_ref0 n) { unimplementedVisitor("endVisit(value_ref0)"); }
+
+	public boolean visit(value_ref1 n) { unimplementedVisitor("visit(value_ref1)"); return true; }
+	public void endVisit(value_ref1 n) { unimplementedVisitor("endVisit(value_ref1)"); }
+
+	public boolean visit(values_row0 n) { unimplementedVisitor("visit(values_row0)"); return true; }
+	public void endVisit(values_row0 n) { unimplementedVisitor("endVisit(values_row0)"); }
+
+	public boolean visit(values_row1 n) { unimplementedVisitor("visit(values_row1)"); return true; }
+	public void endVisit(values_row1 n) { unimplementedVisitor("endVisit(values_row1)"); }
+
+	public boolean visit(var_ref0 n) { unimplementedVisitor("visit(var_ref0)"); return true; }
+	public void endVisit(var_ref0 n) { unimplementedVisitor("endVisit(var_ref0)"); }
+
+	public boolean visit(var_ref1 n) { unimplementedVisitor("visit(var_ref1)"); return true; }
+	public void endVisit(var_ref1 n) { unimplementedVisitor("endVisit(var_ref1)"); }
+
+	public boolean visit(var_ref2 n) { unimplementedVisitor("visit(var_ref2)"); return true; }
+	public void endVisit(var_ref2 n) { unimplementedVisitor("endVisit(var_ref2)"); }
+
+	public boolean visit(var_ref3 n) { unimplementedVisitor("visit(var_ref3)"); return true; }
+	public void endVisit(var_ref3 n) { unimplementedVisitor("endVisit(var_ref3)"); }
+
+	public boolean visit(var_ref4 n) { unimplementedVisitor("visit(var_ref4)"); return true; }
+	public void endVisit(var_ref4 n) { unimplementedVisitor("endVisit(var_ref4)"); }
+
+	public boolean visit(var_ref5 n) { unimplementedVisitor("visit(var_ref5)"); return true; }
+	public void endVisit(var_ref5 n) { unimplementedVisitor("endVisit(var_ref5)"); }
+
+	public boolean visit(var_ref_name0 n) { unimplementedVisitor("visit(var_ref_name0)"); return true; }
+	public void endVisit(var_ref_name0 n) { unimplementedVisitor("endVisit(var_ref_name0)"); }
+
+	public boolean visit(var_ref_name1 n) { unimplementedVisitor("visit(var_ref_name1)"); return true; }
+	public void endVisit(var_ref_name1 n) { unimplementedVisitor("endVisit(var_ref_name1)"); }
+
+	public boolean visit(var_ref_name10 n) { unimplementedVisitor("visit(var_ref_name10)"); return true; }
+	public void endVisit(var_ref_name10 n) { unimplementedVisitor("endVisit(var_ref_name10)"); }
+
+	public boolean visit(var_ref_name11 n) { unimplementedVisitor("visit(var_ref_name11)"); return true; }
+	public void endVisit(var_ref_name11 n) { unimplementedVisitor("endVisit(var_ref_name11)"); }
+
+	public boolean visit(var_ref_name12 n) { unimplementedVisitor("visit(var_ref_name12)"); return true; }
+	public void endVisit(var_ref_name12 n) { unimplementedVisitor("endVisit(var_ref_name12)"); }
+
+	public boolean visit(var_ref_name13 n) { unimplementedVisitor("visit(var_ref_name13)"); return true; }
+	public void endVisit(var_ref_name13 n) { unimplementedVisitor("endVisit(var_ref_name13)"); }
+
+	public boolean visit(var_ref_name14 n) { unimplementedVisitor("visit(var_ref_name14)"); return true; }
+	public void endVisit(var_ref_name14 n) { unimplementedVisitor("endVisit(var_ref_name14)"); }
+
+	public boolean visit(var_ref_name15 n) { unimplementedVisitor("visit(var_ref_name15)"); return true; }
+	public void endVisit(var_ref_name15 n) { unimplementedVisitor("endVisit(var_ref_name15)"); }
+
+	public boolean visit(var_ref_name16 n) { unimplementedVisitor("visit(var_ref_name16)"); return true; }
+	public void endVisit(var_ref_name16 n) { unimplementedVisitor("endVisit(var_ref_name16)"); }
+
+	public boolean visit(var_ref_name17 n) { unimplementedVisitor("visit(var_ref_name17)"); return true; }
+	public void endVisit(var_ref_name17 n) { unimplementedVisitor("endVisit(var_ref_name17)"); }
+
+	public boolean visit(var_ref_name18 n) { unimplementedVisitor("visit(var_ref_name18)"); return true; }
+	public void endVisit(var_ref_name18 n) { unimplementedVisitor("endVisit(var_ref_name18)"); }
+
+	public boolean visit(var_ref_name19 n) { unimplementedVisitor("visit(var_ref_name19)"); return true; }
+	public void endVisit(var_ref_name19 n) { unimplementedVisitor("endVisit(var_ref_name19)"); }
+
+	public boolean visit(var_ref_name2 n) { unimplementedVisitor("visit(var_ref_name2)"); return true; }
+	public void endVisit(var_ref_name2 n) { unimplementedVisitor("endVisit(var_ref_name2)"); }
+
+	public boolean visit(var_ref_name20 n) { unimplementedVisitor("visit(var_ref_name20)"); return true; }
+	public void endVisit(var_ref_name20 n) { unimplementedVisitor("endVisit(var_ref_name20)"); }
+
+	public boolean visit(var_ref_name21 n) { unimplementedVisitor("visit(var_ref_name21)"); return true; }
+	public void endVisit(var_ref_name21 n) { unimplementedVisitor("endVisit(var_ref_name21)"); }
+
+	public boolean visit(var_ref_name22 n) { unimplementedVisitor("visit(var_ref_name22)"); return true; }
+	public void endVisit(var_ref_name22 n) { unimplementedVisitor("endVisit(var_ref_name22)"); }
+
+	public boolean visit(var_ref_name23 n) { unimplementedVisitor("visit(var_ref_name23)"); return true; }
+	public void endVisit(var_ref_name23 n) { unimplementedVisitor("endVisit(var_ref_name23)"); }
+
+	public boolean visit(var_ref_name24 n) { unimplementedVisitor("visit(var_ref_name24)"); return true; }
+	public void endVisit(var_ref_name24 n) { unimplementedVisitor("endVisit(var_ref_name24)"); }
+
+	public boolean visit(var_ref_name25 n) { unimplementedVisitor("visit(var_ref_name25)"); return true; }
+	public void endVisit(var_ref_name25 n) { unimplementedVisitor("endVisit(var_ref_name25)"); }
+
+	public boolean visit(var_ref_name26 n) { unimplementedVisitor("visit(var_ref_name26)"); return true; }
+	public void endVisit(var_ref_name26 n) { unimplementedVisitor("endVisit(var_ref_name26)"); }
+
+	public boolean visit(var_ref_name27 n) { unimplementedVisitor("visit(var_ref_name27)"); return true; }
+	public void endVisit(var_ref_name27 n) { unimplementedVisitor("endVisit(var_ref_name27)"); }
+
+	public boolean visit(var_ref_name28 n) { unimplementedVisitor("visit(var_ref_name28)"); return true; }
+	public void endVisit(var_ref_name28 n) { unimplementedVisitor("endVisit(var_ref_name28)"); }
+
+	public boolean visit(var_ref_name29 n) { unimplementedVisitor("visit(var_ref_name29)"); return true; }
+	public void endVisit(var_ref_name29 n) { unimplementedVisitor("endVisit(var_ref_name29)"); }
+
+	public boolean visit(var_ref_name3 n) { unimplementedVisitor("visit(var_ref_name3)"); return true; }
+	public void endVisit(var_ref_name3 n) { unimplementedVisitor("endVisit(var_ref_name3)"); }
+
+	public boolean visit(var_ref_name30 n) { unimplementedVisitor("visit(var_ref_name30)"); return true; }
+	public void endVisit(var_ref_name30 n) { unimplementedVisitor("endVisit(var_ref_name30)"); }
+
+	public boolean visit(var_ref_name31 n) { unimplementedVisitor("visit(var_ref_name31)"); return true; }
+	public void endVisit(var_ref_name31 n) { unimplementedVisitor("endVisit(var_ref_name31)"); }
+
+	public boolean visit(var_ref_name32 n) { unimplementedVisitor("visit(var_ref_name32)"); return true; }
+	public void endVisit(var_ref_name32 n) { unimplementedVisitor("endVisit(var_ref_name32)"); }
+
+	public boolean visit(var_ref_name33 n) { unimplementedVisitor("visit(var_ref_name33)"); return true; }
+	public void endVisit(var_ref_name33 n) { unimplementedVisitor("endVisit(var_ref_name33)"); }
+
+	public boolean visit(var_ref_name34 n) { unimplementedVisitor("visit(var_ref_name34)"); return true; }
+	public void endVisit(var_ref_name34 n) { unimplementedVisitor("endVisit(var_ref_name34)"); }
+
+	public boolean visit(var_ref_name35 n) { unimplementedVisitor("visit(var_ref_name35)"); return true; }
+	public void endVisit(var_ref_name35 n) { unimplementedVisitor("endVisit(var_ref_name35)"); }
+
+	public boolean visit(var_ref_name36 n) { unimplementedVisitor("visit(var_ref_name36)"); return true; }
+	public void endVisit(var_ref_name36 n) { unimplementedVisitor("endVisit(var_ref_name36)"); }
+
+	public boolean visit(var_ref_name37 n) { unimplementedVisitor("visit(var_ref_name37)"); return true; }
+	public void endVisit(var_ref_name37 n) { unimplementedVisitor("endVisit(var_ref_name37)"); }
+
+	public boolean visit(var_ref_name38 n) { unimplementedVisitor("visit(var_ref_name38)"); return true; }
+	public void endVisit(var_ref_name38 n) { unimplementedVisitor("endVisit(var_ref_name38)"); }
+
+	public boolean visit(var_ref_name39 n) { unimplementedVisitor("visit(var_ref_name39)"); return true; }
+	public void endVisit(var_ref_name39 n) { unimplementedVisitor("endVisit(var_ref_name39)"); }
+
+	public boolean visit(var_ref_name4 n) { unimplementedVisitor("visit(var_ref_name4)"); return true; }
+	public void endVisit(var_ref_name4 n) { unimplementedVisitor("endVisit(var_ref_name4)"); }
+
+	public boolean visit(var_ref_name40 n) { unimplementedVisitor("visit(var_ref_name40)"); return true; }
+	public void endVisit(var_ref_name40 n) { unimplementedVisitor("endVisit(var_ref_name40)"); }
+
+	public boolean visit(var_ref_name41 n) { unimplementedVisitor("visit(var_ref_name41)"); return true; }
+	public void endVisit(var_ref_name41 n) { unimplementedVisitor("endVisit(var_ref_name41)"); }
+
+	public boolean visit(var_ref_name42 n) { unimplementedVisitor("visit(var_ref_name42)"); return true; }
+	public void endVisit(var_ref_name42 n) { unimplementedVisitor("endVisit(var_ref_name42)"); }
+
+	public boolean visit(var_ref_name43 n) { unimplementedVisitor("visit(var_ref_name43)"); return true; }
+	public void endVisit(var_ref_name43 n) { unimplementedVisitor("endVisit(var_ref_name43)"); }
+
+	public boolean visit(var_ref_name44 n) { unimplementedVisitor("visit(var_ref_name44)"); return true; }
+	public void endVisit(var_ref_name44 n) { unimplementedVisitor("endVisit(var_ref_name44)"); }
+
+	public boolean visit(var_ref_name45 n) { unimplementedVisitor("visit(var_ref_name45)"); return true; }
+	public void endVisit(var_ref_name45 n) { unimplementedVisitor("endVisit(var_ref_name45)"); }
+
+	public boolean visit(var_ref_name46 n) { unimplementedVisitor("visit(var_ref_name46)"); return true; }
+	public void endVisit(var_ref_name46 n) { unimplementedVisitor("endVisit(var_ref_name46)"); }
+
+	public boolean visit(var_ref_name47 n) { unimplementedVisitor("visit(var_ref_name47)"); return true; }
+	public void endVisit(var_ref_name47 n) { unimplementedVisitor("endVisit(var_ref_name47)"); }
+
+	public boolean visit(var_ref_name48 n) { unimplementedVisitor("visit(var_ref_name48)"); return true; }
+	public void endVisit(var_ref_name48 n) { unimplementedVisitor("endVisit(var_ref_name48)"); }
+
+	public boolean visit(var_ref_name49 n) { unimplementedVisitor("visit(var_ref_name49)"); return true; }
+	public void endVisit(var_ref_name49 n) { unimplementedVisitor("endVisit(var_ref_name49)"); }
+
+	public boolean visit(var_ref_name5 n) { unimplementedVisitor("visit(var_ref_name5)"); return true; }
+	public void endVisit(var_ref_name5 n) { unimplementedVisitor("endVisit(var_ref_name5)"); }
+
+	public boolean visit(var_ref_name50 n) { unimplementedVisitor("visit(var_ref_name50)"); return true; }
+	public void endVisit(var_ref_name50 n) { unimplementedVisitor("endVisit(var_ref_name50)"); }
+
+	public boolean visit(var_ref_name51 n) { unimplementedVisitor("visit(var_ref_name51)"); return true; }
+	public void endVisit(var_ref_name51 n) { unimplementedVisitor("endVisit(var_ref_name51)"); }
+
+	public boolean visit(var_ref_name52 n) { unimplementedVisitor("visit(var_ref_name52)"); return true; }
+	public void endVisit(var_ref_name52 n) { unimplementedVisitor("endVisit(var_ref_name52)"); }
+
+	public boolean visit(var_ref_name53 n) { unimplementedVisitor("visit(var_ref_name53)"); return true; }
+	public void endVisit(var_ref_name53 n) { unimplementedVisitor("endVisit(var_ref_name53)"); }
+
+	public boolean visit(var_ref_name6 n) { unimplementedVisitor("visit(var_ref_name6)"); return true; }
+	public void endVisit(var_ref_name6 n) { unimplementedVisitor("endVisit(var_ref_name6)"); }
+
+	public boolean visit(var_ref_name7 n) { unimplementedVisitor("visit(var_ref_name7)"); return true; }
+	public void endVisit(var_ref_name7 n) { unimplementedVisitor("endVisit(var_ref_name7)"); }
+
+	public boolean visit(var_ref_name8 n) { unimplementedVisitor("visit(var_ref_name8)"); return true; }
+	public void endVisit(var_ref_name8 n) { unimplementedVisitor("endVisit(var_ref_name8)"); }
+
+	public boolean visit(var_ref_name9 n) { unimplementedVisitor("visit(var_ref_name9)"); return true; }
+	public void endVisit(var_ref_name9 n) { unimplementedVisitor("endVisit(var_ref_name9)"); }
+
+	public boolean visit(variant_cl0 n) { unimplementedVisitor("visit(variant_cl0)"); return true; }
+	public void endVisit(variant_cl0 n) { unimplementedVisitor("endVisit(variant_cl0)"); }
+
+	public boolean visit(variant_cl1 n) { unimplementedVisitor("visit(variant_cl1)"); return true; }
+	public void endVisit(variant_cl1 n) { unimplementedVisitor("endVisit(variant_cl1)"); }
+
+	public boolean visit(variant_cl2 n) { unimplementedVisitor("visit(variant_cl2)"); return true; }
+	public void endVisit(variant_cl2 n) { unimplementedVisitor("endVisit(variant_cl2)"); }
+
+	public boolean visit(variant_cl3 n) { unimplementedVisitor("visit(variant_cl3)"); return true; }
+	public void endVisit(variant_cl3 n) { unimplementedVisitor("endVisit(variant_cl3)"); }
+
+	public boolean visit(variant_cl4 n) { unimplementedVisitor("visit(variant_cl4)"); return true; }
+	public void endVisit(variant_cl4 n) { unimplementedVisitor("endVisit(variant_cl4)"); }
+
+	public boolean visit(versioning_kw0 n) { unimplementedVisitor("visit(versioning_kw0)"); return true; }
+	public void endVisit(versioning_kw0 n) { unimplementedVisitor("endVisit(versioning_kw0)"); }
+
+	public boolean visit(versioning_kw1 n) { unimplementedVisitor("visit(versioning_kw1)"); return true; }
+	public void endVisit(versioning_kw1 n) { unimplementedVisitor("endVisit(versioning_kw1)"); }
+
+	public boolean visit(when_boolean_expr n) { unimplementedVisitor("visit(when_boolean_expr)"); return true; }
+	public void endVisit(when_boolean_expr n) { unimplementedVisitor("endVisit(when_boolean_expr)"); }
+
+	public boolean visit(when_cl1 n) { unimplementedVisitor("visit(when_cl1)"); return true; }
+	public void endVisit(when_cl1 n) { unimplementedVisitor("endVisit(when_cl1)"); }
+
+	public boolean visit(when_cl2 n) { unimplementedVisitor("visit(when_cl2)"); return true; }
+	public void endVisit(when_cl2 n) { unimplementedVisitor("endVisit(when_cl2)"); }
+
+	public boolean visit(when_clause1 n) { unimplementedVisitor("visit(when_clause1)"); return true; }
+	public void endVisit(when_clause1 n) { unimplementedVisitor("endVisit(when_clause1)"); }
+
+	public boolean visit(when_clause2 n) { unimplementedVisitor("visit(when_clause2)"); return true; }
+	public void endVisit(when_clause2 n) { unimplementedVisitor("endVisit(when_clause2)"); }
+
+	public boolean visit(when_expr n) { unimplementedVisitor("visit(when_expr)"); return true; }
+	public void endVisit(when_expr n) { unimplementedVisitor("endVisit(when_expr)"); }
+
+	public boolean visit(while_kw n) { unimplementedVisitor("visit(while_kw)"); return true; }
+	public void endVisit(while_kw n) { unimplementedVisitor("endVisit(while_kw)"); }
+
+	public boolean visit(while_stmt n) { unimplementedVisitor("visit(while_stmt)"); return true; }
+	public void endVisit(while_stmt n) { unimplementedVisitor("endVisit(while_stmt)"); }
+
+	public boolean visit(window_bound_high0 n) { unimplementedVisitor("visit(window_bound_high0)"); return true; }
+	public void endVisit(window_bound_high0 n) { unimplementedVisitor("endVisit(window_bound_high0)"); }
+
+	public boolean visit(window_bound_high1 n) { unimplementedVisitor("visit(window_bound_high1)"); return true; }
+	public void endVisit(window_bound_high1 n) { unimplementedVisitor("endVisit(window_bound_high1)"); }
+
+	public boolean visit(window_bound_high2 n) { unimplementedVisitor("visit(window_bound_high2)"); return true; }
+	public void endVisit(window_bound_high2 n) { unimplementedVisitor("endVisit(window_bound_high2)"); }
+
+	public boolean visit(window_bound_low0 n) { unimplementedVisitor("visit(window_bound_low0)"); return true; }
+	public void endVisit(window_bound_low0 n) { unimplementedVisitor("endVisit(window_bound_low0)"); }
+
+	public boolean visit(window_bound_low1 n) { unimplementedVisitor("visit(window_bound_low1)"); return true; }
+	public void endVisit(window_bound_low1 n) { unimplementedVisitor("endVisit(window_bound_low1)"); }
+
+	public boolean visit(window_bound_low2 n) { unimplementedVisitor("visit(window_bound_low2)"); return true; }
+	public void endVisit(window_bound_low2 n) { unimplementedVisitor("endVisit(window_bound_low2)"); }
+
+	public boolean visit(window_group_type0 n) { unimplementedVisitor("visit(window_group_type0)"); return true; }
+	public void endVisit(window_group_type0 n) { unimplementedVisitor("endVisit(window_group_type0)"); }
+
+	public boolean visit(window_group_type1 n) { unimplementedVisitor("visit(window_group_type1)"); return true; }
+	public void endVisit(window_group_type1 n) { unimplementedVisitor("endVisit(window_group_type1)"); }
+
+	public boolean visit(window_ord_spec0 n) { unimplementedVisitor("visit(window_ord_spec0)"); return true; }
+	public void endVisit(window_ord_spec0 n) { unimplementedVisitor("endVisit(window_ord_spec0)"); }
+
+	public boolean visit(window_ord_spec1 n) { unimplementedVisitor("visit(window_ord_spec1)"); return true; }
+	public void endVisit(window_ord_spec1 n) { unimplementedVisitor("endVisit(window_ord_spec1)"); }
+
+	public boolean visit(window_ord_spec2 n) { unimplementedVisitor("visit(window_ord_spec2)"); return true; }
+	public void endVisit(window_ord_spec2 n) { unimplementedVisitor("endVisit(window_ord_spec2)"); }
+
+	public boolean visit(window_start_end0 n) { unimplementedVisitor("visit(window_start_end0)"); return true; }
+	public void endVisit(window_start_end0 n) { unimplementedVisitor("endVisit(window_start_end0)"); }
+
+	public boolean visit(window_start_end1 n) { unimplementedVisitor("visit(window_start_end1)"); return true; }
+	public void endVisit(window_start_end1 n) { unimplementedVisitor("endVisit(window_start_end1)"); }
+
+	public boolean visit(window_start_end2 n) { unimplementedVisitor("visit(window_start_end2)"); return true; }
+	public void endVisit(window_start_end2 n) { unimplementedVisitor("endVisit(window_start_end2)"); }
+
+	public boolean visit(wrapper_opt0 n) { unimplementedVisitor("visit(wrapper_opt0)"); return true; }
+	public void endVisit(wrapper_opt0 n) { unimplementedVisitor("endVisit(wrapper_opt0)"); }
+
+	public boolean visit(wrapper_opt1 n) { unimplementedVisitor("visit(wrapper_opt1)"); return true; }
+	public void endVisit(wrapper_opt1 n) { unimplementedVisitor("endVisit(wrapper_opt1)"); }
+
+	public boolean visit(xml_namespc_item0 n) { unimplementedVisitor("visit(xml_namespc_item0)"); return true; }
+	public void endVisit(xml_namespc_item0 n) { unimplementedVisitor("endVisit(xml_namespc_item0)"); }
+
+	public boolean visit(xml_namespc_item1 n) { unimplementedVisitor("visit(xml_namespc_item1)"); return true; }
+	public void endVisit(xml_namespc_item1 n) { unimplementedVisitor("endVisit(xml_namespc_item1)"); }
+
+	public boolean visit(xml_namespc_item2 n) { unimplementedVisitor("visit(xml_namespc_item2)"); return true; }
+	public void endVisit(xml_namespc_item2 n) { unimplementedVisitor("endVisit(xml_namespc_item2)"); }
+
+	public boolean visit(xml_opt0 n) { unimplementedVisitor("visit(xml_opt0)"); return true; }
+	public void endVisit(xml_opt0 n) { unimplementedVisitor("endVisit(xml_opt0)"); }
+
+	public boolean visit(xml_opt1 n) { unimplementedVisitor("visit(xml_opt1)"); return true; }
+	public void endVisit(xml_opt1 n) { unimplementedVisitor("endVisit(xml_opt1)"); }
+
+	public boolean visit(xml_opt2 n) { unimplementedVisitor("visit(xml_opt2)"); return true; }
+	public void endVisit(xml_opt2 n) { unimplementedVisitor("endVisit(xml_opt2)"); }
+
+	public boolean visit(xml_opt3 n) { unimplementedVisitor("visit(xml_opt3)"); return true; }
+	public void endVisit(xml_opt3 n) { unimplementedVisitor("endVisit(xml_opt3)"); }
+
+	public boolean visit(xml_row_opt0 n) { unimplementedVisitor("visit(xml_row_opt0)"); return true; }
+	public void endVisit(xml_row_opt0 n) { unimplementedVisitor("endVisit(xml_row_opt0)"); }
+
+	public boolean visit(xml_row_opt1 n) { unimplementedVisitor("visit(xml_row_opt1)"); return true; }
+	public void endVisit(xml_row_opt1 n) { unimplementedVisitor("endVisit(xml_row_opt1)"); }
+
+	public boolean visit(xmlschema_name0 n) { unimplementedVisitor("visit(xmlschema_name0)"); return true; }
+	public void endVisit(xmlschema_name0 n) { unimplementedVisitor("endVisit(xmlschema_name0)"); }
+
+	public boolean visit(xmlschema_name1 n) { unimplementedVisitor("visit(xmlschema_name1)"); return true; }
+	public void endVisit(xmlschema_name1 n) { unimplementedVisitor("endVisit(xmlschema_name1)"); }
+
+	public boolean visit(xmlser_dcl0 n) { unimplementedVisitor("visit(xmlser_dcl0)"); return true; }
+	public void endVisit(xmlser_dcl0 n) { unimplementedVisitor("endVisit(xmlser_dcl0)"); }
+
+	public boolean visit(xmlser_dcl1 n) { unimplementedVisitor("visit(xmlser_dcl1)"); return true; }
+	public void endVisit(xmlser_dcl1 n) { unimplementedVisitor("endVisit(xmlser_dcl1)"); }
+
+	public boolean visit(xmltable_col_attr0 n) { unimplementedVisitor("visit(xmltable_col_attr0)"); return true; }
+	public void endVisit(xmltable_col_attr0 n) { unimplementedVisitor("endVisit(xmltable_col_attr0)"); }
+
+	public boolean visit(xmltable_col_attr1 n) { unimplementedVisitor("visit(xmltable_col_attr1)"); return true; }
+	public void endVisit(xmltable_col_attr1 n) { unimplementedVisitor("endVisit(xmltable_col_attr1)"); }
+
+	public boolean visit(xmltable_col_opts0 n) { unimplementedVisitor("visit(xmltable_col_opts0)"); return true; }
+	public void endVisit(xmltable_col_opts0 n) { unimplementedVisitor("endVisit(xmltable_col_opts0)"); }
+
+	public boolean visit(xmltable_col_opts1 n) { unimplementedVisitor("visit(xmltable_col_opts1)"); return true; }
+	public void endVisit(xmltable_col_opts1 n) { unimplementedVisitor("endVisit(xmltable_col_opts1)"); }
+
+	public boolean visit(xmltable_dft0 n) { unimplementedVisitor("visit(xmltable_dft0)"); return true; }
+	public void endVisit(xmltable_dft0 n) { unimplementedVisitor("endVisit(xmltable_dft0)"); }
+
+	public boolean visit(xmltable_dft1 n) { unimplementedVisitor("visit(xmltable_dft1)"); return true; }
+	public void endVisit(xmltable_dft1 n) { unimplementedVisitor("endVisit(xmltable_dft1)"); }
+
+	public boolean visit(xmlvalid_ns0 n) { unimplementedVisitor("visit(xmlvalid_ns0)"); return true; }
+	public void endVisit(xmlvalid_ns0 n) { unimplementedVisitor("endVisit(xmlvalid_ns0)"); }
+
+	public boolean visit(xmlvalid_ns1 n) { unimplementedVisitor("visit(xmlvalid_ns1)"); return true; }
+	public void endVisit(xmlvalid_ns1 n) { unimplementedVisitor("endVisit(xmlvalid_ns1)"); }
+
+	public boolean visit(xmlvalid_schema0 n) { unimplementedVisitor("visit(xmlvalid_schema0)"); return true; }
+	public void endVisit(xmlvalid_schema0 n) { unimplementedVisitor("endVisit(xmlvalid_schema0)"); }
+
+	public boolean visit(xmlvalid_schema1 n) { unimplementedVisitor("visit(xmlvalid_schema1)"); return true; }
+	public void endVisit(xmlvalid_schema1 n) { unimplementedVisitor("endVisit(xmlvalid_schema1)"); }
+
+	public boolean visit(xmlvalid_schema2 n) { unimplementedVisitor("visit(xmlvalid_schema2)"); return true; }
+	public void endVisit(xmlvalid_schema2 n) { unimplementedVisitor("endVisit(xmlvalid_schema2)"); }
+
+	public boolean visit(xname_cl0 n) { unimplementedVisitor("visit(xname_cl0)"); return true; }
+	public void endVisit(xname_cl0 n) { unimplementedVisitor("endVisit(xname_cl0)"); }
+
+	public boolean visit(xname_cl1 n) { unimplementedVisitor("visit(xname_cl1)"); return true; }
+	public void endVisit(xname_cl1 n) { unimplementedVisitor("endVisit(xname_cl1)"); }
+
+	/** A node typed only as Ast goes to the handler for its class. */
+	public boolean visit(Ast n) { return visit2(n); }
+
+	public void endVisit(Ast n) { visitEnd2(n); }
 }

@@ -14,6 +14,7 @@ public class CompletionContext
   private String _filter;
   private SqlIdentifier _qualifier;
   private int _startOffset, _endOffset;
+  private int _offset;
   private SqlValue _sqlValue;
   private String _correspondingName;
 
@@ -27,6 +28,30 @@ public class CompletionContext
     this(type);
     _startOffset = startOffset;
     _endOffset = endOffset;
+  }
+
+  /**
+   * A context at a caret position whose replaced text starts and ends at the caret.
+   */
+  public CompletionContext(SqlDefinitionType type, int offset)
+  {
+    this(type, offset, offset, offset);
+  }
+
+  /**
+   * A context for the caret (or selection start) at offset that replaces the text from
+   * startOffset to endOffset.
+   */
+  public CompletionContext(SqlDefinitionType type, int offset, int startOffset, int endOffset)
+  {
+    this(type, startOffset, endOffset);
+    _offset = offset;
+  }
+
+  /** The caret or selection start the context was computed for. */
+  public int getOffset()
+  {
+    return _offset;
   }
 
   public SqlDefinitionType getType()

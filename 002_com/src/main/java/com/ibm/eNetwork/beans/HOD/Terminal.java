@@ -1,0 +1,384 @@
+package com.ibm.eNetwork.beans.HOD;
+
+import java.awt.BorderLayout;
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Font;
+import java.awt.Graphics;
+import java.awt.Graphics2D;
+import java.awt.Image;
+import java.awt.Insets;
+import java.awt.Toolkit;
+import java.awt.datatransfer.StringSelection;
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
+import java.awt.print.PageFormat;
+import java.awt.print.Printable;
+import java.awt.print.PrinterException;
+import java.awt.print.PrinterJob;
+import java.beans.PropertyChangeEvent;
+import java.beans.PropertyChangeListener;
+import java.beans.PropertyVetoException;
+import java.util.Properties;
+import java.util.Vector;
+
+import javax.swing.JPanel;
+import javax.swing.JSplitPane;
+import javax.swing.event.ChangeEvent;
+import javax.swing.event.ChangeListener;
+
+import com.ibm.eNetwork.ECL.ECLErr;
+import com.ibm.eNetwork.ECL.ECLPS;
+import com.ibm.eNetwork.ECL.ECLSession;
+import com.ibm.eNetwork.HOD.ScratchPad;
+import com.ibm.eNetwork.beans.HOD.event.CommListener;
+import com.ibm.eNetwork.beans.HOD.event.ScreenListener;
+import com.ibm.eNetwork.beans.HOD.event.ScreenMouseListener;
+import com.ibm.eNetwork.beans.HOD.event.SendKeyEvent;
+import com.ibm.eNetwork.beans.HOD.event.SendKeyListener;
+
+/**
+ * A display session component: a Session and the Screen that shows it. Turns typed characters and
+ * function keys into SendKeys strings (text and [mnemonics]) for the presentation space, tells
+ * SendKeyListeners about them first, and offers connect, copy and print of the screen.
+ */
+public class Terminal extends JPanel implements HostTerminal, SendKeyListener, ChangeListener, KeyListener
+{
+	private static final long serialVersionUID = 1L;
+
+	protected final Session session;
+	protected final Screen screen;
+	private final Vector<SendKeyListener> sendKeyListeners = new Vector<>();
+	private volatile boolean inputBlocked;
+	private boolean aplKeyboard;
+	private boolean printCollectionOnExit;
+	private boolean thisPrintingIsOnExit;
+	private boolean scratchPadSetup;
+	private ScratchPad scratchPad;
+	private JSplitPane split;
+
+	public Terminal()
+	{
+		this(null);
+	}
+
+	public Terminal(Properties p)
+	{
+		super(new BorderLayout());
+		session = createSession(p);
+		screen = createScreen();
+		add(screen, BorderLayout.CENTER);
+		setFocusable(true);
+		setFocusTraversalKeysEnabled(false);
+		addKeyListener(this);
+		screen.getScreenText().setFocusable(true);
+		screen.getScreenText().setFocusTraversalKeysEnabled(false);
+		screen.getScreenText().addKeyListener(this);
+		session.addPropertyChangeListener(new PropertyChangeListener() {
+			public void propertyChange(PropertyChangeEvent e)
+			{
+				if ("ECLSession".equals(e.getPropertyName()))
+					screen.setSession((ECLSession) e.getNewValue());
+			}
+		});
+		screen.setSession(session.getECLSession());
+		if (p != null)
+			screen.setProperties(p);
+	}
+
+	protected Session createSession(Properties p) { return new Session(p); }
+	protected Screen createScreen() { return new Screen(); }
+
+	public Session getSession() { return session; }
+	public Screen getScreen() { return screen; }
+	public ECLSession getECLSession() { return session.getECLSession(); }
+
+	// ---- properties ----
+
+	public void setProperties(Properties p)
+	{
+		session.setProperties(p);
+		screen.setProperties(p);
+		if (p != null && p.getProperty("printCollectionOnExit") != null)
+			printCollectionOnExit = Boolean.parseBoolean(p.getProperty("printCollectionOnExit"));
+	}
+
+	public Properties getProperties() { return session.getProperties(); }
+
+	public String getCodePage() { return session.getCodePage(); }
+	public void setCodePage(String cp) { session.setCodePage(cp); }
+	public String getSessionID() { return session.getSessionID(); }
+	public void setSessionID(String id) { session.setSessionID(id); }
+	public String getWorkstationID() { return session.getWorkstationID(); }
+	public String getSessionType() { return session.getSessionType(); }
+	public String getScreenSize() { return session.getScreenSize(); }
+	public void setScreenSize(String size) throws PropertyVetoException { session.setScreenSize(size); }
+	public boolean isAutoConnect() { return session.isAutoConnect(); }
+	public void setAutoConnect(boolean on) { session.setAutoConnect(on); }
+	public boolean isAPLKeyboard() { return aplKeyboard; }
+	public void setAPLKeyboard(boolean on) { aplKeyboard = on; }
+	public boolean isPrintCollectionOnExit() { return printCollectionOnExit; }
+	public void setPrintCollectionOnExit(boolean on) { printCollectionOnExit = on; }
+	public void setThisPrintingIsOnExit(boolean on) { thisPrintingIsOnExit = on; }
+	public boolean isThisPrintingIsOnExit() { return thisPrintingIsOnExit; }
+
+	public void setFont(Font f)
+	{
+		super.setFont(f);
+		if (screen != null)
+			screen.setFont(f);
+	}
+
+	public void setCursorVisible(boolean visible) { screen.getScreenText().setCursorVisible(visible); }
+	public void setOIAVisible(boolean visible) { screen.setOIAVisible(visible); }
+	public int getScreenWidth() { return screen.getScreenText().getScreenWidth(); }
+	public int getScreenHeight() { return screen.getScreenText().getScreenHeight(); }
+	public Insets getSelected(boolean clear) { return screen.getSelected(clear); }
+
+	// ---- connection ----
+
+	public void connect() { session.startCommunication(); }
+	public void disconnect() { session.stopCommunication(); }
+	public boolean isConnected() { return session.isCommReady(); }
+	public void addCommListener(CommListener l) { session.addCommListener(l); }
+	public void removeCommListener(CommListener l) { session.removeCommListener(l); }
+
+	// ---- listeners ----
+
+	public void addScreenListener(ScreenListener l) { screen.addScreenListener(l); }
+	public void removeScreenListener(ScreenListener l) { screen.removeScreenListener(l); }
+	public void addScreenMouseListener(ScreenMouseListener l) { screen.addScreenMouseListener(l); }
+	public void removeScreenMouseListener(ScreenMouseListener l) { screen.removeScreenMouseListener(l); }
+
+	public void addSendKeyListener(SendKeyListener l)
+	{
+		if (l != null && l != this && !sendKeyListeners.contains(l))
+			sendKeyListeners.addElement(l);
+	}
+
+	public void removeSendKeyListener(SendKeyListener l) { sendKeyListeners.removeElement(l); }
+
+	/** A colour remap changed: redraw. */
+	public void stateChanged(ChangeEvent e)
+	{
+		screen.setBackground(screen.getScreenText().getScreenBackgroundColor());
+		screen.getScreenText().refreshScreen();
+	}
+
+	// ---- keys ----
+
+	public void blockTerminalInput() { inputBlocked = true; }
+	public void unblockTerminalInput() { inputBlocked = false; }
+	public boolean isTerminalInputBlocked() { return inputBlocked; }
+
+	/** Sends keys from another component (toolbar, keypad, macro) to the host. */
+	public void sendKeys(SendKeyEvent e)
+	{
+		sendKeys(e.getKeys());
+	}
+
+	/** Sends text and [mnemonic] keys to the presentation space; SendKeyListeners hear them first. */
+	public void sendKeys(String keys)
+	{
+		if (keys == null || keys.isEmpty() || inputBlocked)
+			return;
+		SendKeyEvent e = new SendKeyEvent(this, keys, null);
+		for (Object l : sendKeyListeners.toArray())
+			((SendKeyListener) l).sendKeys(e);
+		ECLPS ps = getECLSession().GetPS();
+		try {
+			ps.SendKeys(keys);
+		} catch (ECLErr ex) {
+			screen.logException("Terminal.sendKeys", ex);
+		}
+	}
+
+	public void keyTyped(KeyEvent e)
+	{
+		char c = e.getKeyChar();
+		if (c == KeyEvent.CHAR_UNDEFINED || c < 0x20 || c == 0x7F || e.isControlDown() && !e.isAltDown()
+				|| e.isAltDown() && !e.isControlDown() || e.isConsumed())
+			return;
+		e.consume();
+		sendKeys(c == '[' ? "[[" : c == ']' ? "]]" : String.valueOf(c));
+	}
+
+	public void keyPressed(KeyEvent e)
+	{
+		String m = keyMnemonic(e);
+		if (m != null) {
+			e.consume();
+			screen.setInKeyEvent(true);
+			try {
+				sendKeys(m);
+			} finally {
+				screen.setInKeyEvent(false);
+			}
+		} else if (e.isControlDown() && e.getKeyCode() == KeyEvent.VK_C) {
+			e.consume();
+			copyToClipboard();
+		} else if (e.isControlDown() && e.getKeyCode() == KeyEvent.VK_V) {
+			e.consume();
+			paste();
+		}
+	}
+
+	public void keyReleased(KeyEvent e)
+	{
+		if (e.getKeyCode() == KeyEvent.VK_ALT && screen.takeSwallowAltKeyReleasedEvent())
+			e.consume();
+	}
+
+	/** The SendKeys mnemonic of a pressed key, or null for keys that type text or do nothing. */
+	protected String keyMnemonic(KeyEvent e)
+	{
+		int k = e.getKeyCode();
+		boolean shift = e.isShiftDown(), ctrl = e.isControlDown(), alt = e.isAltDown();
+		if (k >= KeyEvent.VK_F1 && k <= KeyEvent.VK_F12 && !alt && !ctrl)
+			return "[pf" + (k - KeyEvent.VK_F1 + 1 + (shift ? 12 : 0)) + "]";
+		if (k >= KeyEvent.VK_F13 && k <= KeyEvent.VK_F24)
+			return "[pf" + (k - KeyEvent.VK_F13 + 13) + "]";
+		switch (k) {
+			case KeyEvent.VK_ENTER:
+				return e.getKeyLocation() == KeyEvent.KEY_LOCATION_NUMPAD ? "[fldext]" : shift ? "[newline]" : "[enter]";
+			case KeyEvent.VK_CONTROL:
+				return e.getKeyLocation() == KeyEvent.KEY_LOCATION_RIGHT ? "[enter]" : "[reset]";
+			case KeyEvent.VK_TAB: return shift ? "[backtab]" : "[tab]";
+			case KeyEvent.VK_UP: case KeyEvent.VK_KP_UP: return alt ? null : "[up]";
+			case KeyEvent.VK_DOWN: case KeyEvent.VK_KP_DOWN: return alt ? null : "[down]";
+			case KeyEvent.VK_LEFT: case KeyEvent.VK_KP_LEFT: return alt ? null : "[left]";
+			case KeyEvent.VK_RIGHT: case KeyEvent.VK_KP_RIGHT: return alt ? null : "[right]";
+			case KeyEvent.VK_HOME: return "[home]";
+			case KeyEvent.VK_END: return ctrl ? "[eraseeof]" : "[end]";
+			case KeyEvent.VK_BACK_SPACE: return "[backspace]";
+			case KeyEvent.VK_DELETE: return "[delete]";
+			case KeyEvent.VK_INSERT: return shift ? null : "[insert]";
+			case KeyEvent.VK_PAGE_UP: return "[pageup]";
+			case KeyEvent.VK_PAGE_DOWN: return "[pagedn]";
+			case KeyEvent.VK_ESCAPE: return shift ? "[sysreq]" : "[attn]";
+			case KeyEvent.VK_PAUSE: return "[clear]";
+			case KeyEvent.VK_ADD: return "[field+]";
+			case KeyEvent.VK_SUBTRACT: return "[field-]";
+			default: return null;
+		}
+	}
+
+	// ---- clipboard and print ----
+
+	/** Copies the marked area (or the whole screen) to the system clipboard. */
+	public void copyToClipboard()
+	{
+		String text = screen.getScreenText().getSelectedText();
+		Toolkit.getDefaultToolkit().getSystemClipboard().setContents(new StringSelection(text), null);
+	}
+
+	/** Copies the marked area with the columns (runs of two or more blanks) separated by tabs. */
+	public void copyToClipboardAsTable()
+	{
+		StringBuilder sb = new StringBuilder();
+		for (String line : screen.getScreenText().getSelectedText().split("\n", -1)) {
+			if (sb.length() > 0)
+				sb.append('\n');
+			sb.append(line.trim().replaceAll(" {2,}", "\t"));
+		}
+		Toolkit.getDefaultToolkit().getSystemClipboard().setContents(new StringSelection(sb.toString()), null);
+	}
+
+	/** Types the clipboard text into the screen at the cursor. */
+	public void paste()
+	{
+		try {
+			Object data = Toolkit.getDefaultToolkit().getSystemClipboard()
+					.getData(java.awt.datatransfer.DataFlavor.stringFlavor);
+			if (data != null)
+				sendKeys(data.toString().replace("[", "[[").replace("]", "]]").replace("\r\n", "\n").replace("\n", "[newline]"));
+		} catch (Exception ex) {
+			screen.logException("Terminal.paste", ex);
+		}
+	}
+
+	/** Prints the current screen image, scaled to the page, through the system print dialog. */
+	public void printScreen()
+	{
+		final Image img = screen.getScreenText().getScreenArchiveImage();
+		PrinterJob job = PrinterJob.getPrinterJob();
+		job.setPrintable(new Printable() {
+			public int print(Graphics g, PageFormat pf, int page)
+			{
+				if (page > 0)
+					return NO_SUCH_PAGE;
+				Graphics2D g2 = (Graphics2D) g;
+				g2.translate(pf.getImageableX(), pf.getImageableY());
+				double scale = Math.min(pf.getImageableWidth() / img.getWidth(null), pf.getImageableHeight() / img.getHeight(null));
+				g2.scale(Math.min(1.0, scale), Math.min(1.0, scale));
+				g2.drawImage(img, 0, 0, null);
+				return PAGE_EXISTS;
+			}
+		});
+		try {
+			if (thisPrintingIsOnExit || job.printDialog())
+				job.print();
+		} catch (PrinterException ex) {
+			screen.logException("Terminal.printScreen", ex);
+		} finally {
+			thisPrintingIsOnExit = false;
+		}
+	}
+
+	// ---- scratch pad ----
+
+	public ScratchPad getScratchPad() { return scratchPad; }
+
+	/** Shows a scratch pad to the right of the screen (null removes it). */
+	public void setScratchPad(ScratchPad pad)
+	{
+		if (split != null) {
+			remove(split);
+			split = null;
+		} else {
+			remove(screen);
+		}
+		scratchPad = pad;
+		if (pad != null) {
+			split = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, screen, pad);
+			split.setResizeWeight(1.0);
+			add(split, BorderLayout.CENTER);
+		} else {
+			add(screen, BorderLayout.CENTER);
+		}
+		revalidate();
+	}
+
+	/** While set, layout changes come from setting up the scratch pad (the font is not resized). */
+	public void setScratchPadSetup(boolean on)
+	{
+		scratchPadSetup = on;
+		screen.getScreenText().setFixedFontSize(on || screen.isFixedFontSize());
+	}
+
+	public boolean isScratchPadSetup() { return scratchPadSetup; }
+
+	/** Places the scratch pad divider so the screen keeps its size inside the given window. */
+	public void fixScratchPadDivider(Container window)
+	{
+		if (split == null || scratchPad == null)
+			return;
+		int screenW = screen.getPreferredSize().width;
+		int max = (window != null ? window.getWidth() : getWidth()) - split.getDividerSize();
+		split.setDividerLocation(Math.max(0, Math.min(screenW, max - scratchPad.getMinimumSize().width)));
+	}
+
+	public void requestFocus()
+	{
+		screen.getScreenText().requestFocus();
+	}
+
+	public void dispose()
+	{
+		session.stopCommunication();
+		screen.dispose();
+		sendKeyListeners.clear();
+	}
+
+	Component getTextComponent() { return screen.getScreenText(); }
+}
