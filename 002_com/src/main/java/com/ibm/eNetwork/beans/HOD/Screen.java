@@ -31,6 +31,7 @@ import com.ibm.eNetwork.beans.HOD.event.ScreenEvent;
 import com.ibm.eNetwork.beans.HOD.event.ScreenListener;
 import com.ibm.eNetwork.beans.HOD.event.ScreenMouseEvent;
 import com.ibm.eNetwork.beans.HOD.event.ScreenMouseListener;
+import com.ibm.eNetwork.beans.HOD.keyremap.DefaultKeyboardRemap;
 
 /**
  * The display of a session: the text area (drawn by a ScreenText) with the OIA line under it.
@@ -66,6 +67,7 @@ public class Screen extends JPanel implements ECLPSListener
 	private boolean swallowAltKeyReleased;
 	private boolean switchingSessions;
 	private boolean dragging;
+	protected final DefaultKeyboardRemap keyboardRemap = new DefaultKeyboardRemap(null);
 
 	public Screen()
 	{
@@ -82,6 +84,9 @@ public class Screen extends JPanel implements ECLPSListener
 			public void mouseClicked(MouseEvent e) { textMouse(e); }
 			public void mouseDragged(MouseEvent e) { textMouse(e); }
 		};
+		textArea.setFocusable(true);
+		textArea.setFocusTraversalKeysEnabled(false);
+		textArea.addKeyListener(keyboardRemap);
 		textArea.addMouseListener(ma);
 		textArea.addMouseMotionListener(ma);
 		textArea.addComponentListener(new ComponentAdapter() {
@@ -118,6 +123,9 @@ public class Screen extends JPanel implements ECLPSListener
 
 	public ECLSession getSession() { return session; }
 	public ScreenText getScreenText() { return screenText; }
+
+	/** The key filter chain between the text area and the key handler (the terminal). */
+	public DefaultKeyboardRemap getDefaultKeyboardRemap() { return keyboardRemap; }
 	public ScreenOIA getScreenOIA() { return screenOIA; }
 
 	public int getRows() { return screenText.getRows(); }
@@ -175,14 +183,14 @@ public class Screen extends JPanel implements ECLPSListener
 
 	public String getCodePage() { return session == null ? "" : Integer.toString(session.GetCodePage()); }
 
-	/** Font style values to message keys. */
+	/** Font styles: message key -> style value, in display order. */
 	public static Map<String, String> fontStyleMap()
 	{
 		Map<String, String> m = new LinkedHashMap<>();
-		m.put(Integer.toString(Font.PLAIN), "KEY_PLAIN");
-		m.put(Integer.toString(Font.BOLD), "KEY_BOLD");
-		m.put(Integer.toString(Font.ITALIC), "KEY_ITALIC");
-		m.put(Integer.toString(Font.BOLD | Font.ITALIC), "KEY_BOLD_ITALIC");
+		m.put("KEY_PLAIN", Integer.toString(Font.PLAIN));
+		m.put("KEY_BOLD", Integer.toString(Font.BOLD));
+		m.put("KEY_ITALIC", Integer.toString(Font.ITALIC));
+		m.put("KEY_BOLD_ITALIC", Integer.toString(Font.BOLD | Font.ITALIC));
 		return m;
 	}
 

@@ -234,37 +234,36 @@ public class Session implements ECLOIANotifyEx
 
 	public void NotifyError(ECLOIA oia, ECLErr err) { }
 
-	// ---- value lists for the language settings ----
+	// ---- value lists for the language settings (message key -> property value, in display order) ----
 
-	/** Numeral shapes: property value to message key. */
 	public static Map<String, String> numeralShapesMap()
 	{
-		return map("NOMINAL", "KEY_NOMINAL", "NATIONAL", "KEY_NATIONAL", "CONTEXTUAL", "KEY_CONTEXTUAL");
+		return map("KEY_NOMINAL", "NOMINAL", "KEY_NATIONAL", "NATIONAL", "KEY_CONTEXTUAL", "CONTEXTUAL");
 	}
 
 	/** Numeral shapes for display (with "as is"). */
 	public static Map<String, String> numeralShapesDispMap()
 	{
-		return map("NOMINAL", "KEY_NOMINAL", "NATIONAL", "KEY_NATIONAL", "CONTEXTUAL", "KEY_CONTEXTUAL", "ASIS", "KEY_ASIS");
+		return map("KEY_NOMINAL", "NOMINAL", "KEY_NATIONAL", "NATIONAL", "KEY_CONTEXTUAL", "CONTEXTUAL", "KEY_ASIS", "ASIS");
 	}
 
 	/** Text orientation for logical (3270/5250) sessions. */
 	public static Map<String, String> textOrientMapL()
 	{
-		return map("LTR", "KEY_LTR", "RTL", "KEY_RTL");
+		return map("KEY_LTR", "LTR", "KEY_RTL", "RTL");
 	}
 
 	/** Text orientation for visual (VT) sessions. */
 	public static Map<String, String> textOrientMapV()
 	{
-		return map("LTR", "KEY_LTR", "RTL", "KEY_RTL", "CONTEXTUAL", "KEY_CONTEXTUAL");
+		return map("KEY_LTR", "LTR", "KEY_RTL", "RTL", "KEY_CONTEXTUAL", "CONTEXTUAL");
 	}
 
 	/** Thai display modes. */
 	public static Map<String, String> ThaiDisplayModesMap()
 	{
-		return map("1", "KEY_THAI_DISPLAY_MODE_1", "2", "KEY_THAI_DISPLAY_MODE_2", "3", "KEY_THAI_DISPLAY_MODE_3",
-				"4", "KEY_THAI_DISPLAY_MODE_4", "5", "KEY_THAI_DISPLAY_MODE_5");
+		return map("KEY_THAI_DISPLAY_MODE_1", "1", "KEY_THAI_DISPLAY_MODE_2", "2", "KEY_THAI_DISPLAY_MODE_3", "3",
+				"KEY_THAI_DISPLAY_MODE_4", "4", "KEY_THAI_DISPLAY_MODE_5", "5");
 	}
 
 	private static Map<String, String> map(String... kv)

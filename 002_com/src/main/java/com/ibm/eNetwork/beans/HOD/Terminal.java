@@ -12,6 +12,8 @@ import java.awt.Toolkit;
 import java.awt.datatransfer.StringSelection;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import java.awt.print.PageFormat;
 import java.awt.print.Printable;
 import java.awt.print.PrinterException;
@@ -36,21 +38,27 @@ import com.ibm.eNetwork.beans.HOD.event.ScreenListener;
 import com.ibm.eNetwork.beans.HOD.event.ScreenMouseListener;
 import com.ibm.eNetwork.beans.HOD.event.SendKeyEvent;
 import com.ibm.eNetwork.beans.HOD.event.SendKeyListener;
+import com.ibm.eNetwork.beans.HOD.keyremap.Data;
+import com.ibm.eNetwork.beans.HOD.keyremap.KeyConsumer;
+import com.ibm.eNetwork.beans.HOD.keyremap.KeyMap;
 
 /**
  * A display session component: a Session and the Screen that shows it. Turns typed characters and
  * function keys into SendKeys strings (text and [mnemonics]) for the presentation space, tells
  * SendKeyListeners about them first, and offers connect, copy and print of the screen.
  */
-public class Terminal extends JPanel implements HostTerminal, SendKeyListener, ChangeListener, KeyListener
+public class Terminal extends JPanel implements HostTerminal, SendKeyListener, ChangeListener, KeyListener, ActionListener
 {
 	private static final long serialVersionUID = 1L;
+
+	/** The keyboard mapping (key to host function or text). */
+	public final Data data;
+	protected final KeyMap keyMap;
 
 	protected final Session session;
 	protected final Screen screen;
 	private final Vector<SendKeyListener> sendKeyListeners = new Vector<>();
 	private volatile boolean inputBlocked;
-	private boolean aplKeyboard;
 	private boolean printCollectionOnExit;
 	private boolean thisPrintingIsOnExit;
 	private boolean scratchPadSetup;
@@ -70,10 +78,13 @@ public class Terminal extends JPanel implements HostTerminal, SendKeyListener, C
 		add(screen, BorderLayout.CENTER);
 		setFocusable(true);
 		setFocusTraversalKeysEnabled(false);
-		addKeyListener(this);
-		screen.getScreenText().setFocusable(true);
-		screen.getScreenText().setFocusTraversalKeysEnabled(false);
-		screen.getScreenText().addKeyListener(this);
+		addKeyListener(screen.getDefaultKeyboardRemap());
+		data = new Data(session.getCodePage());
+		keyMap = new KeyMap(data, this);
+		keyMap.addActionListener(this);
+		screen.getDefaultKeyboardRemap().addFilter(new KeyConsumer(data));
+		screen.getDefaultKeyboardRemap().addFilter(keyMap);
+		screen.getDefaultKeyboardRemap().setTarget(this);
 		session.addPropertyChangeListener(new PropertyChangeListener() {
 			public void propertyChange(PropertyChangeEvent e)
 			{
@@ -115,8 +126,9 @@ public class Terminal extends JPanel implements HostTerminal, SendKeyListener, C
 	public void setScreenSize(String size) throws PropertyVetoException { session.setScreenSize(size); }
 	public boolean isAutoConnect() { return session.isAutoConnect(); }
 	public void setAutoConnect(boolean on) { session.setAutoConnect(on); }
-	public boolean isAPLKeyboard() { return aplKeyboard; }
-	public void setAPLKeyboard(boolean on) { aplKeyboard = on; }
+	public boolean isAPLKeyboard() { return data.isAPL; }
+	public void setAPLKeyboard(boolean on) { data.isAPL = on; }
+	public KeyMap getKeyMap() { return keyMap; }
 	public boolean isPrintCollectionOnExit() { return printCollectionOnExit; }
 	public void setPrintCollectionOnExit(boolean on) { printCollectionOnExit = on; }
 	public void setThisPrintingIsOnExit(boolean on) { thisPrintingIsOnExit = on; }
@@ -203,25 +215,8 @@ public class Terminal extends JPanel implements HostTerminal, SendKeyListener, C
 		sendKeys(c == '[' ? "[[" : c == ']' ? "]]" : String.valueOf(c));
 	}
 
-	public void keyPressed(KeyEvent e)
-	{
-		String m = keyMnemonic(e);
-		if (m != null) {
-			e.consume();
-			screen.setInKeyEvent(true);
-			try {
-				sendKeys(m);
-			} finally {
-				screen.setInKeyEvent(false);
-			}
-		} else if (e.isControlDown() && e.getKeyCode() == KeyEvent.VK_C) {
-			e.consume();
-			copyToClipboard();
-		} else if (e.isControlDown() && e.getKeyCode() == KeyEvent.VK_V) {
-			e.consume();
-			paste();
-		}
-	}
+	/** Keys that reach the terminal unmapped: nothing to do (typed text comes with keyTyped). */
+	public void keyPressed(KeyEvent e) { }
 
 	public void keyReleased(KeyEvent e)
 	{
@@ -229,37 +224,22 @@ public class Terminal extends JPanel implements HostTerminal, SendKeyListener, C
 			e.consume();
 	}
 
-	/** The SendKeys mnemonic of a pressed key, or null for keys that type text or do nothing. */
-	protected String keyMnemonic(KeyEvent e)
+	/** A mapped key: edit functions run here, everything else goes to the host. */
+	public void actionPerformed(ActionEvent e)
 	{
-		int k = e.getKeyCode();
-		boolean shift = e.isShiftDown(), ctrl = e.isControlDown(), alt = e.isAltDown();
-		if (k >= KeyEvent.VK_F1 && k <= KeyEvent.VK_F12 && !alt && !ctrl)
-			return "[pf" + (k - KeyEvent.VK_F1 + 1 + (shift ? 12 : 0)) + "]";
-		if (k >= KeyEvent.VK_F13 && k <= KeyEvent.VK_F24)
-			return "[pf" + (k - KeyEvent.VK_F13 + 13) + "]";
-		switch (k) {
-			case KeyEvent.VK_ENTER:
-				return e.getKeyLocation() == KeyEvent.KEY_LOCATION_NUMPAD ? "[fldext]" : shift ? "[newline]" : "[enter]";
-			case KeyEvent.VK_CONTROL:
-				return e.getKeyLocation() == KeyEvent.KEY_LOCATION_RIGHT ? "[enter]" : "[reset]";
-			case KeyEvent.VK_TAB: return shift ? "[backtab]" : "[tab]";
-			case KeyEvent.VK_UP: case KeyEvent.VK_KP_UP: return alt ? null : "[up]";
-			case KeyEvent.VK_DOWN: case KeyEvent.VK_KP_DOWN: return alt ? null : "[down]";
-			case KeyEvent.VK_LEFT: case KeyEvent.VK_KP_LEFT: return alt ? null : "[left]";
-			case KeyEvent.VK_RIGHT: case KeyEvent.VK_KP_RIGHT: return alt ? null : "[right]";
-			case KeyEvent.VK_HOME: return "[home]";
-			case KeyEvent.VK_END: return ctrl ? "[eraseeof]" : "[end]";
-			case KeyEvent.VK_BACK_SPACE: return "[backspace]";
-			case KeyEvent.VK_DELETE: return "[delete]";
-			case KeyEvent.VK_INSERT: return shift ? null : "[insert]";
-			case KeyEvent.VK_PAGE_UP: return "[pageup]";
-			case KeyEvent.VK_PAGE_DOWN: return "[pagedn]";
-			case KeyEvent.VK_ESCAPE: return shift ? "[sysreq]" : "[attn]";
-			case KeyEvent.VK_PAUSE: return "[clear]";
-			case KeyEvent.VK_ADD: return "[field+]";
-			case KeyEvent.VK_SUBTRACT: return "[field-]";
-			default: return null;
+		String cmd = e.getActionCommand();
+		if (cmd == null)
+			return;
+		screen.setInKeyEvent(true);
+		try {
+			switch (cmd) {
+				case "[copy]": copyToClipboard(); break;
+				case "[cut]": copyToClipboard(); screen.getScreenText().clearMark(); break;
+				case "[paste]": paste(); break;
+				default: sendKeys(cmd); break;
+			}
+		} finally {
+			screen.setInKeyEvent(false);
 		}
 	}
 

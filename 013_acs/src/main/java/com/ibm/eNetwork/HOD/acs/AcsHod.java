@@ -77,7 +77,11 @@ public class AcsHod implements AcsSystemScopedPlugin, AcsFileHandlerPlugin {
 		if (inited)
 			return;
 		inited = true;
-		LogUtility.setLogLevel(SessionManagerConfig.getAcsHodLogging());
+		try {
+			LogUtility.setLogLevel(SessionManagerConfig.getAcsHodLogging());
+		} catch (RuntimeException | LinkageError e) {
+			LogUtility.logWarning("Emulator log level not read: " + e);
+		}
 	}
 
 	// ------------------------------------------------------------------ plugin

@@ -38,7 +38,7 @@ import javax.swing.ImageIcon;
 import com.ibm.eNetwork.ECL.print.PrinterNameDirectory;
 import com.ibm.eNetwork.HOD.Config;
 import com.ibm.eNetwork.HOD.Icon;
-import com.ibm.eNetwork.HOD.ThemeItem;
+import com.ibm.eNetwork.beans.HOD.ThemeItem;
 import com.ibm.iaccess.base.AcsSystemConfig;
 
 /**

@@ -1,16 +1,19 @@
 package com.ibm.iaccess.plugins.db;
 
+import com.ibm.as400.access.CharConverter;
 import com.ibm.iaccess.Copyright;
 import com.ibm.iaccess.base.AcsJarAccessor;
 import com.ibm.iaccess.base.AcsLogUtil;
 import com.ibm.iaccess.base.AcsResourceUtil;
 import com.ibm.iaccess.base.exception.AcsException;
 import com.ibm.iaccess.mri.current.AcsMriKeys_db;
+import com.ibm.iaccess.plugins.db.naming.IdentifierOrSpecialValue;
 import com.ibm.iaccess.plugins.db.naming.NameConstants;
 import com.ibm.iaccess.plugins.db.naming.NameException;
 import com.ibm.iaccess.plugins.db.naming.NameFactory;
 import com.ibm.iaccess.plugins.db.naming.NameOrigin;
 import com.ibm.iaccess.plugins.db.naming.SystemIdentifier;
+import com.ibm.ui.framework.IllegalUserDataException;
 
 import java.awt.Color;
 import java.awt.Component;
@@ -302,19 +305,22 @@ public final class Utils
     }
 
     /**
-     * Checks the text (or comment) of an object: it is trimmed at the end and must not be longer
-     * than maxLength characters; longer text is cut to maxLength.
+     * Checks the text (label or comment) of an object: trailing blanks are removed and it must fit
+     * maxBytes bytes in the job CCSID (DBCS characters take more than one byte).
+     *
+     * @throws IllegalUserDataException with the "text exceeds" message when it is too long
      */
-    public static String validateTextOrComment(String text, int maxLength, DBEnvironment env)
+    public static String validateTextOrComment(String text, int maxBytes, DBEnvironment env)
     {
         if (text == null)
             return ""; //$NON-NLS-1$
         String t = text.replaceAll("\\s+$", ""); //$NON-NLS-1$ //$NON-NLS-2$
-        if (t.length() > maxLength)
-        {
-            AcsLogUtil.logFine("Text truncated to " + maxLength + " characters: " + t); //$NON-NLS-1$ //$NON-NLS-2$
-            t = t.substring(0, maxLength);
-        }
+        int length = t.length();
+        CharConverter converter = env == null ? null : env.getUnicodeToJobCcsidConverter();
+        if (converter != null)
+            length = converter.stringToByteArray(t).length;
+        if (length > maxBytes)
+            throw new IllegalUserDataException(mri(AcsMriKeys_db.LABEL_OR_COMMENT_TOO_LONG_DBCS_WARNING, maxBytes));
         return t;
     }
 
@@ -432,6 +438,53 @@ public final class Utils
         else
             text = formatExceptionMessage(e);
         return new AcsException(e, text);
+    }
+
+    /** "CALL SCHEMA.PROCEDURE(?, ...)" with the separator of the environment's naming. */
+    public static String generateCallStatement(String schema, String procedure, int parameterCount, DBEnvironment env)
+    {
+        StringBuilder sb = new StringBuilder("CALL ").append(schema).append(env.getSeparator()).append(procedure).append('('); //$NON-NLS-1$
+        for (int i = 0; i < parameterCount; i++)
+            sb.append(i == 0 ? "?" : ", ?"); //$NON-NLS-1$ //$NON-NLS-2$
+        return sb.append(')').toString();
+    }
+
+    /** The description of the file member (QZDGDSPF); the caller closes the result set and its statement. */
+    public static ResultSet callQzdgdspf(SystemIdentifier file, IdentifierOrSpecialValue member, SystemIdentifier schema,
+                                         DBEnvironment env) throws SQLException, NameException
+    {
+        return com.ibm.iaccess.plugins.db.utils.Qzdgdspf.call(file, member, schema, env);
+    }
+
+    /**
+     * The data size of the file member for display (from QSYS2.SYSPARTITIONSTAT; the first member
+     * for *FIRST or no member), or the "unknown" text when it cannot be read.
+     */
+    public static String getFileSize(SystemIdentifier file, IdentifierOrSpecialValue member, SystemIdentifier schema,
+                                     DBEnvironment env)
+    {
+        if (file == null || schema == null)
+            return mri(AcsMriKeys_db.UNKNOWN);
+        boolean byMember = member != null && member.hasName();
+        String sql = "SELECT DATA_SIZE FROM QSYS2.SYSPARTITIONSTAT WHERE SYSTEM_TABLE_SCHEMA = ? AND SYSTEM_TABLE_NAME = ?" //$NON-NLS-1$
+            + (byMember ? " AND SYSTEM_TABLE_MEMBER = ?" : "") + " ORDER BY ORDINAL_POSITION FETCH FIRST 1 ROW ONLY"; //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+        try (java.sql.PreparedStatement ps = env.getConnection().prepareStatement(sql))
+        {
+            ps.setString(1, schema.toContainer(NameConstants.CATALOG_SYSTEM_NAME));
+            ps.setString(2, file.toContainer(NameConstants.CATALOG_SYSTEM_NAME));
+            if (byMember)
+                ps.setString(3, member.getName().toContainer(NameConstants.CATALOG_SYSTEM_NAME));
+            try (ResultSet rs = ps.executeQuery())
+            {
+                if (rs.next() && rs.getBigDecimal(1) != null)
+                    return generateDisplaySize(rs.getBigDecimal(1), 2);
+            }
+        }
+        catch (SQLException e)
+        {
+            logException("Cannot read the size of " + schema.toDisplay() + "/" + file.toDisplay(), e); //$NON-NLS-1$ //$NON-NLS-2$
+        }
+        return mri(AcsMriKeys_db.UNKNOWN);
     }
 
     // ---------------------------------------------------------------- JDBC clean-up

@@ -31,5 +31,9 @@ public enum SqlDefinitionType
 	/** procedure/function parameter definition */
 	PARAMETER,
 	/** user defined table function definition */
-	UDTF
+	UDTF,
+	/** built-in function */
+	BUILTIN_FUNCTION,
+	/** category of completion proposals (e.g. joins, built-in function groups) */
+	CATEGORY
 }

@@ -3,6 +3,7 @@ package com.ibm.ibmi.sql.util;
 import com.ibm.ibmi.sql.formatter.ISqlFormattingSettings;
 import com.ibm.ibmi.sql.formatter.impl.FormattingUtil;
 import com.ibm.ibmi.sql.formatter.impl.SqlFormattingBuffer;
+import com.ibm.ibmi.sql.parser.SqlClause;
 import com.ibm.ibmi.sql.parser.impl.SqlWordConstant;
 import com.ibm.ibmi.sql.parser.lpg.SqlStatics;
 import com.ibm.ibmi.sql.parser.lpg.ast.Ast;
@@ -1713,6 +1714,53 @@ public class AstUtil {
             return null;
         }
 
+    }
+
+    /**
+     * True when the node has exactly three child slots (e.g. "(" list ")").
+     */
+    public static boolean hasThreeChildren(Ast node) {
+        if (node == null) {
+            return false;
+        }
+        ArrayList<?> children = node.getAllChildren_2();
+        return children != null && children.size() == 3;
+    }
+
+    /**
+     * The deepest non-token node, from the given node down its first children, whose first token
+     * is a colon (for example a host variable ":var"); null when the node itself does not start
+     * with a colon or is only the colon token.
+     */
+    public static Ast getMostSpecificChildBeginWithColon(Ast node) {
+        Ast candidate = null;
+        Ast current = node;
+        while (current != null && !(current instanceof com.ibm.ibmi.sql.parser.lpg.ast.AstToken)
+                && current.getLeftIToken() != null && ":".equals(current.getLeftIToken().toString())) {
+            candidate = current;
+            ArrayList<?> children = current.getChildren();
+            current = children.isEmpty() ? null : (Ast) children.get(0);
+        }
+        return candidate;
+    }
+
+    /**
+     * Whether the node lies in a VALUES clause: VALUES_ROW_ENTRY inside one row (or a single-row
+     * VALUES), VALUES_ROW_LIST directly in a list of rows; null elsewhere.
+     */
+    public static SqlClause isValuesRowEntryOrList(IAst n) {
+        for (IAst p = n == null ? null : n.getParent(); p != null; p = p.getParent()) {
+            if (p instanceof com.ibm.ibmi.sql.parser.lpg.ast.values_row0
+                    || p instanceof com.ibm.ibmi.sql.parser.lpg.ast.values_row1
+                    || p instanceof com.ibm.ibmi.sql.parser.lpg.ast.query_values1) {
+                return SqlClause.VALUES_ROW_ENTRY;
+            }
+            if (p instanceof com.ibm.ibmi.sql.parser.lpg.ast.values_row_list
+                    || p instanceof com.ibm.ibmi.sql.parser.lpg.ast.query_values0) {
+                return SqlClause.VALUES_ROW_LIST;
+            }
+        }
+        return null;
     }
 
 }

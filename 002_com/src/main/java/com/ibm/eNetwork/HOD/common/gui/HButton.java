@@ -16,4 +16,7 @@ public class HButton extends JButton {
 	public HButton(String text) { super(text); }
 	public HButton(Icon icon) { super(icon); }
 	public HButton(String text, Icon icon) { super(text, icon); }
+
+	public void setAccessDesc(String desc) { getAccessibleContext().setAccessibleDescription(desc); }
+	public void setAccessName(String name) { getAccessibleContext().setAccessibleName(name); }
 }

@@ -27,4 +27,7 @@ public class HCheckbox extends JCheckBox {
 
 	public boolean getState() { return isSelected(); }
 	public void setState(boolean state) { setSelected(state); }
+
+	public void setAccessDesc(String desc) { getAccessibleContext().setAccessibleDescription(desc); }
+	public void setAccessName(String name) { getAccessibleContext().setAccessibleName(name); }
 }

@@ -17,5 +17,10 @@ public class HChoice extends JComboBox<Object> {
 	public void select(int index) { setSelectedIndex(index); }
 	public void select(String item) { setSelectedItem(item); }
 	public int getItemCount() { return super.getItemCount(); }
+	/** The selected item as text, or null when nothing is selected. */
+	public String getHSelectedItem() { Object o = getSelectedItem(); return o == null ? null : o.toString(); }
 	public String getItem(int index) { Object o = getItemAt(index); return o == null ? null : o.toString(); }
+
+	public void setAccessDesc(String desc) { getAccessibleContext().setAccessibleDescription(desc); }
+	public void setAccessName(String name) { getAccessibleContext().setAccessibleName(name); }
 }

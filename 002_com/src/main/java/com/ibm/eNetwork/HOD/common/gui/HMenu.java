@@ -13,4 +13,7 @@ public class HMenu extends JMenu {
 
 	public HMenu() { super(); }
 	public HMenu(String text) { super(text); }
+
+	public void setAccessDesc(String desc) { getAccessibleContext().setAccessibleDescription(desc); }
+	public void setAccessName(String name) { getAccessibleContext().setAccessibleName(name); }
 }

@@ -16,4 +16,7 @@ public class HMenuItem extends JMenuItem {
 	public HMenuItem(String text) { super(text); }
 	public HMenuItem(String text, int mnemonic) { super(text, mnemonic); }
 	public HMenuItem(String text, Icon icon) { super(text, icon); }
+
+	public void setAccessDesc(String desc) { getAccessibleContext().setAccessibleDescription(desc); }
+	public void setAccessName(String name) { getAccessibleContext().setAccessibleName(name); }
 }

@@ -15,4 +15,8 @@ public class HPanel extends JPanel {
 
 	public HPanel() { super(); }
 	public HPanel(LayoutManager layout) { super(layout); }
+
+	public void setAccessDesc(String desc) { getAccessibleContext().setAccessibleDescription(desc); }
+	public void setAccessName(String name) { getAccessibleContext().setAccessibleName(name); }
+	public void setAccessibleName(String name) { getAccessibleContext().setAccessibleName(name); }
 }

@@ -13,4 +13,7 @@ public class HPasswordField extends JPasswordField {
 
 	public HPasswordField() { super(); }
 	public HPasswordField(int columns) { super(columns); }
+
+	public void setAccessDesc(String desc) { getAccessibleContext().setAccessibleDescription(desc); }
+	public void setAccessName(String name) { getAccessibleContext().setAccessibleName(name); }
 }

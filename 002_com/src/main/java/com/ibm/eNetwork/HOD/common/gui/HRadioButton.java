@@ -21,6 +21,14 @@ public class HRadioButton extends JRadioButton {
 			group.add(this);
 	}
 
+	public void setCheckboxGroup(HCheckboxGroup group) {
+		if (group != null)
+			group.add(this);
+	}
+
 	public boolean getState() { return isSelected(); }
 	public void setState(boolean state) { setSelected(state); }
+
+	public void setAccessDesc(String desc) { getAccessibleContext().setAccessibleDescription(desc); }
+	public void setAccessName(String name) { getAccessibleContext().setAccessibleName(name); }
 }

@@ -15,4 +15,7 @@ public class HTextField extends JTextField {
 	public HTextField(int columns) { super(columns); }
 	public HTextField(String text) { super(text); }
 	public HTextField(String text, int columns) { super(text, columns); }
+
+	public void setAccessDesc(String desc) { getAccessibleContext().setAccessibleDescription(desc); }
+	public void setAccessName(String name) { getAccessibleContext().setAccessibleName(name); }
 }

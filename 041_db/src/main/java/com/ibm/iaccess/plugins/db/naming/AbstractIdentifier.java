@@ -58,6 +58,17 @@ public abstract class AbstractIdentifier implements Comparable<AbstractIdentifie
     /** The name for display and comparison. */
     public abstract String toDisplay();
 
+    /** Display context: the form shown to the user (toDisplay()). */
+    public static final int DISPLAY = 1;
+    /** Display context: the form written in SQL text, delimited when needed. */
+    public static final int SQL_REFERENCE = 2;
+
+    /** The name for the display context (DISPLAY or SQL_REFERENCE). */
+    public String toDisplay(int context)
+    {
+        return context == SQL_REFERENCE ? toSqlObjectReference() : toDisplay();
+    }
+
     public abstract String toDisplayWithWildCard();
 
     public abstract String toStoredProcedureParameterWithWildCard();

@@ -37,6 +37,13 @@ public final class NameTools
         return schema.toSqlObjectReference() + (env == null ? "." : env.getSeparator()) + n; //$NON-NLS-1$
     }
 
+    /** schema.name for an SQL statement, the name given as (valid, undelimited) text. */
+    public static String formatObjectNameForSQL(String name, AbstractIdentifier schema, DBEnvironment env)
+    {
+        String n = name == null ? "" : name; //$NON-NLS-1$
+        return schema == null ? n : schema.toSqlObjectReference() + (env == null ? "." : env.getSeparator()) + n; //$NON-NLS-1$
+    }
+
     /** schema.name for display. */
     public static String formatObjectNameForDisplay(AbstractIdentifier name, AbstractIdentifier schema, DBEnvironment env)
     {

@@ -126,6 +126,12 @@ public final class DbObjectFactory
                            systemName, systemSchema);
     }
 
+    /** A table in the schema given by its system name (such as QTEMP). */
+    public static Table createTable(SQLIdentifier name, SystemIdentifier systemSchema)
+    {
+        return createTable(name, NameFactory.convertToSQLIdentifier(systemSchema), null, systemSchema);
+    }
+
     public static View createView(SQLIdentifier name, SQLIdentifier schema, SystemIdentifier systemName,
                                   SystemIdentifier systemSchema)
     {
@@ -217,6 +223,11 @@ public final class DbObjectFactory
                                                         SystemIdentifier systemSchema)
     {
         return new JournalReceiver(systemName, schema, systemSchema);
+    }
+
+    public static JournalReceiver createJournalReceiver(SystemIdentifier systemName, SystemIdentifier systemSchema)
+    {
+        return createJournalReceiver(systemName, NameFactory.convertToSQLIdentifier(systemSchema), systemSchema);
     }
 
     // ---------------------------------------------------------------- routines

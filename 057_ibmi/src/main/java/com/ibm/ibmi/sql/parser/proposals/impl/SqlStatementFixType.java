@@ -10,6 +10,7 @@ public enum SqlStatementFixType
     
     // Used as a default value for startOffset, endOffset (int) and content (String).
     NOFIX, 
+    NO_RESULT,                              // statement cannot be completed here: no proposals
     
     BOOLEXPR_WITH_OPERATOR,
     JOIN_WITH_ON,

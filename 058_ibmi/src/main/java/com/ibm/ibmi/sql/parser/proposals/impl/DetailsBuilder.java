@@ -10,7 +10,7 @@ public class DetailsBuilder {
    List<String> _headings;
    List<String> _values;
 
-   public DetailsBuilder(String [] headings, String [] values) {
+   public DetailsBuilder(String [] headings, String... values) {
       // Copied into linked lists because the fixed-size lists from Arrays.asList would reject the
       // remove calls.
       _headings = new LinkedList<>(Arrays.asList(headings));
@@ -30,6 +30,16 @@ public class DetailsBuilder {
    }
 
    // removes the item at index if it is null, or empty string
+   /**
+    * Removes the detail at index when its value equals the value of the detail before it.
+    */
+   public void removeIfEqual(int index) {
+      if (index > 0 && StringUtil.isEqual(_values.get(index), _values.get(index - 1))) {
+         _headings.remove(index);
+         _values.remove(index);
+      }
+   }
+
    public void removeIfNullOrEmpty(int index) {
       String value = _values.get(index);
       if (value == null || value.isEmpty()) {

@@ -4,6 +4,7 @@ import com.ibm.ibmi.sql.datadict.JSONAndXMLTableReference;
 import com.ibm.ibmi.sql.formatter.ISqlUpperCaseSettings;
 import com.ibm.ibmi.sql.parser.SqlDefinitionType;
 import com.ibm.ibmi.sql.proposals.ICompletionItem;
+import com.ibm.ibmi.sql.proposals.ICompletionItem.CompletionType;
 import com.ibm.ibmi.sql.proposals.ICompletionItemSettings;
 import com.ibm.ibmi.sql.proposals.MRI;
 

@@ -45,6 +45,19 @@ public abstract class ProposedColumn implements Comparable<ProposedColumn> {
 		return _fromEntry;
 	}
 	
+	public boolean hasCorrespondingName() {
+		return _correspondingName != null && !_correspondingName.isEmpty();
+	}
+
+	/**
+	 * True when the column stands for a real column: one from the catalog or a named column of a
+	 * subquery. A subclass for columns that may be unnamed placeholders overrides this.
+	 */
+	public boolean isResolved() {
+		String name = getNameForLabel();
+		return name != null && !name.isEmpty();
+	}
+
 	public void setCorrespondingName(String correspondingName) {
 		_correspondingName = correspondingName;
 	}

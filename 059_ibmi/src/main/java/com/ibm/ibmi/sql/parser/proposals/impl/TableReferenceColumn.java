@@ -5,6 +5,7 @@ import com.ibm.ibmi.sql.datadict.TableReference;
 import com.ibm.ibmi.sql.formatter.ISqlUpperCaseSettings;
 import com.ibm.ibmi.sql.parser.SqlDefinitionType;
 import com.ibm.ibmi.sql.proposals.ICompletionItem;
+import com.ibm.ibmi.sql.proposals.ICompletionItem.CompletionType;
 import com.ibm.ibmi.sql.util.StringUtil;
 
 /**
