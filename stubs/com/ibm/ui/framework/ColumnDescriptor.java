@@ -24,6 +24,20 @@ public class ColumnDescriptor extends AbstractDescriptor
         super(name, title);
     }
 
+    /** A column whose cells are read-only when {@code readOnly} is true. */
+    public ColumnDescriptor(String name, String title, boolean readOnly)
+    {
+        super(name, title);
+        m_readOnly = readOnly;
+    }
+
+    /** A column of the given type whose cells are read-only when {@code readOnly} is true. */
+    public ColumnDescriptor(String name, String title, boolean readOnly, int type)
+    {
+        this(name, title, readOnly);
+        m_type = type;
+    }
+
     public ColumnDescriptor(String name, String title, int defaultWidth)
     {
         super(name, title);

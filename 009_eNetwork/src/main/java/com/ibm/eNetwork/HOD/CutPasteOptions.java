@@ -730,9 +730,9 @@ public 	CutPasteOptions(FunctionMgr fm, Environment en, boolean vtSession,
 	else
 	{
 		add( BorderLayout.NORTH, tabs);
-		HCanvas c = new HCanvas();
-		c.setSize(300, 1);
-		add(BorderLayout.CENTER, c );
+		HCanvas spacer = new HCanvas();
+		spacer.setSize(300, 1);
+		add(BorderLayout.CENTER, spacer );
 		add(BorderLayout.SOUTH, butPanel);
 	}
 

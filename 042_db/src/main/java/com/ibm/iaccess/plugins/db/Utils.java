@@ -945,4 +945,36 @@ public final class Utils
         }
         return null;
     }
+
+    /**
+     * Shows the sort order of a list query (1-based select-list positions, as in its ORDER BY) as
+     * the sort keys of the result set table's row sorter; null or an empty array clears them.
+     */
+    public static void applySortColumnsToResultSetTable(final com.ibm.iaccess.base.gui.va.AcsResultSetTable rsTable, final SortColumn[] sortColumns)
+    {
+        if (rsTable != null)
+            applySortColumnsToTable(rsTable.getTable(), sortColumns);
+    }
+
+    /**
+     * Shows the sort order (1-based model column indexes) as the sort keys of the table's row
+     * sorter; null or an empty array clears them.
+     */
+    public static void applySortColumnsToTable(final javax.swing.JTable table, final SortColumn[] sortColumns)
+    {
+        if (table == null)
+            return;
+        com.ibm.iaccess.base.gui.AcsGuiUtils.runOnEDT(() -> {
+            javax.swing.RowSorter<? extends javax.swing.table.TableModel> sorter = table.getRowSorter();
+            if (sorter == null)
+                return;
+            java.util.List<javax.swing.RowSorter.SortKey> keys = new java.util.ArrayList<>();
+            if (sortColumns != null)
+                for (SortColumn c : sortColumns)
+                    if (c != null && c.getIndex() >= 1 && c.getIndex() <= table.getModel().getColumnCount())
+                        keys.add(new javax.swing.RowSorter.SortKey(c.getIndex() - 1,
+                            c.isAscending() ? javax.swing.SortOrder.ASCENDING : javax.swing.SortOrder.DESCENDING));
+            sorter.setSortKeys(keys);
+        });
+    }
 }

@@ -43,6 +43,12 @@ public abstract class AbstractList implements Constants, ActionListener
 		public abstract boolean showIncludeDialog(Component parent);
 	} 
 
+	/** A list whose rows come from one SQL query. */
+	public static interface PopulatedViaSql {
+		/** @return the query that lists the objects */
+		public String getSql();
+	}
+
 	/**
 	 * horizontal alignment of the data in a column; the values match the SwingConstants alignment values.
 	 */

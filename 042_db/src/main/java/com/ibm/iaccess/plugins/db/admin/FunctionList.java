@@ -46,7 +46,7 @@ public class FunctionList extends AbstractSchemaScopedList implements AbstractLi
     @Override
     public boolean showIncludeDialog(Component component)
     {
-        boolean bOK = m_includeSettings.showDialog(new AcsUserTaskManager(component));
+        boolean bOK = m_includeSettings.showDialog(component);
         // Recomputed even when the dialog is cancelled, so the flag tracks whatever expression the
         // settings now hold.
         m_bFiltered = AcsStringUtil.isValidNonEmptyString(m_includeSettings.getWhereClauseExpression());

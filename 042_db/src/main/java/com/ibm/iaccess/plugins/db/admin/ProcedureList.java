@@ -78,7 +78,7 @@ public class ProcedureList extends AbstractSchemaScopedList implements AbstractL
      */
     @Override
     public boolean showIncludeDialog(Component comp) {
-        boolean bCommitFilterSettings = m_includeSettings.showDialog(new AcsUserTaskManager(comp));
+        boolean bCommitFilterSettings = m_includeSettings.showDialog(comp);
         // Recomputed after the dialog since the user may have cleared or changed the filter.
         m_bFiltered = AcsStringUtil.isValidNonEmptyString(m_includeSettings.getWhereClauseExpression());
         return bCommitFilterSettings;

@@ -70,6 +70,12 @@ public class AuimlTaskMessage
         this(e, ERROR, null, BUTTONS_OK, env, owner);
     }
 
+    /** An error message with the given text. */
+    public AuimlTaskMessage(String text, DBEnvironment env, UserTaskManager owner)
+    {
+        this(text, ERROR, null, BUTTONS_OK, env, owner);
+    }
+
     private static String messageOf(Throwable e)
     {
         if (e == null)

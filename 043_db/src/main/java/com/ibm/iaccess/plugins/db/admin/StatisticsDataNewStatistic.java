@@ -483,7 +483,7 @@ public class StatisticsDataNewStatistic extends AuimlDataBean implements TaskAct
 	        }
 	        else
 	        {
-	        	statisticName = Statistic.validateUserEnteredStatisticName(statisticName, m_env);
+	        	statisticName = Statistic.validateUserEnteredStatisticName(statisticName, m_env).toSqlObjectReference();
 	    	    st.setName(statisticName);
 	        }
 	        // set agingMode

@@ -363,4 +363,65 @@ public final class DbObjectFactory
     {
         return createForeignKey(name, NameFactory.convertToSQLIdentifier(systemSchema), systemSchema);
     }
+
+    public static PrimaryKey createPrimaryKey(SQLIdentifier name, SQLIdentifier schema, SystemIdentifier systemSchema)
+    {
+        return new PrimaryKey(name, schema, systemSchema);
+    }
+
+    public static UniqueKey createUniqueKey(SQLIdentifier name, SQLIdentifier schema, SystemIdentifier systemSchema)
+    {
+        return new UniqueKey(name, schema, systemSchema);
+    }
+
+    /**
+     * The constraint of the catalog type (PRIMARY KEY, UNIQUE, FOREIGN KEY, CHECK), or null
+     * (logged) for another type.
+     */
+    public static Constraint createConstraint(SQLIdentifier name, SQLIdentifier schema, SystemIdentifier systemSchema, String type)
+    {
+        String t = type == null ? "" : type.trim(); //$NON-NLS-1$
+        switch (t)
+        {
+            case DbObject.PRIMARYKEY:
+                return createPrimaryKey(name, schema, systemSchema);
+            case DbObject.UNIQUEKEY:
+                return createUniqueKey(name, schema, systemSchema);
+            case DbObject.FOREIGNKEY:
+                return createForeignKey(name, schema, systemSchema);
+            case DbObject.CHECKCONSTRAINT:
+                return createCheckConstraint(name, schema, systemSchema);
+            default:
+                AcsLogUtil.logFine("DbObjectFactory: unknown constraint type '" + t + "'"); //$NON-NLS-1$ //$NON-NLS-2$
+                return null;
+        }
+    }
+
+    // ---------------------------------------------------------------- triggers and sequences
+    public static Trigger createTrigger(SQLIdentifier name, SQLIdentifier schema, SystemIdentifier systemSchema)
+    {
+        return new Trigger(name, schema, null, systemSchema);
+    }
+
+    public static Trigger createTrigger(SQLIdentifier name, SQLIdentifier schema)
+    {
+        return createTrigger(name, schema, null);
+    }
+
+    /** An empty trigger whose names are set later (new triggers of a table). */
+    public static Trigger createTrigger()
+    {
+        return createTrigger(null, null, null);
+    }
+
+    public static Sequence createSequence(SQLIdentifier name, SQLIdentifier schema, SystemIdentifier systemName,
+                                          SystemIdentifier systemSchema)
+    {
+        return new Sequence(name, schema, systemName, systemSchema);
+    }
+
+    public static Sequence createSequence(SQLIdentifier name, SQLIdentifier schema)
+    {
+        return createSequence(name, schema, null, null);
+    }
 }

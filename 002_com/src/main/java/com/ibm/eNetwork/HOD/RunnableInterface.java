@@ -1,0 +1,12 @@
+package com.ibm.eNetwork.HOD;
+
+/** A running session (window) that can be watched and closed. */
+public interface RunnableInterface {
+	RunnablePanel getRunnablePanel();
+
+	void addRunnableListener(RunnableListener l);
+
+	void removeRunnableListener(RunnableListener l);
+
+	void dispose();
+}

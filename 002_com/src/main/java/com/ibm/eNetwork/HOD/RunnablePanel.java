@@ -1,0 +1,12 @@
+package com.ibm.eNetwork.HOD;
+
+import java.awt.Frame;
+
+/** The content panel of a running session window. */
+public interface RunnablePanel {
+	/** The n-th child of the panel (panels are containers). */
+	java.awt.Component getComponent(int n);
+
+	/** The frame the panel is shown in, or null. */
+	Frame getParentFrame();
+}

@@ -1,0 +1,48 @@
+package com.ibm.eNetwork.HOD;
+
+import java.util.Properties;
+
+import com.ibm.eNetwork.HOD.acs.Copyright;
+import com.ibm.eNetwork.beans.HOD.Screen;
+
+/**
+ * The URL hotspot preferences of a session screen. Macro recording switches the hotspots off
+ * (they would turn clicks into URL launches) and switches the previous mode back on afterwards.
+ */
+@Copyright("Licensed Materials - Property of Example Corp.\\n(C) Copyright Example Corp. 2011, 2026. All Rights Reserved.\\nUS Government Users Restricted Rights - Use, duplication or disclosure restricted by GSA ADP Schedule Contract with Example Corp.\\n")
+public class ShowURLOptions {
+	private static final String MODE = "showURLsMode";
+	private static final String OFF = "doNotShowURLs";
+
+	private final Screen screen;
+	private String previousMode;
+
+	public ShowURLOptions(Screen screen) {
+		this.screen = screen;
+	}
+
+	/** Switches the hotspots off; true when they were on (and so were switched off). */
+	public synchronized boolean disableHotspots() {
+		String mode = screen.getShowURLsMode();
+		if (OFF.equals(mode))
+			return false;
+		previousMode = mode;
+		setMode(OFF);
+		return true;
+	}
+
+	/** Restores the mode saved by {@link #disableHotspots()}. */
+	public synchronized void enablePreviousHotspots() {
+		if (previousMode != null) {
+			setMode(previousMode);
+			previousMode = null;
+		}
+	}
+
+	private void setMode(String mode) {
+		Properties p = new Properties();
+		p.setProperty(MODE, mode);
+		screen.setProperties(p);
+		screen.repaint();
+	}
+}

@@ -1,8 +1,0 @@
-package com.ibm.ibmi.sql.parser.lpg.ast;
-
-/**
- * Type of the add_constr_kw node.
- */
-public interface Iadd_constr_kw extends IAstToken
-{
-}

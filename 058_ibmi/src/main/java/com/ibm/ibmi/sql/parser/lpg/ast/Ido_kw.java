@@ -1,8 +1,0 @@
-package com.ibm.ibmi.sql.parser.lpg.ast;
-
-/**
- * Type of the do_kw node.
- */
-public interface Ido_kw extends IAstToken
-{
-}

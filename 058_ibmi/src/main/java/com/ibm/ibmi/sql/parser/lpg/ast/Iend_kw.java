@@ -1,8 +1,0 @@
-package com.ibm.ibmi.sql.parser.lpg.ast;
-
-/**
- * Type of the end_kw node.
- */
-public interface Iend_kw extends IAstToken
-{
-}

@@ -1,8 +1,0 @@
-package com.ibm.ibmi.sql.parser.lpg.ast;
-
-/**
- * Type of the key_kw node.
- */
-public interface Ikey_kw extends IAstToken
-{
-}

@@ -1,8 +1,0 @@
-package com.ibm.ibmi.sql.parser.lpg.ast;
-
-/**
- * Type of the offset_kw node.
- */
-public interface Ioffset_kw extends IAstToken
-{
-}

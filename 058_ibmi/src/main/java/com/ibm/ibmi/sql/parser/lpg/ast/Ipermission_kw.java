@@ -1,8 +1,0 @@
-package com.ibm.ibmi.sql.parser.lpg.ast;
-
-/**
- * Type of the permission_kw node.
- */
-public interface Ipermission_kw extends IAstToken
-{
-}

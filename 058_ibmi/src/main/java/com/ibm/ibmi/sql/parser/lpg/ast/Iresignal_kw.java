@@ -1,8 +1,0 @@
-package com.ibm.ibmi.sql.parser.lpg.ast;
-
-/**
- * Type of the resignal_kw node.
- */
-public interface Iresignal_kw extends IAstToken
-{
-}

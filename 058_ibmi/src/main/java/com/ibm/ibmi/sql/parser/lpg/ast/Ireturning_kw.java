@@ -1,8 +1,0 @@
-package com.ibm.ibmi.sql.parser.lpg.ast;
-
-/**
- * Type of the returning_kw node.
- */
-public interface Ireturning_kw extends IAstToken
-{
-}

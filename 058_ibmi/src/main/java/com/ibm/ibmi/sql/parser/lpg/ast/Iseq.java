@@ -1,8 +1,0 @@
-package com.ibm.ibmi.sql.parser.lpg.ast;
-
-/**
- * Type of the seq node.
- */
-public interface Iseq extends IAstToken
-{
-}

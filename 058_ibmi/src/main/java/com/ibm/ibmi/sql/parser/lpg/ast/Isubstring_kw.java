@@ -1,8 +1,0 @@
-package com.ibm.ibmi.sql.parser.lpg.ast;
-
-/**
- * Type of the substring_kw node.
- */
-public interface Isubstring_kw extends IAstToken
-{
-}

@@ -1,8 +1,0 @@
-package com.ibm.ibmi.sql.parser.lpg.ast;
-
-/**
- * Type of the then_kw node.
- */
-public interface Ithen_kw extends IAstToken
-{
-}

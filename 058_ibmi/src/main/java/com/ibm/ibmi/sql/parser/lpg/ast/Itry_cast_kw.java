@@ -1,8 +1,0 @@
-package com.ibm.ibmi.sql.parser.lpg.ast;
-
-/**
- * Type of the try_cast_kw node.
- */
-public interface Itry_cast_kw extends IAstToken
-{
-}

@@ -1,8 +1,0 @@
-package com.ibm.ibmi.sql.parser.lpg.ast;
-
-/**
- * Type of the unique_kw node.
- */
-public interface Iunique_kw extends IAstToken
-{
-}

@@ -1,8 +1,0 @@
-package com.ibm.ibmi.sql.parser.lpg.ast;
-
-/**
- * Type of the update_kw node.
- */
-public interface Iupdate_kw extends IAstToken
-{
-}

@@ -1,8 +1,0 @@
-package com.ibm.ibmi.sql.parser.lpg.ast;
-
-/**
- * Type of the xmlconcat_kw node.
- */
-public interface Ixmlconcat_kw extends IAstToken
-{
-}

@@ -1,8 +1,0 @@
-package com.ibm.ibmi.sql.parser.lpg.ast;
-
-/**
- * Type of the xmldocument_kw node.
- */
-public interface Ixmldocument_kw extends IAstToken
-{
-}

@@ -1,8 +1,0 @@
-package com.ibm.ibmi.sql.parser.lpg.ast;
-
-/**
- * Type of the xmlns_kw node.
- */
-public interface Ixmlns_kw extends IAstToken
-{
-}
