@@ -23332,18 +23332,6 @@ return true;
 	public boolean visit(begin_while n) { unimplementedVisitor("visit(begin_while)"); return true; }
 	public void endVisit(begin_while n) { unimplementedVisitor("endVisit(begin_while)"); }
 
-	public boolean visit(bound_item0 n) { unimplementedVisitor("visit(bound_item0)"); return true; }
-	public void endVisit(bound_item0 n) { unimplementedVisitor("endVisit(bound_item0)"); }
-
-	public boolean visit(bound_item1 n) { unimplementedVisitor("visit(bound_item1)"); return true; }
-	public void endVisit(bound_item1 n) { unimplementedVisitor("endVisit(bound_item1)"); }
-
-	public boolean visit(bound_item2 n) { unimplementedVisitor("visit(bound_item2)"); return true; }
-	public void endVisit(bound_item2 n) { unimplementedVisitor("endVisit(bound_item2)"); }
-
-	public boolean visit(bound_item3 n) { unimplementedVisitor("visit(bound_item3)"); return true; }
-	public void endVisit(bound_item3 n) { unimplementedVisitor("endVisit(bound_item3)"); }
-
 	public boolean visit(call_type0 n) { unimplementedVisitor("visit(call_type0)"); return true; }
 	public void endVisit(call_type0 n) { unimplementedVisitor("endVisit(call_type0)"); }
 
@@ -23385,12 +23373,6 @@ return true;
 
 	public boolean visit(case_then_kw n) { unimplementedVisitor("visit(case_then_kw)"); return true; }
 	public void endVisit(case_then_kw n) { unimplementedVisitor("endVisit(case_then_kw)"); }
-
-	public boolean visit(check_v_opt0 n) { unimplementedVisitor("visit(check_v_opt0)"); return true; }
-	public void endVisit(check_v_opt0 n) { unimplementedVisitor("endVisit(check_v_opt0)"); }
-
-	public boolean visit(check_v_opt1 n) { unimplementedVisitor("visit(check_v_opt1)"); return true; }
-	public void endVisit(check_v_opt1 n) { unimplementedVisitor("endVisit(check_v_opt1)"); }
 
 	public boolean visit(commit_return0 n) { unimplementedVisitor("visit(commit_return0)"); return true; }
 	public void endVisit(commit_return0 n) { unimplementedVisitor("endVisit(commit_return0)"); }
@@ -23463,18 +23445,6 @@ return true;
 	public boolean visit(cond_opt_kw n) { unimplementedVisitor("visit(cond_opt_kw)"); return true; }
 	public void endVisit(cond_opt_kw n) { unimplementedVisitor("endVisit(cond_opt_kw)"); }
 
-	public boolean visit(constr_name0 n) { unimplementedVisitor("visit(constr_name0)"); return true; }
-	public void endVisit(constr_name0 n) { unimplementedVisitor("endVisit(constr_name0)"); }
-
-	public boolean visit(constr_name1 n) { unimplementedVisitor("visit(constr_name1)"); return true; }
-	public void endVisit(constr_name1 n) { unimplementedVisitor("endVisit(constr_name1)"); }
-
-	public boolean visit(constr_name2 n) { unimplementedVisitor("visit(constr_name2)"); return true; }
-	public void endVisit(constr_name2 n) { unimplementedVisitor("endVisit(constr_name2)"); }
-
-	public boolean visit(constr_name3 n) { unimplementedVisitor("visit(constr_name3)"); return true; }
-	public void endVisit(constr_name3 n) { unimplementedVisitor("endVisit(constr_name3)"); }
-
 	public boolean visit(corr_value18 n) { unimplementedVisitor("visit(corr_value18)"); return true; }
 	public void endVisit(corr_value18 n) { unimplementedVisitor("endVisit(corr_value18)"); }
 
@@ -23541,30 +23511,6 @@ return true;
 	public boolean visit(crt_schema1 n) { unimplementedVisitor("visit(crt_schema1)"); return true; }
 	public void endVisit(crt_schema1 n) { unimplementedVisitor("endVisit(crt_schema1)"); }
 
-	public boolean visit(ct_ns_col_opt0 n) { unimplementedVisitor("visit(ct_ns_col_opt0)"); return true; }
-	public void endVisit(ct_ns_col_opt0 n) { unimplementedVisitor("endVisit(ct_ns_col_opt0)"); }
-
-	public boolean visit(ct_ns_col_opt1 n) { unimplementedVisitor("visit(ct_ns_col_opt1)"); return true; }
-	public void endVisit(ct_ns_col_opt1 n) { unimplementedVisitor("endVisit(ct_ns_col_opt1)"); }
-
-	public boolean visit(ct_ns_col_opt2 n) { unimplementedVisitor("visit(ct_ns_col_opt2)"); return true; }
-	public void endVisit(ct_ns_col_opt2 n) { unimplementedVisitor("endVisit(ct_ns_col_opt2)"); }
-
-	public boolean visit(ct_ns_col_opt3 n) { unimplementedVisitor("visit(ct_ns_col_opt3)"); return true; }
-	public void endVisit(ct_ns_col_opt3 n) { unimplementedVisitor("endVisit(ct_ns_col_opt3)"); }
-
-	public boolean visit(ct_ns_col_opt4 n) { unimplementedVisitor("visit(ct_ns_col_opt4)"); return true; }
-	public void endVisit(ct_ns_col_opt4 n) { unimplementedVisitor("endVisit(ct_ns_col_opt4)"); }
-
-	public boolean visit(ct_opt0 n) { unimplementedVisitor("visit(ct_opt0)"); return true; }
-	public void endVisit(ct_opt0 n) { unimplementedVisitor("endVisit(ct_opt0)"); }
-
-	public boolean visit(ct_opt1 n) { unimplementedVisitor("visit(ct_opt1)"); return true; }
-	public void endVisit(ct_opt1 n) { unimplementedVisitor("endVisit(ct_opt1)"); }
-
-	public boolean visit(ct_opt2 n) { unimplementedVisitor("visit(ct_opt2)"); return true; }
-	public void endVisit(ct_opt2 n) { unimplementedVisitor("endVisit(ct_opt2)"); }
-
 	public boolean visit(data_access0 n) { unimplementedVisitor("visit(data_access0)"); return true; }
 	public void endVisit(data_access0 n) { unimplementedVisitor("endVisit(data_access0)"); }
 
@@ -23576,15 +23522,6 @@ return true;
 
 	public boolean visit(data_access3 n) { unimplementedVisitor("visit(data_access3)"); return true; }
 	public void endVisit(data_access3 n) { unimplementedVisitor("endVisit(data_access3)"); }
-
-	public boolean visit(data_link_opt0 n) { unimplementedVisitor("visit(data_link_opt0)"); return true; }
-	public void endVisit(data_link_opt0 n) { unimplementedVisitor("endVisit(data_link_opt0)"); }
-
-	public boolean visit(data_link_opt1 n) { unimplementedVisitor("visit(data_link_opt1)"); return true; }
-	public void endVisit(data_link_opt1 n) { unimplementedVisitor("endVisit(data_link_opt1)"); }
-
-	public boolean visit(data_link_opt2 n) { unimplementedVisitor("visit(data_link_opt2)"); return true; }
-	public void endVisit(data_link_opt2 n) { unimplementedVisitor("endVisit(data_link_opt2)"); }
 
 	public boolean visit(dcl_cursor_cl n) { unimplementedVisitor("visit(dcl_cursor_cl)"); return true; }
 	public void endVisit(dcl_cursor_cl n) { unimplementedVisitor("endVisit(dcl_cursor_cl)"); }
@@ -23660,15 +23597,6 @@ return true;
 
 	public boolean visit(degree_opt2 n) { unimplementedVisitor("visit(degree_opt2)"); return true; }
 	public void endVisit(degree_opt2 n) { unimplementedVisitor("endVisit(degree_opt2)"); }
-
-	public boolean visit(delete_action0 n) { unimplementedVisitor("visit(delete_action0)"); return true; }
-	public void endVisit(delete_action0 n) { unimplementedVisitor("endVisit(delete_action0)"); }
-
-	public boolean visit(delete_action1 n) { unimplementedVisitor("visit(delete_action1)"); return true; }
-	public void endVisit(delete_action1 n) { unimplementedVisitor("endVisit(delete_action1)"); }
-
-	public boolean visit(delete_action2 n) { unimplementedVisitor("visit(delete_action2)"); return true; }
-	public void endVisit(delete_action2 n) { unimplementedVisitor("endVisit(delete_action2)"); }
 
 	public boolean visit(descr_kwd0 n) { unimplementedVisitor("visit(descr_kwd0)"); return true; }
 	public void endVisit(descr_kwd0 n) { unimplementedVisitor("endVisit(descr_kwd0)"); }
@@ -23752,24 +23680,6 @@ return true;
 
 	public boolean visit(distinct_pred1 n) { unimplementedVisitor("visit(distinct_pred1)"); return true; }
 	public void endVisit(distinct_pred1 n) { unimplementedVisitor("endVisit(distinct_pred1)"); }
-
-	public boolean visit(dl_opt0 n) { unimplementedVisitor("visit(dl_opt0)"); return true; }
-	public void endVisit(dl_opt0 n) { unimplementedVisitor("endVisit(dl_opt0)"); }
-
-	public boolean visit(dl_opt1 n) { unimplementedVisitor("visit(dl_opt1)"); return true; }
-	public void endVisit(dl_opt1 n) { unimplementedVisitor("endVisit(dl_opt1)"); }
-
-	public boolean visit(dl_opt2 n) { unimplementedVisitor("visit(dl_opt2)"); return true; }
-	public void endVisit(dl_opt2 n) { unimplementedVisitor("endVisit(dl_opt2)"); }
-
-	public boolean visit(dl_opt3 n) { unimplementedVisitor("visit(dl_opt3)"); return true; }
-	public void endVisit(dl_opt3 n) { unimplementedVisitor("endVisit(dl_opt3)"); }
-
-	public boolean visit(dl_opt4 n) { unimplementedVisitor("visit(dl_opt4)"); return true; }
-	public void endVisit(dl_opt4 n) { unimplementedVisitor("endVisit(dl_opt4)"); }
-
-	public boolean visit(dl_opt5 n) { unimplementedVisitor("visit(dl_opt5)"); return true; }
-	public void endVisit(dl_opt5 n) { unimplementedVisitor("endVisit(dl_opt5)"); }
 
 	public boolean visit(do_kw n) { unimplementedVisitor("visit(do_kw)"); return true; }
 	public void endVisit(do_kw n) { unimplementedVisitor("endVisit(do_kw)"); }
@@ -24011,12 +23921,6 @@ return true;
 	public boolean visit(format_on_error3 n) { unimplementedVisitor("visit(format_on_error3)"); return true; }
 	public void endVisit(format_on_error3 n) { unimplementedVisitor("endVisit(format_on_error3)"); }
 
-	public boolean visit(fp_literal0 n) { unimplementedVisitor("visit(fp_literal0)"); return true; }
-	public void endVisit(fp_literal0 n) { unimplementedVisitor("endVisit(fp_literal0)"); }
-
-	public boolean visit(fp_literal1 n) { unimplementedVisitor("visit(fp_literal1)"); return true; }
-	public void endVisit(fp_literal1 n) { unimplementedVisitor("endVisit(fp_literal1)"); }
-
 	public boolean visit(free_var0 n) { unimplementedVisitor("visit(free_var0)"); return true; }
 	public void endVisit(free_var0 n) { unimplementedVisitor("endVisit(free_var0)"); }
 
@@ -24089,46 +23993,11 @@ return true;
 	public boolean visit(handlr_cond_cl n) { unimplementedVisitor("visit(handlr_cond_cl)"); return true; }
 	public void endVisit(handlr_cond_cl n) { unimplementedVisitor("endVisit(handlr_cond_cl)"); }
 
-	public boolean visit(hidden_opt0 n) { unimplementedVisitor("visit(hidden_opt0)"); return true; }
-	public void endVisit(hidden_opt0 n) { unimplementedVisitor("endVisit(hidden_opt0)"); }
-
-	public boolean visit(hidden_opt1 n) { unimplementedVisitor("visit(hidden_opt1)"); return true; }
-	public void endVisit(hidden_opt1 n) { unimplementedVisitor("endVisit(hidden_opt1)"); }
-
 	public boolean visit(hint_value0 n) { unimplementedVisitor("visit(hint_value0)"); return true; }
 	public void endVisit(hint_value0 n) { unimplementedVisitor("endVisit(hint_value0)"); }
 
 	public boolean visit(hint_value1 n) { unimplementedVisitor("visit(hint_value1)"); return true; }
 	public void endVisit(hint_value1 n) { unimplementedVisitor("endVisit(hint_value1)"); }
-
-	public boolean visit(ident_constant0 n) { unimplementedVisitor("visit(ident_constant0)"); return true; }
-	public void endVisit(ident_constant0 n) { unimplementedVisitor("endVisit(ident_constant0)"); }
-
-	public boolean visit(ident_constant1 n) { unimplementedVisitor("visit(ident_constant1)"); return true; }
-	public void endVisit(ident_constant1 n) { unimplementedVisitor("endVisit(ident_constant1)"); }
-
-	public boolean visit(ident_constant2 n) { unimplementedVisitor("visit(ident_constant2)"); return true; }
-	public void endVisit(ident_constant2 n) { unimplementedVisitor("endVisit(ident_constant2)"); }
-
-	public boolean visit(ident_constant3 n) { unimplementedVisitor("visit(ident_constant3)"); return true; }
-	public void endVisit(ident_constant3 n) { unimplementedVisitor("endVisit(ident_constant3)"); }
-
-	public boolean visit(ident_constant4 n) { unimplementedVisitor("visit(ident_constant4)"); return true; }
-	public void endVisit(ident_constant4 n) { unimplementedVisitor("endVisit(ident_constant4)"); }
-
-	public boolean visit(ident_constant5 n) { unimplementedVisitor("visit(ident_constant5)"); return true; }
-	public void endVisit(ident_constant5 n) { unimplementedVisitor("endVisit(ident_constant5)"); }
-
-	public void endVisit(ident_val_item13 n) { unimplementedVisitor("endVisit(ident_val_item13)"); }
-
-	public boolean visit(ident_val_item14 n) { unimplementedVisitor("visit(ident_val_item14)"); return true; }
-	public void endVisit(ident_val_item14 n) { unimplementedVisitor("endVisit(ident_val_item14)"); }
-
-	public boolean visit(ident_val_item15 n) { unimplementedVisitor("visit(ident_val_item15)"); return true; }
-	public void endVisit(ident_val_item15 n) { unimplementedVisitor("endVisit(ident_val_item15)"); }
-
-	public boolean visit(ident_val_item16 n) { unimplementedVisitor("visit(ident_val_item16)"); return true; }
-	public void endVisit(ident_val_item16 n) { unimplementedVisitor("endVisit(ident_val_item16)"); }
 
 	public boolean visit(if_clause n) { unimplementedVisitor("visit(if_clause)"); return true; }
 	public void endVisit(if_clause n) { unimplementedVisitor("endVisit(if_clause)"); }
@@ -24546,21 +24415,6 @@ return true;
 	public boolean visit(name_value9 n) { unimplementedVisitor("visit(name_value9)"); return true; }
 	public void endVisit(name_value9 n) { unimplementedVisitor("endVisit(name_value9)"); }
 
-	public boolean visit(nodegroup0 n) { unimplementedVisitor("visit(nodegroup0)"); return true; }
-	public void endVisit(nodegroup0 n) { unimplementedVisitor("endVisit(nodegroup0)"); }
-
-	public boolean visit(nodegroup1 n) { unimplementedVisitor("visit(nodegroup1)"); return true; }
-	public void endVisit(nodegroup1 n) { unimplementedVisitor("endVisit(nodegroup1)"); }
-
-	public boolean visit(ns_constr_attr0 n) { unimplementedVisitor("visit(ns_constr_attr0)"); return true; }
-	public void endVisit(ns_constr_attr0 n) { unimplementedVisitor("endVisit(ns_constr_attr0)"); }
-
-	public boolean visit(ns_constr_attr1 n) { unimplementedVisitor("visit(ns_constr_attr1)"); return true; }
-	public void endVisit(ns_constr_attr1 n) { unimplementedVisitor("endVisit(ns_constr_attr1)"); }
-
-	public boolean visit(ns_constr_attr2 n) { unimplementedVisitor("visit(ns_constr_attr2)"); return true; }
-	public void endVisit(ns_constr_attr2 n) { unimplementedVisitor("endVisit(ns_constr_attr2)"); }
-
 	public boolean visit(null_expr0 n) { unimplementedVisitor("visit(null_expr0)"); return true; }
 	public void endVisit(null_expr0 n) { unimplementedVisitor("endVisit(null_expr0)"); }
 
@@ -24647,33 +24501,6 @@ return true;
 
 	public boolean visit(parm_opt1 n) { unimplementedVisitor("visit(parm_opt1)"); return true; }
 	public void endVisit(parm_opt1 n) { unimplementedVisitor("endVisit(parm_opt1)"); }
-
-	public boolean visit(part_cl0 n) { unimplementedVisitor("visit(part_cl0)"); return true; }
-	public void endVisit(part_cl0 n) { unimplementedVisitor("endVisit(part_cl0)"); }
-
-	public boolean visit(part_cl1 n) { unimplementedVisitor("visit(part_cl1)"); return true; }
-	public void endVisit(part_cl1 n) { unimplementedVisitor("endVisit(part_cl1)"); }
-
-	public boolean visit(part_cl2 n) { unimplementedVisitor("visit(part_cl2)"); return true; }
-	public void endVisit(part_cl2 n) { unimplementedVisitor("endVisit(part_cl2)"); }
-
-	public boolean visit(part_cl3 n) { unimplementedVisitor("visit(part_cl3)"); return true; }
-	public void endVisit(part_cl3 n) { unimplementedVisitor("endVisit(part_cl3)"); }
-
-	public boolean visit(part_tbl_cl0 n) { unimplementedVisitor("visit(part_tbl_cl0)"); return true; }
-	public void endVisit(part_tbl_cl0 n) { unimplementedVisitor("endVisit(part_tbl_cl0)"); }
-
-	public boolean visit(part_tbl_cl1 n) { unimplementedVisitor("visit(part_tbl_cl1)"); return true; }
-	public void endVisit(part_tbl_cl1 n) { unimplementedVisitor("endVisit(part_tbl_cl1)"); }
-
-	public boolean visit(partition_key0 n) { unimplementedVisitor("visit(partition_key0)"); return true; }
-	public void endVisit(partition_key0 n) { unimplementedVisitor("endVisit(partition_key0)"); }
-
-	public boolean visit(partition_key1 n) { unimplementedVisitor("visit(partition_key1)"); return true; }
-	public void endVisit(partition_key1 n) { unimplementedVisitor("endVisit(partition_key1)"); }
-
-	public boolean visit(partition_key2 n) { unimplementedVisitor("visit(partition_key2)"); return true; }
-	public void endVisit(partition_key2 n) { unimplementedVisitor("endVisit(partition_key2)"); }
 
 	public boolean visit(partition_kw0 n) { unimplementedVisitor("visit(partition_kw0)"); return true; }
 	public void endVisit(partition_kw0 n) { unimplementedVisitor("endVisit(partition_kw0)"); }
@@ -24946,24 +24773,6 @@ return true;
 
 	public boolean visit(rank_func4 n) { unimplementedVisitor("visit(rank_func4)"); return true; }
 	public void endVisit(rank_func4 n) { unimplementedVisitor("endVisit(rank_func4)"); }
-
-	public boolean visit(ref_action0 n) { unimplementedVisitor("visit(ref_action0)"); return true; }
-	public void endVisit(ref_action0 n) { unimplementedVisitor("endVisit(ref_action0)"); }
-
-	public boolean visit(ref_action1 n) { unimplementedVisitor("visit(ref_action1)"); return true; }
-	public void endVisit(ref_action1 n) { unimplementedVisitor("endVisit(ref_action1)"); }
-
-	public boolean visit(ref_clause0 n) { unimplementedVisitor("visit(ref_clause0)"); return true; }
-	public void endVisit(ref_clause0 n) { unimplementedVisitor("endVisit(ref_clause0)"); }
-
-	public boolean visit(ref_clause1 n) { unimplementedVisitor("visit(ref_clause1)"); return true; }
-	public void endVisit(ref_clause1 n) { unimplementedVisitor("endVisit(ref_clause1)"); }
-
-	public boolean visit(ref_clause2 n) { unimplementedVisitor("visit(ref_clause2)"); return true; }
-	public void endVisit(ref_clause2 n) { unimplementedVisitor("endVisit(ref_clause2)"); }
-
-	public boolean visit(ref_clause3 n) { unimplementedVisitor("visit(ref_clause3)"); return true; }
-	public void endVisit(ref_clause3 n) { unimplementedVisitor("endVisit(ref_clause3)"); }
 
 	public boolean visit(repeat_kw n) { unimplementedVisitor("visit(repeat_kw)"); return true; }
 	public void endVisit(repeat_kw n) { unimplementedVisitor("endVisit(repeat_kw)"); }
@@ -25872,33 +25681,6 @@ return true;
 	public boolean visit(special_reg_const9 n) { unimplementedVisitor("visit(special_reg_const9)"); return true; }
 	public void endVisit(special_reg_const9 n) { unimplementedVisitor("endVisit(special_reg_const9)"); }
 
-	public boolean visit(special_reg_constB0 n) { unimplementedVisitor("visit(special_reg_constB0)"); return true; }
-	public void endVisit(special_reg_constB0 n) { unimplementedVisitor("endVisit(special_reg_constB0)"); }
-
-	public boolean visit(special_reg_constB1 n) { unimplementedVisitor("visit(special_reg_constB1)"); return true; }
-	public void endVisit(special_reg_constB1 n) { unimplementedVisitor("endVisit(special_reg_constB1)"); }
-
-	public boolean visit(special_reg_constB2 n) { unimplementedVisitor("visit(special_reg_constB2)"); return true; }
-	public void endVisit(special_reg_constB2 n) { unimplementedVisitor("endVisit(special_reg_constB2)"); }
-
-	public boolean visit(special_reg_constB3 n) { unimplementedVisitor("visit(special_reg_constB3)"); return true; }
-	public void endVisit(special_reg_constB3 n) { unimplementedVisitor("endVisit(special_reg_constB3)"); }
-
-	public boolean visit(special_reg_constB4 n) { unimplementedVisitor("visit(special_reg_constB4)"); return true; }
-	public void endVisit(special_reg_constB4 n) { unimplementedVisitor("endVisit(special_reg_constB4)"); }
-
-	public boolean visit(special_reg_constB5 n) { unimplementedVisitor("visit(special_reg_constB5)"); return true; }
-	public void endVisit(special_reg_constB5 n) { unimplementedVisitor("endVisit(special_reg_constB5)"); }
-
-	public boolean visit(special_reg_constB6 n) { unimplementedVisitor("visit(special_reg_constB6)"); return true; }
-	public void endVisit(special_reg_constB6 n) { unimplementedVisitor("endVisit(special_reg_constB6)"); }
-
-	public boolean visit(special_reg_constB7 n) { unimplementedVisitor("visit(special_reg_constB7)"); return true; }
-	public void endVisit(special_reg_constB7 n) { unimplementedVisitor("endVisit(special_reg_constB7)"); }
-
-	public boolean visit(special_reg_constB8 n) { unimplementedVisitor("visit(special_reg_constB8)"); return true; }
-	public void endVisit(special_reg_constB8 n) { unimplementedVisitor("endVisit(special_reg_constB8)"); }
-
 	public boolean visit(specific_name0 n) { unimplementedVisitor("visit(specific_name0)"); return true; }
 	public void endVisit(specific_name0 n) { unimplementedVisitor("endVisit(specific_name0)"); }
 
@@ -25934,18 +25716,6 @@ return true;
 
 	public boolean visit(sql_var_type n) { unimplementedVisitor("visit(sql_var_type)"); return true; }
 	public void endVisit(sql_var_type n) { unimplementedVisitor("endVisit(sql_var_type)"); }
-
-	public boolean visit(start_cl0 n) { unimplementedVisitor("visit(start_cl0)"); return true; }
-	public void endVisit(start_cl0 n) { unimplementedVisitor("endVisit(start_cl0)"); }
-
-	public boolean visit(start_cl1 n) { unimplementedVisitor("visit(start_cl1)"); return true; }
-	public void endVisit(start_cl1 n) { unimplementedVisitor("endVisit(start_cl1)"); }
-
-	public boolean visit(starting_kw0 n) { unimplementedVisitor("visit(starting_kw0)"); return true; }
-	public void endVisit(starting_kw0 n) { unimplementedVisitor("endVisit(starting_kw0)"); }
-
-	public boolean visit(starting_kw1 n) { unimplementedVisitor("visit(starting_kw1)"); return true; }
-	public void endVisit(starting_kw1 n) { unimplementedVisitor("endVisit(starting_kw1)"); }
 
 	public boolean visit(stmt_label n) { unimplementedVisitor("visit(stmt_label)"); return true; }
 	public void endVisit(stmt_label n) { unimplementedVisitor("endVisit(stmt_label)"); }
@@ -25983,21 +25753,6 @@ return true;
 	public boolean visit(tag_stmt n) { unimplementedVisitor("visit(tag_stmt)"); return true; }
 	public void endVisit(tag_stmt n) { unimplementedVisitor("endVisit(tag_stmt)"); }
 
-	public boolean visit(tbl_constr0 n) { unimplementedVisitor("visit(tbl_constr0)"); return true; }
-	public void endVisit(tbl_constr0 n) { unimplementedVisitor("endVisit(tbl_constr0)"); }
-
-	public boolean visit(tbl_constr1 n) { unimplementedVisitor("visit(tbl_constr1)"); return true; }
-	public void endVisit(tbl_constr1 n) { unimplementedVisitor("endVisit(tbl_constr1)"); }
-
-	public boolean visit(tbl_constr2 n) { unimplementedVisitor("visit(tbl_constr2)"); return true; }
-	public void endVisit(tbl_constr2 n) { unimplementedVisitor("endVisit(tbl_constr2)"); }
-
-	public boolean visit(tconstraint0 n) { unimplementedVisitor("visit(tconstraint0)"); return true; }
-	public void endVisit(tconstraint0 n) { unimplementedVisitor("endVisit(tconstraint0)"); }
-
-	public boolean visit(tconstraint1 n) { unimplementedVisitor("visit(tconstraint1)"); return true; }
-	public void endVisit(tconstraint1 n) { unimplementedVisitor("endVisit(tconstraint1)"); }
-
 	public boolean visit(then_clause n) { unimplementedVisitor("visit(then_clause)"); return true; }
 	public void endVisit(then_clause n) { unimplementedVisitor("endVisit(then_clause)"); }
 
@@ -26006,18 +25761,6 @@ return true;
 
 	public boolean visit(then_stmt n) { unimplementedVisitor("visit(then_stmt)"); return true; }
 	public void endVisit(then_stmt n) { unimplementedVisitor("endVisit(then_stmt)"); }
-
-	public boolean visit(transaction_opt0 n) { unimplementedVisitor("visit(transaction_opt0)"); return true; }
-	public void endVisit(transaction_opt0 n) { unimplementedVisitor("endVisit(transaction_opt0)"); }
-
-	public boolean visit(transaction_opt1 n) { unimplementedVisitor("visit(transaction_opt1)"); return true; }
-	public void endVisit(transaction_opt1 n) { unimplementedVisitor("endVisit(transaction_opt1)"); }
-
-	public boolean visit(transaction_opt2 n) { unimplementedVisitor("visit(transaction_opt2)"); return true; }
-	public void endVisit(transaction_opt2 n) { unimplementedVisitor("endVisit(transaction_opt2)"); }
-
-	public boolean visit(transaction_opt3 n) { unimplementedVisitor("visit(transaction_opt3)"); return true; }
-	public void endVisit(transaction_opt3 n) { unimplementedVisitor("endVisit(transaction_opt3)"); }
 
 	public boolean visit(trig_pred0 n) { unimplementedVisitor("visit(trig_pred0)"); return true; }
 	public void endVisit(trig_pred0 n) { unimplementedVisitor("endVisit(trig_pred0)"); }

@@ -1,0 +1,8 @@
+package com.ibm.ibmi.sql.parser.lpg.ast;
+
+/**
+ * Type of the call_kw node.
+ */
+public interface Icall_kw extends IAstToken
+{
+}

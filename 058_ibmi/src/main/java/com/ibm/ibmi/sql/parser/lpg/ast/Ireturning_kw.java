@@ -1,0 +1,8 @@
+package com.ibm.ibmi.sql.parser.lpg.ast;
+
+/**
+ * Type of the returning_kw node.
+ */
+public interface Ireturning_kw extends IAstToken
+{
+}

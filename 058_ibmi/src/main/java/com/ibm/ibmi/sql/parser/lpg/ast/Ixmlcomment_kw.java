@@ -1,0 +1,8 @@
+package com.ibm.ibmi.sql.parser.lpg.ast;
+
+/**
+ * Type of the xmlcomment_kw node.
+ */
+public interface Ixmlcomment_kw extends IAstToken
+{
+}

@@ -1,0 +1,8 @@
+package com.ibm.ibmi.sql.parser.lpg.ast;
+
+/**
+ * Type of the xmldocument_kw node.
+ */
+public interface Ixmldocument_kw extends IAstToken
+{
+}

@@ -1,0 +1,8 @@
+package com.ibm.ibmi.sql.parser.lpg.ast;
+
+/**
+ * Type of the xmlparse_kw node.
+ */
+public interface Ixmlparse_kw extends IAstToken
+{
+}
