@@ -41,10 +41,10 @@ public final class L1CRequestUtils
         return dataQ;
     }
 
-    /** Puts one request, made of the given arguments, on the queue. */
+    /** Puts one request, made of the given arguments, on the queue (made by {@link #getDataQueue(AS400)}). */
     static void sendRequest(AS400 as400, String... args) throws AS400SecurityException, ErrorCompletingRequestException, IOException, IllegalObjectTypeException, InterruptedException, ObjectDoesNotExistException
     {
-        getDataQueue(as400).write(String.join(SEPARATOR, args).getBytes(StandardCharsets.UTF_8));
+        new DataQueue(as400, QUEUE_PATH).write(String.join(SEPARATOR, args).getBytes(StandardCharsets.UTF_8));
     }
 
     /** The next request, or null when none comes within the wait (in milliseconds). */
