@@ -67,31 +67,13 @@ public class AcsSSLSecurityProvider extends Provider
             @Override
             public void checkClientTrusted(X509Certificate[] chain, String authType) throws CertificateException
             {
-                CertificateException last = null;
-                for (X509TrustManager tm : managers) {
-                    try {
-                        tm.checkClientTrusted(chain, authType);
-                        return;
-                    } catch (CertificateException e) {
-                        last = e;
-                    }
-                }
-                throw last != null ? last : new CertificateException("No trusted certificate authority");
+                anyTrusts(managers, tm -> tm.checkClientTrusted(chain, authType));
             }
 
             @Override
             public void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException
             {
-                CertificateException last = null;
-                for (X509TrustManager tm : managers) {
-                    try {
-                        tm.checkServerTrusted(chain, authType);
-                        return;
-                    } catch (CertificateException e) {
-                        last = e;
-                    }
-                }
-                throw last != null ? last : new CertificateException("No trusted certificate authority");
+                anyTrusts(managers, tm -> tm.checkServerTrusted(chain, authType));
             }
 
             @Override
@@ -106,6 +88,26 @@ public class AcsSSLSecurityProvider extends Provider
                 return all.toArray(new X509Certificate[0]);
             }
         };
+    }
+
+    private interface TrustCheck
+    {
+        void check(X509TrustManager tm) throws CertificateException;
+    }
+
+    // Trusted when one of the managers trusts; otherwise the last manager's refusal is thrown.
+    private static void anyTrusts(List<X509TrustManager> managers, TrustCheck check) throws CertificateException
+    {
+        CertificateException last = null;
+        for (X509TrustManager tm : managers) {
+            try {
+                check.check(tm);
+                return;
+            } catch (CertificateException e) {
+                last = e;
+            }
+        }
+        throw last != null ? last : new CertificateException("No trusted certificate authority");
     }
 
     // The runtime's own PKIX factory, named by its provider so that this provider is not asked again.
