@@ -39,7 +39,9 @@ public final class AcsLaunchPad
         initAcsEnvironment();
         final AcsCommandLineArgs clArgs = new AcsCommandLineArgs(args);
         final int rc = clArgs.containsKey(AcsCommandLineArgs.PLUGIN) ? runPlugin(clArgs) : openMainWindow(args);
-        if (0 != rc || GraphicsEnvironment.isHeadless() || !anyWindowShowing())
+        // Asked first, since it lets what a plugin queued for the event thread (e.g. its result message) run before an exit.
+        final boolean windowShowing = anyWindowShowing();
+        if (0 != rc || GraphicsEnvironment.isHeadless() || !windowShowing)
         {
             AcsLogUtil.logInfo("Exiting with " + rc);
             System.exit(rc);
