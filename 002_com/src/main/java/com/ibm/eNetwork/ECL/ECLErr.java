@@ -57,10 +57,15 @@ public class ECLErr extends Exception
 		return getMessage();
 	}
 
-	/** The message number, for example "ECL0010". */
-	public String GetMsgNumber()
+	/** The number of the message, for example 10 for "ECL0010" (0 when it has none). */
+	public int GetMsgNumber()
 	{
-		return msgNumber;
+		String digits = msgNumber == null ? "" : msgNumber.replaceAll("\\D", "");
+		try {
+			return digits.isEmpty() ? 0 : Integer.parseInt(digits);
+		} catch (NumberFormatException e) {
+			return 0;
+		}
 	}
 
 	/** Where the error was raised (class and method). */

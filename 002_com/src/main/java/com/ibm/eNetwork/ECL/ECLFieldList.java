@@ -27,11 +27,19 @@ public class ECLFieldList extends Vector<ECLField>
 	public ECLFieldList(ECLPS ps)
 	{
 		this.ps = ps;
-		Refresh();
+		load();
 	}
 
-	/** Reads the fields from the presentation space again. */
-	public synchronized void Refresh()
+	/** Reads the fields from the presentation space again; ECLErr when it has no screen yet. */
+	public void Refresh() throws ECLErr
+	{
+		if (ps.GetSize() <= 0)
+			throw new ECLErr("ECLFieldList:Refresh", "ECL0010", "'size'", 0);
+		load();
+	}
+
+	/** Reads the fields from the presentation space. */
+	synchronized void load()
 	{
 		clear();
 		int size = ps.GetSize();
@@ -48,9 +56,9 @@ public class ECLFieldList extends Vector<ECLField>
 		}
 	}
 
-	public void refresh() { Refresh(); }
+	public void refresh() throws ECLErr { Refresh(); }
 
-	public void Refresh(int planes) { Refresh(); }
+	public void Refresh(int planes) throws ECLErr { Refresh(); }
 
 	public synchronized int GetFieldCount() { return size(); }
 
@@ -101,9 +109,14 @@ public class ECLFieldList extends Vector<ECLField>
 		return -1;
 	}
 
-	/** The field holding the 1-based position (an attribute position belongs to the field before it). */
-	public synchronized ECLField FindField(int pos)
+	/**
+	 * The field holding the 1-based position (an attribute position belongs to the field before
+	 * it); ECLErr when the position is off the screen.
+	 */
+	public synchronized ECLField FindField(int pos) throws ECLErr
 	{
+		if (pos < 1 || pos > ps.GetSize())
+			throw new ECLErr("ECLFieldList:FindField", "ECL0010", "'position'", pos);
 		if (isEmpty())
 			return null;
 		int size = ps.GetSize();

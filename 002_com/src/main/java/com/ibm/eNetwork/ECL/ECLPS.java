@@ -158,6 +158,8 @@ public class ECLPS
 		VietnamPlane = new int[Size];
 		LaoPlane = new int[Size];
 		cursorSBA = 0;
+		if (entryAssist_endColumn <= 0 || entryAssist_endColumn > cols)
+			entryAssist_endColumn = cols;
 		clearPlanes();
 	}
 
@@ -200,7 +202,13 @@ public class ECLPS
 	public int getRows() { return Rows; }
 	public int getColumns() { return Columns; }
 
-	public int ConvertRowColToPos(int row, int col) { return (row - 1) * Columns + col; }
+	/** 1-based position of a 1-based row and column; ECLErr when they are off the screen. */
+	public int ConvertRowColToPos(int row, int col) throws ECLErr
+	{
+		if (row < 1 || row > Rows || col < 1 || col > Columns)
+			throw new ECLErr(className + ":ConvertRowColToPos", "ECL0010", String.valueOf(row), col);
+		return (row - 1) * Columns + col;
+	}
 	public int ConvertPosToRow(int pos) { return (pos - 1) / Columns + 1; }
 	public int ConvertPosToCol(int pos) { return (pos - 1) % Columns + 1; }
 	/** 0-based plane index of a 1-based row and column. */
@@ -261,7 +269,8 @@ public class ECLPS
 		return GetScreen(buf, bufLen, start, len, TEXT_PLANE);
 	}
 
-	public int GetString(char[] buf, int bufLen, int row, int col, int len)
+	/** Text from the 1-based row and column; ECLErr when they are off the screen. */
+	public int GetString(char[] buf, int bufLen, int row, int col, int len) throws ECLErr
 	{
 		return GetString(buf, bufLen, ConvertRowColToPos(row, col), len);
 	}
@@ -303,7 +312,10 @@ public class ECLPS
 
 	/** Copies a rectangle of a plane (rows one after the other, no separators); returns the count. */
 	public synchronized int GetScreenRect(char[] buf, int bufLen, int startRow, int startCol, int endRow, int endCol, int planeType)
+			throws ECLErr
 	{
+		ConvertRowColToPos(startRow, startCol);
+		ConvertRowColToPos(endRow, endCol);
 		int r1 = Math.min(startRow, endRow), r2 = Math.max(startRow, endRow);
 		int c1 = Math.min(startCol, endCol), c2 = Math.max(startCol, endCol);
 		int n = 0, max = Math.min(bufLen, buf.length);
@@ -359,7 +371,7 @@ public class ECLPS
 	}
 
 	/** Search from row/col; options as in ECLFieldList (1 = backward, 2 = ignore case). */
-	public int SearchText(String text, int row, int col, int options)
+	public int SearchText(String text, int row, int col, int options) throws ECLErr
 	{
 		return SearchText(text, ConvertRowColToPos(row, col), (options & 1) == 0, (options & 2) != 0);
 	}
@@ -368,9 +380,11 @@ public class ECLPS
 
 	// ---- fields
 
-	/** The field list for the given planes (the field list always carries all field data). */
-	public ECLFieldList GetFieldList(int planes)
+	/** The field list for the given planes (the list always carries all field data); planes must name at least one. */
+	public ECLFieldList GetFieldList(int planes) throws ECLErr
 	{
+		if (planes <= 0)
+			throw new ECLErr(className + ":GetFieldList", "ECL0010", "'planes'", planes);
 		return GetFieldList();
 	}
 
@@ -380,7 +394,7 @@ public class ECLPS
 		if (fieldList == null)
 			fieldList = new ECLFieldList(this);
 		else
-			fieldList.Refresh();
+			fieldList.load();
 		return fieldList;
 	}
 
@@ -655,11 +669,208 @@ public class ECLPS
 	// ---- language services; the language subclasses return themselves
 
 	public ECLPSLaoServices GetPSLaoServices() { return null; }
+	/** Hindi services of a Hindi session, else null. */
+	public ECLPSHindiServices GetPSHindiServices() { return null; }
+	/** Thai services of a Thai session, else null. */
+	public ECLPSTHAIServices GetPSTHAIServices() { return null; }
+	/** BIDI services of a BIDI 3270/5250 session, else null. */
+	public ECLPSBIDIServices GetPSBIDIServices() { return null; }
+	/** BIDI services of a VT BIDI session, else null. */
+	public PSVTBIDIServices GetPSVTBIDIServices() { return null; }
 	public ECLPSVietnamServices GetPSVietnamServices() { return null; }
 
 	/** Keyboard layer switching; language subclasses override. */
 	public void switchKeyboardLayer() { }
 	public void switchToLatinLayer() { }
+
+	// ---- planes by position (0-based)
+
+	/** Whether the position holds a field attribute. */
+	public boolean IsFA(int pos0) { return pos0 >= 0 && pos0 < Size && FieldPlane[pos0] != 0; }
+	/** Whether the position holds half of a double-byte character. */
+	public boolean IsDBCSChar(int pos0) { return pos0 >= 0 && pos0 < Size && DBCSPlane[pos0] != 0; }
+	/** Whether the position holds the second half of a double-byte character. */
+	public boolean IsDBCS2ndChar(int pos0) { return pos0 >= 0 && pos0 < Size && DBCSPlane[pos0] == DBCS_RIGHT; }
+	/** Whether the position holds a shift-in control (end of double-byte text). */
+	public boolean IsSIChar(int pos0) { return pos0 >= 0 && pos0 < Size && HostPlane[pos0] == 0x0F; }
+	/** Whether the screen is shown right to left (VT BIDI sessions). */
+	public boolean isScreenReversed() { return false; }
+
+	/**
+	 * HLLAPI copy of len characters from the 1-based position: UTF-16LE for the Unicode code
+	 * pages 1390/1399, else in the platform code page. Field attribute positions become blanks,
+	 * the attribute (turquoise 1) or null (turquoise 2); without the background check the text of
+	 * hidden fields is null; with color each character is followed by its colour.
+	 */
+	public synchronized java.nio.ByteBuffer GetStringHllapiUnicodePS(int pos, int len, int turquoise, boolean backgroundCheck, int color)
+	{
+		int cp = session == null ? 0 : session.GetCodePage();
+		boolean unicode = cp == 1390 || cp == 1399;
+		java.nio.charset.Charset pc = java.nio.charset.Charset.defaultCharset();
+		java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(Math.max(0, len) * (color != 0 ? 8 : 4) + 4);
+		boolean hidden = false;
+		for (int i = pos - 1; i < pos - 1 + len && i < Size; i++) {
+			if (i < 0)
+				continue;
+			char c = TextPlane[i] == 0 ? ' ' : TextPlane[i];
+			if (FieldPlane[i] != 0) {
+				hidden = (FieldPlane[i] & ECLField.ATTR_DISPLAY_MASK) == ECLField.ATTR_NON_DISPLAY;
+				c = turquoise == 1 ? FieldPlane[i] : turquoise == 2 ? 0 : ' ';
+			} else if (!backgroundCheck && hidden)
+				c = 0;
+			if (unicode) {
+				b.put((byte) c).put((byte) (c >> 8));
+				if (color != 0)
+					b.put((byte) ColorPlane[i]).put((byte) 0);
+			} else {
+				b.put(String.valueOf(c).getBytes(pc));
+				if (color != 0)
+					b.put((byte) ColorPlane[i]);
+			}
+		}
+		return b;
+	}
+
+	// ---- entry assist (document mode typing)
+
+	protected boolean entryAssist_DOCmode, entryAssist_wordWrap, entryAssist_bellEnabled;
+	protected int entryAssist_startColumn = 1, entryAssist_endColumn, entryAssist_bellColumn;
+	/** Tab stops (1-based columns) of document mode. */
+	protected java.util.Vector<Integer> tabstop = new java.util.Vector<>();
+
+	public void setEntryAssistDOCmode(boolean on) { entryAssist_DOCmode = on; }
+	public void setEntryAssistWordWrap(boolean on) { entryAssist_wordWrap = on; }
+	public void setEntryAssistStartColumn(int col) { entryAssist_startColumn = Math.max(1, col); }
+	public void setEntryAssistEndColumn(int col) { entryAssist_endColumn = Math.min(Columns, Math.max(1, col)); }
+	public void setEntryAssistBellEnabled(boolean on) { entryAssist_bellEnabled = on; }
+	public void setEntryAssistBellColumn(int col) { entryAssist_bellColumn = col; }
+
+	/** Tab stops as a list of columns separated by blanks or commas; wrong entries are skipped. */
+	public void setEntryAssistTabStops(String stops)
+	{
+		java.util.TreeSet<Integer> set = new java.util.TreeSet<>();
+		if (stops != null)
+			for (String t : stops.split("[,\\s]+"))
+				try {
+					int c = Integer.parseInt(t.trim());
+					if (c >= 1 && c <= Columns)
+						set.add(c);
+				} catch (NumberFormatException e) {
+					// not a column
+				}
+		tabstop = new java.util.Vector<>(set);
+	}
+
+	// ---- HACL text access; BIDI session types convert the text (bidiShapeString / doAS)
+
+	/** Whether HACL BIDI conversion is in progress (BIDI session types use it). */
+	protected boolean haclBidi;
+	/** Whether a macro asked for shaped (visual left-to-right) text. */
+	protected boolean macroShaping;
+
+	public void setHaclBidi(boolean v) { haclBidi = v; }
+	public boolean getHaclBidi() { return haclBidi; }
+	public void shapeMacro(boolean flag) { macroShaping = flag; }
+	/** Whether push mode (text typed against the screen direction) is active; only BIDI sessions have it. */
+	public boolean isPushMode() { return false; }
+	/** Screen column for the logical column y (the same outside BIDI sessions). */
+	protected int getnewX(int y) { return y; }
+
+	public int GetString(char[] buf, int bufLen, boolean bidiShapeString) throws ECLErr
+	{
+		return GetScreen(buf, bufLen, TEXT_PLANE, bidiShapeString);
+	}
+
+	public int GetString(char[] buf, int bufLen, int start, int len, boolean bidiShapeString) throws ECLErr
+	{
+		return GetScreen(buf, bufLen, start, len, TEXT_PLANE, bidiShapeString);
+	}
+
+	public int GetString(char[] buf, int bufLen, int row, int col, int len, boolean bidiShapeString) throws ECLErr
+	{
+		return GetScreen(buf, bufLen, ConvertRowColToPos(row, col), len, TEXT_PLANE, bidiShapeString);
+	}
+
+	public int GetScreen(char[] buf, int bufLen, int planeType, boolean doAS) throws ECLErr
+	{
+		return GetScreen(buf, bufLen, 1, Size, planeType, doAS);
+	}
+
+	public int GetScreen(char[] buf, int bufLen, int start, int len, int planeType, boolean doAS) throws ECLErr
+	{
+		if (start < 1 || start > Size)
+			throw new ECLErr(className + ":GetScreen", "ECL0010", "'position'", String.valueOf(start));
+		return GetScreen(buf, bufLen, start, len, planeType);
+	}
+
+	public int GetScreen(char[] buf, int bufLen, int row, int col, int len, int planeType, boolean doAS) throws ECLErr
+	{
+		return GetScreen(buf, bufLen, ConvertRowColToPos(row, col), len, planeType, doAS);
+	}
+
+	/** Searches from the start (or, with dir 2, backward from the end); returns the position or 0. */
+	public int SearchString(String text, int dir, boolean bidiShapeString) throws ECLErr
+	{
+		return SearchString(text, dir == 2 ? Size : 1, dir);
+	}
+
+	/** Copies the rectangle top/left..bottom/right (1-based) as in copyRect(char[],int,int,int,int,boolean). */
+	protected synchronized int copyRect(char[] buf, int top, int left, int bottom, int right)
+	{
+		return copyRect(buf, top, left, bottom, right, false);
+	}
+
+	/** Puts copied text into the order it is pasted in; returns its length (unchanged outside BIDI sessions). */
+	public int copying_reorder(char[] buf, int len)
+	{
+		return len;
+	}
+
+	/**
+	 * Tabs of pasted text by the paste tab option: "1" advances to the next multiple of the
+	 * pasteTabColumns setting, "2" replaces each tab with pasteTabSpaces blanks, otherwise the
+	 * tabs stay (they move to the next input field when pasted).
+	 */
+	protected String handleTabs(String text, String option)
+	{
+		if (text == null || text.indexOf('\t') < 0 || (!"1".equals(option) && !"2".equals(option)))
+			return text;
+		java.util.Properties p = session == null ? new java.util.Properties() : session.getProperties();
+		int n = Math.max(1, parsePositive(p.getProperty("1".equals(option) ? "pasteTabColumns" : "pasteTabSpaces"), "1".equals(option) ? 8 : 1));
+		StringBuilder sb = new StringBuilder(text.length() + 16);
+		int col = 0;
+		for (int i = 0; i < text.length(); i++) {
+			char c = text.charAt(i);
+			if (c == '\t') {
+				int blanks = "1".equals(option) ? n - col % n : n;
+				for (int k = 0; k < blanks; k++)
+					sb.append(' ');
+				col += blanks;
+			} else {
+				sb.append(c);
+				col = c == '\n' ? 0 : col + 1;
+			}
+		}
+		return sb.toString();
+	}
+
+	private static int parsePositive(String s, int dflt)
+	{
+		try {
+			int v = Integer.parseInt(s.trim());
+			return v > 0 ? v : dflt;
+		} catch (RuntimeException e) {
+			return dflt;
+		}
+	}
+
+	// ---- host graphics; session types that show host graphics override
+
+	/** Whether host graphics are shown on the presentation space. */
+	public boolean isGraphicsOnPS() { return false; }
+
+	/** A mouse event on host graphics (1 click, 2 press, 3 release); true when the graphics took it. */
+	protected boolean graphicsMouseEvent(int kind, int x, int y, int modifiers, int clickCount) { return false; }
 
 	// ---- events
 

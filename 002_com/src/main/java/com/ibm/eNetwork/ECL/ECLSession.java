@@ -11,11 +11,17 @@ import java.util.Properties;
 
 import javax.net.ssl.SSLSocketFactory;
 
+import com.ibm.eNetwork.ECL.bidi.ECLOIABIDI;
 import com.ibm.eNetwork.ECL.lao.ECLOIALao;
+import com.ibm.eNetwork.ECL.tn3270.PSNVT3270;
+import com.ibm.eNetwork.ECL.tn3270.bidi.PS3270BIDI;
 import com.ibm.eNetwork.ECL.tn5250.PSNVT5250;
+import com.ibm.eNetwork.ECL.tn5250.bidi.PS5250BIDI;
+import com.ibm.eNetwork.ECL.tn5250.hindi.PS5250Hindi;
 import com.ibm.eNetwork.ECL.tn5250.lao.PS5250Lao;
 import com.ibm.eNetwork.ECL.tn5250.vietnam.PS5250Vietnam;
 import com.ibm.eNetwork.ECL.vietnam.ECLOIAVietnam;
+import com.ibm.eNetwork.ECL.vt.PSVT;
 import com.ibm.eNetwork.HOD.common.CodePage;
 
 /**
@@ -37,6 +43,9 @@ public class ECLSession
 	public static final String SESSION_ID = "sessionID";
 	public static final String SESSION_SSL = "SSL";
 	public static final String SESSION_CONNECT_TIMEOUT = "connectTimeout";
+
+	/** The macro tracer shared by all sessions. */
+	public static final MacroTracer macroTracer = new MacroTracer();
 
 	// Session / connection types
 	public static final int CONN_3270 = 1;
@@ -60,6 +69,7 @@ public class ECLSession
 	private ECLPS ps;
 	private String macroID;
 	private String associatedDeviceName;
+	private ECLXfer xfer;
 
 	private volatile Socket socket;
 	private OutputStream out;
@@ -77,9 +87,16 @@ public class ECLSession
 		codePage = parseInt(props.getProperty(SESSION_CODE_PAGE), 37);
 		boolean lao = codePage == 1132 || codePage == 1133;
 		boolean vietnam = codePage == 1130 || codePage == 1129;
-		oia = lao ? new ECLOIALao(this) : vietnam ? new ECLOIAVietnam(this) : new ECLOIA(this);
+		boolean bidi = CodePage.isBIDICodePage(codePage);
+		boolean hindi = CodePage.isHindiCodePage(codePage);
+		oia = lao ? new ECLOIALao(this) : vietnam ? new ECLOIAVietnam(this) : bidi ? new ECLOIABIDI(this) : new ECLOIA(this);
 		if (connType == CONN_5250)
-			ps = lao ? new PS5250Lao(this) : vietnam ? new PS5250Vietnam(this) : new PSNVT5250(this);
+			ps = lao ? new PS5250Lao(this) : vietnam ? new PS5250Vietnam(this) : bidi ? new PS5250BIDI(this)
+					: hindi ? new PS5250Hindi(this) : new PSNVT5250(this);
+		else if (connType == CONN_3270)
+			ps = bidi ? new PS3270BIDI(this) : new PSNVT3270(this);
+		else if (connType == CONN_VT)
+			ps = new PSVT(this);
 		else
 			ps = new ECLPS(this);
 	}
@@ -125,6 +142,8 @@ public class ECLSession
 	public String getAssociatedDeviceName() { return associatedDeviceName; }
 	public void setAssociatedDeviceName(String name) { associatedDeviceName = name; }
 	public void setMacroID(String id) { macroID = id; }
+	/** The ID of the macro that is traced on this session. */
+	public void setMacroID(int id) { macroID = String.valueOf(id); }
 	public String getMacroID() { return macroID; }
 
 	/** Rows and columns of the configured screen size. */
@@ -139,7 +158,30 @@ public class ECLSession
 		String tt = props.getProperty(SESSION_TERMINAL_TYPE);
 		if (tt != null && !tt.trim().isEmpty())
 			return tt.trim();
+		if (connType == CONN_3270)
+			return getScreenRowsCols()[1] == 132 ? "IBM-3278-5-E" : "IBM-3278-2-E";
 		return getScreenRowsCols()[1] == 132 ? "IBM-3477-FC" : "IBM-3179-2";
+	}
+
+	/** Whether the connection to the host is open. */
+	public boolean isConnected()
+	{
+		Socket s = socket;
+		return s != null && s.isConnected() && !s.isClosed();
+	}
+
+	/**
+	 * The browser security manager the session runs under ("NS", "IE"); the program runs as an
+	 * application, so there is none.
+	 */
+	public static String getUseSecurityManager() { return "NONE"; }
+
+	/** The file transfer of this session. */
+	public synchronized ECLXfer GetXfer()
+	{
+		if (xfer == null)
+			xfer = new ECLXfer(this);
+		return xfer;
 	}
 
 	public boolean IsCommStarted() { return commStarted; }
@@ -350,6 +392,8 @@ public class ECLSession
 		}
 		if (ps instanceof PSNVT5250)
 			((PSNVT5250) ps).receiveRecord(rec);
+		else if (ps instanceof PSNVT3270)
+			((PSNVT3270) ps).receiveRecord(rec);
 	}
 
 	private void sendRaw(int... bytes) throws IOException

@@ -160,4 +160,12 @@ public class Config implements Serializable {
 		});
 		return sb.toString();
 	}
+
+	/** A copy with copies of all sections (listeners are not copied). */
+	@Override
+	public synchronized Object clone() {
+		Config c = new Config();
+		sections.forEach((name, p) -> c.put(name, (Properties) p.clone()));
+		return c;
+	}
 }

@@ -9,4 +9,7 @@ public interface RunnableInterface {
 	void removeRunnableListener(RunnableListener l);
 
 	void dispose();
+
+	/** The window of the session. */
+	com.ibm.eNetwork.HOD.common.gui.HFrame getRunnableFrame();
 }

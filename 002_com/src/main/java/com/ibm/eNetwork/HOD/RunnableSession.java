@@ -31,6 +31,11 @@ public abstract class RunnableSession extends HFrame implements RunnableInterfac
 	/** The session shown in this window, or null. */
 	public abstract SessionInterface getSessionInterface();
 
+	@Override
+	public HFrame getRunnableFrame() {
+		return this;
+	}
+
 	/** The menu bar of the window. */
 	public JMenuBar getHMenuBar() {
 		return getJMenuBar();

@@ -128,6 +128,9 @@ public enum AcsEnvironment implements AcsMessageHandler, AcsConstants
         reg(AcsPlugin.Plugin.IFS, "com.ibm.iaccess.ifs.AcsIfsPlugin");
         reg(AcsPlugin.Plugin.RMTCMD, "com.ibm.iaccess.rmtcmd.AcsRmtCmdPlugin");
         reg(AcsPlugin.Plugin.SPLF, "com.ibm.iaccess.splf.AcsSplfPlugin");
+        reg(AcsPlugin.Plugin.FIFTY250, "com.ibm.eNetwork.HOD.acs.AcsHod");
+        reg(AcsPlugin.Plugin.SM, "com.ibm.eNetwork.HOD.acs.AcsHod$SessionManagerPlugin");
+        reg(AcsPlugin.Plugin.PM5250, "com.ibm.eNetwork.HOD.acs.AcsHod$MigrationPlugin");
     }
 
     private static void reg(AcsPlugin.Plugin p, String className)

@@ -135,6 +135,17 @@ public class AcsMsgUtil {
     }
 
     /**
+     * Reads text from the user, the answer pre-filled with the given default (a password is read
+     * hidden and without default).
+     */
+    public static String txtInqMsg(Component owner, String message, String default0, boolean isPassword, String... replText) throws AcsUserCanceledException, AcsCouldNotAllocateConsoleException {
+        if (isPassword) {
+            return txtInqMsg(owner, message, true, replText);
+        }
+        return AcsEnvironment.getEnvironment().handleMessage(owner, new AcsTextInquiryMessage(message, replText).setDefaultAnswer(default0));
+    }
+
+    /**
      * Reads text input from the user, hidden as it is typed when it is a password.
      *
      * @param owner the message box owner component, or null

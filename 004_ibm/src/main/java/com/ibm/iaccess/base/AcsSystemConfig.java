@@ -659,9 +659,42 @@ public class AcsSystemConfig extends AcsAbstractSavable
     public String getRssLastPfLibrary(String database) { return getStringValue(KEY_RSS + "lastPfLibrary." + database, ""); }
     public void setRssLastPfLibrary(String database, String v) { setStringValue(KEY_RSS + "lastPfLibrary." + database, v); saveQuietly(); }
 
+    // Run SQL Scripts custom border of this system's windows (saved with the configuration by the caller).
+    public boolean isRssCustomBorder() { return getBooleanValue(KEY_RSS + "customBorder", false); }
+    public void setRssCustomBorder(boolean v) { setBooleanValue(KEY_RSS + "customBorder", v); }
+    public int getRssCustomBorderWidth() { return getIntValue(KEY_RSS + "customBorderWidth", 5); }
+    public void setRssCustomBorderWidth(int v) { setIntValue(KEY_RSS + "customBorderWidth", v); }
+    /** true for an image border, false for a solid line */
+    public boolean isRssCustomBorderStyle() { return getBooleanValue(KEY_RSS + "customBorderStyle", false); }
+    public void setRssCustomBorderStyle(boolean v) { setBooleanValue(KEY_RSS + "customBorderStyle", v); }
+    public int getRssCustomBorderColor() { return getIntValue(KEY_RSS + "customBorderColor", 0x808080); }
+    public void setRssCustomBorderColor(int v) { setIntValue(KEY_RSS + "customBorderColor", v); }
+    public String getRssCustomBorderImage() { return getStringValue(KEY_RSS + "customBorderImage", ""); }
+    public void setRssCustomBorderImage(String v) { setStringValue(KEY_RSS + "customBorderImage", v == null ? "" : v); }
+    public String getRssCustomBorderText() { return getStringValue(KEY_RSS + "customBorderText", ""); }
+    public void setRssCustomBorderText(String v) { setStringValue(KEY_RSS + "customBorderText", v == null ? "" : v); }
+    public int getRssCustomBorderPosition() { return getIntValue(KEY_RSS + "customBorderPosition", 0); }
+    public void setRssCustomBorderPosition(int v) { setIntValue(KEY_RSS + "customBorderPosition", v); }
+
     // ------------------------------------------------------------------ host connection
 
     /** Signs on with the default user, prompting for what is missing. */
+    /** The release of the system (connecting, and prompting when asked), or null when it cannot be had. */
+    public AcsVRM getVRM(Component parent, boolean prompt)
+    {
+        try
+        {
+            AS400 as400 = getAS400Connection(parent, prompt);
+            int vrm = as400.getVRM();
+            return new AcsVRM(vrm >> 16, (vrm >> 8) & 0xFF, vrm & 0xFF);
+        }
+        catch (Exception e)
+        {
+            AcsLogUtil.logFine("Release of " + getHostName() + " not known: " + e); //$NON-NLS-1$ //$NON-NLS-2$
+            return null;
+        }
+    }
+
     public AS400 getAS400Connection(Component parent) throws AcsException
     {
         return getAS400Connection(parent, getDefaultCAUser(), true);

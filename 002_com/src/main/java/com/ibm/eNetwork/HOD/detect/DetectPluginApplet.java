@@ -185,9 +185,11 @@ public void callJavaScript(String functionName, String argument)
         boolean ok = true;
         try
         {
-          JSObject.getWindow(this).call(functionName, argument);
+          // The browser window of the applet; the runtime's JSObject has no getWindow, so the
+          // browser's own JSObject class is asked for it when one is present.
+          ((JSObject) JSObject.class.getMethod("getWindow", Applet.class).invoke(null, this)).call(functionName, argument);
         }
-        catch (JSException e)
+        catch (JSException | ReflectiveOperationException e)
         {
           System.out.println(e.toString());
 

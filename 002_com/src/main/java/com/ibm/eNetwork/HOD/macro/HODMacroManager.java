@@ -30,6 +30,7 @@ import com.ibm.eNetwork.beans.HOD.event.MacroLoopEvent;
 import com.ibm.eNetwork.beans.HOD.event.MacroMessageEvent;
 import com.ibm.eNetwork.beans.HOD.event.MacroPromptEvent;
 import com.ibm.eNetwork.beans.HOD.event.MacroRuntimeListener;
+import com.ibm.eNetwork.HOD.acs.LogUtility;
 import com.ibm.eNetwork.beans.HOD.event.MacroStateEvent;
 import com.ibm.eNetwork.beans.HOD.event.MacroTickTockEvent;
 import com.ibm.eNetwork.beans.HOD.event.MacroTraceEvent;
@@ -1349,5 +1350,24 @@ private String getLocationString(int loc)
   String msg1 = nls.get(msgKey);
 
   return(msg1);
+}
+
+/** Lets another listener hear the state, prompt, message and error events of the macros run here. */
+public void addMacroRuntimeListener(MacroRuntimeListener l)
+{
+  try {
+    mgrBean.addMacroRuntimeListener(l);
+  } catch (Exception e) {
+    LogUtility.logWarning(e);
+  }
+}
+
+public void removeMacroRuntimeListener(MacroRuntimeListener l)
+{
+  try {
+    mgrBean.removeMacroRuntimeListener(l);
+  } catch (Exception e) {
+    LogUtility.logWarning(e);
+  }
 }
 }

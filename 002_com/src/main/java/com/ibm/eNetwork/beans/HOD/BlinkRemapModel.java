@@ -18,6 +18,22 @@ public class BlinkRemapModel
 	/** The foreground (true) or background (false) colour used when the state is REMAP_COLOR. */
 	public Color getColor(boolean foreground) { return foreground ? fg : bg; }
 
+	private boolean cursorBlink;
+
+	/** Whether the cursor blinks. */
+	public boolean isCursorBlink() { return cursorBlink; }
+	public void setCursorBlink(boolean on) { cursorBlink = on; }
+
+	/** Switches cursor blinking on or off and keeps the choice in the session configuration. */
+	public void toggleCursorBlink(com.ibm.eNetwork.HOD.Config config)
+	{
+		if (config != null)
+			cursorBlink = Boolean.parseBoolean(config.getProperty("Screen", "cursorBlink", Boolean.toString(cursorBlink)));
+		cursorBlink = !cursorBlink;
+		if (config != null)
+			config.putProperty("Screen", "cursorBlink", Boolean.toString(cursorBlink));
+	}
+
 	public void setColor(boolean foreground, Color c)
 	{
 		if (c == null)

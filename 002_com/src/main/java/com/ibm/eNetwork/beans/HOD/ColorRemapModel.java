@@ -101,6 +101,20 @@ public class ColorRemapModel
 		}
 	}
 
+	/** Applies a batch of changes, then tells the listeners once. */
+	public void remap(ColorRemapData data)
+	{
+		Vector<ChangeListener> saved = new Vector<>(listeners);
+		listeners.clear();
+		try {
+			for (ColorRemapData.Mapping m : data.getMappings())
+				setElementColor(m.category, m.attribute, m.color);
+		} finally {
+			listeners.addAll(saved);
+		}
+		fireChange();
+	}
+
 	public void addColorRemapListener(ChangeListener l)
 	{
 		if (l != null && !listeners.contains(l))

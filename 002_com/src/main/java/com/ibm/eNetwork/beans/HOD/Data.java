@@ -43,6 +43,11 @@ public abstract class Data
 	}
 
 	public String getProperty() { return property; }
+
+	/** The value an administrator fixed for this item, or null. */
+	private String adminValue;
+	public String getAdminValue() { return adminValue; }
+	public void setAdminValue(String v) { adminValue = v; }
 	public Component getLabel() { return label; }
 
 	/** The input component. */

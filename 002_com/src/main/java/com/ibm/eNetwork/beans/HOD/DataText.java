@@ -32,6 +32,16 @@ public class DataText extends Data
 		this(labelKey, property, false, env, field);
 	}
 
+	/** Uses a file name field (text field with a browse button) as the input component. */
+	public DataText(String labelKey, String property, Environment env, com.ibm.eNetwork.HOD.awt.FileInputTextField f)
+	{
+		this(labelKey, property, false, env, f.getTextField());
+		component = f;
+	}
+
+	/** The component shown for the item when it is not the text field itself. */
+	private Component component;
+
 	private DataText(String labelKey, String property, boolean numeric, Environment env, JTextField f)
 	{
 		super(labelKey, property, env);
@@ -53,7 +63,7 @@ public class DataText extends Data
 			});
 	}
 
-	public Component getDataField() { return field; }
+	public Component getDataField() { return component != null ? component : field; }
 	public JTextField getTextField() { return field; }
 	public String getValue() { return field.getText(); }
 

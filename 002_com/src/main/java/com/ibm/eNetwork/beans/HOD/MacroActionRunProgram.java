@@ -469,7 +469,7 @@ private void execute_tail()
     else {
       try {
         mExec = createEvaluable(temp, 0);
-      } catch (VariableException e) {
+      } catch (RuntimeException e) {
         // NLS: Invalid EXE
         setError(	nls.get("KEY_ERROR") + " -- " +
 				nls.get("MACRO_VAR_INVALID_EXPRESSION") +
@@ -486,7 +486,7 @@ private void execute_tail()
     else {
       try {
         mParam = createEvaluable(temp, 0);
-      } catch (VariableException e) {
+      } catch (RuntimeException e) {
         // NLS: Invalid Parameter
         setError(	nls.get("KEY_ERROR") + " -- " +
     				nls.get("MACRO_VAR_INVALID_EXPRESSION") +
@@ -509,7 +509,7 @@ private void execute_tail()
                     	": <actions> -> <runprogram> -> wait -> " + nls.get("KEY_MP_TFE"));
           }
         }
-      } catch (VariableException e) {
+      } catch (RuntimeException e) {
         // NLS: Invalid Parameter
         setError(	nls.get("KEY_ERROR") + " -- " +
     				nls.get("MACRO_VAR_INVALID_EXPRESSION") +

@@ -613,7 +613,7 @@ public class MouseMgr implements ScreenMouseListener, ScreenListener
         String shownn = screen.getShownn();
         String showMacro = screen.getShowMacro();
         isEnterAtCursor = screen.getEnterAtCursor();
-        isEnterString = screen.getEnterString();
+        isEnterString = Boolean.parseBoolean(screen.getEnterString().trim());
 
         if(aPS.sessiontype == 3)
         {

@@ -122,6 +122,39 @@ public class Screen extends JPanel implements ECLPSListener
 	}
 
 	public ECLSession getSession() { return session; }
+
+	private Terminal terminal;
+	private boolean macOnTheSpot;
+
+	/** The terminal bean showing this screen (set by the terminal), or null. */
+	public Terminal getTerminal() { return terminal; }
+	void setTerminal(Terminal t) { terminal = t; }
+
+	/** The session type as a string: "1" 3270, "2" 5250, "3" VT. */
+	public String getSessionType() { return session == null ? "2" : Integer.toString(session.GetSessionType()); }
+
+	/** Whether the input method is switched on when the screen gets the focus. */
+	public boolean isIMEAutoStart() { return getBooleanProperty("IMEAutoStart"); }
+
+	/** Whether text is being composed on the spot by the Mac input method. */
+	public void setMacOnTheSpotFlag(boolean on) { macOnTheSpot = on; }
+	public boolean isMacOnTheSpot() { return macOnTheSpot; }
+
+	/** Sends keys to the host through the terminal (its SendKeyListeners hear them). */
+	public void sendKeys(com.ibm.eNetwork.beans.HOD.event.SendKeyEvent e)
+	{
+		if (terminal != null) {
+			terminal.sendKeys(e);
+			return;
+		}
+		if (ps == null || e.getKeys() == null)
+			return;
+		try {
+			ps.SendKeys(e.getKeys());
+		} catch (ECLErr ex) {
+			logException("Screen.sendKeys", ex);
+		}
+	}
 	public ScreenText getScreenText() { return screenText; }
 
 	/** The key filter chain between the text area and the key handler (the terminal). */

@@ -150,6 +150,16 @@ public class ScreenOIA extends JComponent implements ECLOIANotifyEx
 		updateCursorPosition();
 	}
 
+	/** Shows the input method status of the screen (columns 60-69). */
+	public void updateIMEString()
+	{
+		if (screen == null)
+			return;
+		String ime = screen.getScreenText().getIMEStatusString();
+		insertString(ime, 60, 69);
+		draw(60, 69, customBlue, null);
+	}
+
 	/** Shows the cursor position (row/column) at the right end of the line. */
 	public void updateCursorPosition()
 	{

@@ -237,6 +237,15 @@ public class ScreenText extends JComponent
 
 	// ---- colours ----
 
+	/** Uses another colour remapping (null: the host colours as they are). */
+	public void setColorRemapModel(ColorRemapModel m)
+	{
+		colorRemapModel = m;
+		refreshScreen();
+	}
+
+	public ColorRemapModel getColorRemapModel() { return colorRemapModel; }
+
 	public Color getScreenBackgroundColor()
 	{
 		return colorRemapModel != null ? colorRemapModel.getColor(0, false, color_bg) : color_bg;
@@ -271,6 +280,7 @@ public class ScreenText extends JComponent
 	/** Redraws the part of the screen an event reports changed. */
 	protected synchronized void updateScreen(PSEvent e)
 	{
+		_psevent = e;
 		if (ps == null)
 			return;
 		if (ps.GetSizeRows() != numberOfRows || ps.GetSizeCols() != numberOfColumns) {
@@ -457,7 +467,13 @@ public class ScreenText extends JComponent
 		if (blinkTimer == null) {
 			blinkTimer = new javax.swing.Timer(500, ev -> {
 				blinkOn = !blinkOn;
-				refreshScreen();
+				blinkUpdate = true;
+				blinkRound = blinkOn;
+				try {
+					refreshScreen();
+				} finally {
+					blinkUpdate = false;
+				}
 			});
 			blinkTimer.start();
 		}
@@ -631,6 +647,21 @@ public class ScreenText extends JComponent
 		}
 		isAdvHotspot = kinds;
 		isUnderLineHotspot = under;
+		prevIsHotspot = isHotspot;
+		oldNumHotSpots = numHotSpots;
+		char[] hot = new char[size];
+		int runs = 0;
+		for (int i = 0; i < size; i++) {
+			if (kinds[i] == 0)
+				continue;
+			boolean first = i == 0 || kinds[i - 1] != kinds[i];
+			hot[i] = (char) (first ? 0x60 : 0x20);
+			if (first)
+				runs++;
+		}
+		isHotspot = hot;
+		numHotSpots = runs;
+		updateHotspotModes();
 	}
 
 	public int[] getAdvHotspotBuffer() { return isAdvHotspot; }
@@ -681,4 +712,472 @@ public class ScreenText extends JComponent
 	public boolean isTrimLineWrapStyle() { return trimLineWrapStyle; }
 	public boolean isTrimBoxExpandDrag() { return trimBoxExpandDrag; }
 	public boolean isTrimBoxSolid() { return trimBoxSolid; }
+
+	// ---- state and helpers the language screens (BIDI, DBCS, Thai, Hindi) draw with ----
+
+	/** Blanks to copy into text buffers. */
+	protected static final char[] BLANKTEXT = new char[256 * 256];
+	static {
+		java.util.Arrays.fill(BLANKTEXT, ' ');
+	}
+
+	/** Hotspot flags of each cell: 0x20 inside a hotspot, 0x40 first cell of one. */
+	protected char[] isHotspot = new char[0];
+	protected char[] prevIsHotspot = new char[0];
+	protected int numHotSpots, oldNumHotSpots;
+	/** Hotspot display modes (0 off, 1 as buttons, 2 underlined), from the Screen settings. */
+	protected int currentShowURLsMode = 2, currentShowPFnnMode, currentShowFPnnMode, currentShowFnnMode,
+			currentShownnMode, currentShowMacroMode;
+	/** Whether hotspots in unprotected fields are left undrawn. */
+	protected boolean noUnProtected;
+	/** 3D drawing of fields and hotspots. */
+	protected boolean Style3DRaised, Style3DLowered, styleHotspotRaised, styleHotspotLowered;
+	protected Color background3DColour = new Color(192, 192, 192);
+	/** Whether unprotected display and non-display fields are drawn in the 3D style. */
+	protected boolean unProtectedDisplay = true, unProtectedNonDisplay;
+	/** The URL patterns looked for (regular expressions). */
+	protected static String[] searchURLRegex = { "(?:https?|ftp)://[^\\s]+", "www\\.[^\\s]+" };
+
+	/** True while the blink timer redraws; blinkRound is the phase of that redraw. */
+	protected boolean blinkUpdate, blinkRound, blinkWasOn, isBlinkRoutine;
+	/** The blinking runs: {x, y, width, height, position, count}. */
+	private final java.util.List<int[]> blinkRuns = new java.util.ArrayList<>();
+	/** The field holding the cursor (0-based positions), -1 when none. */
+	protected int curFieldStart = -1, curFieldEnd = -1;
+	/** Rows of the off-screen image changed by the last update (pixels). */
+	protected int startDirtyY, endDirtyY;
+	protected int oldCursor;
+	protected boolean hiddenCursor, processingFocusGained, resized;
+	protected Color scrBkGrndColor;
+	protected boolean isPrintAnyBackgroundColor, isPrintScreenBackgroundColorSubset;
+	/** Whether the screen being drawn is a collected (print collection) screen image. */
+	protected boolean bCollectedScreenImage;
+
+	/** Raster (bitmap) fonts: whether one is used, the fonts and the table of cell sizes. */
+	protected boolean rasterFont, rasterFont3270;
+	protected RasterFont rf, rfEx, rfapl, rfaplprt, rfaplsav;
+	protected int RasterfontArray;
+	protected int[] RasterfontWidths, RasterfontHeights;
+	protected static final int[] RasterfontWidthsOld = new int[88], RasterfontHeightsOld = new int[88];
+	static {
+		for (int j = 0; j < 44; j++) {
+			RasterfontWidthsOld[2 * j] = 5 + j / 2;
+			RasterfontWidthsOld[2 * j + 1] = 2 * (5 + j / 2);
+			RasterfontHeightsOld[2 * j] = 8 + j;
+			RasterfontHeightsOld[2 * j + 1] = 8 + j;
+		}
+	}
+	/** Cell sizes of the scalable font per point size (two entries each), up to maxPoints. */
+	protected int maxPoints = 72;
+	protected int[] fontWidths = new int[0], fontHeights = new int[0];
+	protected String fontArrayName = "";
+	protected String font_codepage = "unicode";
+	protected int fontReset;
+	protected int startBoxX, boxWidth;
+
+	/** The raster font table: all 44 sizes. */
+	protected void initRasterfontVariables()
+	{
+		RasterfontWidths = RasterfontWidthsOld;
+		RasterfontHeights = RasterfontHeightsOld;
+		RasterfontArray = 44;
+	}
+
+	/** Whether raster fonts are set up (the table exists). */
+	protected boolean isSetRasterFont()
+	{
+		return RasterfontWidths != null && RasterfontArray > 0;
+	}
+
+	/** Index of the largest raster font size that fits the cell. */
+	protected int getRasterFontindex(int width, int height)
+	{
+		if (!isSetRasterFont())
+			initRasterfontVariables();
+		int best = 0;
+		for (int j = 0; j < RasterfontArray; j++)
+			if (RasterfontWidths[2 * j] <= width && RasterfontHeights[2 * j] <= height)
+				best = j;
+		return best;
+	}
+
+	/** Whether the font is Courier or a monospaced font (cells need no width fixing). */
+	protected boolean isCourierOrMonospacedFont()
+	{
+		String n = font_name == null ? "" : font_name.toLowerCase();
+		return n.startsWith("courier") || n.contains("mono");
+	}
+
+	public Color getScrnBkGnrdColor() { return getScreenBackgroundColor(); }
+
+	/** The input method status shown in the OIA (empty: none). */
+	public String getIMEStatusString() { return ""; }
+
+	/** The terminal bean this screen belongs to, or null. */
+	public Terminal getTerminal() { return screen == null ? null : screen.getTerminal(); }
+
+	/** The URL patterns looked for. */
+	/** The starts of text taken as a URL. */
+	public static String[] getURLSearchStrings() { return new String[] { "http://", "https://", "ftp://", "www." }; }
+
+	/** Reads the hotspot display modes from the Screen settings. */
+	protected void updateHotspotModes()
+	{
+		if (screen == null)
+			return;
+		currentShowURLsMode = mode(screen.getShowURLsMode());
+		currentShowPFnnMode = mode(screen.getShowPFnn());
+		currentShowFPnnMode = mode(screen.getShowFPnn());
+		currentShowFnnMode = mode(screen.getShowFnn());
+		currentShownnMode = mode(screen.getShownn());
+		currentShowMacroMode = mode(screen.getShowMacro());
+	}
+
+	private static int mode(String s)
+	{
+		if (s == null)
+			return 0;
+		s = s.toLowerCase();
+		return s.startsWith("underline") ? 2 : s.startsWith("button") ? 1 : 0;
+	}
+
+	/** Start (0-based) of the hotspot holding pos. */
+	protected int findHotspotStart(int pos)
+	{
+		if (pos < 0 || pos >= isHotspot.length)
+			return pos;
+		while (pos > 0 && (isHotspot[pos] & 0x40) == 0 && (isHotspot[pos - 1] & 0x20) != 0)
+			pos--;
+		return pos;
+	}
+
+	/** Whether the cell at pos is part of a URL hotspot. */
+	protected boolean checkIfPartOfUrl(int pos)
+	{
+		return pos >= 0 && pos < isAdvHotspot.length && (isAdvHotspot[pos] == 1 || isAdvHotspot[pos] == 2);
+	}
+
+	/** Whether the cell at pos is part of a function key hotspot (PFnn, FPnn, Fnn, nn). */
+	protected boolean checkIfPartOfFunction(int pos)
+	{
+		return pos >= 0 && pos < isAdvHotspot.length && isAdvHotspot[pos] >= 3 && isAdvHotspot[pos] <= 6;
+	}
+
+	/** Marks the e-mail addresses of a screen line (from offset) as hotspots. */
+	protected void checkForEmailIDs_processing(char[] line, int offset, java.util.regex.Pattern pattern)
+	{
+		java.util.regex.Matcher m = pattern.matcher(new String(line));
+		while (m.find())
+			markHotspot(offset + m.start(), offset + m.end(), 2);
+	}
+
+	/** Marks cells start..end-1 as a hotspot of the kind (see isAdvHotspot). */
+	protected void markHotspot(int start, int end, int kind)
+	{
+		markHotspotCells(start, end);
+		for (int p = Math.max(0, start); p < end && p < isAdvHotspot.length; p++)
+			isAdvHotspot[p] = kind;
+	}
+
+	/** Mirrors each row of a plane (right-to-left screens). */
+	public static char[] reverseLines(char[] a, int rows, int cols)
+	{
+		char[] r = a.clone();
+		for (int row = 0; row < rows; row++)
+			for (int c = 0; c < cols; c++)
+				r[row * cols + c] = a[row * cols + cols - 1 - c];
+		return r;
+	}
+
+	public static int[] reverseLines(int[] a, int rows, int cols)
+	{
+		int[] r = a.clone();
+		for (int row = 0; row < rows; row++)
+			for (int c = 0; c < cols; c++)
+				r[row * cols + c] = a[row * cols + cols - 1 - c];
+		return r;
+	}
+
+	/** The position (0-based) mirrored in its row. */
+	protected int reversePosition(int pos)
+	{
+		int cols = Math.max(1, numberOfColumns);
+		return pos / cols * cols + (cols - 1 - pos % cols);
+	}
+
+	/** Draws the drag (mark) box onto the off-screen image. */
+	protected void drawDragBox()
+	{
+		if (offscreen != null)
+			drawMark(offscreen);
+	}
+
+	/** Keeps the drag box inside the screen. */
+	protected void adjustDragBox()
+	{
+		int w = numberOfColumns * sx;
+		startBoxX = Math.max(0, Math.min(startBoxX, w));
+		boxWidth = Math.max(0, Math.min(boxWidth, w - startBoxX));
+	}
+
+	/** Draws or removes the cursor (it is XOR-drawn, so drawing twice removes it). */
+	protected void changeCursor(boolean on, boolean force)
+	{
+		if (on != cursorOn || force) {
+			paintCursor("change");
+			cursorOn = on;
+		}
+	}
+
+	/** Draws len characters reversed (background colour on the foreground colour); y is the cell top. */
+	protected void drawTransReverseVideo(Graphics g, char[] text, int start, int len, int x, int y, Color fg, Color bg,
+			int cw, int ch, int ascent, boolean drawLine)
+	{
+		HODDrawChars(g, text, start, len, x, y, bg, fg, false, cw, ch, ch - ascent, false, false);
+		if (drawLine) {
+			g.setColor(bg);
+			g.drawLine(x, y + ch - 1, x + len * cw - 1, y + ch - 1);
+		}
+	}
+
+	/**
+	 * Draws a hotspot run: the characters (y is the baseline), underlined when underlining is on
+	 * or highlighted (reversed) when doHighlight is set.
+	 */
+	protected void drawHotspot(boolean doHighlight, boolean doURLHighlight, Graphics g, char[] text, int start, int len,
+			int x, int y, Color fg, Color bg, boolean erase, int cw, int ch, int ascent, boolean drawLine,
+			boolean forPrinter, char hotspotAttr, int colorIndex)
+	{
+		int top = y - ascent;
+		if (doHighlight)
+			HODDrawChars(g, text, start, len, x, top, bg, fg, false, cw, ch, ch - ascent, false, false);
+		else
+			HODDrawChars(g, text, start, len, x, top, fg, bg, false, cw, ch, ch - ascent, false, false);
+		if (doURLHighlight || currentShowURLsMode == 2 || drawLine) {
+			g.setColor(doHighlight ? bg : fg);
+			g.drawLine(x, top + ch - 1, x + len * cw - 1, top + ch - 1);
+		}
+	}
+
+	/** Draws the underline and column separator attributes of an update over its text. */
+	protected void drawSpecialAttributes(ECLPSUpdate u, Graphics g, boolean functionIsPrint)
+	{
+		char[] attrs = u.GetColorAttributes();
+		char[] color = u.GetColor();
+		if (attrs == null)
+			return;
+		int cols = u.getScreenCols() > 0 ? u.getScreenCols() : numberOfColumns;
+		int start = Math.max(0, u.GetStart());
+		for (int i = 0; i < attrs.length && i < u.GetLength(); i++) {
+			char ca = attrs[i];
+			if ((ca & (ECLPS.CA_UNDERLINE | ECLPS.CA_COLSEP)) == 0)
+				continue;
+			int pos = start + i, x = pos % cols * sx, y = pos / cols * sy;
+			g.setColor(functionIsPrint ? Color.black : extractFgColor(color == null || i >= color.length ? 0 : color[i]));
+			if ((ca & ECLPS.CA_UNDERLINE) != 0)
+				g.drawLine(x, y + sy - 1, x + sx - 1, y + sy - 1);
+			if ((ca & ECLPS.CA_COLSEP) != 0) {
+				g.drawLine(x, y, x, y + sy - 1);
+				g.drawLine(x + sx - 1, y, x + sx - 1, y + sy - 1);
+			}
+		}
+	}
+
+	/** Registers a blinking run (pixel rectangle and buffer positions) and starts blinking. */
+	protected void addBlink(int x, int y, int cw, int ch, int width, int pos, int count)
+	{
+		synchronized (blinkRuns) {
+			blinkRuns.add(new int[] { x, y, width, ch, pos, count });
+		}
+		startBlink();
+	}
+
+	/** Forgets the blinking runs that overlap positions pos..pos+len. */
+	protected void clearBlinkFields(int pos, int len)
+	{
+		synchronized (blinkRuns) {
+			blinkRuns.removeIf(r -> r[4] < pos + len && r[4] + r[5] > pos);
+			if (blinkRuns.isEmpty())
+				stopBlink();
+		}
+	}
+
+	protected boolean hasBlinkRuns()
+	{
+		synchronized (blinkRuns) {
+			return !blinkRuns.isEmpty();
+		}
+	}
+
+	/** The event of the update being drawn. */
+	protected PSEvent _psevent;
+	/** Whether URL hotspots are shown highlighted (then their underline buffer is left as is). */
+	protected boolean doURLHighlight;
+	/** Converter to the code page of a host font (BIDI fonts), or null. */
+	protected com.ibm.eNetwork.HOD.common.HODCharToByteConverter ctbConverter;
+	/** The session panel, its macro manager and macro sources (for macro hotspots). */
+	protected com.ibm.eNetwork.HOD.SessionPanel sessionpanel;
+	protected com.ibm.eNetwork.HOD.macro.HODMacroManager mm;
+	protected MacroIOProvider sessionIO, localIO, userIO, serverIO;
+
+	/** Moves the drawn cursor to a row and column (1-based). */
+	protected void setCursor(int row, int col)
+	{
+		changeCursor(false, false);
+		cursorRow = row;
+		cursorCol = col;
+		changeCursor(true, false);
+		repaint();
+	}
+
+	/** Whether a field with the attribute shows its data. */
+	protected boolean isDisplayable(char fieldAttr, int connType)
+	{
+		return (fieldAttr & com.ibm.eNetwork.ECL.ECLField.ATTR_DISPLAY_MASK) != com.ibm.eNetwork.ECL.ECLField.ATTR_NON_DISPLAY;
+	}
+
+	/** Marks the URLs of a screen line (line[0] is screen position offset) as hotspots. */
+	public void checkForURLs(char[] line, int offset)
+	{
+		for (String rx : searchURLRegex) {
+			java.util.regex.Matcher m = java.util.regex.Pattern.compile(rx, java.util.regex.Pattern.CASE_INSENSITIVE).matcher(new String(line));
+			while (m.find())
+				if (addURLAsHotspots(m.start(), m.end() - 1, line, offset))
+					addAsAdvHotspots(m.start(), m.end() - 1, offset, 1);
+		}
+	}
+
+	public void checkForEmailIDs(char[] line, int offset)
+	{
+		checkForEmailIDs_processing(line, offset, HOTSPOT_PATTERNS[1]);
+	}
+
+	/** Marks PFnn, FPnn, Fnn and nn= texts of a line as function hotspots. */
+	public void checkForFunctionHotspots(char[] line, int offset)
+	{
+		String text = new String(line);
+		for (int k = 2; k <= 5; k++) {
+			java.util.regex.Matcher m = HOTSPOT_PATTERNS[k].matcher(text);
+			while (m.find())
+				if (addNumAsHotspots(m.start(), m.end() - 1, line, offset, true))
+					addAsAdvHotspots(m.start(), m.end() - 1, offset, k + 1);
+		}
+	}
+
+	/** Marks "macro=name" texts of a line as macro hotspots. */
+	public void checkForMacroHotspots(char[] line, int offset)
+	{
+		java.util.regex.Matcher m = HOTSPOT_PATTERNS[6].matcher(new String(line));
+		while (m.find())
+			if (addURLAsHotspots(m.start(), m.end() - 1, line, offset))
+				addAsAdvHotspots(m.start(), m.end() - 1, offset, 7);
+	}
+
+	/** Marks line cells start..end (inclusive) as a hotspot unless they are one already. */
+	protected boolean addURLAsHotspots(int start, int end, char[] line, int offset)
+	{
+		if (start > end || start < 0)
+			return false;
+		for (int k = start; k <= end; k++)
+			if (offset + k < isHotspot.length && (isHotspot[offset + k] & 0x20) != 0)
+				return false;
+		markHotspotCells(offset + start, offset + end + 1);
+		return true;
+	}
+
+	/** Sets the hotspot kind of line cells start..end (inclusive). */
+	protected void addAsAdvHotspots(int start, int end, int offset, int kind)
+	{
+		for (int k = Math.max(0, start); k <= end && offset + k < isAdvHotspot.length; k++)
+			isAdvHotspot[offset + k] = kind;
+	}
+
+	/**
+	 * Marks a function key text (cells start..end) as a hotspot when it stands as a word of its
+	 * own (checkWords: blanks or line ends around it).
+	 */
+	protected boolean addNumAsHotspots(int start, int end, char[] line, int offset, boolean checkWords)
+	{
+		if (start > end || start < 0 || end >= line.length)
+			return false;
+		if (checkWords && (start > 0 && Character.isLetterOrDigit(line[start - 1])
+				|| end + 1 < line.length && Character.isLetterOrDigit(line[end + 1])))
+			return false;
+		return addURLAsHotspots(start, end, line, offset);
+	}
+
+	private void markHotspotCells(int start, int end)
+	{
+		for (int p = Math.max(0, start); p < end && p < isHotspot.length; p++)
+			isHotspot[p] |= p == start ? 0x60 : 0x20;
+		numHotSpots++;
+	}
+
+	// ---- mouse hooks of the text area ----
+
+	/** Whether the cell under the pixel position is part of a hotspot. */
+	protected boolean isOverHotspot(int x, int y)
+	{
+		Point rc = getRowCol(x, y);
+		int pos = rc.y * numberOfColumns + rc.x;
+		return pos < isAdvHotspot.length && isAdvHotspot[pos] != 0;
+	}
+
+	/** Shows the hand cursor over hotspots. */
+	public void mouseMoved(java.awt.event.MouseEvent e)
+	{
+		setCursor(java.awt.Cursor.getPredefinedCursor(isOverHotspot(e.getX(), e.getY())
+				? java.awt.Cursor.HAND_CURSOR : java.awt.Cursor.DEFAULT_CURSOR));
+	}
+
+	public void mouseEntered(java.awt.event.MouseEvent e) { mouseMoved(e); }
+
+	public void mouseExited(java.awt.event.MouseEvent e)
+	{
+		setCursor(java.awt.Cursor.getDefaultCursor());
+	}
+
+	public void mousePressed(java.awt.event.MouseEvent e)
+	{
+		requestFocusInWindow();
+	}
+
+	/** The mark may have changed: redraw it. */
+	public void mouseReleased(java.awt.event.MouseEvent e)
+	{
+		refreshScreen();
+	}
+
+	/** Clears the off-screen image to the screen background. */
+	protected void resetOffscreen(Graphics g)
+	{
+		if (g == null)
+			return;
+		g.setColor(getScreenBackgroundColor());
+		g.fillRect(0, 0, Math.max(screenWidth, numberOfColumns * sx), Math.max(screenHeight, numberOfRows * sy));
+	}
+
+	/** Marks the rectangle of cells given as 1-based top, left, bottom, right. */
+	protected void markBox(Insets r)
+	{
+		markStartRow = Math.max(0, r.top - 1);
+		markStartCol = Math.max(0, r.left - 1);
+		markEndRow = Math.max(markStartRow, r.bottom - 1);
+		markEndCol = Math.max(markStartCol, r.right - 1);
+		refreshScreen();
+	}
+
+	/**
+	 * Underlines a hotspot of len cells starting at the cell (col, row), 0-based, in host colour
+	 * colorIndex.
+	 *
+	 * @return whether the hotspot buffers are mirrored (never here)
+	 */
+	public boolean drawHotspotUnderline(Graphics g, int col, int row, int len, int colorIndex)
+	{
+		g.setColor(extractFgColor((char) (colorIndex & 0x0F)));
+		int y = row * sy + sy - 1;
+		g.drawLine(col * sx, y, (col + Math.max(1, len)) * sx - 1, y);
+		return false;
+	}
 }

@@ -103,6 +103,20 @@ public class Session implements ECLOIANotifyEx
 
 	public String getProperty(String name) { return props.getProperty(name); }
 
+	/**
+	 * Sets an option the running engine reads from its properties (paste, copy, BIDI options): it
+	 * goes to these properties and to the engine session's, without rebuilding the engine.
+	 */
+	void setLiveProperty(String name, String value)
+	{
+		String old = props.getProperty(name);
+		props.setProperty(name, value);
+		if (eclSession != null)
+			eclSession.getProperties().setProperty(name, value);
+		if (!value.equals(old))
+			changes.firePropertyChange(name, old, value);
+	}
+
 	protected void setProperty(String name, String value)
 	{
 		String old = props.getProperty(name);
@@ -128,7 +142,13 @@ public class Session implements ECLOIANotifyEx
 	public String getWorkstationID() { return props.getProperty(ECLSession.SESSION_WORKSTATION_ID, ""); }
 	public void setWorkstationID(String id) { setProperty(ECLSession.SESSION_WORKSTATION_ID, id); }
 	public String getSessionID() { return props.getProperty(ECLSession.SESSION_ID, ""); }
-	public void setSessionID(String id) { setProperty(ECLSession.SESSION_ID, id); }
+	/** Sets the session id (a letter such as "A"); an empty id is vetoed. */
+	public void setSessionID(String id) throws PropertyVetoException
+	{
+		if (id == null || id.trim().isEmpty())
+			throw new PropertyVetoException("sessionID", new java.beans.PropertyChangeEvent(this, "sessionID", getSessionID(), id));
+		setProperty(ECLSession.SESSION_ID, id.trim());
+	}
 	public String getSessionName() { return props.getProperty(ECLSession.SESSION_NAME, getSessionID()); }
 	public void setSessionName(String name) { setProperty(ECLSession.SESSION_NAME, name); }
 	public String getSessionProfileName() { return props.getProperty("sessionProfileName", getSessionName()); }

@@ -19,7 +19,7 @@ public interface SessionInterface
 
 	public String getSessionID();
 
-	public void setSessionID(String id);
+	public void setSessionID(String id) throws java.beans.PropertyVetoException;
 
 	public String getCodePage();
 

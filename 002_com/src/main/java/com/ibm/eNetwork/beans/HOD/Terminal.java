@@ -24,7 +24,6 @@ import java.beans.PropertyVetoException;
 import java.util.Properties;
 import java.util.Vector;
 
-import javax.swing.JPanel;
 import javax.swing.JSplitPane;
 import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
@@ -33,6 +32,8 @@ import com.ibm.eNetwork.ECL.ECLErr;
 import com.ibm.eNetwork.ECL.ECLPS;
 import com.ibm.eNetwork.ECL.ECLSession;
 import com.ibm.eNetwork.HOD.ScratchPad;
+import com.ibm.eNetwork.HOD.common.CodePage;
+import com.ibm.eNetwork.beans.HOD.lao.KeyMapLao;
 import com.ibm.eNetwork.beans.HOD.event.CommListener;
 import com.ibm.eNetwork.beans.HOD.event.ScreenListener;
 import com.ibm.eNetwork.beans.HOD.event.ScreenMouseListener;
@@ -47,7 +48,7 @@ import com.ibm.eNetwork.beans.HOD.keyremap.KeyMap;
  * function keys into SendKeys strings (text and [mnemonics]) for the presentation space, tells
  * SendKeyListeners about them first, and offers connect, copy and print of the screen.
  */
-public class Terminal extends JPanel implements HostTerminal, SendKeyListener, ChangeListener, KeyListener, ActionListener
+public class Terminal extends HODPanelBean implements SendKeyListener, ChangeListener, KeyListener, ActionListener
 {
 	private static final long serialVersionUID = 1L;
 
@@ -75,12 +76,13 @@ public class Terminal extends JPanel implements HostTerminal, SendKeyListener, C
 		super(new BorderLayout());
 		session = createSession(p);
 		screen = createScreen();
+		screen.setTerminal(this);
 		add(screen, BorderLayout.CENTER);
 		setFocusable(true);
 		setFocusTraversalKeysEnabled(false);
 		addKeyListener(screen.getDefaultKeyboardRemap());
 		data = new Data(session.getCodePage());
-		keyMap = new KeyMap(data, this);
+		keyMap = createKeyMap(data);
 		keyMap.addActionListener(this);
 		screen.getDefaultKeyboardRemap().addFilter(new KeyConsumer(data));
 		screen.getDefaultKeyboardRemap().addFilter(keyMap);
@@ -99,6 +101,18 @@ public class Terminal extends JPanel implements HostTerminal, SendKeyListener, C
 
 	protected Session createSession(Properties p) { return new Session(p); }
 	protected Screen createScreen() { return new Screen(); }
+
+	/** The key map: a Lao session checks its input sequences. */
+	protected KeyMap createKeyMap(Data d)
+	{
+		int cp;
+		try {
+			cp = Integer.parseInt(session.getCodePage().trim());
+		} catch (NumberFormatException e) {
+			cp = 0;
+		}
+		return CodePage.isLaoCodePage(cp) ? new KeyMapLao(d, this) : new KeyMap(d, this);
+	}
 
 	public Session getSession() { return session; }
 	public Screen getScreen() { return screen; }
@@ -119,20 +133,35 @@ public class Terminal extends JPanel implements HostTerminal, SendKeyListener, C
 	public String getCodePage() { return session.getCodePage(); }
 	public void setCodePage(String cp) { session.setCodePage(cp); }
 	public String getSessionID() { return session.getSessionID(); }
-	public void setSessionID(String id) { session.setSessionID(id); }
+	public void setSessionID(String id) throws PropertyVetoException { session.setSessionID(id); }
 	public String getWorkstationID() { return session.getWorkstationID(); }
 	public String getSessionType() { return session.getSessionType(); }
 	public String getScreenSize() { return session.getScreenSize(); }
 	public void setScreenSize(String size) throws PropertyVetoException { session.setScreenSize(size); }
 	public boolean isAutoConnect() { return session.isAutoConnect(); }
-	public void setAutoConnect(boolean on) { session.setAutoConnect(on); }
+	/** Whether the terminal connects when shown; vetoable change listeners may refuse. */
+	public void setAutoConnect(boolean on) throws PropertyVetoException
+	{
+		fireVetoableChange("autoConnect", isAutoConnect(), on);
+		session.setAutoConnect(on);
+	}
 	public boolean isAPLKeyboard() { return data.isAPL; }
-	public void setAPLKeyboard(boolean on) { data.isAPL = on; }
+	/** Switches the APL keyboard on or off; APL is a 3270 feature, so turning it on elsewhere is vetoed. */
+	public void setAPLKeyboard(boolean on) throws PropertyVetoException
+	{
+		if (on && !"1".equals(getSessionType()))
+			throw new PropertyVetoException("APLKeyboard", new PropertyChangeEvent(this, "APLKeyboard", data.isAPL, on));
+		data.isAPL = on;
+	}
 	public KeyMap getKeyMap() { return keyMap; }
 	public boolean isPrintCollectionOnExit() { return printCollectionOnExit; }
 	public void setPrintCollectionOnExit(boolean on) { printCollectionOnExit = on; }
 	public void setThisPrintingIsOnExit(boolean on) { thisPrintingIsOnExit = on; }
 	public boolean isThisPrintingIsOnExit() { return thisPrintingIsOnExit; }
+
+	/** Whether pasted text is wrapped between words only. */
+	public void setPasteWordBreak(boolean on) throws PropertyVetoException { setOption("pasteWordBreak", Boolean.toString(on)); }
+	public boolean isPasteWordBreak() { return getBooleanOption("pasteWordBreak", true); }
 
 	public void setFont(Font f)
 	{
@@ -141,7 +170,12 @@ public class Terminal extends JPanel implements HostTerminal, SendKeyListener, C
 			screen.setFont(f);
 	}
 
-	public void setCursorVisible(boolean visible) { screen.getScreenText().setCursorVisible(visible); }
+	/** Shows or hides the cursor; vetoable change listeners may refuse. */
+	public void setCursorVisible(boolean visible) throws PropertyVetoException
+	{
+		fireVetoableChange("cursorVisible", screen.getScreenText().isCursorVisible(), visible);
+		screen.getScreenText().setCursorVisible(visible);
+	}
 	public void setOIAVisible(boolean visible) { screen.setOIAVisible(visible); }
 	public int getScreenWidth() { return screen.getScreenText().getScreenWidth(); }
 	public int getScreenHeight() { return screen.getScreenText().getScreenHeight(); }
@@ -149,7 +183,13 @@ public class Terminal extends JPanel implements HostTerminal, SendKeyListener, C
 
 	// ---- connection ----
 
-	public void connect() { session.startCommunication(); }
+	/** Connects once the host licence is held; a refused licence leaves the session disconnected. */
+	public void connect()
+	{
+		if (takeAcsLicense())
+			session.startCommunication();
+	}
+
 	public void disconnect() { session.stopCommunication(); }
 	public boolean isConnected() { return session.isCommReady(); }
 	public void addCommListener(CommListener l) { session.addCommListener(l); }
@@ -173,6 +213,8 @@ public class Terminal extends JPanel implements HostTerminal, SendKeyListener, C
 	/** A colour remap changed: redraw. */
 	public void stateChanged(ChangeEvent e)
 	{
+		if (e.getSource() instanceof ColorRemapModel && screen.getScreenText().getColorRemapModel() != e.getSource())
+			screen.getScreenText().setColorRemapModel((ColorRemapModel) e.getSource());
 		screen.setBackground(screen.getScreenText().getScreenBackgroundColor());
 		screen.getScreenText().refreshScreen();
 	}
@@ -356,6 +398,7 @@ public class Terminal extends JPanel implements HostTerminal, SendKeyListener, C
 	public void dispose()
 	{
 		session.stopCommunication();
+		releaseAcsLicense();
 		screen.dispose();
 		sendKeyListeners.clear();
 	}

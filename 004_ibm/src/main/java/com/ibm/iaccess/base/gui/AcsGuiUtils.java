@@ -332,6 +332,16 @@ public final class AcsGuiUtils
         return BorderFactory.createCompoundBorder(_outside, _inside);
     }
 
+    /** The outside border around the inside borders nested in order (the first outermost). */
+    public static Border getCompoundBorder(Border _outside, Border[] _insides)
+    {
+        Border b = _outside;
+        if (null != _insides)
+            for (Border inside : _insides)
+                b = BorderFactory.createCompoundBorder(b, inside);
+        return b;
+    }
+
     public static Color getDarkenedColor(Color _c)
     {
         return getDarkenedColor(_c, 20);

@@ -24,6 +24,7 @@ public class AcsJFrame extends JFrame
 
     private final Component m_owner;
     private boolean m_isPlacedOnce = false;
+    private boolean m_centerOnce = true;
     private AcsContainerMnemonicHandler m_mnemonicHandler = null;
 
     public AcsJFrame()
@@ -65,7 +66,7 @@ public class AcsJFrame extends JFrame
         if (!SwingUtilities.isEventDispatchThread())
             AcsLogUtil.logWarning(new RuntimeException("Non-EDT setVisible call. Potential TreeLock deadlock scenario!"));
         if (_b && null == m_mnemonicHandler) m_mnemonicHandler = new AcsContainerMnemonicHandler(this);
-        if (_b && !m_isPlacedOnce && null != m_owner)
+        if (_b && m_centerOnce && !m_isPlacedOnce && null != m_owner)
         {
             Window w = AcsGuiUtils.getParentWindow(m_owner);
             AcsCommon.center(this, w == this ? null : w);
@@ -73,6 +74,15 @@ public class AcsJFrame extends JFrame
         }
         applyComponentOrientation(AcsGuiUtils.getComponentOrientation());
         super.setVisible(_b);
+    }
+
+    /**
+     * Whether the frame is centered over its owner when first shown (the default); false keeps the
+     * location it was given.
+     */
+    public void setCenteredOnce(boolean centerOnce)
+    {
+        m_centerOnce = centerOnce;
     }
 
     /** Hides and disposes of the frame. */

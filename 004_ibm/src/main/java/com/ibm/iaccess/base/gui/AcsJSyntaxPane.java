@@ -237,4 +237,44 @@ public class AcsJSyntaxPane extends JEditorPane
         }
         return g_defaultFamily;
     }
+
+    // Combining edits: while on, the document's undo listeners get the edits as one compound edit.
+    private javax.swing.undo.CompoundEdit m_combinedEdit = null;
+    private javax.swing.event.UndoableEditListener[] m_combinedListeners = null;
+    private javax.swing.text.Document m_combinedDocument = null;
+    private final javax.swing.event.UndoableEditListener m_combiner = e -> {
+        if (m_combinedEdit != null) m_combinedEdit.addEdit(e.getEdit());
+    };
+
+    /** From now on, edits of the document reach its undo listeners as one edit (until stopCombiningEdits). */
+    public void startCombiningEdits()
+    {
+        if (m_combinedEdit != null) return;
+        javax.swing.text.Document doc = getDocument();
+        if (!(doc instanceof javax.swing.text.AbstractDocument)) return;
+        javax.swing.text.AbstractDocument ad = (javax.swing.text.AbstractDocument) doc;
+        m_combinedDocument = doc;
+        m_combinedListeners = ad.getUndoableEditListeners();
+        for (javax.swing.event.UndoableEditListener l : m_combinedListeners) ad.removeUndoableEditListener(l);
+        m_combinedEdit = new javax.swing.undo.CompoundEdit();
+        ad.addUndoableEditListener(m_combiner);
+    }
+
+    /** Ends combining: the edits made since startCombiningEdits go to the undo listeners as one edit. */
+    public void stopCombiningEdits()
+    {
+        if (m_combinedEdit == null) return;
+        javax.swing.text.AbstractDocument ad = (javax.swing.text.AbstractDocument) m_combinedDocument;
+        ad.removeUndoableEditListener(m_combiner);
+        javax.swing.undo.CompoundEdit edit = m_combinedEdit;
+        m_combinedEdit = null;
+        edit.end();
+        for (javax.swing.event.UndoableEditListener l : m_combinedListeners)
+        {
+            ad.addUndoableEditListener(l);
+            if (edit.canUndo()) l.undoableEditHappened(new javax.swing.event.UndoableEditEvent(ad, edit));
+        }
+        m_combinedListeners = null;
+        m_combinedDocument = null;
+    }
 }

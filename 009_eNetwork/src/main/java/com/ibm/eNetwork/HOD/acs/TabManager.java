@@ -335,7 +335,7 @@ public class TabManager
     }
     
     public int getTabPlacement() {
-        final Config sessMgrConfig = this.sm.getSessionManagerConfig().getConfig();
+        final java.util.Properties sessMgrConfig = this.sm.getSessionManagerConfig().getConfig();
         // The values match the JTabbedPane placement constants: TOP 1, LEFT 2, BOTTOM 3, RIGHT 4.
         // Any missing or unknown setting means top.
         int newTabPlacement = 1;

@@ -26,6 +26,47 @@ public class FFT5250 extends Vector<Field5250>
 		addElement(f);
 	}
 
+	private boolean cursorMoveToInput;
+
+	/**
+	 * Adds an entry for an enhanced user interface construct at the 0-based position (format words
+	 * ffw, optional fcws, length in positions, field flags); returns it, or null when the position
+	 * is off the screen.
+	 */
+	public synchronized Field5250 addFieldToFFT(int pos, short ffw, int[] fcws, int length, short flags)
+	{
+		if (pos < 0)
+			return null;
+		Field5250 f = new Field5250(pos, Math.max(1, length), (ffw >> 8) & 0xFF, ffw & 0xFF, 0x20, Integer.MAX_VALUE);
+		if (fcws != null)
+			for (int w : fcws)
+				f.addFCW(w);
+		f.setENPTUIFlags(flags);
+		addField(f);
+		return f;
+	}
+
+	/** Removes the entry of the construct with that index in the extension. */
+	public synchronized void removeENPTUIFieldOf(int constructIndex)
+	{
+		for (int i = size() - 1; i >= 0; i--) {
+			Field5250 f = elementAt(i);
+			if (f.isENPTUIField() && f.getENPTUIConstructIndex() == constructIndex)
+				removeElementAt(i);
+		}
+	}
+
+	/** A selection field asked that cursor movement keys go to input positions only. */
+	public void setCursorMoveToInput(boolean b) { cursorMoveToInput = b; }
+	public boolean isCursorMoveToInput() { return cursorMoveToInput; }
+
+	@Override
+	public synchronized void clear()
+	{
+		super.clear();
+		cursorMoveToInput = false;
+	}
+
 	/** The field that holds the 0-based position, or null. */
 	public synchronized Field5250 getField(int pos)
 	{

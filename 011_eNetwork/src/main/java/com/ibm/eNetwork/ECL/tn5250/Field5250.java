@@ -1,5 +1,9 @@
 package com.ibm.eNetwork.ECL.tn5250;
 
+import java.util.Vector;
+
+import com.ibm.eNetwork.ECL.tn5250.enptui.ENPTUI5250;
+
 /**
  * One input field of a 5250 format table: its place (0-based first data position and length),
  * the field format word (FFW), field control words (FCW), the screen attribute and the
@@ -38,7 +42,7 @@ public class Field5250 implements Cloneable
 	public int getEndPos() { return startPos + length - 1; }
 	public int getLength() { return length; }
 	/** Length shown on the screen; a signed numeric field keeps its last position for the sign. */
-	public int getDisplayLength() { return length; }
+	public short getDisplayLength() { return (short) length; }
 	/** Position of the field attribute byte. */
 	public int getAttributePos() { return (startPos - 1 + screenSize) % screenSize; }
 	public int getFFW1() { return ffw1; }
@@ -64,8 +68,13 @@ public class Field5250 implements Cloneable
 		return false;
 	}
 
-	/** True when pos (0-based) lies outside this field. */
-	public boolean isOutOfField(int pos) { return pos < startPos || pos > getEndPos(); }
+	/** True when pos (0-based) lies outside this field (an enhanced UI construct: outside its bounds). */
+	public boolean isOutOfField(int pos)
+	{
+		if (enptuiType != 0 && enptui != null)
+			return !enptui.checkInBounds(enptuiIndex, pos);
+		return pos < startPos || pos > getEndPos();
+	}
 	public boolean isInField(int pos) { return !isOutOfField(pos); }
 
 	public boolean isByPassField() { return (ffw1 & FFW_BYPASS) != 0; }
@@ -106,12 +115,115 @@ public class Field5250 implements Cloneable
 	/** Nondisplay field (screen attribute 0x27, 0x2F, 0x37, 0x3F). */
 	public boolean isNonDisplay() { return (attribute & 0x07) == 0x07; }
 
+	/** Pointer device selection entry field (FCW 0x8Axx: xx is the AID a pointer selection sends). */
+	public boolean isPointerDeviceField() { return hasFCW(0xFF00, 0x8A00); }
+
+	/** AID a pointer selection of this field sends (Enter when the FCW names none). */
+	public short getAIDCodeForPointer()
+	{
+		for (int f : fcws)
+			if ((f & 0xFF00) == 0x8A00)
+				return (short) ((f & 0xFF) == 0 ? 0xF1 : f & 0xFF);
+		return 0xF1;
+	}
+
+	// ------------------------------------------------------------ enhanced user interface constructs
+
+	private int enptuiType;
+	private int enptuiIndex = -1;
+	private transient ENPTUI5250 enptui;
+	private int enptuiFlags;
+	private int enptuiSelectionType;
+	private short enptuiTextSize;
+	private byte enptuiRows, enptuiCols;
+	private boolean enptuiScrollBar, enptuiIndicator, enptuiAutoEnter, enptuiVerticalScrollBar;
+	private int enptuiSeparatorStartCol = -1, enptuiSeparatorEndCol = -1;
+	private int enptuiScrollBarSize, enptuiScrollBarTotal, enptuiScrollBarSlider;
+	private Vector<Integer> choicePositions = new Vector<>(), choiceSizes = new Vector<>();
+	private Vector<Boolean> choiceStates = new Vector<>(), choiceCursorable = new Vector<>();
+	private Vector<String> choiceTexts = new Vector<>();
+
+	/** Field flags given when the field was made for a construct. */
+	void setENPTUIFlags(int flags) { enptuiFlags = flags; }
+	public int getENPTUIFlags() { return enptuiFlags; }
+
+	/** Ties this entry to a construct: its type, its index in the extension, its last position. */
+	public void setENPTUIInfo(int type, int index, int lastPos, ENPTUI5250 ext)
+	{
+		enptuiType = type;
+		enptuiIndex = index;
+		enptui = ext;
+		if (lastPos >= startPos)
+			length = lastPos - startPos + 1;
+	}
+
+	public int getENPTUIConstructType() { return enptuiType; }
+	public int getENPTUIConstructIndex() { return enptuiIndex; }
+	public void setENPTUIConstructIndex(int index) { enptuiIndex = index; }
+	public boolean isENPTUIField() { return enptuiType != 0; }
+	public boolean isENPTUISelectionField()
+	{
+		return enptuiType == ENPTUI5250.ENPMenuBar || enptuiType == ENPTUI5250.ENPChoiceSelectionField
+				|| enptuiType == ENPTUI5250.ENPPushButtons;
+	}
+	public boolean isENPTUIScrollBarField() { return enptuiType == ENPTUI5250.ENPScrollBarField; }
+
+	public void setENPTUISelectionFieldType(int t) { enptuiSelectionType = t; }
+	public int getENPTUISelectionFieldType() { return enptuiSelectionType; }
+	public void setENPTUITextSize(short s) { enptuiTextSize = s; }
+	public short getENPTUITextSize() { return enptuiTextSize; }
+	public void setENPTUIRow(byte r) { enptuiRows = r; }
+	public byte getENPTUIRow() { return enptuiRows; }
+	public void setENPTUICol(byte c) { enptuiCols = c; }
+	public byte getENPTUICol() { return enptuiCols; }
+	public void setENPTUIScrollBarInfo(boolean b) { enptuiScrollBar = b; }
+	public boolean isENPTUIScrollBarAttached() { return enptuiScrollBar; }
+	public void setENPTUIChoiceIndicatorInfo(boolean b) { enptuiIndicator = b; }
+	public boolean isENPTUIChoiceIndicator() { return enptuiIndicator; }
+	public void setENPTUIAutoEnterInfo(boolean b) { enptuiAutoEnter = b; }
+	public boolean isENPTUIAutoEnter() { return enptuiAutoEnter; }
+	public void setENPTUIMenuSeparatorStartCol(int c) { enptuiSeparatorStartCol = c; }
+	public int getENPTUIMenuSeparatorStartCol() { return enptuiSeparatorStartCol; }
+	public void setENPTUIMenuSeparatorEndCol(int c) { enptuiSeparatorEndCol = c; }
+	public int getENPTUIMenuSeparatorEndCol() { return enptuiSeparatorEndCol; }
+	public void setENPTUIScrollBarType(boolean vertical) { enptuiVerticalScrollBar = vertical; }
+	public boolean isENPTUIVerticalScrollBar() { return enptuiVerticalScrollBar; }
+	public void setENPTUIScrollBarSize(int s) { enptuiScrollBarSize = s; }
+	public int getENPTUIScrollBarSize() { return enptuiScrollBarSize; }
+	public void setENPTUIScrollBarTotalRowCol(int t) { enptuiScrollBarTotal = t; }
+	public int getENPTUIScrollBarTotalRowCol() { return enptuiScrollBarTotal; }
+	public void setENPTUIScrollBarSliderPosition(int p) { enptuiScrollBarSlider = p; }
+	public int getENPTUIScrollBarSliderPosition() { return enptuiScrollBarSlider; }
+
+	/** 1-based positions of the choice texts. */
+	public Vector<Integer> getENPTUIChoiceTextPositions() { return choicePositions; }
+	public Vector<Integer> getENPTUIChoiceTextSizes() { return choiceSizes; }
+	public Vector<Boolean> getENPTUIChoiceStates() { return choiceStates; }
+	public Vector<Boolean> getENPTUIChoiceCursorable() { return choiceCursorable; }
+	/** The choice texts as shown (set for DBCS sessions). */
+	public Vector<String> getENPTUIChoiceTexts() { return choiceTexts; }
+	public void setENPTUIChoiceTextPositionInfo(int pos) { choicePositions.add(pos); }
+	public void setENPTUIChoiceTextSizeInfo(int size) { choiceSizes.add(size); }
+	public void setENPTUIChoiceStateInfo(boolean enabled) { choiceStates.add(enabled); }
+	public void setENPTUIChoiceCursorableInfo(boolean b) { choiceCursorable.add(b); }
+	public void setENPTUIChoiceTextInfo(String text) { choiceTexts.add(text); }
+	public void clearENPTUIChoiceTextPositions() { choicePositions.clear(); }
+	public void clearENPTUIChoiceTextSizes() { choiceSizes.clear(); }
+	public void clearENPTUIChoiceState() { choiceStates.clear(); }
+	public void clearENPTUIChoiceCursorable() { choiceCursorable.clear(); }
+	public void clearENPTUIChoiceTexts() { choiceTexts.clear(); }
+
 	@Override
 	public Field5250 clone()
 	{
 		try {
 			Field5250 f = (Field5250) super.clone();
 			f.fcws = fcws.clone();
+			f.choicePositions = new Vector<>(choicePositions);
+			f.choiceSizes = new Vector<>(choiceSizes);
+			f.choiceStates = new Vector<>(choiceStates);
+			f.choiceCursorable = new Vector<>(choiceCursorable);
+			f.choiceTexts = new Vector<>(choiceTexts);
 			return f;
 		} catch (CloneNotSupportedException e) {
 			throw new IllegalStateException(e);

@@ -9,6 +9,7 @@ import com.ibm.eNetwork.ECL.ECLOIA;
 import com.ibm.eNetwork.ECL.ECLPS;
 import com.ibm.eNetwork.ECL.ECLSession;
 import com.ibm.eNetwork.ECL.event.ECLPSEvent;
+import com.ibm.eNetwork.ECL.tn5250.enptui.ENPTUI5250;
 
 /**
  * 5250 presentation space: applies the 5250 data stream commands (clear unit, clear format
@@ -61,6 +62,9 @@ public abstract class PS5250 extends ECLPS
 	private boolean awaitingFER;
 	private final Map<Integer, Snapshot> savedScreens = new HashMap<>();
 	private int nextSaveId = 1;
+	/** Enhanced user interface constructs (windows, selection fields, scroll bars), made on first use. */
+	protected ENPTUI5250 enptui;
+	private short byGridMerged;
 
 	protected PS5250(ECLSession session)
 	{
@@ -114,14 +118,23 @@ public abstract class PS5250 extends ECLPS
 						clearUnit(24, 80);
 						screenChanged = true;
 						break;
-					case CMD_CLEAR_UNIT_ALT:
-						int[] rc = session.getScreenRowsCols();
-						clearUnit(rc[0], rc[1]);
-						i++; // parameter byte
+					case CMD_CLEAR_UNIT_ALT: {
+						// parameter 0x00: 27 x 132, 0x80: 24 x 80
+						int param = i < end ? d[i] & 0xFF : 0x80;
+						if (param == 0x00)
+							clearUnit(27, 132);
+						else
+							clearUnit(24, 80);
+						i++;
 						screenChanged = true;
 						break;
+					}
 					case CMD_CLEAR_FORMAT_TABLE:
 						fft.clear();
+						if (enptui != null) {
+							enptui.clearENPTUIConstructs(false);
+							enptui.refreshConstructs(false);
+						}
 						for (int p = 0; p < Size; p++)
 							FieldPlane[p] = 0;
 						lockKeyboard();
@@ -197,6 +210,11 @@ public abstract class PS5250 extends ECLPS
 		homeSBA = -1;
 		cursorSBA = 0;
 		pendingRead = 0;
+		if (enptui != null) {
+			enptui.clearENPTUIConstructs();
+			enptui.refreshConstructs(true);
+			enptui.clearProgrammableMouseButton();
+		}
 		error_mode = false;
 		error_help_mode = false;
 		lockKeyboard();
@@ -275,7 +293,10 @@ public abstract class PS5250 extends ECLPS
 					break;
 				case ORD_WDSF: {
 					int l = ((d[i + 1] & 0xFF) << 8) | (d[i + 2] & 0xFF);
-					i += 1 + Math.max(2, l);
+					int next = i + 1 + Math.max(2, l);
+					if (l >= 4 && i + 3 < end && (d[i + 3] & 0xFF) == 0xD9)
+						processWDSF(d, i + 1, Math.min(end, next));
+					i = next;
 					break;
 				}
 				case ORD_SF:
@@ -298,17 +319,35 @@ public abstract class PS5250 extends ECLPS
 		return i;
 	}
 
+	/** Hands a write to display structured field (at its length bytes) to the enhanced user interface. */
+	private void processWDSF(byte[] d, int at, int end)
+	{
+		if (enptui == null)
+			enptui = new ENPTUI5250(this);
+		short[] data = new short[end];
+		for (int k = at; k < end; k++)
+			data[k] = (short) (d[k] & 0xFF);
+		try {
+			enptui.processWSFOrder(at, data, end);
+		} catch (Extension5250Exception | RuntimeException e) {
+			// the structured field is dropped; the rest of the write to display still applies
+		}
+	}
+
+	/** The enhanced user interface extension, or null when the host used none. */
+	public ENPTUI5250 getENPTUI5250() { return enptui; }
+
 	/** Start of field order: optional FFW and FCWs, the attribute and the length. */
 	private int startField(byte[] d, int i)
 	{
 		int ffw1 = -1, ffw2 = 0;
-		if ((d[i] & 0xE0) == 0x40) {
+		if ((d[i] & 0xC0) == 0x40) { // FFW: 01xxxxxx (bypass, dup, MDT, shift in the first byte)
 			ffw1 = d[i] & 0xFF;
 			ffw2 = d[i + 1] & 0xFF;
 			i += 2;
 		}
 		java.util.List<Integer> fcws = new java.util.ArrayList<>();
-		while ((d[i] & 0xE0) == 0x80) {
+		while ((d[i] & 0x80) != 0) { // FCWs until the screen attribute (0x20..0x3F)
 			fcws.add(((d[i] & 0xFF) << 8) | (d[i + 1] & 0xFF));
 			i += 2;
 		}
@@ -426,12 +465,13 @@ public abstract class PS5250 extends ECLPS
 			return;
 		lockKeyboard();
 		switch (c) {
-			case 0x40: case 0xA0: fft.resetMDT(true); break;
-			case 0x60: fft.resetMDT(false); break;
-			case 0x80: nullFields(true, true, false); break;
-			case 0xC0: nullFields(true, true, true); break;
-			case 0xE0: nullFields(false, true, true); break;
-			default: break;
+			case 0x40: fft.resetMDT(true); break;                              // MDT off in non-bypass fields
+			case 0x60: fft.resetMDT(false); break;                             // MDT off in all fields
+			case 0x80: nullFields(true, true, false); break;                   // null non-bypass fields with MDT on
+			case 0xA0: nullFields(true, true, true); fft.resetMDT(true); break; // both of the above
+			case 0xC0: nullFields(false, true, true); break;                   // MDT off and null in all non-bypass fields
+			case 0xE0: nullFields(false, true, true); fft.resetMDT(false); break; // and MDT off in all fields
+			default: break;                                                  // 0x20: only lock and reset a pending AID
 		}
 		refreshFieldPlaneMDT();
 	}
@@ -474,6 +514,11 @@ public abstract class PS5250 extends ECLPS
 		locked = false;
 		if (!error_mode)
 			session.GetOIA().setInputInhibited(ECLOIA.NOTINHIBITED);
+		if (enptui != null && !enptui.isEmpty()) {
+			enptui.deselectAllChoiceTexts();
+			selectionCursor();
+			enptui.sendQueuedProgrammableMouseAID();
+		}
 	}
 
 	private int writeErrorCode(byte[] d, int i, int end)
@@ -688,10 +733,10 @@ public abstract class PS5250 extends ECLPS
 				if (readCmd == CMD_READ_INPUT_FIELDS) {
 					if (!any)
 						break;
-					byte[] data = fieldData(f, false);
+					byte[] data = f.isENPTUIField() && enptui != null ? enptuiFieldData(f) : fieldData(f, false);
 					o.write(data, 0, data.length);
 				} else if (f.isMDTField()) {
-					byte[] data = fieldData(f, true);
+					byte[] data = f.isENPTUIField() && enptui != null ? enptuiFieldData(f) : fieldData(f, true);
 					o.write(ORD_SBA);
 					o.write(f.getStartPos() / Columns + 1);
 					o.write(f.getStartPos() % Columns + 1);
@@ -701,6 +746,16 @@ public abstract class PS5250 extends ECLPS
 		}
 		byte[] b = o.toByteArray();
 		sendRecord(opcode, 0, b, b.length);
+	}
+
+	/** The data of an enhanced user interface field: the selected choices and scroll increments. */
+	private byte[] enptuiFieldData(Field5250 f)
+	{
+		short[] c = enptui.getENPTUIFieldContents(f.getENPTUIConstructIndex());
+		byte[] b = new byte[c == null ? 0 : c.length];
+		for (int k = 0; k < b.length; k++)
+			b[k] = (byte) c[k];
+		return b;
 	}
 
 	/** The host bytes of a field: nulls as blanks, trailing nulls dropped when trim; signed fields with the sign zone. */
@@ -820,6 +875,8 @@ public abstract class PS5250 extends ECLPS
 		Field5250 f = fft.getField(cursorSBA);
 		if (keyCode != KEY_INSERT)
 			awaitingFER = false;
+		if (enptui != null && enptuiKey(keyCode, f))
+			return true;
 		switch (keyCode) {
 			case KEY_ENTER: processAIDCode((short) AID_ENTER); return true;
 			case KEY_CLEAR: processAIDCode((short) AID_CLEAR); return true;
@@ -828,8 +885,8 @@ public abstract class PS5250 extends ECLPS
 			case KEY_ROLLDOWN: processAIDCode((short) AID_ROLLDOWN); return true;
 			case KEY_PRINT: processAIDCode((short) AID_PRINT); return true;
 			case KEY_RECBACKSPACE: processAIDCode((short) AID_RECBACKSPACE); return true;
-			case KEY_TAB: return processTabEx();
-			case KEY_BACKTAB: return processBacktabEx();
+			case KEY_TAB: return processTabEx() >= 0;
+			case KEY_BACKTAB: return processBacktabEx() >= 0;
 			case KEY_HOME: {
 				Field5250 first = fft.getFirstInputField();
 				int to = homeSBA >= 0 ? homeSBA : first != null ? first.getStartPos() : 0;
@@ -901,6 +958,72 @@ public abstract class PS5250 extends ECLPS
 		}
 	}
 
+	/** The enhanced user interface's code for an engine key, or 0. */
+	private static int enptuiKeyCode(int keyCode)
+	{
+		switch (keyCode) {
+			case KEY_TAB: return 0x09;
+			case KEY_BACKTAB: return 0xF8F6;
+			case KEY_ENTER: return 0x0A;
+			case KEY_DELETE: return 0x7F;
+			case KEY_BACKSPACE: return 0x08;
+			case KEY_UP: return 0x3EC;
+			case KEY_DOWN: return 0x3ED;
+			case KEY_LEFT: return 0x3EE;
+			case KEY_RIGHT: return 0x3EF;
+			case KEY_END: return 0x3E9;
+			case KEY_NEWLINE: return 0xF8F1;
+			case KEY_FIELDEXIT: return 0xF8D1;
+			case KEY_FIELDPLUS: return 0xF8D0;
+			case KEY_FIELDMINUS: return 0xF8CF;
+			case KEY_DUP: return 0xF8D3;
+			case KEY_FIELDMARK: return 0xF8D2;
+			case KEY_ERASEEOF: return 0xF8FB;
+			case KEY_ERASEINPUT: return 0xF8FA;
+			default: return 0;
+		}
+	}
+
+	/**
+	 * A key in an enhanced selection field, or a cursor movement in a window that restricts the
+	 * cursor; true when the extension handled it.
+	 */
+	private boolean enptuiKey(int keyCode, Field5250 f)
+	{
+		int code = enptuiKeyCode(keyCode);
+		if (code == 0)
+			return false;
+		if (f != null && f.isENPTUISelectionField()) {
+			int p = enptui.processKeysInSelectionField(code, false, cursorSBA, f);
+			if (p < 0)
+				return false;
+			if (!locked && !error_mode)
+				setCursorPosition(enptui.processENPTUISelectionCursor(p, fft, 0));
+			return true;
+		}
+		if (enptui.isENPTUIWindowOnPS() && keyCode != KEY_ENTER && keyCode != KEY_DELETE) {
+			int p = enptui.processCursorMoveInWindow(code, cursorSBA, false, this);
+			if (p < 0)
+				return false;
+			setCursorPosition(p);
+			selectionCursor();
+			return true;
+		}
+		return false;
+	}
+
+	/** Shows the selection cursor when the cursor is on a choice of an enhanced selection field. */
+	private void selectionCursor()
+	{
+		if (enptui == null)
+			return;
+		Field5250 f = fft.getField(cursorSBA);
+		if (f != null && f.isENPTUISelectionField())
+			setCursorPosition(enptui.processENPTUISelectionCursor(cursorSBA, fft, 0));
+		else
+			enptui.processENPTUISelectionCursor(cursorSBA, fft, 0);
+	}
+
 	private boolean checkInputField(Field5250 f)
 	{
 		if (f == null || f.isByPassField()) {
@@ -950,23 +1073,146 @@ public abstract class PS5250 extends ECLPS
 			putHostByte(p, p - s < pad ? fill : content.charAt(p - s - pad));
 	}
 
-	/** Tab: the start of the next input field. */
-	public boolean processTabEx()
+	/** Tab: moves to the start of the next input field; the new cursor position, or -1 when it did not move. */
+	public int processTabEx()
 	{
 		Field5250 n = fft.getNextInputField(cursorSBA);
-		if (n == null)
-			return false;
-		return moveCursorWithMandFillCheck(cursorSBA, n.getStartPos(), true);
+		if (n == null || !moveCursorWithMandFillCheck(cursorSBA, n.getStartPos(), true))
+			return -1;
+		return cursorSBA;
 	}
 
-	/** Backtab: the start of this field, or of the previous input field. */
-	public boolean processBacktabEx()
+	/** Backtab: moves to the start of this field, or of the previous input field; the new position, or -1. */
+	public int processBacktabEx()
 	{
 		Field5250 cur = fft.getField(cursorSBA);
 		Field5250 p = cur != null && !cur.isByPassField() && cursorSBA > cur.getStartPos() ? cur : fft.getPrevInputField(cur != null ? cur.getStartPos() : cursorSBA);
-		if (p == null)
-			return false;
-		return moveCursorWithMandFillCheck(cursorSBA, p.getStartPos(), true);
+		if (p == null || !moveCursorWithMandFillCheck(cursorSBA, p.getStartPos(), true))
+			return -1;
+		return cursorSBA;
+	}
+
+	/**
+	 * Moves the cursor for a movement key (the engine's KEY_ codes or the enhanced user interface's
+	 * up/down/left/right/tab/backtab/newline codes); returns the new position.
+	 */
+	public int processCursorMoveEx(int key)
+	{
+		switch (key) {
+			case 0x3EC: key = KEY_UP; break;
+			case 0x3ED: key = KEY_DOWN; break;
+			case 0x3EE: key = KEY_LEFT; break;
+			case 0x3EF: key = KEY_RIGHT; break;
+			case 0x09: key = KEY_TAB; break;
+			case 0xF8F6: key = KEY_BACKTAB; break;
+			case 0xF8F1: key = KEY_NEWLINE; break;
+			default: break;
+		}
+		switch (key) {
+			case KEY_UP: setCursorPosition((cursorSBA - Columns + Size) % Size); break;
+			case KEY_DOWN: setCursorPosition((cursorSBA + Columns) % Size); break;
+			case KEY_LEFT: setCursorPosition((cursorSBA - 1 + Size) % Size); break;
+			case KEY_RIGHT: setCursorPosition((cursorSBA + 1) % Size); break;
+			case KEY_TAB: processTabEx(); break;
+			case KEY_BACKTAB: processBacktabEx(); break;
+			case KEY_NEWLINE: {
+				int nextRow = (cursorSBA / Columns + 1) % Rows;
+				Field5250 n = fft.getNextInputField(nextRow * Columns - 1);
+				setCursorPosition(n != null ? n.getStartPos() : nextRow * Columns);
+				break;
+			}
+			default: break;
+		}
+		return cursorSBA;
+	}
+
+	/**
+	 * Puts the selection cursor of an enhanced selection field on the choice at pos (key is the
+	 * movement key that led there, 0 for none); returns the cursor position to use.
+	 */
+	public int processENPTUISelectionCursor(int pos, FFT5250 table, int key)
+	{
+		return enptui == null ? pos : enptui.processENPTUISelectionCursor(pos, table, key);
+	}
+
+	/** Writes host characters (enhanced interface graphics above 0xFF as box drawing) at the 0-based position. */
+	public synchronized void addChar(int pos, short[] chars, int len)
+	{
+		for (int k = 0; k < len && k < chars.length; k++) {
+			int p = pos + k;
+			if (p < 0 || p >= Size)
+				break;
+			int c = chars[k] & 0xFFFF;
+			if (c <= 0xFF)
+				putHostByte(p, c == 0 ? 0 : c);
+			else {
+				putHostByte(p, 0x40);
+				TextPlane[p] = graphicChar(c);
+			}
+		}
+	}
+
+	/** Unicode shape of an enhanced interface graphic character (scroll bar arrows, shaft, slider). */
+	protected static char graphicChar(int c)
+	{
+		switch (c) {
+			case 449: return '\u25B2';
+			case 741: return '\u25BC';
+			case 844: return '\u25C4';
+			case 1390: return '\u25BA';
+			case 6778: case 7008: return '\u2591';
+			case 6492: case 7516: return '\u2588';
+			default: return '\u25A1';
+		}
+	}
+
+	/** Writes a screen attribute (0x20..0x3F) at the 0-based position. */
+	public synchronized void setAttributeToPlanes(short attr, int pos)
+	{
+		if (pos >= 0 && pos < Size)
+			putHostByte(pos, attr & 0x3F | 0x20);
+	}
+
+	/** Whether the position is a border attribute cell of an enhanced window or construct. */
+	public boolean isPositionAtBorderAttributes(int pos)
+	{
+		return enptui != null && enptui.isPositionAtBorderAttributes(pos);
+	}
+
+	/** Set when the grid lines of the enhanced interface were merged into the grid plane (0: none). */
+	public void setByGridMerged(short s) { byGridMerged = s; }
+	public short getByGridMerged() { return byGridMerged; }
+
+	/**
+	 * Word wrap of a continued entry field after data was written at pos: a word cut at the end of
+	 * one field of the chain moves whole to the start of the next one.
+	 */
+	public synchronized void processWordWrap(Field5250 f, int pos)
+	{
+		java.util.Vector<Field5250> chain = fft.getContFieldChain(f);
+		for (int k = 0; k + 1 < chain.size(); k++) {
+			Field5250 a = chain.get(k), b = chain.get(k + 1);
+			int end = a.getEndPos();
+			if (HostPlane[end] == 0 || HostPlane[end] == 0x40 || HostPlane[b.getStartPos()] == 0 || HostPlane[b.getStartPos()] == 0x40)
+				continue;
+			int w = end;
+			while (w > a.getStartPos() && HostPlane[w - 1] != 0 && HostPlane[w - 1] != 0x40)
+				w--;
+			int wordLen = end - w + 1;
+			int free = 0;
+			for (int p = b.getEndPos(); p >= b.getStartPos() && (HostPlane[p] == 0 || HostPlane[p] == 0x40); p--)
+				free++;
+			if (w == a.getStartPos() || free < wordLen)
+				continue;
+			for (int p = b.getEndPos(); p >= b.getStartPos() + wordLen; p--)
+				putHostByte(p, HostPlane[p - wordLen]);
+			for (int p = 0; p < wordLen; p++) {
+				putHostByte(b.getStartPos() + p, HostPlane[w + p]);
+				putHostByte(w + p, 0);
+			}
+			setMDT(a, true);
+			setMDT(b, true);
+		}
 	}
 
 	/**
@@ -987,8 +1233,10 @@ public abstract class PS5250 extends ECLPS
 				return false;
 			}
 		}
-		if (setCursor)
+		if (setCursor) {
 			setCursorPosition(to);
+			selectionCursor();
+		}
 		return true;
 	}
 
@@ -997,7 +1245,7 @@ public abstract class PS5250 extends ECLPS
 	{
 		f.setMDT(on);
 		int a = f.getAttributePos();
-		if (FieldPlane[a] != 0)
+		if (!f.isENPTUIField() && a >= 0 && a < Size && FieldPlane[a] != 0)
 			FieldPlane[a] = (char) (on ? FieldPlane[a] | ECLField.ATTR_MODIFIED : FieldPlane[a] & ~ECLField.ATTR_MODIFIED);
 	}
 
@@ -1061,6 +1309,16 @@ public abstract class PS5250 extends ECLPS
 		if (f == null || f.isByPassField()) {
 			setErrorCode((short) 5);
 			return false;
+		}
+		if (f.isENPTUIField()) {
+			if (enptui == null || !f.isENPTUISelectionField()) {
+				setErrorCode((short) 5);
+				return false;
+			}
+			int p = enptui.processKeysInSelectionField(c, true, cursorSBA, f);
+			if (p >= 0 && !locked && !error_mode)
+				setCursorPosition(enptui.processENPTUISelectionCursor(p, fft, 0));
+			return true;
 		}
 		if (awaitingFER) {
 			setErrorCode((short) 19);

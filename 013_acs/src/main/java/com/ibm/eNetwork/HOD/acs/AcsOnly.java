@@ -104,6 +104,7 @@ public final class AcsOnly {
 		put(config, t, "port", ssl ? "992" : "23");
 		put(config, t, "codePage", "37");
 		put(config, t, "isAcsProtocol", "true");
+		put(config, t, "autoConnect", "true");
 		if (isDisplay) {
 			put(config, t, "screenSize", "2");
 			if (force)
@@ -354,5 +355,21 @@ public final class AcsOnly {
 			keys.remove(AWTKeyStroke.getAWTKeyStroke(KeyEvent.VK_TAB, InputEvent.CTRL_DOWN_MASK | InputEvent.SHIFT_DOWN_MASK));
 			c.setFocusTraversalKeys(id, keys);
 		}
+	}
+
+	/**
+	 * Opens the editor of the user-defined character table the session selected
+	 * ("Terminal"/"UDC_TABLE_SELECTION"); tells the user when there is none or it can't be read.
+	 */
+	public static void editUDC(SessionUI sessionUI) {
+		String table = sessionUI.getSessionConfig().config.getProperty("Terminal", "UDC_TABLE_SELECTION", "");
+		boolean shown = false;
+		try {
+			shown = !table.isEmpty() && com.ibm.eNetwork.ECL.util.dbcs.UDCMappingEditor.showEditor(table);
+		} catch (Exception e) {
+			LogUtility.logWarning(e);
+		}
+		if (!shown)
+			CommonDialogs.showErrorMessage(sessionUI.getParent(), "KEY_UDC_TABLE_SELECTION", "KEY_UDC_TABLE_NOT_FOUND");
 	}
 }

@@ -2291,7 +2291,6 @@ public class PS3270BIDI extends PSNVT3270 implements ECLPSBIDIServices {
         return fillPosition;
     }
     
-    protected boolean isDirectionalSwapping = true;
 
     /**
      * private variables and functions
@@ -3838,7 +3837,7 @@ public class PS3270BIDI extends PSNVT3270 implements ECLPSBIDIServices {
         return loc; // return previous position
     }
 
-	protected void setCursorPosition(int SBA) {
+	public void setCursorPosition(int SBA) {
 		if (DebugFlag.DEBUG && (traceLevel >= 2)) {
 			this.traceEntry(className, "setCursorPosition", String.valueOf(SBA));
 		}
@@ -6708,7 +6707,6 @@ public class PS3270BIDI extends PSNVT3270 implements ECLPSBIDIServices {
 			return SearchString(ss, 1/*static final STARTING_POSITION*/, st, bidiShapeString);
 	}
 
-  protected boolean isRTLAutoReverse = true;
 
   public int SearchString(String SearchWord, int startPos, int count, boolean hacl)
            throws com.ibm.eNetwork.ECL.ECLErr

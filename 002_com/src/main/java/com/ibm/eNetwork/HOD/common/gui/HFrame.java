@@ -13,4 +13,6 @@ public class HFrame extends JFrame {
 
 	public HFrame() { super(); }
 	public HFrame(String title) { super(title); }
+
+	public void setAccessDesc(String desc) { getAccessibleContext().setAccessibleDescription(desc); }
 }

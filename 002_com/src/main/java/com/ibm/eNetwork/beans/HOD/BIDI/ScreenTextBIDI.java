@@ -1224,7 +1224,7 @@ public static String reverseString(String s)
             byte abyte3270[] = stringx.getBytes(ctbConverter);
             // Converted bytes are taken as unsigned 0..255 chars, so -1 becomes 255. The loop
             // assumes one byte per character.
-            for(i = 0; i < len; i++)
+            for(int i = 0; i < len; i++)
             {
                 ac3270[i] = (abyte3270[i] < 0) ? (char)(256 + (abyte3270[i])) : (char) (abyte3270[i]);
             }

@@ -113,6 +113,12 @@ implements InputMethodListener, InputMethodRequests
 
   private int                           imeString = IME_EMPTY;
 
+  /** The input method status for the OIA. */
+  public String getIMEStatusString()
+  {
+    return IME_STRINGS[imeString];
+  }
+
   /**
    * Constructor.
    * @param source   HOD Screen bean

@@ -43,6 +43,12 @@ public class TraceEvent extends EventObject
 		this(source, producer, type, correlator, msg, null, group, severity);
 	}
 
+	/** An event of the emulator engine's trace, passed on to bean trace listeners. */
+	public TraceEvent(Object source, com.ibm.eNetwork.ECL.trace.ECLTraceEvent e)
+	{
+		this(source, null, e.GetType(), e.GetCorrelator(), e.GetTraceText(), e.GetException(), e.GetComponent(), 0);
+	}
+
 	private TraceEvent(Object source, TraceProducer producer, int type, String correlator, String msg, Exception e,
 			String group, int severity)
 	{

@@ -415,7 +415,7 @@ public class ScreenTextVietnam extends ScreenText
                 numSpacersInserted ++;
               }
               String postString = (0 != numSpacersLeftToInsert ? " (End of row reached)" : "");
-              int rowNum = ps.ConvertPosToRow(this.i + psChange.GetStart());
+              int rowNum = ps.ConvertPosToRow(offset + psChange.GetStart());
               LogUtility.logInfo("Added " + numSpacersInserted + " spacers to correct alignment in row " + rowNum + " starting at column " + firstSpacerIdx + postString);
             }
             

@@ -249,6 +249,11 @@ public class ENPTUI5250 extends Vector implements Extension5250Interface, ECLCon
 		enpPMBEventList.setSize(PMB_EVENT_LIST_SIZE);
 	}
 
+	/** The presentation space the extension works on. */
+	public PS5250 getPS() {
+		return ps;
+	}
+
 	public void setTraceInfo(ECLLogInterface logObj, int trace_level) {
 		this.logRASObj = logObj;
 		traceLevel = trace_level;
@@ -602,7 +607,7 @@ public class ENPTUI5250 extends Vector implements Extension5250Interface, ECLCon
 		try {
 			// startPos is zero based
 			ps.GetString(textChars_uni, startLen, startPos + 1, startLen);
-		} catch (ECLErr err) {
+		} catch (Exception err) {
 		}
 
 		StringBuffer sb = new StringBuffer(startLen + 1);
@@ -4153,7 +4158,7 @@ public class ENPTUI5250 extends Vector implements Extension5250Interface, ECLCon
 		int nPositionCount;
 		try {
 			nPositionCount = ps.ConvertRowColToPos(DXCoord, DYCoord) - 1;
-		} catch (ECLErr e) {
+		} catch (Exception e) {
 			// A position that cannot be converted while a two-part PMB is pending is ignored
 			// instead of thrown.
 			if (pendingPMB != null) {
