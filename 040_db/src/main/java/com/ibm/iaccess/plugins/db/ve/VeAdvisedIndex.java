@@ -245,7 +245,7 @@ public class VeAdvisedIndex extends VeContextObject
         	    primedIndex.setSystemTableName(table.getSystemName());
         	    primedIndex.setSystemTableSchema(table.getSystemSchema());
         	}
-        	primedIndex.setSortSequence(new SortSequence(sortSequenceTable, sortSequenceSchema));
+        	primedIndex.setSortSequence(new SortSequence(sortSequenceTable, sortSequenceSchema, environment));
         	primedIndex.setKey(buildPrimedIndexKey());
         	// Only a type starting with "E" keeps the advised distinct value count. Every other
         	// type becomes "D" with a "not specified" count. A null indexType throws here.
@@ -352,6 +352,15 @@ public class VeAdvisedIndex extends VeContextObject
             }
         }
         return (key); 
+    }
+
+    /**
+     * Whether the table of the advised index was found by the last doesTableExist(DBEnvironment)
+     * (also run by getPrimedIndex); false while that has not been checked.
+     */
+    public boolean doesTableExist()
+    {
+        return Boolean.TRUE.equals(bTableExists);
     }
 
     // Both the table object and the existence result are cached after the first call. A table

@@ -270,7 +270,7 @@ public class VeAttributesTable extends AcsJTable implements Constants
 		boolean bPatternIsRegex = true;
 
 	    public SearchHitCellRenderer(){
-	    	super(VeAttributesTable.this);
+	    	super();
 	        field.setOpaque(true);
 	        field.setBorder(BorderFactory.createEmptyBorder());
 			field.setForeground(Color.BLACK);

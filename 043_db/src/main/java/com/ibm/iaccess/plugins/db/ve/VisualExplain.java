@@ -930,14 +930,14 @@ public class VisualExplain extends AcsJFrame implements DbToolsMenu.DbToolsMenuI
                         {
                           try
                           {
-                            AcsMsgUtil.txtInqMsg(null, "Visual Explain debug breakpoint...  " +
+                            AcsMsgUtil.txtInqMsg("Visual Explain debug breakpoint...  " +
                                                  "Set up debug for the following job.  When ready to proceed, " +
                                                  "click OK.",
                                                  m_env.getServerJob().getQualifiedJobName(AcsJob.Order.NUMBER_USER_NAME,
                                                                                           false,
                                                                                           true,
                                                                                           false),
-                                                false, (String[])null);
+                                                (Component) null);
                           }
                           catch (AcsUserCanceledException e)
                           {
