@@ -9,9 +9,11 @@ import com.ibm.iaccess.base.exception.AcsException;
 import com.ibm.iaccess.base.exception.AcsSavableNotFoundException;
 import com.ibm.iaccess.base.exception.AcsSettingsManagerException;
 import com.ibm.iaccess.base.exception.AcsUserCanceledException;
+import com.ibm.iaccess.base.plugins.AcsFileHandlerPlugin;
 import com.ibm.iaccess.base.plugins.AcsGlobalScopedPlugin;
 import com.ibm.iaccess.base.plugins.AcsPlugin;
 import com.ibm.iaccess.base.plugins.AcsSystemScopedPlugin;
+import com.ibm.iaccess.base.restrict.AcsClientRestrictions;
 import com.ibm.iaccess.launch.AcsClassloader;
 import com.ibm.iaccess.launch.AcsDirectoryNames;
 import com.ibm.iaccess.launch.AcsLaunchLocator;
@@ -156,6 +158,7 @@ public enum AcsEnvironment implements AcsMessageHandler, AcsConstants
         final List<AcsPluginWrappers.Sys> sys = new ArrayList<>();
         final List<AcsPluginWrappers.Global> global = new ArrayList<>();
         final List<AcsPlugin> all = new ArrayList<>();
+        final List<AcsPluginWrappers.FileHandler> files = new ArrayList<>();
     }
 
     /** @return the environment of this process */
@@ -310,6 +313,8 @@ public enum AcsEnvironment implements AcsMessageHandler, AcsConstants
                 AcsLogUtil.logWarning("Not a plugin: " + e.getValue());
                 continue;
             }
+            if (o instanceof AcsFileHandlerPlugin)
+                r.files.add(new AcsPluginWrappers.FileHandler((AcsFileHandlerPlugin) o));
             AcsLogUtil.logConfig("Plugin loaded: " + e.getKey());
         }
         return r;
@@ -329,6 +334,24 @@ public enum AcsEnvironment implements AcsMessageHandler, AcsConstants
     public AcsGlobalScopedPlugin[] getGlobalScopedPlugins()
     {
         return getRegistry().global.toArray(new AcsGlobalScopedPlugin[0]);
+    }
+
+    /**
+     * @param file a file given to the program
+     * @return the installed, not restricted plugin that handles files with its extension, or null
+     */
+    public AcsFileHandlerPlugin getFileHandlerPlugin(File file)
+    {
+        final String name = file.getName().toLowerCase(LOCROOT);
+        for (AcsPluginWrappers.FileHandler h : getRegistry().files)
+        {
+            for (String ext : h.getFileExtensions())
+            {
+                if (name.endsWith("." + ext.toLowerCase(LOCROOT)) && !AcsClientRestrictions.isPluginRestricted(h.getPlugin()))
+                    return h;
+            }
+        }
+        return null;
     }
 
     /**

@@ -3,8 +3,10 @@ package com.ibm.iaccess.launch;
 import com.ibm.iaccess.Copyright;
 import com.ibm.iaccess.base.AcsCommandLineArgs;
 import com.ibm.iaccess.base.AcsEnvironment;
+import com.ibm.iaccess.base.AcsFile;
 import com.ibm.iaccess.base.AcsLogUtil;
 import com.ibm.iaccess.base.exception.AcsException;
+import com.ibm.iaccess.base.plugins.AcsFileHandlerPlugin;
 
 import java.awt.GraphicsEnvironment;
 import java.awt.Window;
@@ -38,10 +40,12 @@ public final class AcsLaunchPad
     {
         initAcsEnvironment();
         final AcsCommandLineArgs clArgs = new AcsCommandLineArgs(args);
-        final int rc = clArgs.containsKey(AcsCommandLineArgs.PLUGIN) ? runPlugin(clArgs) : openMainWindow(args);
+        // a file argument (e.g. a .bchx batch file) goes to the plugin for its extension; the program runs on for its windows
+        final boolean filesHandled = handleFiles(clArgs);
+        final int rc = filesHandled ? 0 : clArgs.containsKey(AcsCommandLineArgs.PLUGIN) ? runPlugin(clArgs) : openMainWindow(args);
         // Asked first, since it lets what a plugin queued for the event thread (e.g. its result message) run before an exit.
         final boolean windowShowing = anyWindowShowing();
-        if (0 != rc || GraphicsEnvironment.isHeadless() || !windowShowing)
+        if (0 != rc || GraphicsEnvironment.isHeadless() || !windowShowing && !filesHandled)
         {
             AcsLogUtil.logInfo("Exiting with " + rc);
             System.exit(rc);
@@ -89,6 +93,28 @@ public final class AcsLaunchPad
             AcsStartupUtil.setLookAndFeel();
             AcsEnvironment.handleAutoImportFile();
         }
+    }
+
+    /**
+     * Hands each file argument to the plugin that handles its extension (with /PLUGIN, only to that plugin).
+     * @return true when a file was handed on
+     */
+    private static boolean handleFiles(AcsCommandLineArgs clArgs)
+    {
+        final String only = clArgs.get(AcsCommandLineArgs.PLUGIN);
+        boolean handled = false;
+        for (String name : clArgs.getRawArgs()) // raw: an absolute path may start with '/' like a switch
+        {
+            final AcsFile file = new AcsFile(new File(name).getAbsoluteFile());
+            final AcsFileHandlerPlugin h = file.isFile() ? AcsEnvironment.getEnvironment().getFileHandlerPlugin(file) : null;
+            if (null != h && (null == only || only.trim().equalsIgnoreCase(h.getCLName())))
+            {
+                AcsLogUtil.logInfo("Opening " + file + " with " + h.getCLName());
+                h.handleFile(file);
+                handled = true;
+            }
+        }
+        return handled;
     }
 
     /** Runs the plugin named by /PLUGIN; returns the exit code. */

@@ -1496,7 +1496,7 @@ public class AcsMacro extends SessionUtil {
 
    private static void startCommunication(SessionUI session) {
       if (session != null) {
-         session.getECLSession().StartCommunication();
+         session.connect(); // through the session's bean, which takes the host licence first
          LogUtility.logFinest("Communication started");
       } else {
          LogUtility.logFinest("Unable to find session");
