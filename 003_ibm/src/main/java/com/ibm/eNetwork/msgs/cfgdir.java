@@ -1,0 +1,34 @@
+package com.ibm.eNetwork.msgs;
+
+import java.util.ListResourceBundle;
+
+/**
+ * English base bundle of the cfgdir family: messages of the configuration directory.
+ */
+public class cfgdir extends ListResourceBundle
+{
+    /** Flat list of key and text pairs: even index a key, the odd index after it its text. */
+    private static final Object[] resourcesTemp = {
+        "EX_USER_AUTH_REJECT", "The user ID or password was rejected.",
+        "LDAP0001", "The directory server cannot be reached.",
+    };
+
+    /** Two-column table built from the flat list; declared after it so the list is set first. */
+    private static Object[][] resources =
+        new Object[resourcesTemp.length / 2][];
+
+    // Pair the flat key/value list into the two-column form expected by ListResourceBundle
+    static
+    {
+        for (int i = 0, j = 0; j < resources.length; j++)
+        {
+            resources[j] = new Object[] { resourcesTemp[i++], resourcesTemp[i++] };
+        }
+    }
+
+    @Override
+    public Object[][] getContents()
+    {
+        return resources;
+    }
+}
