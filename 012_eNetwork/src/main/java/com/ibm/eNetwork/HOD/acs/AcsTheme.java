@@ -392,7 +392,7 @@ public class AcsTheme {
 			mb.actionPerformed(new ActionEvent(new HMenuItem("KEY_HMI_HMI1"), tid, "KEY_HMI_HMI1")); //$NON-NLS-1$ //$NON-NLS-2$
 			break;
 		case 319:
-			mb.actionPerformed(new ActionEvent(new HMenuItem("KEY_HMI_HMI2"), tid, "KEY_HMI_HMI1")); //$NON-NLS-1$ //$NON-NLS-2$
+			mb.actionPerformed(new ActionEvent(new HMenuItem("KEY_HMI_HMI2"), tid, "KEY_HMI_HMI2")); //$NON-NLS-1$ //$NON-NLS-2$
 			break;
 		case 320:
 			mb.actionPerformed(new ActionEvent(new HMenuItem("KEY_HMI_HTTPADMIN"), tid, "KEY_HMI_HTTPADMIN")); //$NON-NLS-1$ //$NON-NLS-2$
