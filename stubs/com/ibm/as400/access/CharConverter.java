@@ -47,6 +47,12 @@ public class CharConverter
         return source.getBytes(m_charset);
     }
 
+    /** Converts with the given bidi string type (ignored by this stand-in). */
+    public byte[] stringToByteArray(String source, int type)
+    {
+        return stringToByteArray(source);
+    }
+
     /** Writes the converted text at the start of dest; the rest of dest is left as it is. */
     public void stringToByteArray(String source, byte[] dest)
     {

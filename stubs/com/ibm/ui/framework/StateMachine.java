@@ -5,4 +5,7 @@ package com.ibm.ui.framework;
 public interface StateMachine
 {
     int getNextGroup(int currentGroup);
+
+    /** Where a page stands in the wizard: 1 the first page, 3 the last, 2 one in between. */
+    int getGroupPosition(int group);
 }

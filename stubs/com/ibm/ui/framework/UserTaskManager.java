@@ -532,6 +532,19 @@ public class UserTaskManager
         }
     }
 
+    /** The names of the known elements directly below the named element (name + "." + child); never null. */
+    public String[] getChildElementNames(String parent)
+    {
+        String prefix = parent == null ? "" : parent + ".";
+        List<String> names = new ArrayList<>();
+        for (String n : m_elements.keySet())
+        {
+            if (n.startsWith(prefix) && n.length() > prefix.length() && n.indexOf('.', prefix.length()) < 0)
+                names.add(n);
+        }
+        return names.toArray(new String[0]);
+    }
+
     public String getCaptionText(String name)
     {
         String c = m_captions.get(name);

@@ -928,16 +928,24 @@ public enum AcsEnvironment implements AcsMessageHandler, AcsConstants
         }
 
         /** Removes the stored savable and writes the file. */
-        public void deleteSavable(AcsSavable savable) throws AcsSettingsManagerException
+        public synchronized void deleteSavable(AcsSavable savable) throws AcsSettingsManagerException
         {
-            deleteSavable(savable.getClass(), savable.getUniqueKey());
+            if (null != entries().remove(id(savable.getClass().getName(), savable.getUniqueKey())))
+                flush();
         }
 
-        /** Removes the stored savable of the type with the key and writes the file. */
-        public synchronized void deleteSavable(Class<?> type, String key) throws AcsSettingsManagerException
+        /** Removes the stored savable of the type with the key and writes the file; a failed write is logged. */
+        public synchronized void deleteSavable(Class<?> type, String key)
         {
-            if (null != entries().remove(id(type.getName(), key)))
-                flush();
+            try
+            {
+                if (null != entries().remove(id(type.getName(), key)))
+                    flush();
+            }
+            catch (AcsSettingsManagerException e)
+            {
+                AcsLogUtil.logSevere(e);
+            }
         }
 
         /** Replaces all stored settings with those of an exported settings file, and writes the file. */

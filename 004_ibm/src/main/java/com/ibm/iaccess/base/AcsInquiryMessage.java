@@ -89,6 +89,14 @@ public class AcsInquiryMessage extends AcsMessage
         return m_prefixMessage;
     }
 
+    /** As AcsMessage.setExtraInfo, returning this question. */
+    @Override
+    public AcsInquiryMessage setExtraInfo(String... infos)
+    {
+        super.setExtraInfo(infos);
+        return this;
+    }
+
     /** Null means the default question title. */
     public AcsInquiryMessage setOverriddenTitle(String title)
     {

@@ -656,6 +656,9 @@ public class AcsSystemConfig extends AcsAbstractSavable
     public void setRssLastDatabase(String v) { setStringValue(KEY_RSS + "lastDatabase", v); saveQuietly(); }
     public String getRssJdbcConfig() { return getStringValue(KEY_RSS + "jdbcConfig", ""); }
     public void setRssJdbcConfig(String v) { setStringValue(KEY_RSS + "jdbcConfig", v); saveQuietly(); }
+    /** The JDBC configuration last used by the named tool (null: Run SQL Scripts). */
+    public String getRssJdbcConfig(String plugin) { return null == plugin ? getRssJdbcConfig() : getStringValue(KEY_RSS + "jdbcConfig." + plugin, ""); }
+    public void setRssJdbcConfig(String v, String plugin) { if (null == plugin) setRssJdbcConfig(v); else { setStringValue(KEY_RSS + "jdbcConfig." + plugin, v); saveQuietly(); } }
     public String getRssLastPfLibrary(String database) { return getStringValue(KEY_RSS + "lastPfLibrary." + database, ""); }
     public void setRssLastPfLibrary(String database, String v) { setStringValue(KEY_RSS + "lastPfLibrary." + database, v); saveQuietly(); }
 
@@ -678,7 +681,6 @@ public class AcsSystemConfig extends AcsAbstractSavable
 
     // ------------------------------------------------------------------ host connection
 
-    /** Signs on with the default user, prompting for what is missing. */
     /** The release of the system (connecting, and prompting when asked), or null when it cannot be had. */
     public AcsVRM getVRM(Component parent, boolean prompt)
     {
@@ -695,6 +697,7 @@ public class AcsSystemConfig extends AcsAbstractSavable
         }
     }
 
+    /** Signs on with the default user, prompting for what is missing. */
     public AS400 getAS400Connection(Component parent) throws AcsException
     {
         return getAS400Connection(parent, getDefaultCAUser(), true);

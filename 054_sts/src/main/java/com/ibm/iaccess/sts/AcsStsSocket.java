@@ -38,9 +38,9 @@ public class AcsStsSocket
         AcsPortMapper.LookupMode.REMOTE_LOCAL_FALLBACK,
         systemName,
         AcsPortMapper.AcsPort.STS.getPortName(useTLS),
-        serverPort);
+        AcsPortMapper.PORT_MAPPER_PORT);
     if (nonReaderInitiatedConnectPort==-1) {
-      nonReaderInitiatedConnectPort = AcsPortMapper.AcsPort.STS.getWellKnownPort(useTLS);
+      nonReaderInitiatedConnectPort = serverPort;
     }
     
     if(useTLS) {
@@ -50,7 +50,7 @@ public class AcsStsSocket
     else {
       m_socket = new Socket();
     }
-    AcsBaseUtilities.bindIfNeededAndConnect(m_socket,systemName,nonReaderInitiatedConnectPort,serverPort);
+    AcsBaseUtilities.bindIfNeededAndConnect(m_socket,systemName,0,nonReaderInitiatedConnectPort);
     m_sc = null;
   }
 

@@ -105,6 +105,38 @@ public class Schema extends DbObject{
     }
 
     /**
+     * Like {@link #getTableForName(String, DatabaseInfoProvider)}; a table the provider
+     * cannot find (or fails to load) gives an empty result instead of an exception.
+     */
+    public Optional<Table> findAndLoadTableForName(final String tableName, final DatabaseInfoProvider databaseInfoProvider) {
+        try {
+            return Optional.ofNullable(getTableForName(tableName, databaseInfoProvider));
+        }
+        catch (DatabaseInfoProvider.TableNotFoundException e) {
+            return Optional.empty();
+        }
+    }
+
+    /**
+     * Loads the named table through a {@link DatabaseCache} while not all tables are loaded.
+     */
+    public Table getTableForName(final String tableName, final DatabaseCache cache) {
+        Table returnValue = findTableForName(tableName);
+        if (returnValue == null && _allTablesLoaded == false)
+            returnValue = cache.loadNamedTableFrom(this, tableName);
+        return returnValue;
+    }
+
+    /**
+     * Loads the tables through a {@link DatabaseCache} while not all are loaded; returns the live list.
+     */
+    public List<Table> getTables(final DatabaseCache cache) {
+        if (_allTablesLoaded == false)
+            cache.loadTablesFrom(this);
+        return _tables;
+    }
+
+    /**
      * Matches either the table name or its file name, so a lookup by a system file name also
      * succeeds.
      */

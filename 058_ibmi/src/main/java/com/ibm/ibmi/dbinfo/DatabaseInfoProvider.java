@@ -98,7 +98,7 @@ public class DatabaseInfoProvider {
 		
 		// The naming mode is read only from a live connection; otherwise the previous value,
 		// system naming by default, stays in place.
-		if (connection.isConnected())
+		if (connection != null && connection.isConnected())
 		{					
 			_isSystemNaming  = connection.isSystemNaming();
 		}
@@ -160,6 +160,29 @@ public class DatabaseInfoProvider {
 	}
 	
 	// =====================Resolution section of class=====================
+	/**
+	 * Finds the table a reference names: in its schema when it is qualified, else in the
+	 * qualifying schemas in order. Null when no such table can be found.
+	 */
+	public Table resolveTable(TableReference tableReference)
+	{
+		String tableName = StringUtil.getNormalizedName(tableReference.getName());
+		String schemaName = tableReference.getSchemaName();
+		try
+		{
+			if (schemaName != null)
+			{
+				return getTableWithSchemaName(StringUtil.getNormalizedName(schemaName), tableName);
+			}
+			return getImplictlyQualifiedTable(tableName).orElse(null);
+		}
+		catch (TableNotFoundException e)
+		{
+			SqlLogger.logDebug("Sql Assist: " + e.getMessage());
+			return null;
+		}
+	}
+
 	public Optional<Routine> resolveRoutine(RoutineReference routineReference)
 	{	
 		String schemaName = routineReference.getSchemaName();
@@ -921,14 +944,16 @@ public class DatabaseInfoProvider {
 		try
 		{			
 			String query = QueryBuilder.createQueryForColumnsForTable(schema.getName(), tableName);								
+			String[] params = {};
 			// For QTEMP, the QTEMP-specific query is used only when supported; otherwise the
 			// ordinary schema query runs.
 			if (schema.getName().equals("QTEMP") && queryQTEMPStatus())
 			{
-				query = QueryBuilder.createQueryForColumnsOfTableInQTEMP(tableName);
+				query = QueryBuilder.createQueryForColumnsOfTableInQTEMP();
+				params = new String[] { tableName, tableName, tableName };
 			}	
 					
-			ResultSet rs = runQuery(query);			
+			ResultSet rs = runQuery(query, params);			
 			int count = 0;
 			
 			StopWatch totalLoop = new StopWatch(true);
@@ -1207,10 +1232,10 @@ public class DatabaseInfoProvider {
 
 	// ==================Protocol section of class===========================	
 	
-	private ResultSet runQuery(String query) {
+	private ResultSet runQuery(String query, String... params) {
 		
 		try {
-			RunQueryJob queryJob = new RunQueryJob(query);				
+			RunQueryJob queryJob = new RunQueryJob(query, params);				
 			ResultSet resultSet = queryJob.call();	
 			return resultSet;
 		}
@@ -1224,9 +1249,11 @@ public class DatabaseInfoProvider {
 	private class RunQueryJob implements Callable<ResultSet> 
 	{
 		String _query;
+		final String[] _params;
 		
-		public RunQueryJob(String query) {
+		public RunQueryJob(String query, String... params) {
 			_query = query;
+			_params = params;
 		}
 		
 		@Override
@@ -1235,7 +1262,7 @@ public class DatabaseInfoProvider {
 			StopWatch queryTime = new StopWatch(true);
 			try
 			{
-				return _connection.executeQuery(_query);
+				return _connection.executeQuery(_query, _params);
 			}
 			catch (SQLException e) 
 			{
@@ -1253,7 +1280,7 @@ public class DatabaseInfoProvider {
 
 					try
 					{
-						return _connection.executeQuery(_query);
+						return _connection.executeQuery(_query, _params);
 					}
 					catch (SQLException ex) 
 					{

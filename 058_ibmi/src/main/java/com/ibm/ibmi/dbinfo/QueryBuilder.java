@@ -210,6 +210,73 @@ public class QueryBuilder {
 		return Query_CurrentSchema;
 	}
 
+	/**
+	 * Table columns of a QTEMP table row (from qsys2.systables as b); QTEMP has no base tables.
+	 */
+	private static final String SelectCols_QTEMPTable = "       qsys2.delimit_name(b.table_name) As table\n" +
+			"       ,qsys2.delimit_name(b.system_table_name) As file\n" +
+			"       ,b.table_type, b.table_text, b.long_comment As table_comment\n" +
+			"       ,Cast(Null As Varchar(128)) As base_table, Cast(Null As Varchar(10)) As base_file\n" +
+			"       ,Cast(Null As Varchar(128)) As base_schema, Cast(Null As Varchar(10)) As base_library\n" +
+			"       ,Cast(Null As Char(1)) As base_table_type, Cast(Null As Varchar(50)) As base_table_text\n" +
+			"       ,Cast(Null As Varchar(2000)) As base_table_comment\n";
+	/**
+	 * The QTEMP schema row: schema, library, text and the local catalog.
+	 */
+	private static final String SelectCols_QTEMPSchema = "       'QTEMP' As schema, 'QTEMP' As library,\n" +
+			"       Cast(Null As Varchar(50)) As schema_text, d.catalog_name\n";
+	private static final String Query_TablesInQTEMP = "Select " + SelectCols_QTEMPTable + ",\n" +
+			SelectCols_QTEMPSchema +
+			"  From qsys2.systables b\n" +
+			"  Cross Join qsys2.syscatalogs d\n" +
+			"  Where b.table_schema = 'QTEMP' And d.catalog_type = 'LOCAL'\n" +
+			"  Order By table\n" +
+			"  For Read Only";
+	private static final String Query_QTEMPSchema = "Select " + SelectCols_QTEMPSchema +
+			"  From qsys2.syscatalogs d\n" +
+			"  Where d.catalog_type = 'LOCAL'\n" +
+			"  Fetch First 1 Row Only";
+	/**
+	 * One row, one column: '1' when the catalog shows the QTEMP tables of the job, else '0'.
+	 */
+	private static final String Query_QTEMPStatus = "Select Case When Count(*) > 0 Then '1' Else '0' End\n" +
+			"  From qsys2.systables\n" +
+			"  Where table_schema = 'QTEMP'";
+	private static final String Query_ColumnsOfTableInQTEMP = "Select qsys2.delimit_name(a.column_name) As column,\n" +
+			"       qsys2.delimit_name(a.system_column_name) As field, a.data_type, a.length, a.numeric_precision,\n" +
+			"       a.numeric_scale, a.is_nullable, a.datetime_precision, a.ccsid,\n" +
+			"       a.long_comment As column_comment, a.column_text, a.ordinal_position,\n" +
+			"       a.user_defined_type_schema, a.user_defined_type_name,\n" +
+			"       'QTEMP' As schema,\n" + SelectCols_QTEMPTable +
+			"  From qsys2.syscolumns2 a\n" +
+			"  Join qsys2.systables b\n" +
+			"    On a.table_schema = b.table_schema And a.table_name = b.table_name\n" +
+			"  Where a.table_schema = 'QTEMP'\n" +
+			"    And (a.table_name = ? Or a.system_table_name = ? Or qsys2.delimit_name(a.table_name) = ?)\n" +
+			"  Order By a.ordinal_position\n" +
+			"  For Read Only";
+
+	public static String createQueryForSchemasInUsrLibl() {
+		return Query_SchemasInUsrLibl;
+	}
+
+	public static String createQueryForTablesInQTEMP() {
+		return Query_TablesInQTEMP;
+	}
+
+	public static String createQueryForQTEMPSchema() {
+		return Query_QTEMPSchema;
+	}
+
+	public static String createQueryForQTEMP() {
+		return Query_QTEMPStatus;
+	}
+
+	/** The query's three parameters each take the table name. */
+	public static String createQueryForColumnsOfTableInQTEMP() {
+		return Query_ColumnsOfTableInQTEMP;
+	}
+
 	public static String createQueryForSchemasInLibl() {
 		return Query_SchemasInUsrLibl;
 	}

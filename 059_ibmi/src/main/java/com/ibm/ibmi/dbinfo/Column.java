@@ -52,6 +52,42 @@ public class Column extends DbObject {
   private String _ccsid;
   private String _comment;
   private int _ordinalPosition;
+  private String _baseTableName;
+  private String _baseFileName;
+  private String _baseSchemaName;
+  private String _baseLibraryName;
+
+  /**
+   * A column with the names of the base table it resolves to (for a view or alias column);
+   * the base names may be null when there is none.
+   */
+  public Column(String name, String field, String table, String file, String schema, String library,
+      String catalog, String type, String length, String precision, String data_time_precision, String scale,
+      String nullable, String ccsid, String text, String comment, int ordinalPosition, String baseTableName,
+      String baseFileName, String baseSchemaName, String baseLibraryName) {
+    this(name, field, table, file, schema, library, catalog, type, length, precision, data_time_precision, scale,
+        nullable, ccsid, text, comment, ordinalPosition);
+    _baseTableName = baseTableName;
+    _baseFileName = baseFileName;
+    _baseSchemaName = baseSchemaName;
+    _baseLibraryName = baseLibraryName;
+  }
+
+  public String getBaseTableName() {
+    return _baseTableName;
+  }
+
+  public String getBaseFileName() {
+    return _baseFileName;
+  }
+
+  public String getBaseSchemaName() {
+    return _baseSchemaName;
+  }
+
+  public String getBaseLibraryName() {
+    return _baseLibraryName;
+  }
 
   public Column(
       final String name,

@@ -1,6 +1,7 @@
 package com.ibm.ibmi.dbinfo;
 
 import com.ibm.as400.access.AS400JDBCConnection;
+import com.ibm.ibmi.sql.parser.ISqlConnection;
 import com.ibm.ibmi.sql.parser.lpg.SqlLogger;
 import com.ibm.ibmi.sql.util.StopWatch;
 import com.ibm.ibmi.sql.util.StringUtil;
@@ -24,28 +25,109 @@ public class DatabaseCache
   public static final boolean SQL_NAMING=false;
 
   private AS400JDBCConnection _connection;
-  private String              _currentSchema;
+  String                      _currentSchema;
   private boolean             _isSystemNaming=true;
 
   /**
    * Schemas used to qualify unqualified names.
    * The current schema, when it is not *LIBL, is the first entry.
    */
-  private List<Schema>       _qualifyingSchemas=new LinkedList<Schema>();
+  List<Schema>               _qualifyingSchemas=new LinkedList<Schema>();
 
   /**
    * fall-back list for lookups of previously loaded schemas that 
    * are no longer in the _qualifyingSchemas list
    */
-  private List<Schema>       _allSchemas=new LinkedList<Schema>();
+  List<Schema>               _allSchemas=new LinkedList<Schema>();
 
   private AS400JDBCConnection _proactiveConnection;
 
-  private boolean _isAllSchemasCached;
+  boolean _isAllSchemasCached;
+
+  /** Schemas of the current path (or the *USRLIBL when the path is empty); null until queried. */
+  List<Schema> _schemasInPath;
+
+  /** The job CCSID of the connection, looked up on first use. */
+  private String _jobCcsid;
 
   public DatabaseCache(AS400JDBCConnection connection) throws SQLException
   {
     setConnection(connection);
+  }
+
+  /**
+   * A cache without its own connection: a {@link DatabaseInfoProvider} runs the queries
+   * and fills it.
+   */
+  public DatabaseCache()
+  {
+  }
+
+  /**
+   * Adds a schema to the list of all loaded schemas, unless it is null or already there.
+   */
+  synchronized void addSchema(Schema schema)
+  {
+    if (schema!=null && !_allSchemas.contains(schema))
+      _allSchemas.add(schema);
+  }
+
+  void setCurrentSchema(String currentSchemaName)
+  {
+    _currentSchema=currentSchemaName;
+  }
+
+  /**
+   * Forgets the current schema and the qualifying schemas, so the next lookup queries them again.
+   */
+  void resetQualifyingSchemas()
+  {
+    clearQualifyingSchemas();
+  }
+
+  /**
+   * The qualifying schemas; the provider caches them first when the current schema is not known yet.
+   */
+  public synchronized List<Schema> getQualifyingSchemas(DatabaseInfoProvider databaseInfoProvider)
+  {
+    if (_currentSchema==null)
+      databaseInfoProvider.cacheSchemas();
+    return _qualifyingSchemas;
+  }
+
+  /**
+   * The current schema name; the provider caches the schemas first when it is not known yet.
+   */
+  public synchronized String getCurrentSchemaName(DatabaseInfoProvider databaseInfoProvider)
+  {
+    if (_currentSchema==null)
+      databaseInfoProvider.cacheSchemas();
+    return _currentSchema;
+  }
+
+  /**
+   * The CCSID of the server job of the connection, as the job CCSID query returns it,
+   * or null when it could not be queried; a failed lookup is tried again on the next call.
+   */
+  public synchronized String getJobCcsid(ISqlConnection connection)
+  {
+    if (_jobCcsid==null && connection!=null)
+    {
+      try (ResultSet rs=connection.executeQuery(QueryBuilder.createQueryForJobCcsid()))
+      {
+        if (rs.next())
+        {
+          String ccsid=rs.getString(1);
+          _jobCcsid=ccsid==null ? null : ccsid.trim();
+        }
+      }
+      catch (Exception e)
+      {
+        SqlLogger.logError(e);
+        _jobCcsid=null;
+      }
+    }
+    return _jobCcsid;
   }
 
   public void setConnection(AS400JDBCConnection connection) throws SQLException
@@ -765,6 +847,7 @@ public class DatabaseCache
   public void cleanUp()
   {
     clearQualifyingSchemas();
+    _schemasInPath=null;
     _allSchemas.clear();
     _isAllSchemasCached=false;
   }

@@ -29,6 +29,7 @@ public class AcsBusyIcon implements Icon
     private volatile int m_frame = 0;
     private WeakReference<Component> m_observer = new WeakReference<>(null);
     private WeakReference<Component> m_lastPainted = new WeakReference<>(null);
+    private WeakReference<java.awt.image.ImageObserver> m_imageObserver = new WeakReference<>(null);
 
     /** An icon that does not move until {@link #startAnimation()}. */
     public AcsBusyIcon()
@@ -44,6 +45,8 @@ public class AcsBusyIcon implements Icon
             Component c = m_observer.get();
             if (null == c) c = m_lastPainted.get();
             if (null != c) c.repaint();
+            java.awt.image.ImageObserver o = m_imageObserver.get();
+            if (null != o) o.imageUpdate(null, java.awt.image.ImageObserver.FRAMEBITS, 0, 0, SIZE, SIZE);
         });
         if (_animate) startAnimation();
     }
@@ -52,6 +55,12 @@ public class AcsBusyIcon implements Icon
     public void setImageObserver(Component _c)
     {
         m_observer = new WeakReference<>(_c);
+    }
+
+    /** An observer told of each frame (for a renderer that is not a shown component). */
+    public void setImageObserver(java.awt.image.ImageObserver _o)
+    {
+        m_imageObserver = new WeakReference<>(_o);
     }
 
     public void startAnimation()

@@ -6,6 +6,7 @@ import java.io.File;
 import com.ibm.eNetwork.HOD.Config;
 import com.ibm.eNetwork.HOD.acs.SessionManager;
 import com.ibm.iaccess.Copyright;
+import com.ibm.iaccess.base.AcsBaseUtilities;
 import com.ibm.iaccess.base.AcsLogUtil;
 import com.ibm.iaccess.base.AcsSystemConfig;
 import com.ibm.iaccess.launch.AcsDirectoryNames;
@@ -39,7 +40,7 @@ public final class AcsEmulator
     }
 
     /**
-     * Starts a console session for the system: a LAN console connects to localhost:localPort
+     * Starts a console session for the system: a LAN console connects to the loop-back address at localPort
      * (the tunnel to the service processor), an HMC console to the HMC's console port.
      */
     public static void startConsole(AcsSystemConfig scfg, int localPort)
@@ -53,7 +54,8 @@ public final class AcsEmulator
         config.putProperty("Terminal", "acsSystemName", name);
         if (type == AcsSystemConfig.SystemConsoleType.LAN_CONSOLE)
         {
-            config.putProperty("Terminal", "host", "localhost");
+            // the loop-back address, as the licence manager knows it: the tunnel's local end needs no licence
+            config.putProperty("Terminal", "host", AcsBaseUtilities.getLoopbackAddress().getHostAddress());
             config.putProperty("Terminal", "port", Integer.toString(localPort));
             config.putProperty("Terminal", "isAcsConsole", "true");
             config.putProperty("Terminal", "acsConsoleRemoteAddr", address);

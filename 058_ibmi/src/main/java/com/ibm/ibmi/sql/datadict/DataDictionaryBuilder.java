@@ -1601,13 +1601,13 @@ public class DataDictionaryBuilder extends AbstractVisitor {
 					(Ast) ((var_ref2) node).getIdentifier5(), (Ast) ((var_ref2) node).getIdentifier3(),
 					(Ast) ((var_ref2) node).getIdentifier() };
 		} else if (node instanceof var_ref3) {
-			identifiers = new Ast[] { (Ast) ((var_ref3) node).getvar_ref_name2(),
+			identifiers = new Ast[] { (Ast) ((var_ref3) node).getvar_ref_name3(),
 					(Ast) ((var_ref3) node).getIdentifier() };
 		} else if (node instanceof var_ref4) {
-			identifiers = new Ast[] { (Ast) ((var_ref4) node).getvar_ref_name2(),
+			identifiers = new Ast[] { (Ast) ((var_ref4) node).getvar_ref_name3(),
 					(Ast) ((var_ref4) node).getIdentifier3(), (Ast) ((var_ref4) node).getIdentifier() };
 		} else if (node instanceof var_ref5) {
-			identifiers = new Ast[] { (Ast) ((var_ref5) node).getvar_ref_name2(),
+			identifiers = new Ast[] { (Ast) ((var_ref5) node).getvar_ref_name3(),
 					(Ast) ((var_ref5) node).getIdentifier5(), (Ast) ((var_ref5) node).getIdentifier3(),
 					(Ast) ((var_ref5) node).getIdentifier() };
 		} else if (node instanceof upd_name_value0) {

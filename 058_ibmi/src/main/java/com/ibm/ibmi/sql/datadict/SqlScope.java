@@ -688,6 +688,27 @@ public class SqlScope {
   }
 
   /**
+   * Returns the column references of the scope; a scope without tables or table subqueries
+   * takes those of its first child scope.
+   *
+   * @return the column references in the scope
+   */
+  public List<ReferenceSite> getColRefsInScope() {
+    List<ReferenceSite> result = new ArrayList<>();
+    List<SqlScope> children = getChildren();
+    boolean hasTables = _referenceSites.stream()
+      .anyMatch(refSite -> (refSite instanceof TableReference) || (refSite instanceof TableSubQuery));
+    if (!hasTables && !children.isEmpty()) {
+      result.addAll(children.get(0).getColRefsInScope());
+    } else {
+      result.addAll(_referenceSites.stream()
+        .filter(refSite -> refSite instanceof ColumnReference)
+        .collect(Collectors.toList()));
+    }
+    return result;
+  }
+
+  /**
    * Returns the tables subqueries in the scope only
    *
    * @return The table subqueries in the scope only

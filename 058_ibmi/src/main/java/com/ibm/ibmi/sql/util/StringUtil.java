@@ -401,6 +401,13 @@ public class StringUtil {
     }
 
     /**
+     * The name formatted for the completion list, with the filter highlighted and no extra columns.
+     */
+    public static String getFormattedFilteredName(String name, String filter, ISqlUpperCaseSettings caseAdjuster) {
+    	return getFormattedFilteredName(name, filter, caseAdjuster, null, null, 0, 0);
+    }
+
+    /**
      * Gets formatted string for displaying the auto-completion window.
      * The part of <code>name</code> matching <code>filter</code> is highlighted
      * with strong tags. The widget also supports adding
@@ -871,6 +878,17 @@ public class StringUtil {
         String regexForTrailingQuotes = "(.*)(\"\"\")$"; //$NON-NLS-1$
         str = str.replaceAll(regexForLeadingQuotes, "\"$2");
         return str.replaceAll(regexForTrailingQuotes, "$1\"");
+    }
+
+    /**
+     * For a subquery or CASE item: an adjustment of 1 appends ", ", any other prepends it;
+     * other strings are returned unchanged.
+     */
+    public static String commaAppendedOrPrepended(String str, boolean isSubQueryOrCase, int adjustment) {
+        if (!isSubQueryOrCase) {
+            return str;
+        }
+        return adjustment == 1 ? str + COMMA + SPACE : COMMA + SPACE + str;
     }
 
     /**

@@ -3,6 +3,8 @@ package com.ibm.ibmi.sql.datadict;
 import com.ibm.ibmi.dbinfo.DatabaseInfoProvider;
 import com.ibm.ibmi.dbinfo.DbObject;
 import com.ibm.ibmi.sql.parser.SqlDefinitionType;
+import com.ibm.ibmi.sql.parser.proposals.impl.ProposedColumn;
+import com.ibm.ibmi.sql.parser.proposals.impl.TableSubqueryProposedColumn;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -51,6 +53,23 @@ public class ColSubQuery extends SubQuery
    {
       return SqlDefinitionType.COLUMN;
    }
+   /**
+    * The column this subquery gives the select list of the enclosing table subquery: one column
+    * named by its correlation name; none when it has no name or is not in a table subquery.
+    */
+   public List<ProposedColumn> getProposedColumns(SubQuery subQuery, DatabaseInfoProvider databaseInfoProvider, boolean displaySystemName)
+   {
+      List<ProposedColumn> result = new ArrayList<>();
+      if (hasCorrespondingName() && subQuery instanceof TableSubQuery)
+      {
+         ProposedColumn proposedColumn = new TableSubqueryProposedColumn((TableSubQuery) subQuery, new ColumnReference(getCorrespondingName()));
+         proposedColumn.setColumnPosition(getStartOffset());
+         proposedColumn.setCorrespondingName(getCorrespondingNameString());
+         result.add(proposedColumn);
+      }
+      return result;
+   }
+
    @Override
    public DbObject getDefinition()
    {

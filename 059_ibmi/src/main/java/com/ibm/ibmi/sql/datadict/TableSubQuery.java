@@ -36,7 +36,7 @@ public class TableSubQuery extends SubQuery implements IFromEntry {
                 .collect(Collectors.toList());
         result.addAll(colRefs);
         // retrieve column subqueries
-        List<ReferenceSite> colQueries = scope.getColSubQueriesInScope();
+        List<Reference> colQueries = scope.getColSubQueriesInScope();
         // we need to handle corr name + Column Subqueries
         colQueries.forEach(colQuery -> {
             // An aliased column subquery yields a single column named by the alias; an unaliased

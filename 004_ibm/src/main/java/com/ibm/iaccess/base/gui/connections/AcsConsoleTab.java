@@ -599,8 +599,8 @@ public class AcsConsoleTab extends AcsTab implements ItemListener, FocusListener
     @Override
     protected boolean validateTabFields()
     {
-        // Always reports that the fields are invalid.
-        return false;
+        // Nothing to check before saving; saveTabChanges refuses a console name equal to the system name.
+        return true;
     }
 
     /**

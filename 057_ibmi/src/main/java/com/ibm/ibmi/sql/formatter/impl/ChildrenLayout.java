@@ -4,6 +4,7 @@ import com.ibm.ibmi.sql.util.FileUtil;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -132,6 +133,9 @@ public class ChildrenLayout {
     public static void populateFrom(Map<String, ChildrenLayout> layouts, String layoutFileName) throws IOException
     {
         InputStream dataFile = FileUtil.getFileForPath(layoutFileName);
+        if (dataFile == null) {
+            throw new FileNotFoundException(layoutFileName);
+        }
         BufferedReader in = new BufferedReader(new InputStreamReader(dataFile));
         try {
             

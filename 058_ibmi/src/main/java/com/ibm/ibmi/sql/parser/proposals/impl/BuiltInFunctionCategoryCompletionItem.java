@@ -1,5 +1,6 @@
 package com.ibm.ibmi.sql.parser.proposals.impl;
 
+import com.ibm.ibmi.sql.formatter.ISqlUpperCaseSettings;
 import com.ibm.ibmi.sql.parser.SqlDefinitionType;
 import com.ibm.ibmi.sql.proposals.ICompletionItem;
 import com.ibm.ibmi.sql.proposals.MRI;
@@ -325,6 +326,15 @@ public class BuiltInFunctionCategoryCompletionItem extends CategoryCompletionIte
      * For example, "CAST_SCALAR_CATEGORY" gives the MRI key "CAST_SCALAR_DESC". String.replace
      * changes every occurrence of CATEGORY in the name, not just the first.
      */
+    /**
+     * A category item without an argument that keeps the given case settings for its proposals.
+     */
+    public BuiltInFunctionCategoryCompletionItem(String category_name, int startOffset, int endOffset, boolean isParensNeeded, ISqlUpperCaseSettings caseAdjuster)
+    {
+        this(category_name, startOffset, endOffset, isParensNeeded, "");
+        _caseAdjuster = caseAdjuster;
+    }
+
     public BuiltInFunctionCategoryCompletionItem(String category_name, int startOffset, int endOffset, boolean isParensNeeded, String argument)
     {
         // The description is looked up under the category name with CATEGORY replaced by DESC

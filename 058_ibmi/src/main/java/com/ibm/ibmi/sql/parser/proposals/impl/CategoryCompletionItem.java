@@ -11,6 +11,9 @@ import java.util.stream.Collectors;
 
 public abstract class CategoryCompletionItem extends CompletionItem {
 
+	/** Case settings the item was built with; used when the proposals are asked for without any. */
+	protected ISqlUpperCaseSettings _caseAdjuster;
+
 	public CategoryCompletionItem(String label, String details, CompletionType type, SqlDefinitionType definitionType,
 			String content, int beginReplace, int endReplace) {
 		super(label, details, type, definitionType, content, beginReplace, endReplace);
@@ -33,7 +36,8 @@ public abstract class CategoryCompletionItem extends CompletionItem {
 
 	public abstract List<SyntaxKeywordEntry> getEntriesForCategory(String categoryName);
 
-	public List<ICompletionItem> getProposalsInCategory(ISqlUpperCaseSettings uc) {
+	public List<ICompletionItem> getProposalsInCategory(ISqlUpperCaseSettings caseSettings) {
+		ISqlUpperCaseSettings uc = caseSettings != null ? caseSettings : _caseAdjuster;
 		boolean isParensNeeded = this.isParensNeeded();
 		String argument = this.getArgument();
 		int startOffset = getOriginalStartOffset();

@@ -12,7 +12,7 @@ import java.util.List;
  * Default implementation of the {@link ICompletionItem}
  *
  */
-public abstract class CompletionItem implements ICompletionItem, Cloneable {
+public class CompletionItem implements ICompletionItem, Cloneable {
 
    private String _label;
    private String _details;
@@ -28,6 +28,11 @@ public abstract class CompletionItem implements ICompletionItem, Cloneable {
     */
    protected int _cursorOffset = -1;
    private boolean _isParensNeeded = false;
+   /** The text the user typed as the argument of the item (for example inside a function's parens). */
+   protected String _argument;
+   /** The replace offsets the item was built with, before any refiltering moved them. */
+   private final int _originalStartOffset;
+   private final int _originalEndOffset;
 
    /**
     * Constructs a {@link ICompletionItem} instance with empty details and content.
@@ -102,6 +107,20 @@ public abstract class CompletionItem implements ICompletionItem, Cloneable {
       _content = content;
       _replaceBeginOffset = beginReplace;
       _replaceEndOffset = endReplace;
+      _originalStartOffset = beginReplace;
+      _originalEndOffset = endReplace;
+   }
+
+   public String getArgument() {
+      return _argument;
+   }
+
+   public int getOriginalStartOffset() {
+      return _originalStartOffset;
+   }
+
+   public int getOriginalEndOffset() {
+      return _originalEndOffset;
    }
 
    @Override

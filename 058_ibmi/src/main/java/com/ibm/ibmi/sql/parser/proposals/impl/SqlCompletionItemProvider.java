@@ -1,6 +1,7 @@
 package com.ibm.ibmi.sql.parser.proposals.impl;
 
 import com.ibm.as400.access.AS400JDBCConnection;
+import com.ibm.ibmi.sql.parser.ISqlConnection;
 import com.ibm.ibmi.dbinfo.DatabaseInfoProvider;
 import com.ibm.ibmi.dbinfo.DbObject;
 import com.ibm.ibmi.dbinfo.Routine;
@@ -70,7 +71,7 @@ public class SqlCompletionItemProvider implements ICompletionItemProvider {
 	private DatabaseInfoProvider _databaseInfoProvider;
 
 	/** associates AST nodes with definitions */
-	private DataDictionary _dataDictionary = new DataDictionary();
+	protected DataDictionary _dataDictionary = new DataDictionary();
 
 	/** whether or not to include server-side info */
 	private boolean _isOffline;
@@ -92,6 +93,9 @@ public class SqlCompletionItemProvider implements ICompletionItemProvider {
 	/** most recent proposal items */
 	private List<ICompletionItem> _completionItems = new ArrayList<>();
 
+	/** The items of the latest call first, then those of the call before it. */
+	protected final LinkedList<List<ICompletionItem>> _completionItemsStack = new LinkedList<>();
+
 	/** are we dealing with the first re-filter of the _completionItems */
 	private boolean _isFirstRefilter = true;
 
@@ -103,9 +107,16 @@ public class SqlCompletionItemProvider implements ICompletionItemProvider {
 	private static final String LABEL_ATTRIBUTE = "label"; //$NON-NLS-1$
 	private static final String DETAILS_ATTRIBUTE = "details"; //$NON-NLS-1$
 
+	/**
+	 * A provider with the default (English) message texts; a null connection works offline.
+	 */
+	public SqlCompletionItemProvider(AS400JDBCConnection conn) throws SQLException {
+		this(conn, null);
+	}
+
 	public SqlCompletionItemProvider(AS400JDBCConnection conn, Map<Messages.Id, String> translatedStrings) throws SQLException {
 		Messages.apply(translatedStrings);
-		_databaseInfoProvider = new DatabaseInfoProvider(conn);
+		_databaseInfoProvider = new DatabaseInfoProvider(ISqlConnection.of(conn));
 		// Offline is fixed when the provider is built; setConnection later does not change it.
 		_isOffline = conn == null;
 	}
@@ -116,11 +127,11 @@ public class SqlCompletionItemProvider implements ICompletionItemProvider {
 	}
 
 	public void setBackgroundConnection(AS400JDBCConnection backgroundConnection) {
-		_databaseInfoProvider.setBackgroundConnection(backgroundConnection);
+		_databaseInfoProvider.setBackgroundConnection(ISqlConnection.of(backgroundConnection));
 	}
 
 	public void setConnection(AS400JDBCConnection connection) throws SQLException {
-		_databaseInfoProvider.setConnection(connection);
+		_databaseInfoProvider.setConnection(ISqlConnection.of(connection));
 	}
 
 	public void resetCurrentSchemas() {
@@ -199,8 +210,23 @@ public class SqlCompletionItemProvider implements ICompletionItemProvider {
 		return _completionItems;
 	}
 
+	/**
+	 * Makes the items of a call the current ones, keeping the previous call's items too.
+	 */
+	private void keepCompletionItems(List<ICompletionItem> completionItems) {
+		_completionItems = completionItems;
+		_completionItemsStack.push(completionItems);
+		while (_completionItemsStack.size() > 2) {
+			_completionItemsStack.removeLast();
+		}
+	}
+
 	public void setCompletionItems(List<ICompletionItem> completionItems) {
 		_completionItems = completionItems;
+		// Replaces the latest call's items, as if that call had produced these.
+		if (!_completionItemsStack.isEmpty()) {
+			_completionItemsStack.set(0, completionItems);
+		}
 	}
 
 	@Override
@@ -303,7 +329,7 @@ public class SqlCompletionItemProvider implements ICompletionItemProvider {
 			}
 		}
 
-		_completionItems = results;
+		keepCompletionItems(results);
 		// Runs the fresh list through the refilter path with no typed char, which sets the end
 		// offset and formats labels against the current filter.
 		return refilterItems('\0');
@@ -386,7 +412,7 @@ public class SqlCompletionItemProvider implements ICompletionItemProvider {
 				}).collect(Collectors.toList());
 			}
 		}
-		_completionItems = result;
+		keepCompletionItems(result);
 		return result;
 	}
 
@@ -539,7 +565,7 @@ public class SqlCompletionItemProvider implements ICompletionItemProvider {
 
 		}
 
-		_completionItems = result;
+		keepCompletionItems(result);
 		return refilterItems('\0');
 	}
 
@@ -625,7 +651,7 @@ public class SqlCompletionItemProvider implements ICompletionItemProvider {
 						getCaseAdjuster(), lengthOfLongestParmName))
 				.collect(Collectors.toList());
 
-		_completionItems = result;
+		keepCompletionItems(result);
 		return refilterItems('\0');
 	}
 
@@ -809,7 +835,7 @@ public class SqlCompletionItemProvider implements ICompletionItemProvider {
 			}
 		}
 
-		_completionItems = result;
+		keepCompletionItems(result);
 		return refilterItems('\0');
 	}
 
@@ -970,7 +996,7 @@ public class SqlCompletionItemProvider implements ICompletionItemProvider {
 			result.addAll(getCompletionItemForTables(context, tablesInSchemas));
 		}
 
-		_completionItems = result;
+		keepCompletionItems(result);
 		return refilterItems('\0');
 	}
 
@@ -1383,7 +1409,7 @@ public class SqlCompletionItemProvider implements ICompletionItemProvider {
 
 		}
 
-		_completionItems = result;
+		keepCompletionItems(result);
 		return refilterItems('\0');
 	}
 

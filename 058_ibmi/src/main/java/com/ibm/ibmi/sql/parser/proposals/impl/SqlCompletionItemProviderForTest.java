@@ -33,6 +33,7 @@ public class SqlCompletionItemProviderForTest extends SqlCompletionItemProvider
 		// Replaces the top of the stack in place; the stack must not be empty.
 		_completionItemsStack.pop();
 		_completionItemsStack.push(completionItems);
+		super.setCompletionItems(completionItems);
 	}
 
 	public List<ICompletionItem> getCompletionItemsForPreviousCall()

@@ -16,6 +16,8 @@ import java.util.List;
 public class SyntaxCompletionItem extends CompletionItem implements Comparable<SyntaxCompletionItem> {
 
     private String _stringToPrepend; // holds the prepended string
+    private String _labelText; // label template shown instead of the content, if any
+    private Region _regionOfCursor; // cursor position relative to the content, if any
 
     // holds all keywords (in sort order)
     private final List<String> allKeywords = Arrays.asList(
@@ -176,6 +178,55 @@ public class SyntaxCompletionItem extends CompletionItem implements Comparable<S
     }
 
     /**
+     * Like the constructor with a definition type, with a label template shown instead of the
+     * content (null: the label is made from the content).
+     */
+    public SyntaxCompletionItem(
+        String content,
+        String label,
+        String stringToPrepend,
+        int offset,
+        int startOffset,
+        int endOffset,
+        String filter,
+        boolean hasSpace,
+        ISqlUpperCaseSettings caseAdjuster,
+        SqlDefinitionType definitionType,
+        boolean isParensNeeded,
+        int... highlightRegions)
+    {
+        this(content, label, stringToPrepend, offset, startOffset, endOffset, filter, hasSpace, caseAdjuster,
+            definitionType, isParensNeeded, null, highlightRegions);
+    }
+
+    /**
+     * Like the constructor with a label template, also keeping the argument the user typed.
+     */
+    public SyntaxCompletionItem(
+        String content,
+        String label,
+        String stringToPrepend,
+        int offset,
+        int startOffset,
+        int endOffset,
+        String filter,
+        boolean hasSpace,
+        ISqlUpperCaseSettings caseAdjuster,
+        SqlDefinitionType definitionType,
+        boolean isParensNeeded,
+        String argument,
+        int... highlightRegions)
+    {
+        this(content, stringToPrepend, offset, startOffset, endOffset, filter, hasSpace, caseAdjuster,
+            definitionType, isParensNeeded, highlightRegions);
+        this._argument = argument;
+        if (label != null) {
+            this._labelText = label;
+            formatLabel(filter, caseAdjuster);
+        }
+    }
+
+    /**
      * Constructs a new instance, given the content, start offset, end offset,
      * the filter, whether the completion item has a space,
      * case adjuster, highlight regions, and identifier regions.
@@ -239,6 +290,27 @@ public class SyntaxCompletionItem extends CompletionItem implements Comparable<S
         List<Region> highlightRegions,
         List<Region> identifierRegions
     ) {
+        this(content, stringToPrepend, startOffset, endOffset, filter, hasSpace, caseAdjuster,
+            highlightRegions, identifierRegions, false, null);
+    }
+
+    /**
+     * Like the constructor with highlight and identifier regions, also saying whether parens
+     * follow the content and keeping the argument the user typed.
+     */
+    public SyntaxCompletionItem(
+        String content,
+        String stringToPrepend,
+        int startOffset,
+        int endOffset,
+        String filter,
+        boolean hasSpace,
+        ISqlUpperCaseSettings caseAdjuster,
+        List<Region> highlightRegions,
+        List<Region> identifierRegions,
+        boolean isParensNeeded,
+        String argument
+    ) {
         super(
             null,
             Messages.loadDescriptionFromSyntax(content),
@@ -253,6 +325,8 @@ public class SyntaxCompletionItem extends CompletionItem implements Comparable<S
         this._highlightRegions = highlightRegions;
         this._identifierRegions = identifierRegions;
         this._stringToPrepend = stringToPrepend;
+        this._argument = argument;
+        this.setIsParensNeeded(isParensNeeded);
         formatStrings(filter, hasSpace, caseAdjuster);
     }
 
@@ -319,7 +393,7 @@ public class SyntaxCompletionItem extends CompletionItem implements Comparable<S
      */
     public void formatLabel(String filter, ISqlUpperCaseSettings caseAdjuster) {
         // Trim drops the trailing space that formatContent may have added.
-        String label = this.getContent().trim();
+        String label = this._labelText != null ? this._labelText.trim() : this.getContent().trim();
         String parens = "()";
         if (label.endsWith(parens)) {
             // replace removes every "()" in the label, not only the trailing one.
@@ -342,6 +416,50 @@ public class SyntaxCompletionItem extends CompletionItem implements Comparable<S
             this._stringToPrepend
         );
         this.setLabel(label);
+    }
+
+    /**
+     * Puts the cursor at a region given relative to the start of the content.
+     */
+    public void setRegionOfCursor(Region regionOfCursor) {
+        this._regionOfCursor = regionOfCursor;
+        this.setOffsetOfCursor(this.getReplaceBeginOffset() + regionOfCursor.getOffset());
+    }
+
+    public Region getRegionOfCursor() {
+        return this._regionOfCursor;
+    }
+
+    /**
+     * Puts a separator (such as ", ") back around the content: before it when the category had it
+     * at the start, else after it when the category had it at the end. Regions and the cursor
+     * move with a separator put before the content.
+     *
+     * @return this item
+     */
+    public ICompletionItem addSpaceBeforeAfterCommaToContent(String separator, boolean isBefore, boolean isAfter) {
+        if (isBefore) {
+            this.setContent(separator + this.getContent());
+            int shift = separator.length();
+            shiftRegions(this._highlightRegions, shift);
+            if (this._identifierRegions != this._highlightRegions) {
+                shiftRegions(this._identifierRegions, shift);
+            }
+            if (this._cursorOffset != -1) {
+                this._cursorOffset += shift;
+            }
+        } else if (isAfter) {
+            this.setContent(this.getContent() + separator);
+        }
+        return this;
+    }
+
+    private static void shiftRegions(List<Region> regions, int shift) {
+        if (regions != null) {
+            for (Region region : regions) {
+                region.setOffset(region.getOffset() + shift);
+            }
+        }
     }
 
     /**

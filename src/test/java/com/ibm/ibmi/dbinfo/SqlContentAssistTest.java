@@ -1,0 +1,46 @@
+package com.ibm.ibmi.dbinfo;
+
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.ibm.ibmi.sql.parser.proposals.impl.SqlCompletionItemProvider;
+import com.ibm.ibmi.sql.proposals.ICompletionItem;
+
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * Content assist as Run SQL Scripts asks for it: the provider parses the statement, finds the table
+ * reference behind a correlation name and proposes that table's columns from its database information.
+ */
+class SqlContentAssistTest
+{
+    @Test
+    void columnsOfTheCorrelatedTableAreProposedAfterItsName() throws Exception
+    {
+        SqlCompletionItemProvider provider = new SqlCompletionItemProvider(null);
+        Field f = SqlCompletionItemProvider.class.getDeclaredField("_databaseInfoProvider");
+        f.setAccessible(true);
+        DatabaseCache cache = ((DatabaseInfoProvider) f.get(provider))._cache;
+        Schema app = new Schema("APP", "APP", "LOCAL", "app");
+        for (String name : new String[] { "T1", "T2" })
+        {
+            Table t = new Table(name, name, 'T', "", "", app);
+            t.addColumn(new Column("ID", "ID", name, name, "APP", "APP", "LOCAL", "INTEGER", "4", "10", null, "0", "N", null, "", "", 1));
+            t.addColumn(new Column("NAME_" + name, "NAME_" + name, name, name, "APP", "APP", "LOCAL", "VARCHAR", "20", null, null, null, "Y", "37", "", "", 2));
+            t.setAllColumnsLoaded();
+            app.addTable(t);
+        }
+        app.setAllTablesLoaded();
+        cache.addSchema(app);
+        cache._qualifyingSchemas.add(app);
+        cache.setCurrentSchema("APP");
+
+        List<ICompletionItem> items = provider.provideDatabaseCompletionItems("SELECT U. FROM T1 T JOIN T2 U ON T.ID = U.ID", 9);
+        String labels = items.stream().map(ICompletionItem::getLabel).collect(Collectors.joining(","));
+        assertTrue(labels.contains("NAME_T2"), labels);
+        assertTrue(!labels.contains("NAME_T1"), labels);
+    }
+}
