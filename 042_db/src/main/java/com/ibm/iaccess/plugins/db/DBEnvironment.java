@@ -150,6 +150,26 @@ public class DBEnvironment implements Constants
 
 
     /**
+     * A new environment (its own connection) with the default JDBC properties and the client
+     * registers naming the application that uses it.
+     */
+    public static DBEnvironment newInstance(AcsSystemConfig system, String databaseName, String appName, Component parent)
+      throws AcsException
+    {
+        return new DBEnvironment(system, databaseName, null, getDefaultClientRegistersWithAppName(appName), parent);
+    }
+
+    /** A new environment on the same system and database as the given one, for the named application. */
+    public static DBEnvironment newInstance(DBEnvironment original, String appName, Component parent)
+      throws AcsException
+    {
+        if (Objects.isNull(original))
+          throw new AcsInvalidArgumentException();
+        return newInstance(original.getSystemConfig(), original.getDatabaseName(), appName, parent);
+    }
+
+
+    /**
      * Factory method to clone an existing DBEnvironment instance
      * 
      * @throws AcsException

@@ -22,10 +22,11 @@ import java.sql.Statement;
  * owner, the creation time and the ASP from the catalog (QSYS2.SYSSCHEMAS).
  */
 @Copyright(Copyright.COPYRIGHT)
-public class Schema extends DbObject implements DbObject.Deletable
+public class Schema extends DbObject implements DbObject.Deletable, DbObject.Renamable
 {
+    private String m_creator = null;
     private static final String SELECT_SCHEMA =
-        "SELECT SCHEMA_NAME, SYSTEM_SCHEMA_NAME, SCHEMA_TEXT, SCHEMA_OWNER, CREATION_TIMESTAMP, IASP_NUMBER" //$NON-NLS-1$
+        "SELECT SCHEMA_NAME, SYSTEM_SCHEMA_NAME, SCHEMA_TEXT, SCHEMA_OWNER, CREATION_TIMESTAMP, IASP_NUMBER, SCHEMA_CREATOR" //$NON-NLS-1$
         + " FROM QSYS2.SYSSCHEMAS WHERE "; //$NON-NLS-1$
 
     /** The ASP group of the system ASP and the basic user ASPs. */
@@ -37,8 +38,21 @@ public class Schema extends DbObject implements DbObject.Deletable
     public Schema(SQLIdentifier name, SystemIdentifier systemName)
     {
         super(name != null ? name : NameFactory.convertToSQLIdentifier(systemName), null,
-              systemName != null ? systemName : NameFactory.convertToSystemIdentifier(name), null);
+              systemName != null ? systemName : systemNameOf(name), null);
         m_type = SCHEMA;
+    }
+
+    /** The system name with the text of the SQL name; null when that is no valid system name (retrieveData reads it). */
+    private static SystemIdentifier systemNameOf(SQLIdentifier name)
+    {
+        try
+        {
+            return NameFactory.convertToSystemIdentifier(name);
+        }
+        catch (NameException e)
+        {
+            return null;
+        }
     }
 
     @Override
@@ -71,7 +85,7 @@ public class Schema extends DbObject implements DbObject.Deletable
      * @throws NotFoundException when the catalog has no such schema
      */
     @Override
-    public void retrieveData(DBEnvironment env) throws NotFoundException, NameException, SQLException
+    public void retrieveData(DBEnvironment env) throws NotFoundException, SQLException
     {
         boolean bySystemName = m_systemName != null;
         String sql = SELECT_SCHEMA + (bySystemName ? "SYSTEM_SCHEMA_NAME = ?" : "SCHEMA_NAME = ?"); //$NON-NLS-1$ //$NON-NLS-2$
@@ -88,8 +102,15 @@ public class Schema extends DbObject implements DbObject.Deletable
             {
                 if (!rs.next())
                     throw new NotFoundException(this, env);
-                setName(NameFactory.createSQLIdentifier(rs.getString(1), NameOrigin.QSYS2_SYSSCHEMAS.SCHEMA_NAME));
-                setSystemName(NameFactory.createSystemIdentifier(rs.getString(2), NameOrigin.QSYS2_SYSSCHEMAS.SYSTEM_SCHEMA_NAME));
+                try
+                {
+                    setName(NameFactory.createSQLIdentifier(rs.getString(1), NameOrigin.QSYS2_SYSSCHEMAS.SCHEMA_NAME));
+                    setSystemName(NameFactory.createSystemIdentifier(rs.getString(2), NameOrigin.QSYS2_SYSSCHEMAS.SYSTEM_SCHEMA_NAME));
+                }
+                catch (NameException e)
+                {
+                    throw new SQLException(e.getMessage(), e);
+                }
                 String text = rs.getString(3);
                 setText(text == null ? "" : text.trim()); //$NON-NLS-1$
                 String owner = rs.getString(4);
@@ -97,11 +118,24 @@ public class Schema extends DbObject implements DbObject.Deletable
                 setDateCreated(rs.getString(5));
                 int asp = rs.getInt(6);
                 setAsp(rs.wasNull() ? 0 : asp);
+                String creator = rs.getString(7);
+                m_creator = creator == null ? null : creator.trim();
                 // a schema in an independent ASP is in the ASP group of the database connected to
                 String dbGroup = env.getDatabase() == null ? null : env.getDatabase().getASPGroup();
                 m_aspGroup = (getAsp() > 32 && dbGroup != null && !dbGroup.trim().isEmpty()) ? dbGroup.trim() : SYSBAS;
             }
         }
+    }
+
+    /** The user profile that created the schema (SCHEMA_CREATOR), once retrieved. */
+    public String getCreator()
+    {
+        return m_creator;
+    }
+
+    public void setCreator(String creator)
+    {
+        m_creator = creator;
     }
 
     /** The ASP group of the schema: *SYSBAS, or the name of the independent ASP group. */

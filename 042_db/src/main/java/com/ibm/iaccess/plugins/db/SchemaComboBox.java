@@ -67,6 +67,11 @@ public class SchemaComboBox extends AcsJComboBox<Schema> implements Constants
      * 
      * @param sSchemaName The name of a Schema to have selected in the list.
      */
+    public void initialize(final com.ibm.iaccess.plugins.db.naming.AbstractIdentifier schemaName)
+    {
+        initialize(schemaName == null ? null : schemaName.toDisplay());
+    }
+
     public void initialize(final String sSchemaName)
     {
         // Do this in background

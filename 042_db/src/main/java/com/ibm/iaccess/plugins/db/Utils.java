@@ -213,6 +213,193 @@ public final class Utils
         AcsLogUtil.logSevere(message, t);
     }
 
+    /**
+     * The script with each SQL statement formatted by the saved SQL formatting settings; statements
+     * that cannot be formatted (and non-SQL entries) keep their text. The whole script is returned
+     * unchanged when it cannot be parsed.
+     */
+    public static String getFormattedScript(String script)
+    {
+        ScriptParser parser = new ScriptParser(script == null ? "" : script.replace("\r\n", "\n")); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+        try
+        {
+            parser.parse();
+        }
+        catch (Exception e)
+        {
+            logException("Script not parsed for formatting", e); //$NON-NLS-1$
+            return script;
+        }
+        com.ibm.etools.iseries.edit.sql.SQLFormatter formatter =
+            com.ibm.iaccess.plugins.db.runsql.SqlFmtSettings.getInstance().getFormatter();
+        StringBuilder out = new StringBuilder();
+        for (ScriptParser.ParseEntry entry : parser.getEntries())
+        {
+            if (out.length() > 0)
+                out.append("\n\n"); //$NON-NLS-1$
+            String stmt = entry.getStatement().trim().replaceAll(";$", ""); //$NON-NLS-1$ //$NON-NLS-2$
+            try
+            {
+                out.append(entry.isSql() ? formatter.formatSQLStatement(stmt + " ").trim() : stmt).append(';'); //$NON-NLS-1$
+            }
+            catch (Exception e)
+            {
+                logException("Statement not formatted:\n" + stmt, e); //$NON-NLS-1$
+                out.append(entry.getStatement());
+            }
+        }
+        return out.toString();
+    }
+
+    /**
+     * The members (partitions) of a database file, read from QSYS2.SYSPARTITIONSTAT in member
+     * order; qualified names are given as schema/file(member). Empty when they cannot be read.
+     */
+    public static java.util.List<String> getFileMemberList(com.ibm.iaccess.plugins.db.objects.DbObject file, boolean qualified, DBEnvironment env)
+    {
+        java.util.List<String> members = new java.util.ArrayList<>();
+        if (file == null || file.getSystemName() == null || file.getSystemSchema() == null)
+            return members;
+        String sql = "SELECT SYSTEM_TABLE_MEMBER FROM QSYS2" + env.getSeparator() + "SYSPARTITIONSTAT " //$NON-NLS-1$ //$NON-NLS-2$
+            + "WHERE SYSTEM_TABLE_SCHEMA = ? AND SYSTEM_TABLE_NAME = ? ORDER BY ORDINAL_POSITION"; //$NON-NLS-1$
+        try (java.sql.PreparedStatement ps = env.getConnection().prepareStatement(sql))
+        {
+            ps.setString(1, file.getSystemSchema().toContainer(com.ibm.iaccess.plugins.db.naming.NameOrigin.QSYS2_SYSPARTITIONSTAT.SYSTEM_TABLE_SCHEMA));
+            ps.setString(2, file.getSystemName().toContainer(com.ibm.iaccess.plugins.db.naming.NameOrigin.QSYS2_SYSPARTITIONSTAT.SYSTEM_TABLE_NAME));
+            try (ResultSet rs = ps.executeQuery())
+            {
+                while (rs.next())
+                {
+                    String member = rs.getString(1) == null ? "" : rs.getString(1).trim(); //$NON-NLS-1$
+                    members.add(qualified ? file.getSystemSchema().toDisplay() + env.getSeparator() + file.getSystemName().toDisplay()
+                                            + "(" + member + ")" : member); //$NON-NLS-1$ //$NON-NLS-2$
+                }
+            }
+        }
+        catch (SQLException e)
+        {
+            logException("Members of " + file.getDisplayName() + " not read", e); //$NON-NLS-1$ //$NON-NLS-2$
+        }
+        return members;
+    }
+
+    /**
+     * Lets the user review and change a CL command (a text prompt pre-filled with it); the
+     * command to run, or null when cancelled.
+     */
+    public static String promptClCommand(String command, java.awt.Frame parent, DBEnvironment env)
+    {
+        try
+        {
+            String cmd = com.ibm.iaccess.base.AcsMsgUtil.txtInqMsg(parent, command, command, false);
+            return cmd == null || cmd.trim().isEmpty() ? null : cmd.trim();
+        }
+        catch (com.ibm.iaccess.base.exception.AcsException e)
+        {
+            return null;
+        }
+    }
+
+    /** Runs a CL command in the server job of the environment (QSYS2.QCMDEXC, the command as a parameter). */
+    public static void runClCommand(String command, DBEnvironment env) throws SQLException
+    {
+        try (CallableStatement cs = env.getConnection().prepareCall("CALL QSYS2" + env.getSeparator() + "QCMDEXC(?)")) //$NON-NLS-1$ //$NON-NLS-2$
+        {
+            cs.setString(1, command);
+            cs.execute();
+        }
+    }
+
+    /** Prompts for the CL command and runs it; a failure is shown to the user. */
+    public static boolean promptAndRunClCommand(String command, java.awt.Frame parent, DBEnvironment env)
+    {
+        String cmd = promptClCommand(command, parent, env);
+        if (cmd == null)
+            return false;
+        try
+        {
+            runClCommand(cmd, env);
+            return true;
+        }
+        catch (SQLException e)
+        {
+            logException("CL command failed: " + cmd, e); //$NON-NLS-1$
+            javax.swing.JOptionPane.showMessageDialog(parent, formatExceptionMessage(e), cmd, javax.swing.JOptionPane.ERROR_MESSAGE);
+            return false;
+        }
+    }
+
+    /** Like promptAndRunClCommand, after the user confirmed the text of the given key. */
+    public static boolean promptAndRunClCommand(String command, String confirmKey, java.awt.Frame parent, DBEnvironment env)
+    {
+        if (javax.swing.JOptionPane.YES_OPTION != javax.swing.JOptionPane.showConfirmDialog(parent, mri(confirmKey), command,
+                                                                                           javax.swing.JOptionPane.YES_NO_OPTION))
+            return false;
+        return promptAndRunClCommand(command, parent, env);
+    }
+
+    /**
+     * Resets the query and statistics usage counts of a table, index or keyed file (of an index:
+     * of its table) with QSYS2.RESET_TABLE_INDEX_STATISTICS; a failure is shown to the user.
+     */
+    public static boolean resetUsageCounts(com.ibm.iaccess.plugins.db.objects.DbObject object, DBEnvironment env, Component parent)
+    {
+        com.ibm.iaccess.plugins.db.naming.SystemIdentifier schema = object.getSystemSchema();
+        com.ibm.iaccess.plugins.db.naming.SystemIdentifier name = object.getSystemName();
+        if (object instanceof com.ibm.iaccess.plugins.db.objects.Index
+            && ((com.ibm.iaccess.plugins.db.objects.Index) object).getSystemTableName() != null)
+        {
+            schema = ((com.ibm.iaccess.plugins.db.objects.Index) object).getSystemTableSchema();
+            name = ((com.ibm.iaccess.plugins.db.objects.Index) object).getSystemTableName();
+        }
+        try (CallableStatement cs = env.getConnection().prepareCall("CALL QSYS2" + env.getSeparator() + "RESET_TABLE_INDEX_STATISTICS(?, ?)")) //$NON-NLS-1$ //$NON-NLS-2$
+        {
+            cs.setString(1, schema == null ? "*LIBL" : schema.toContainer(com.ibm.iaccess.plugins.db.naming.NameOrigin.QSYS2_SYSPARTITIONSTAT.SYSTEM_TABLE_SCHEMA)); //$NON-NLS-1$
+            cs.setString(2, name == null ? "" : name.toContainer(com.ibm.iaccess.plugins.db.naming.NameOrigin.QSYS2_SYSPARTITIONSTAT.SYSTEM_TABLE_NAME)); //$NON-NLS-1$
+            cs.execute();
+            return true;
+        }
+        catch (SQLException e)
+        {
+            logException("Usage counts not reset", e); //$NON-NLS-1$
+            javax.swing.JOptionPane.showMessageDialog(parent, formatExceptionMessage(e), object.getDisplayName(), javax.swing.JOptionPane.ERROR_MESSAGE);
+            return false;
+        }
+    }
+
+    /** Opens SELECT statements for the objects (tables, views, aliases, table partitions) in Run SQL Scripts. */
+    public static void queryInRss(DBEnvironment env, Component parent, com.ibm.iaccess.plugins.db.objects.DbObject... objects)
+    {
+        ScriptUtils.queryObjectsInRss(env, parent, objects);
+    }
+
+    /** The members of a database file, unqualified. */
+    public static java.util.List<String> getFileMemberList(com.ibm.iaccess.plugins.db.objects.DbObject file, DBEnvironment env)
+    {
+        return getFileMemberList(file, false, env);
+    }
+
+    /**
+     * Checks the syntax of a CL command on the server (QCMDCHK, the command passed as a parameter);
+     * null when it is correct, otherwise the messages of the failed check.
+     */
+    public static com.ibm.as400.access.AS400Message[] checkCLCommandSyntax(String command, DBEnvironment env)
+    {
+        String cmd = command == null ? "" : command.trim(); //$NON-NLS-1$
+        try (CallableStatement cs = env.getConnection().prepareCall("CALL QSYS.QCMDCHK(?, ?)")) //$NON-NLS-1$
+        {
+            cs.setString(1, cmd);
+            cs.setBigDecimal(2, new java.math.BigDecimal(cmd.length()).setScale(5));
+            cs.execute();
+            return null;
+        }
+        catch (SQLException e)
+        {
+            String id = e.getSQLState() == null ? "SQL" + e.getErrorCode() : e.getSQLState(); //$NON-NLS-1$
+            return new com.ibm.as400.access.AS400Message[] { new com.ibm.as400.access.AS400Message(id, formatExceptionMessage(e)) };
+        }
+    }
+
     /** The message of an exception for display, with the SQL state and code of SQL exceptions. */
     public static String formatExceptionMessage(Throwable t)
     {
@@ -976,5 +1163,158 @@ public final class Utils
                             c.isAscending() ? javax.swing.SortOrder.ASCENDING : javax.swing.SortOrder.DESCENDING));
             sorter.setSortKeys(keys);
         });
+    }
+
+    /**
+     * Checks that the user may use the database functions on the system (the database server
+     * function usage); throws when the administrator has denied it or the user cancelled.
+     */
+    public static void verifyDBActionsAreAllowed(Component parent, com.ibm.as400.access.AS400 as400) throws AcsException
+    {
+        com.ibm.iaccess.base.AcsAppAdmin.verifyUserAllowed(parent, as400, com.ibm.iaccess.base.AcsAppAdmin.AdPermissions.DBZDA);
+    }
+
+    /** Logs a stored procedure call with its parameter values. */
+    public static void logStoredProcedureCall(String call, java.util.List<Object> parameters)
+    {
+        AcsLogUtil.logFine("Calling: " + call + " parameters: " + parameters); //$NON-NLS-1$ //$NON-NLS-2$
+    }
+
+    /** Returns the statement obfuscated by the database (SYSIBMADM.WRAP), for CREATE statements of routines and triggers. */
+    public static String obfuscateStatement(String statement, DBEnvironment env) throws SQLException
+    {
+        try (java.sql.PreparedStatement ps = env.getConnection().prepareStatement("VALUES SYSIBMADM.WRAP(?)")) //$NON-NLS-1$
+        {
+            ps.setString(1, statement);
+            try (ResultSet rs = ps.executeQuery())
+            {
+                return rs.next() ? rs.getString(1) : statement;
+            }
+        }
+    }
+
+    /** Opens the plan cache statements filtered on the given objects. */
+    public static void workWithPlanCacheStatements(DBEnvironment env, Component parent, com.ibm.iaccess.plugins.db.objects.DbObject... objects)
+    {
+        com.ibm.iaccess.plugins.db.sqlperformance.ShowStmts.launch(env, parent, objects);
+    }
+
+    /**
+     * Lets the user pick one of several routines of the same name; returns null when cancelled.
+     */
+    public static com.ibm.iaccess.plugins.db.objects.Routine showRoutineSelector(com.ibm.iaccess.plugins.db.objects.DbObjectList routines,
+        com.ibm.iaccess.plugins.db.naming.SQLIdentifier name, DBEnvironment env, Component parent)
+    {
+        java.util.List<com.ibm.iaccess.plugins.db.objects.Routine> list = routines.toList(com.ibm.iaccess.plugins.db.objects.Routine.class);
+        if (list.isEmpty())
+            return null;
+        String[] choices = new String[list.size()];
+        for (int i = 0; i < choices.length; i++)
+        {
+            com.ibm.iaccess.plugins.db.objects.Routine r = list.get(i);
+            choices[i] = r.getQualifiedDisplayName(env) + " (" + r.getDisplayType() //$NON-NLS-1$
+                + (r.getSpecificName() == null ? "" : ", " + r.getSpecificName().toDisplay()) + ")"; //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+        }
+        Object choice = askOnEdt(() -> javax.swing.JOptionPane.showInputDialog(parent,
+            mri(AcsMriKeys_db.SELECT_ROUTINE, name == null ? "" : name.toDisplay()), //$NON-NLS-1$
+            mri(AcsMriKeys_db.SPECIFIC_PROGRAM_STATEMENTS), javax.swing.JOptionPane.QUESTION_MESSAGE, null, choices, choices[0]));
+        for (int i = 0; i < choices.length; i++)
+            if (choices[i].equals(choice))
+                return list.get(i);
+        return null;
+    }
+
+    /** Explain SQL for each of the objects; errors are shown to the user. */
+    public static void explainSql(DBEnvironment env, Component parent, com.ibm.iaccess.plugins.db.objects.DbObject... objects)
+    {
+        for (com.ibm.iaccess.plugins.db.objects.DbObject object : objects)
+        {
+            try
+            {
+                explainSqlThrowingException(object, env, parent);
+            }
+            catch (Exception e)
+            {
+                logException("Explain SQL failed", e); //$NON-NLS-1$
+                com.ibm.iaccess.base.AcsMsgUtil.msg(parent, e);
+            }
+        }
+    }
+
+    /**
+     * Lists the SQL statements stored in a program, service program or SQL package (from the
+     * QSYS2 statement catalogs) and explains the one the user picks in Visual Explain. Throws when
+     * the object has no statements or the catalog can't be read.
+     */
+    public static void explainSqlThrowingException(com.ibm.iaccess.plugins.db.objects.DbObject object, DBEnvironment env, Component parent) throws Exception
+    {
+        String schema = object.getSystemSchema() != null ? object.getSystemSchema().toDisplay()
+            : (object.getSchema() != null ? object.getSchema().toDisplay() : null);
+        String name = object.getSystemName() != null ? object.getSystemName().toDisplay()
+            : (object.getName() != null ? object.getName().toDisplay() : null);
+        String sql;
+        String type = null;
+        if (object instanceof com.ibm.iaccess.plugins.db.objects.SQLPackage)
+            sql = "SELECT STATEMENT_TEXT FROM QSYS2.SYSPACKAGESTMTSTAT WHERE PACKAGE_SCHEMA = ? AND PACKAGE_NAME = ? ORDER BY STATEMENT_NUMBER"; //$NON-NLS-1$
+        else
+        {
+            if (object instanceof com.ibm.iaccess.plugins.db.objects.Program)
+                type = object.getType();
+            sql = "SELECT STATEMENT_TEXT FROM QSYS2.SYSPROGRAMSTMTSTAT WHERE PROGRAM_SCHEMA = ? AND PROGRAM_NAME = ?" //$NON-NLS-1$
+                + (type != null ? " AND PROGRAM_TYPE = ?" : "") + " ORDER BY STATEMENT_NUMBER"; //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+        }
+        java.util.List<String> statements = new java.util.ArrayList<>();
+        try (java.sql.PreparedStatement ps = env.getConnection().prepareStatement(sql))
+        {
+            ps.setString(1, schema);
+            ps.setString(2, name);
+            if (type != null)
+                ps.setString(3, type);
+            try (ResultSet rs = ps.executeQuery())
+            {
+                while (rs.next())
+                {
+                    String text = rs.getString(1);
+                    if (text != null && !text.trim().isEmpty())
+                        statements.add(text.trim());
+                }
+            }
+        }
+        if (statements.isEmpty())
+            throw new AcsException(new com.ibm.iaccess.base.AcsMessage(com.ibm.iaccess.base.AcsMessage.MESSAGETYPE.ERROR_MESSAGE_NODUMP,
+                mri(AcsMriKeys_db.NO_STATEMENT_AVAILABLE) + ": " + object.getQualifiedDisplayName(env))); //$NON-NLS-1$
+        String[] choices = statements.toArray(new String[0]);
+        String title = object.getQualifiedDisplayName(env);
+        Object choice = askOnEdt(() -> javax.swing.JOptionPane.showInputDialog(parent, title,
+            mri(AcsMriKeys_db.EXPLAIN_SQL), javax.swing.JOptionPane.PLAIN_MESSAGE, null, choices, choices[0]));
+        if (choice != null)
+        {
+            final String statement = choice.toString();
+            javax.swing.SwingUtilities.invokeLater(() -> com.ibm.iaccess.plugins.db.ve.VisualExplain.launch(
+                com.ibm.iaccess.plugins.db.ve.VisualExplain.Operation.EXPLAIN_ONLY, env,
+                com.ibm.iaccess.plugins.db.ve.VisualExplain.EnvironmentOption.SHARE_IF_POSSIBLE, null, null,
+                false, false, false, false, null, statement, 0, parent));
+        }
+    }
+
+    /** Asks the user on the event thread (waiting for the answer when called from another thread). */
+    private static Object askOnEdt(java.util.function.Supplier<Object> question)
+    {
+        if (javax.swing.SwingUtilities.isEventDispatchThread())
+            return question.get();
+        Object[] answer = new Object[1];
+        try
+        {
+            javax.swing.SwingUtilities.invokeAndWait(() -> answer[0] = question.get());
+        }
+        catch (InterruptedException e)
+        {
+            Thread.currentThread().interrupt();
+        }
+        catch (java.lang.reflect.InvocationTargetException e)
+        {
+            logException("Question to the user failed", e); //$NON-NLS-1$
+        }
+        return answer[0];
     }
 }

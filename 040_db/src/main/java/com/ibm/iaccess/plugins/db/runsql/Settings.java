@@ -800,4 +800,83 @@ final public class Settings extends AcsAbstractSavable
 	{
 		setStringValue(VE_ATTRIBUTE_DETAIL, VeDetailOption.validOrDefault(option).id());
 	}
+
+	//////////////////////////
+
+	/** "Save results" stays enabled for every result, not only on request (same stored key as isEnableSaveResults). */
+	public boolean isEnableSaveResultsAlways()
+	{
+		return isEnableSaveResults();
+	}
+
+	public void setEnableSaveResultsAlways(boolean value)
+	{
+		setEnableSaveResults(value);
+	}
+
+	//////////////////////////
+
+	private static final String SHOW_GLOBAL_VARS_SPECIAL_REGS = "show-global-variables-special-registers"; //$NON-NLS-1$
+
+	public boolean isShowGlobalVarsSpecialRegs()
+	{
+		return getBooleanValue(SHOW_GLOBAL_VARS_SPECIAL_REGS, true);
+	}
+
+	public void setShowGlobalVarsSpecialRegs(boolean value)
+	{
+		setBooleanValue(SHOW_GLOBAL_VARS_SPECIAL_REGS, value);
+	}
+
+	//////////////////////////
+
+	/** Which SQL errors the SQL error logging facility (self-monitoring) records for a connection. */
+	public enum SelfMonitoringOption
+	{
+		NONE(0), ALL_ERRORS(1), CODE_LIST(2);
+
+		private final int id;
+
+		private SelfMonitoringOption(int id)
+		{
+			this.id = id;
+		}
+
+		public int id()
+		{
+			return id;
+		}
+
+		public static SelfMonitoringOption byId(int id)
+		{
+			for (SelfMonitoringOption o : values())
+				if (o.id == id)
+					return o;
+			return NONE;
+		}
+	}
+
+	private static final String SELF_MONITORING_OPTION = "self-monitoring-option"; //$NON-NLS-1$
+	private static final String SELF_MONITORING_CODES = "self-monitoring-codes"; //$NON-NLS-1$
+
+	public SelfMonitoringOption getSelfMonitoringOption()
+	{
+		return SelfMonitoringOption.byId(getIntValue(SELF_MONITORING_OPTION, SelfMonitoringOption.NONE.id()));
+	}
+
+	public void setSelfMonitoringOption(SelfMonitoringOption option)
+	{
+		setIntValue(SELF_MONITORING_OPTION, (option == null ? SelfMonitoringOption.NONE : option).id());
+	}
+
+	/** the SQL codes recorded with CODE_LIST, comma separated */
+	public String getSelfMonitoringCodes()
+	{
+		return getStringValue(SELF_MONITORING_CODES, ""); //$NON-NLS-1$
+	}
+
+	public void setSelfMonitoringCodes(String codes)
+	{
+		setStringValue(SELF_MONITORING_CODES, codes == null ? "" : codes.trim()); //$NON-NLS-1$
+	}
 }

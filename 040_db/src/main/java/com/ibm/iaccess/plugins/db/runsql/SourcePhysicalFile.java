@@ -46,6 +46,12 @@ final class SourcePhysicalFile implements ScriptSource
     private final AcsSystemConfig systemConfig;
     private final String dbName;
 
+    /** The member on the system and database of the environment. */
+    SourcePhysicalFile(SourcePhysicalFileMember file, DBEnvironment env)
+    {
+        this(file, env.getSystemConfig(), env.getDatabaseName());
+    }
+
     SourcePhysicalFile(SourcePhysicalFileMember file, AcsSystemConfig systemConfig, String dbName)
     {
         this.file = file;
@@ -104,7 +110,7 @@ final class SourcePhysicalFile implements ScriptSource
     @Override
     public boolean fileExists()
     {
-        return file.exists();
+        return file.memberExists();
     }
 
     @Override
@@ -142,13 +148,13 @@ final class SourcePhysicalFile implements ScriptSource
         {
             return readMember();
         }
-        catch (AcsException e)
+        catch (AcsException | NotFoundException e)
         {
             throw new IOException(e.getMessage(), e);
         }
     }
 
-    private String readMember() throws SQLException, AcsException, IOException
+    private String readMember() throws SQLException, AcsException, IOException, NotFoundException
     {
         final String resultLatch;
         final DBEnvironment env = DBEnvironment.newInstance(

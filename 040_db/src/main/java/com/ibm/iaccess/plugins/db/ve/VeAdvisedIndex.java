@@ -429,17 +429,12 @@ public class VeAdvisedIndex extends VeContextObject
         // Work on a clone so the name, schema and text set below do not alter the cached primed
         // index.
         Index index = (Index) getPrimedIndex(environment).clone();
-        try
-        {
-            // The name is the table name with "_IDX" appended. If that name is rejected, a fixed
-            // name is used instead.
-            index.setName(NameFactory.bookendName(null, primedIndex.getTableName(), "_IDX")); //$NON-NLS-1$
-        }
-        catch (NameException excp)
-        {
-            // fall back to a fixed name
-            index.setName(NameFactory.createSQLIdentifierQuiet("ADVISED_INDEX", NameOrigin.HARD_CODED.SQL_ORDINARY)); //$NON-NLS-1$
-        }
+        // The name is the table name with "_IDX" appended. If that name is rejected (bookendName
+        // then gives back the table name), a fixed name is used instead.
+        com.ibm.iaccess.plugins.db.naming.SQLIdentifier indexName = NameFactory.bookendName(null, primedIndex.getTableName(), "_IDX"); //$NON-NLS-1$
+        if (indexName == null || indexName.equals(primedIndex.getTableName()))
+            indexName = NameFactory.createSQLIdentifierQuiet("ADVISED_INDEX", NameOrigin.HARD_CODED.SQL_ORDINARY); //$NON-NLS-1$
+        index.setName(indexName);
         
         index.setSystemName(new SystemGeneratedIdentifier());
         index.setSchema(primedIndex.getTableSchema());

@@ -22,7 +22,8 @@ import com.ibm.iaccess.plugins.db.utils.AcsUserTaskManager;
 
 import java.awt.Component;
 import java.awt.event.ActionListener;
-import java.util.List;
+import com.ibm.iaccess.base.AcsPair;
+import java.util.ArrayList;
 import java.util.Objects;
 
 import javax.swing.JMenu;
@@ -266,16 +267,16 @@ public class CreateActions extends CommonActions {
             // A Schema opens the schema-level alias dialog; a Table, TablePartition or View opens
             // it against that object.
             boolean forTable = object instanceof Table || object instanceof TablePartition || object instanceof View;
-            new AliasDefinition(m_env, new AcsUserTaskManager(m_parent), object, forTable).show();
+            new AliasDefinition(m_env, new AcsUserTaskManager(m_parent), object, forTable, false).show();
         }
     }
 
     public void newArrayType(Schema parentSchema) {
-        TypeDefinition.show(m_parent, m_env, parentSchema, "ARRAYTYPE");
+        new TypeDefinition(m_env, new AcsUserTaskManager(m_parent), parentSchema, "ARRAYTYPE", false).show();
     }
 
     public void newDistinctType(Schema parentSchema) {
-        TypeDefinition.show(m_parent, m_env, parentSchema, "DISTINCTTYPE");
+        new TypeDefinition(m_env, new AcsUserTaskManager(m_parent), parentSchema, "DISTINCTTYPE", false).show();
     }
 
     public void newColumnMask(DbObject object) {
@@ -318,10 +319,10 @@ public class CreateActions extends CommonActions {
         // The schema list is read here, before switching to the event thread, so the lookup does
         // not run on the EDT. parentSchema must be non-null: its name is read inside the EDT task,
         // and a null there fails on the EDT, not in this caller.
-        List schemas = JournalActions.getSchemaList(m_env);
+        ArrayList<AcsPair<String, String>> schemas = JournalActions.getSchemaList(m_env);
         AcsGuiUtils.runOnEDT(() -> {
-            NewJournal newJournal = new NewJournal(m_env.getAS400(), m_env.getDatabaseName(), parentSchema.getName().toSqlObjectReference(),
-                    schemas, m_parent);
+            NewJournal newJournal = new NewJournal(m_env.getAS400(), parentSchema.getName().toSqlObjectReference(), m_env.getDatabaseName(),
+                    schemas);
             // The callback runs after the dialog's create step; the parent view is refreshed only
             // when a journal was actually created, so cancelling leaves it untouched.
             newJournal.setRunAfterCreate(() -> {
@@ -329,7 +330,7 @@ public class CreateActions extends CommonActions {
                     refreshParent();
                 }
             });
-            newJournal.setVisible(true);
+            newJournal.show();
         });
     }
 
@@ -337,17 +338,17 @@ public class CreateActions extends CommonActions {
         // Schema list is fetched off the EDT as in newJournal. The schema and database-name
         // arguments come in the reverse order from the NewJournal constructor call; keep each call
         // matching its own constructor.
-        List schemas = JournalActions.getSchemaList(m_env);
+        ArrayList<AcsPair<String, String>> schemas = JournalActions.getSchemaList(m_env);
         AcsGuiUtils.runOnEDT(() -> {
             NewJournalReceiver newReceiver = new NewJournalReceiver(m_env.getAS400(), parentSchema.getName().toSqlObjectReference(),
-                    m_env.getDatabaseName(), schemas, m_parent);
+                    m_env.getDatabaseName(), schemas, new AcsUserTaskManager(m_parent));
             // Refresh only when a receiver was created, not when the dialog is cancelled.
             newReceiver.setRunAfterCreate(() -> {
                 if (newReceiver.wasCreated()) {
                     refreshParent();
                 }
             });
-            newReceiver.setVisible(true);
+            newReceiver.show();
         });
     }
 
@@ -377,7 +378,7 @@ public class CreateActions extends CommonActions {
     }
 
     public void newSequence(Schema parentSchema) {
-        SequenceDefinition.create(parentSchema, m_env, m_parent);
+        new SequenceDefinition(m_env, new AcsUserTaskManager(m_parent), parentSchema, false).show();
     }
 
     public void newSqlPackage(DbObject object) {

@@ -10,12 +10,13 @@ import com.ibm.iaccess.plugins.db.DBEnvironment;
 import com.ibm.iaccess.plugins.db.Utils;
 import com.ibm.iaccess.plugins.db.objects.DbObjectFactory;
 import com.ibm.iaccess.plugins.db.objects.DbObjectList;
+import com.ibm.iaccess.base.AcsPair;
 import com.ibm.iaccess.plugins.db.objects.Journal;
 import com.ibm.iaccess.plugins.db.objects.JournalReceiver;
 
 import java.awt.Component;
 import java.awt.event.ActionListener;
-import java.util.List;
+import java.util.ArrayList;
 
 import javax.swing.JMenu;
 import javax.swing.JPopupMenu;
@@ -117,7 +118,7 @@ public class JournalReceiverActions extends CommonActions implements DbActionHan
 
 				Journal journal = DbObjectFactory.createJournal(journalReceiver.getJournalName(), journalReceiver.getJournalSchema(), journalReceiver.getJournalSystemSchema());
             	JMenu journalMenu = null;
-            	journalMenu = createSubMenu(Utils.mri(AcsMriKeys_db.JOURNAL), m_journalActions.getPopupMenu(listener, new DbObjectList(journal), false));
+            	journalMenu = createSubMenu(Utils.mri(AcsMriKeys_db.JOURNAL), m_journalActions.getPopupMenu(listener, new DbObjectList(journal), false, false));
             	if (journalMenu != null) {
             		popupMenu.add(journalMenu);
             		popupMenu.add(new JPopupMenu.Separator());
@@ -185,7 +186,7 @@ public class JournalReceiverActions extends CommonActions implements DbActionHan
 		// Build runnable callback to perform the actual refresh once the Properties UI has been closed
 		Runnable runOnOk = (m_parent instanceof DbActionHandler.Refreshable) ? ((DbActionHandler.Refreshable)m_parent)::refresh : null;
         // The schema list is fetched once, before the loop, and shared by all dialogs.
-        List schemas = JournalActions.getSchemaList(m_env);
+        ArrayList<AcsPair<String, String>> schemas = JournalActions.getSchemaList(m_env);
         for (JournalReceiver receiver : receivers) {
     		AcsGuiUtils.runOnEDT(() -> {
 	            ReceiverProperties propDialog = new ReceiverProperties(
@@ -193,10 +194,9 @@ public class JournalReceiverActions extends CommonActions implements DbActionHan
 	                                                                   m_env.getDatabaseName(),
 	                                                                   receiver.getSystemSchema().toSqlObjectReference(),
 	                                                                   receiver.getName().toSqlObjectReference(),
-	                                                                   schemas,
-	                                                                   m_parent);
+	                                                                   schemas);
 	            propDialog.setRunOnOk(runOnOk);
-	            propDialog.setVisible(true);
+	            propDialog.show();
     		});
         }
 	}

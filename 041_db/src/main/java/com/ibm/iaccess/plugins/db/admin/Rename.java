@@ -430,13 +430,13 @@ public class Rename extends AuimlDataBean implements TaskActionListener {
     // The list holds only the current name; it is the single choice offered in the combo box.
     m_sqlName = m_dbObj.getName();
     m_vdSQLName = new ValueDescriptor[1];
-    m_vdSQLName[0] = newValueDescriptor(m_sqlName);
+    m_vdSQLName[0] = newValueDescriptor(identifierToDisplay(m_sqlName));
     // Set icon from the object being renamed
     m_vdSQLName[0].setImageSrc(m_dbObj.getIconPath());
 
     m_systemName = m_dbObj.getSystemName();
     m_vdSystemName = new ValueDescriptor[1];
-    m_vdSystemName[0] = newValueDescriptor(m_systemName);
+    m_vdSystemName[0] = newValueDescriptor(identifierToDisplay(m_systemName));
     // Set icon from the object being renamed
     m_vdSystemName[0].setImageSrc(m_dbObj.getIconPath());
   }

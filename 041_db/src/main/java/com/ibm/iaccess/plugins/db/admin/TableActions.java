@@ -19,6 +19,7 @@ import com.ibm.iaccess.plugins.db.Utils;
 import com.ibm.iaccess.plugins.db.naming.NameException;
 import com.ibm.iaccess.plugins.db.naming.NameFactory;
 import com.ibm.iaccess.plugins.db.naming.NameOrigin;
+import com.ibm.iaccess.plugins.db.naming.SystemIdentifier;
 import com.ibm.iaccess.plugins.db.objects.DbObject;
 import com.ibm.iaccess.plugins.db.objects.DbObjectFactory;
 import com.ibm.iaccess.plugins.db.objects.DbObjectList;
@@ -137,6 +138,17 @@ public class TableActions extends CommonActions
     {
         // The full menu includes clipboard, compare and data entries.
         return getPopupMenu(parent, dbObjectList, true, true, true, true);
+    }
+
+    /**
+     * The table menu as a submenu of another object's menu (index, mask, permission): without the
+     * common actions and clipboard when so asked, with compare only when the view may change.
+     */
+    public AcsJPopupMenu getPopupMenu(ActionListener parent, DbObjectList dbObjectList, boolean changeViewEnabled,
+                                      boolean addCommonActions, boolean fromTableActionsSkinnyMenu)
+    {
+        return getPopupMenu(parent, dbObjectList, addCommonActions, addCommonActions && !fromTableActionsSkinnyMenu,
+                            changeViewEnabled, true);
     }
 
     /**
@@ -627,8 +639,10 @@ public class TableActions extends CommonActions
                                 // this loop runs once per table even when no index matches, and
                                 // the null names then reach the name factory; a NameException
                                 // there is caught below and only logged.
-                                Utils.resetUsageCounts(DbObjectFactory.createIndex(NameFactory.createSystemIdentifier(rs.getString(1), NameOrigin.QSYS2_SYSPARTITIONINDEXES.SYSTEM_INDEX_NAME),
-                                                                                   NameFactory.createSystemIdentifier(rs.getString(2), NameOrigin.QSYS2_SYSPARTITIONINDEXES.SYSTEM_INDEX_SCHEMA)),
+                                SystemIdentifier indexName = NameFactory.createSystemIdentifier(rs.getString(1), NameOrigin.QSYS2_SYSPARTITIONINDEXES.SYSTEM_INDEX_NAME);
+                                SystemIdentifier indexSchema = NameFactory.createSystemIdentifier(rs.getString(2), NameOrigin.QSYS2_SYSPARTITIONINDEXES.SYSTEM_INDEX_SCHEMA);
+                                Utils.resetUsageCounts(DbObjectFactory.createIndex(NameFactory.convertToSQLIdentifier(indexName), NameFactory.convertToSQLIdentifier(indexSchema),
+                                                                                   indexName, indexSchema),
                                                        m_env, m_parent);
                             }
                         }

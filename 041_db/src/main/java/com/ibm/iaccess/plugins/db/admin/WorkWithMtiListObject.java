@@ -98,6 +98,13 @@ class WorkWithMtiListObject extends DbObject
 		return index;
 	}
 	
+	/** A maintained temporary index row always stands for a table ("TB"). */
+	@Override
+	public void setType(String type)
+	{
+		m_type = "TB";
+	}
+
 	/**
 	 * Two rows on the same table are equal only if their MTI name and key definition also match.
 	 * The QRO hash and the partition are not compared.

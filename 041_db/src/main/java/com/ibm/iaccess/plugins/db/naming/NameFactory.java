@@ -191,26 +191,19 @@ public final class NameFactory
     }
 
     /**
-     * The system identifier with the same text as the SQL identifier, or null when the SQL name
-     * is too long (or otherwise not usable) as a system name.
+     * The system identifier with the same text as the SQL identifier (null for null); a
+     * NameException when the SQL name is too long (or otherwise not usable) as a system name.
      */
-    public static SystemIdentifier convertToSystemIdentifier(SQLIdentifier sqlName)
+    public static SystemIdentifier convertToSystemIdentifier(SQLIdentifier sqlName) throws NameException
     {
         if (sqlName == null)
             return null;
         if (sqlName instanceof SQLGeneratedIdentifier)
             return new SystemGeneratedIdentifier();
         String ref = sqlName.toSqlObjectReference();
-        try
-        {
-            if (isQuoted(ref))
-                return systemDelimited(ref, "SYSTEM_DELIMITED_IDENTIFIER"); //$NON-NLS-1$
-            return new SystemOrdinaryIdentifier(ref);
-        }
-        catch (NameException e)
-        {
-            return null;
-        }
+        if (isQuoted(ref))
+            return systemDelimited(ref, "SYSTEM_DELIMITED_IDENTIFIER"); //$NON-NLS-1$
+        return new SystemOrdinaryIdentifier(ref);
     }
 
     /**

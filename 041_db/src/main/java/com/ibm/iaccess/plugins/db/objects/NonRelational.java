@@ -46,6 +46,13 @@ public class NonRelational extends DbObject implements DbObject.UsageCounts {
         this.m_type = m_type;
     }
     
+    /** Keeps the type code given (PF, LF, ...). */
+    @Override
+    public void setType(String type)
+    {
+        m_type = type;
+    }
+
     /**
      * Returns true if the specified object equals this one
      * @param o

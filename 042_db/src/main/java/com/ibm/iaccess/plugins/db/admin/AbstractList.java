@@ -187,12 +187,8 @@ public abstract class AbstractList implements Constants, ActionListener
 				AcsGuiUtils.runOnEDT(this::applyHeadingOverrides);
 			} catch (SQLException | NotFoundException sqle) {
 				AcsLogUtil.logSevere(sqle);
-				try {
-					// replace the busy icon with an empty table to prevent futher action
-					m_rsTable.setResultSet(new AcsJTableResultSet(new JTable(), "")); 
-				} catch (SQLException e) {
-					AcsLogUtil.logFine(e);
-				}
+				// replace the busy icon with an empty table to prevent futher action
+				m_rsTable.setResultSet(new AcsJTableResultSet(new JTable(), ""));
 				AcsMsgUtil.msg(m_rsTable, new AcsMessage[]{new AcsMessage(AcsMessage.MESSAGETYPE.ERROR_MESSAGE_NODUMP, Utils.formatExceptionMessage(sqle))});
 			}});
 		}

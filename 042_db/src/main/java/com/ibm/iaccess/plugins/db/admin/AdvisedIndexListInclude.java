@@ -127,6 +127,11 @@ public class AdvisedIndexListInclude extends AuimlDataBean implements TaskAction
     }
 
 
+    /** Shows the dialog over the owner's window (the MTI service taken as available); true if OK. */
+    boolean showDialog(UserTaskManager owner) {
+        return showDialog(owner == null ? null : owner.getWindow(), true);
+    }
+
     /**
      * Shows dialog and returns true if OK, else false.
      */
@@ -332,6 +337,10 @@ public class AdvisedIndexListInclude extends AuimlDataBean implements TaskAction
      * conditions that differ from their defaults are included. The date clauses are always passed
      * to the assembler.
      */
+    String getWhereClauseExpression() {
+        return getWhereClauseExpression(true);
+    }
+
     String getWhereClauseExpression(boolean isServiceNameCorrect) {
 
         ArrayList<String> al = new ArrayList<String>();

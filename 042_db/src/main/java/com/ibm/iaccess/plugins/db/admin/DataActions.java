@@ -10,6 +10,7 @@ import com.ibm.iaccess.base.gui.AcsGuiUtils;
 import com.ibm.iaccess.base.gui.AcsJPopupMenu;
 import com.ibm.iaccess.base.gui.AcsResultSetWindow;
 import com.ibm.iaccess.base.gui.va.AcsResultSetTable;
+import com.ibm.iaccess.base.gui.va.AcsResultSetTableColumn;
 import com.ibm.iaccess.mri.current.AcsMriKeys_db;
 import com.ibm.iaccess.plugins.db.Constants;
 import com.ibm.iaccess.plugins.db.DBEnvironment;
@@ -236,10 +237,23 @@ public class DataActions extends DbActionHandler implements Constants
                                        final Component nextTo,
                                        final Runnable finalRun)
     {
+        resultSetViewer(query, title, AcsResultSetTableColumn.HeadingOption.NAME, env, parent, nextTo, finalRun);
+    }
+
+    /** As above, with the column headings taken from the given heading option (name, label, ...). */
+    public static void resultSetViewer(final String query,
+                                       final String title,
+                                       final AcsResultSetTableColumn.HeadingOption headings,
+                                       final DBEnvironment env,
+                                       final Component parent,
+                                       final Component nextTo,
+                                       final Runnable finalRun)
+    {
         // The window is built and shown on the event dispatch thread; exceptions are swallowed so
         // a failing viewer never reaches the caller.
         AcsGuiUtils.runSynchronouslyOnEDTAndEatExceptions(() -> {
             final AcsResultSetTable rst = new AcsResultSetTable();
+            rst.setColumnHeadings(headings);
             AcsResultSetWindow.RefreshedResultSetGetter rrsg = new AcsResultSetWindow.RefreshedResultSetGetter() {
 
                 @Override

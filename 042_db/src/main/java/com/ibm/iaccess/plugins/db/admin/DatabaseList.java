@@ -45,7 +45,7 @@ public class DatabaseList extends AbstractList
         final StringBuilder SQL = new StringBuilder(250);
 
         SQL.append("SELECT ");
-        AbstractList.addColumn(SQL, "CATALOG_NAME", AcsMriKeys_sql.COLUMN_NAME);
+        addColumn(SQL, "CATALOG_NAME", AcsMriKeys_sql.COLUMN_NAME);
 
         StringBuilder statusSql = new StringBuilder(250);
         statusSql.append("CASE CATALOG_STATUS ");
@@ -57,7 +57,7 @@ public class DatabaseList extends AbstractList
         statusSql.append("WHEN 'VARYON' THEN " + Utils.mriAsSqlLiteral(AcsMriKeys_db.VARIED_ON) + " ");
         statusSql.append("ELSE " + Utils.mriAsSqlLiteral(AcsMriKeys_db.UNKNOWN) + " END");
 
-        AbstractList.addColumn(SQL, statusSql.toString(), AcsMriKeys_sql.COLUMN_STATUS);
+        addColumn(SQL, statusSql.toString(), AcsMriKeys_sql.COLUMN_STATUS);
 
         StringBuilder typeSql = new StringBuilder(250);
         typeSql.append("CASE CATALOG_TYPE ");
@@ -68,13 +68,13 @@ public class DatabaseList extends AbstractList
         // leaves the catalog type unset.
         typeSql.append("ELSE CAST(CATALOG_TYPE AS VARCHAR(7)) END");
 
-        AbstractList.addColumn(SQL, typeSql.toString(), AcsMriKeys_sql.COLUMN_TYPE);
+        addColumn(SQL, typeSql.toString(), AcsMriKeys_sql.COLUMN_TYPE);
 
         // NULL ASP values become empty strings so the cells are never null; getDbObject treats an
         // empty ASP number as "not set".
-        AbstractList.addColumn(SQL, "CASE WHEN CATALOG_ASPGRP IS NULL THEN '' ELSE CATALOG_ASPGRP END", AcsMriKeys_sql.COLUMN_ASP_GROUP);
-        AbstractList.addColumn(SQL, "CASE WHEN CATALOG_ASPNUM IS NULL THEN '' ELSE CATALOG_ASPNUM END", AcsMriKeys_sql.COLUMN_ASP_NUMBER);
-        AbstractList.addColumn(SQL, "CATALOG_TEXT", AcsMriKeys_sql.COLUMN_TEXT, true);
+        addColumn(SQL, "CASE WHEN CATALOG_ASPGRP IS NULL THEN '' ELSE CATALOG_ASPGRP END", AcsMriKeys_sql.COLUMN_ASP_GROUP);
+        addColumn(SQL, "CASE WHEN CATALOG_ASPNUM IS NULL THEN '' ELSE CATALOG_ASPNUM END", AcsMriKeys_sql.COLUMN_ASP_NUMBER);
+        addColumn(SQL, "CATALOG_TEXT", AcsMriKeys_sql.COLUMN_TEXT, true);
         SQL.append("FROM QSYS2" + m_env.getSeparator() + "SYSCATALOGS ");
 
         // filter out the ME and MYSELF catalog names

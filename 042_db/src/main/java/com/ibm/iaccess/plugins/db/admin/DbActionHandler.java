@@ -46,6 +46,12 @@ public abstract class DbActionHandler
     public interface Refreshable
     {
         void refresh();
+
+        /** Refreshes and shows the given status message (null for none); plain refresh by default. */
+        default void refresh(String msg)
+        {
+            refresh();
+        }
     }
 
     /** A menu item that runs a DbAction. */

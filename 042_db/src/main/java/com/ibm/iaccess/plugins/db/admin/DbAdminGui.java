@@ -71,6 +71,7 @@ import java.util.Collections;
 import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.LinkedList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
@@ -1779,7 +1780,7 @@ public class DbAdminGui extends AcsJFrame implements DbActionHandler.Refreshable
 			switch (m_type) {
 				case DATABASES:
 					try {
-						List<Database> databases = DbObjectList.getDatabases(env, null, true).getAllOfType(Database.class);
+						List<Database> databases = Arrays.asList(DbObjectList.getDatabases(env, null, true).getAllOfType(Database.class));
 						for (Database database : databases) {
 							nodes.add(new AdminGuiTreeNode(database.isSysbase() ? TreeNodeType.SYSBAS_DB : TreeNodeType.IASP_DB, 
 			                                               (DbObject)database, true));
@@ -1797,7 +1798,7 @@ public class DbAdminGui extends AcsJFrame implements DbActionHandler.Refreshable
 					break;
 				case SCHEMAS:
 					try {
-						List<Schema> list = new SchemaListManager(env).getUsersSchemaList().getAllOfType(Schema.class);
+						List<Schema> list = Arrays.asList(new SchemaListManager(env).getUsersSchemaList().getAllOfType(Schema.class));
 						for (Schema aSchema : list) {
 							nodes.add(new AdminGuiTreeNode(aSchema.isInSysbase() ? TreeNodeType.SCHEMA : TreeNodeType.IASP_SCHEMA, (DbObject)aSchema, true));
 						}
@@ -2102,12 +2103,13 @@ public class DbAdminGui extends AcsJFrame implements DbActionHandler.Refreshable
 		 * Handles the request to create a new DbAdminGui from the New Window command.
 		 */
 		public void actionPerformed(ActionEvent e) {
-			try {
-				// The action command carries the system name chosen in the New Window menu. A
-				// system that cannot be looked up is reported to the user.
-				new DbAdminGui(AcsSystemConfig.getExisting(e.getActionCommand()), DbAdminGui.this).setVisible(true);
-			} catch (AcsSettingsManagerException ex) {
-				AcsMsgUtil.msg(DbAdminGui.this, ex);
+			// The action command carries the system name chosen in the New Window menu. A
+			// system that cannot be looked up (no saved configuration) is reported to the user.
+			AcsSystemConfig config = AcsSystemConfig.getExisting(e.getActionCommand());
+			if (config == null) {
+				AcsMsgUtil.msg(DbAdminGui.this, new AcsSettingsManagerException(e.getActionCommand()));
+			} else {
+				new DbAdminGui(config, DbAdminGui.this).setVisible(true);
 			}
 		}
 	}

@@ -475,6 +475,12 @@ public class DbListView extends AcsJPanel implements DbActionHandler.Refreshable
 		return new ListViewer(this, serverName, dbEnv, parent);
 	}
 
+	/** Like the other showInWindow, in the list's own environment. */
+	public static void showInWindow(final AbstractList ldp, final String caption, final ImageIcon icon,
+	                final String serverName, final Component parent) {
+		showInWindow(ldp, caption, icon, serverName, ldp.m_env, parent);
+	}
+
 	public static void showInWindow(
 	                final AbstractList ldp,
 	                final String caption, final ImageIcon icon,

@@ -3431,6 +3431,32 @@ public class GenerateSql extends AuimlDataBean implements Constants,
         //----------------------------------------------------------------------
 
         /**
+         * Registers the QIWS/QZDGDBGS program as the SQL procedure the classic generator calls,
+         * used when the call fails because the procedure was dropped or never created. The
+         * parameters follow Parms: option flags, output file names, the object count and the
+         * object to generate (name, schema and type, each ending in a NUL).
+         */
+        private void createProcedure() throws SQLException {
+            String[] parmTypes = {
+                "CHAR(2)", "CHAR(10)", "CHAR(10)", "CHAR(10)", "CHAR(1)", "CHAR(1)", "CHAR(3)", "CHAR(1)",
+                "CHAR(3)", "CHAR(1)", "CHAR(1)", "CHAR(1)", "CHAR(3)", "CHAR(1)", "CHAR(1)", "CHAR(1)",
+                "CHAR(3)", "CHAR(1)", "CHAR(5)", "VARCHAR(1000)", "CHAR(1)", "CHAR(1)", "CHAR(1)", "CHAR(1)",
+                "CHAR(1)", "CHAR(1)", "CHAR(1)", "CHAR(1)", "CHAR(1)", "CHAR(1)", "CHAR(1)", "CHAR(1)", "CHAR(1)" };
+            // 33 parameters from V7R3M0 on (temporal history option), 32 before
+            int count = m_env.atVRMOrHigher(V7R3M0) ? Parms.GENERATE_TEMPORAL_TABLE_HISTORY : Parms.GENERATE_INDEXES_INSTEAD_OF_VIEWS;
+            StringBuilder sb = new StringBuilder(600);
+            sb.append("CREATE PROCEDURE QIWS").append(m_env.getSeparator()).append("QZDGDBGS (");
+            for (int i = 0; i < count; ++i) {
+                sb.append(i > 0 ? ", " : "").append("IN P").append(i + 1).append(' ').append(parmTypes[i]);
+            }
+            sb.append(") LANGUAGE C NOT DETERMINISTIC NO SQL CALLED ON NULL INPUT EXTERNAL NAME QIWS/QZDGDBGS PARAMETER STYLE GENERAL");
+            AcsLogUtil.logFine("Creating Generate SQL procedure -> " + sb);
+            try (Statement stmt = m_env.getConnection().createStatement()) {
+                stmt.execute(sb.toString());
+            }
+        }
+
+        /**
          * Parameter indexes for QIWS/QZDGDBGS.
          */
         private class Parms {
@@ -3903,7 +3929,173 @@ public class GenerateSql extends AuimlDataBean implements Constants,
                 Utils.logException("Failed to delete Generate SQL object table", sqle);
             }
         }
+        @Override
+        public boolean wasSuccessful()
+        {
+            return m_successCount > 0 && m_failureCount == 0;
+        }
+
+        @Override
+        public int getObjectCount()
+        {
+            return m_objectCount;
+        }
+
+        @Override
+        public int getSuccessCount()
+        {
+            return m_successCount;
+        }
+
+        @Override
+        public int getFailureCount()
+        {
+            return m_failureCount;
+        }
+
+        @Override
+        public List<AcsPair<String, String>> getFailures()
+        {
+            return m_failures;
+        }
+
+        @Override
+        public Script getScript()
+        {
+            return m_script;
+        }
+
+        /**
+         * Binds the QSYS2.GENERATE_SQL_OBJECTS parameters: the input table with the object list,
+         * the output source file, then the same options the classic generator passes (33 from
+         * V7R3M0 on, 32 before).
+         */
+        private void setParameters(CallableStatement cs, boolean bPrintMessages) throws SQLException
+        {
+            int p = 1;
+            setParameter(cs, p++, m_inputFile.getSystemName().toPaddedApiOrStoredProcedureParameter(NameOrigin.QIWS_QZDGDBGS.OUTPUT_FILE).trim());
+            setParameter(cs, p++, m_inputFile.getSystemSchema().toPaddedApiOrStoredProcedureParameter(NameOrigin.QIWS_QZDGDBGS.OUTPUT_SCHEMA).trim());
+            setParameter(cs, p++, m_outputFileName.toPaddedApiOrStoredProcedureParameter(NameOrigin.QIWS_QZDGDBGS.OUTPUT_FILE).trim());
+            setParameter(cs, p++, m_outputFileSchema.toPaddedApiOrStoredProcedureParameter(NameOrigin.QIWS_QZDGDBGS.OUTPUT_SCHEMA).trim());
+            setParameter(cs, p++, m_outputFileMember.toPaddedApiOrStoredProcedureParameter(NameOrigin.QIWS_QZDGDBGS.OUTPUT_MEMBER).trim());
+            setParameter(cs, p++, 39); // severity level: stop only on severe errors
+            setParameterReplace(cs, p++, m_bWriteToHostFile, !m_bWriteToHostFile);
+            setParameterFormatting(cs, p++, bPrintMessages);
+            setParameterDateFormat(cs, p++, bPrintMessages);
+            setParameterDateSeparator(cs, p++, bPrintMessages);
+            setParameterTimeFormat(cs, p++, bPrintMessages);
+            setParameterTimeSeparator(cs, p++, bPrintMessages);
+            setParameterNaming(cs, p++, bPrintMessages);
+            setParameterDecimalPoint(cs, p++, bPrintMessages);
+            setParameterSqlStandard(cs, p++, bPrintMessages);
+            setParameterDropStatements(cs, p++, bPrintMessages);
+            setParameter(cs, p++, isInfoMessages() ? 0 : 10); // message level
+            setParameterCommentStatements(cs, p++, bPrintMessages);
+            setParameterLabelStatements(cs, p++, bPrintMessages);
+            setParameter(cs, p++, "1"); // header
+            setParameterTriggers(cs, p++, bPrintMessages);
+            setParameterConstraints(cs, p++, bPrintMessages);
+            setParameterSystemNames(cs, p++, bPrintMessages);
+            setParameterPrivileges(cs, p++, bPrintMessages);
+            setParameterCcsids(cs, p++, bPrintMessages);
+            setParameterCreateOrReplace(cs, p++, bPrintMessages);
+            setParameterObfuscate(cs, p++, bPrintMessages);
+            setParameterActivateRcac(cs, p++, bPrintMessages);
+            setParameterMasksAndPermissions(cs, p++, bPrintMessages);
+            setParameterQualifiedNames(cs, p++, bPrintMessages);
+            setParameterAdditionalIndexes(cs, p++, bPrintMessages);
+            setParameterIndexInsteadOfView(cs, p++, bPrintMessages);
+            if (m_env.atVRMOrHigher(V7R3M0))
+                setParameterTemporal(cs, p++, bPrintMessages);
+        }
+
+        /**
+         * Counts the objects done so far (ENDTIME set) and their outcome (SQLCODE below zero is a
+         * failure) from the input table.
+         */
+        private void updateStatusCounts(Statement stmt, String fqInputTable) throws SQLException
+        {
+            try (ResultSet rs = stmt.executeQuery("SELECT COUNT(ENDTIME), "
+                    + "COALESCE(SUM(CASE WHEN ENDTIME IS NOT NULL AND SQLCODE < 0 THEN 1 ELSE 0 END), 0) FROM " + fqInputTable))
+            {
+                if (rs.next())
+                {
+                    m_failureCount = rs.getInt(2);
+                    m_successCount = rs.getInt(1) - m_failureCount;
+                }
+            }
+        }
+
+        /** Reads the objects that failed, with their SQLCODE, into the failure list. */
+        private void retrieveFailureInfo(Statement stmt, String fqInputTable) throws SQLException
+        {
+            m_failures.clear();
+            try (ResultSet rs = stmt.executeQuery("SELECT OBJECT_SCHEMA, OBJECT_NAME, SQLCODE FROM " + fqInputTable
+                    + " WHERE ENDTIME IS NOT NULL AND SQLCODE < 0 ORDER BY GENERATION_ORDER"))
+            {
+                while (rs.next())
+                {
+                    String name = rs.getString(1).trim() + "." + rs.getString(2).trim();
+                    m_failures.add(new AcsPair<String, String>(name, "SQLCODE " + rs.getInt(3)));
+                }
+            }
+        }
+
+        /**
+         * Polls the input table while the procedure works and moves the progress bar by the
+         * objects finished so far.
+         */
+        private class ProgressUpdater implements Runnable
+        {
+            @Override
+            public void run()
+            {
+                while (m_state == State.INITIALIZING || m_state == State.READY)
+                {
+                    if (!sleep())
+                        return;
+                }
+                String fq = NameTools.formatObjectNameForSQL(m_inputFile.getName(), m_inputFile.getSchema(), m_env);
+                // polled on the progress environment's own connection: the main one is busy in
+                // the procedure call
+                DBEnvironment progressEnv = getProgressEnvironment();
+                while (m_state == State.WORKING && progressEnv != null)
+                {
+                    try (Statement stmt = progressEnv.getConnection().createStatement();
+                         ResultSet rs = stmt.executeQuery("SELECT COUNT(ENDTIME) FROM " + fq))
+                    {
+                        if (rs.next() && m_objectCount > 0 && m_state == State.WORKING)
+                        {
+                            int done = rs.getInt(1);
+                            refreshProgressBarStepDetails(MessageFormat.format(Utils.mri("GENERATING_SQL"), String.format("%,d", m_objectCount)),
+                                    Math.min(100, done * 100 / m_objectCount));
+                        }
+                    }
+                    catch (SQLException sqle)
+                    {
+                        AcsLogUtil.logFine(sqle);
+                    }
+                    if (!sleep())
+                        return;
+                }
+            }
+
+            private boolean sleep()
+            {
+                try
+                {
+                    Thread.sleep(1000);
+                    return true;
+                }
+                catch (InterruptedException e)
+                {
+                    Thread.currentThread().interrupt();
+                    return false;
+                }
+            }
+        }
     }
+
 
     public void setSelectedObjectsSelection(int[] iSelectedObjs)
     {

@@ -31,6 +31,7 @@ import com.ibm.iaccess.plugins.db.utils.SchemaListManager;
 import com.ibm.iaccess.plugins.db.utils.Script;
 import com.ibm.iaccess.plugins.db.utils.ScriptOperation;
 import com.ibm.iaccess.plugins.db.utils.SetOptionBuilder;
+import com.ibm.ui.framework.DataBean;
 import com.ibm.ui.framework.ColumnDescriptor;
 import com.ibm.ui.framework.IllegalUserDataException;
 import com.ibm.ui.framework.ItemDescriptor;
@@ -294,7 +295,7 @@ public class RoutineBean extends AuimlDataBean implements TaskActionListener,
         	m_utm = new UserTaskManager("com.ibm.iaccess.mri.reused.bundles.DBFMRI",
             										 tempprop,
  /* html resource */ taskName, 
- /*bean collection*/ alBeans2.toArray(),
+ /*bean collection*/ alBeans2.toArray(new DataBean[0]),
            							 null,
            				    	   /*invoker utm*/ m_utmOfInvoker,
             										 this.getClass().
@@ -305,7 +306,7 @@ public class RoutineBean extends AuimlDataBean implements TaskActionListener,
         	m_utm = new UserTaskManager("com.ibm.iaccess.mri.reused.bundles.DBFMRI",
 										 tempprop,
 /* html resource */ taskName, 
-/*bean collection*/ alBeans2.toArray(),
+/*bean collection*/ alBeans2.toArray(new DataBean[0]),
        							 null,
        /*invoker utm*/ null, /* <== non-modal! */
     										 this.getClass().
@@ -712,14 +713,8 @@ public class RoutineBean extends AuimlDataBean implements TaskActionListener,
 			// The dialog and the update of the body run on the event dispatch thread; the VRM
 			// lookup failure is only logged, and the example text is still read afterwards.
 			AcsGuiUtils.runOnEDT(() -> {
-				try
-				{
-					m_examples.show(m_env.getSystemConfig().getVRM(comp, true));
-				}
-				catch (AcsCannotComputeException e)
-				{
-					AcsLogUtil.logFine(e);
-				}
+				// getVRM logs and gives null when the release cannot be had
+				m_examples.show(m_env.getSystemConfig().getVRM(comp, true));
 
 				String sExample = m_examples.getResultingExampleText();
 
@@ -1795,7 +1790,7 @@ public class RoutineBean extends AuimlDataBean implements TaskActionListener,
                     m_bObfuscateStatement &&
                     m_env.atVRMOrHigher(Constants.V7R1M0))
         	{
-	    	    ArrayList<ScriptOperation> sos = script.getScriptOperations(910);
+	    	    List<ScriptOperation> sos = script.getScriptOperations(910);
 	    	    for (ScriptOperation so : sos)
 	    	    {
 	    	    	AcsLogUtil.logFine("Obfuscate the statement: " +so.getStatement());

@@ -36,6 +36,7 @@ import com.ibm.ui.framework.TaskNotifyCompleteListener;
 import com.ibm.ui.framework.UserTaskManager;
 import com.ibm.ui.framework.ValueDescriptor;
 
+import java.awt.Component;
 import java.sql.SQLException;
 import java.text.MessageFormat;
 
@@ -155,7 +156,7 @@ public class RowPermissionDefinition extends AuimlDataBean implements TaskAction
 				}
 				else
 				{
-					AcsMsgUtil.msg((Object)null, (Exception)e);
+					AcsMsgUtil.msg((Component) null, e);
 				}
 		}
 	}

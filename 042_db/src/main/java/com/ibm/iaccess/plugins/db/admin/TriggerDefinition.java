@@ -988,11 +988,8 @@ public class TriggerDefinition extends AuimlDataBean
             AcsGuiUtils.runOnEDT(() ->
             {
 
-                try {
-                    m_examples.show(m_env.getSystemConfig().getVRM(swingContainer, true));
-                } catch (AcsCannotComputeException acce) {
-                    AcsLogUtil.logFine(acce);
-                }
+                // getVRM logs and gives null when the release cannot be had
+                m_examples.show(m_env.getSystemConfig().getVRM(swingContainer, true));
 
                 String resultingExampleText = m_examples.getResultingExampleText();
                 if (AcsStringUtil.isValidNonEmptyString(resultingExampleText)) {

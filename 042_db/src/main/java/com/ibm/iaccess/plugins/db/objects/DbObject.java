@@ -102,6 +102,20 @@ public abstract class DbObject implements Cloneable, Constants {
         Script getScript(DBEnvironment env);
     }
     
+    /** Objects dropped with an SQL DROP that may name a CASCADE or RESTRICT option. */
+    public interface DeletableViaDrop {
+        public static enum DropOption {
+            NONE, CASCADE, RESTRICT;
+
+            /** The matching delete option. */
+            public Deletable.DeleteOption toDeleteOption() {
+                return Deletable.DeleteOption.valueOf(name());
+            }
+        }
+
+        boolean delete(java.awt.Component parent, DBEnvironment env, DropOption option) throws SQLException, com.ibm.iaccess.base.exception.AcsException;
+    }
+
     public interface Deletable {
         public static enum DeleteOption {
             NONE (""), CASCADE ("CASCADE"), RESTRICT ("RESTRICT");
@@ -546,6 +560,11 @@ public abstract class DbObject implements Cloneable, Constants {
         return file;
     }
     
+    /** The icon of an object type code. */
+    public static ImageIcon getIcon(String type) {
+        return getIcon(type, null);
+    }
+
     public static ImageIcon getIcon(String type, DbObject file) {
     	String iconFile = getIconFileName(type, file);
     	return iconFile == null ? null : AcsJarAccessor.getIconFromMrmResourcesIcons(iconFile);

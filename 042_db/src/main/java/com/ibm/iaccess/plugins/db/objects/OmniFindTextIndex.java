@@ -33,7 +33,7 @@ import java.sql.SQLWarning;
 import java.sql.Statement;
 import java.text.MessageFormat;
 
-public class OmniFindTextIndex extends DbObject implements Deletable, Renamable
+public class OmniFindTextIndex extends DbObject implements DbObject.Deletable, DbObject.Renamable
 {
 	/*
 	 * Constants for update mode.

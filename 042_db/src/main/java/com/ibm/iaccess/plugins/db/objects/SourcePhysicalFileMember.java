@@ -51,6 +51,13 @@ public class SourcePhysicalFileMember extends DataObject
         m_type = "SourcePhysicalFileMember" ; //$NON-NLS-1$
     }
     
+    /** The type of a member always stays "SourcePhysicalFileMember". */
+    @Override
+    public void setType(String type)
+    {
+        m_type = "SourcePhysicalFileMember" ; //$NON-NLS-1$
+    }
+
     @Override
     public boolean equals(Object object)
     {
@@ -239,6 +246,12 @@ public class SourcePhysicalFileMember extends DataObject
         return m_bFileExists ;
     }
     
+    /** The time the member was last changed, formatted for display. */
+    public String getDisplayLastChanged()
+    {
+        return Utils.formatTimestampForDisplay(m_lastChanged);
+    }
+
     public boolean memberExists()
     {
         return m_bMemberExists ;

@@ -1232,7 +1232,7 @@ public class ExamplesDialog extends AcsJDialog
 			        (Objects.isNull(m_vrm)) ||
 			        (m_vrm.compareTo(new AcsVRM(example.getMinVrm())) >= 0));
 		}
-		catch (AcsStringFormatException e)
+		catch (IllegalArgumentException e)
 		{
 			AcsLogUtil.logFine(e);
 			return true;

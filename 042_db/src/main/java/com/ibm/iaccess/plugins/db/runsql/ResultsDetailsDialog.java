@@ -388,7 +388,7 @@ final class ResultsDetailsDialog extends AcsJDialog {
                 // NameFactory rejects is logged and also stored as null, so the row still appears
                 // with a blank cell.
                 rowValues[ModelColumn.COLUMN_NAME] = toSqlIdentifier(column.getName());
-                rowValues[ModelColumn.TYPE] = column.getSqlTypeName();
+                rowValues[ModelColumn.TYPE] = column.getTypeName();
                 rowValues[ModelColumn.PRECISION] = column.getPrecision();
                 rowValues[ModelColumn.SCALE] = column.getScale();
                 rowValues[ModelColumn.NULLABLE] = column.getNullable();
@@ -548,7 +548,7 @@ final class ResultsDetailsDialog extends AcsJDialog {
                     }
                     new TableActions(ourEnv).definition(dbObjects.getAllOfType(Table.class));
                     new ViewActions(ourEnv).definition(dbObjects.getAllOfType(View.class));
-                } catch (AcsException | NameException excp) {
+                } catch (AcsException | NameException | com.ibm.iaccess.plugins.db.utils.NotFoundException excp) {
                     AcsMsgUtil.msg(columnsTable, excp);
                 } catch (SQLException sqle) {
                     AcsMsgUtil.msg(columnsTable, new AcsMessage(AcsMessage.MESSAGETYPE.ERROR_MESSAGE_NODUMP, Utils.mri(AcsMriKeys_db.MSG_SQL_ERROR, sqle.getSQLState(), sqle.getErrorCode(), sqle.getMessage())));

@@ -252,6 +252,52 @@ public class ResultsTable extends AcsResultSetTable implements Constants {
 		}
 	}
 
+	/** An example of numeric formatting in the user's locale, for the option's tool tip. */
+	static String getFormatNumericValuesToolTip() {
+		java.math.BigDecimal sample = new java.math.BigDecimal("1234567.89"); //$NON-NLS-1$
+		return sample.toPlainString() + " \u2192 " //$NON-NLS-1$
+			+ java.text.NumberFormat.getNumberInstance(com.ibm.iaccess.base.AcsEnvironment.getLocale()).format(sample);
+	}
+
+	/** The runs of the statement, first run first. */
+	java.util.List<RunInstance> getRunHistory() {
+		return new java.util.ArrayList<>(m_runHistory);
+	}
+
+	/** The text of the statement whose result this is. */
+	String getStatementText() {
+		return m_pe.getStatement();
+	}
+
+	private java.sql.Statement currentStatement() {
+		try {
+			ResultSet rs = ((VaResultSetModel) getTable().getModel()).getResultSet();
+			return rs == null ? null : rs.getStatement();
+		} catch (SQLException | RuntimeException e) {
+			return null;
+		}
+	}
+
+	/** The concurrency of the result set (ResultSet.CONCUR_...), read only when not known. */
+	int getResultConcurrency() {
+		try {
+			java.sql.Statement st = currentStatement();
+			return st == null ? ResultSet.CONCUR_READ_ONLY : st.getResultSetConcurrency();
+		} catch (SQLException e) {
+			return ResultSet.CONCUR_READ_ONLY;
+		}
+	}
+
+	/** The type of the result set (ResultSet.TYPE_...), forward only when not known. */
+	int getResultType() {
+		try {
+			java.sql.Statement st = currentStatement();
+			return st == null ? ResultSet.TYPE_FORWARD_ONLY : st.getResultSetType();
+		} catch (SQLException e) {
+			return ResultSet.TYPE_FORWARD_ONLY;
+		}
+	}
+
 	public void refresh(final Component[] compsToDisable) {
 		final AcsJTable table = getTable();
 
@@ -508,7 +554,7 @@ public class ResultsTable extends AcsResultSetTable implements Constants {
 	 * One run of the statement: when it started, how long it took, and whether it was a refresh
 	 * rather than the first run.
 	 */
-	private class RunInstance {
+	class RunInstance {
 		private final Calendar m_timestamp;
 		private final String m_duration;
 		private final boolean m_bRefreshed;
@@ -963,7 +1009,7 @@ public class ResultsTable extends AcsResultSetTable implements Constants {
 							final ViewActions va = new ViewActions(env);
 							va.definition(views);
 						}
-					} catch (AcsException | NameException e) {
+					} catch (AcsException | NameException | com.ibm.iaccess.plugins.db.utils.NotFoundException e) {
 						AcsMsgUtil.msg(m_columnsTable, e);
 					} catch (SQLException e) {
 						AcsMsgUtil.msg(m_columnsTable, new AcsMessage[] { new AcsMessage(AcsMessage.MESSAGETYPE.ERROR_MESSAGE_NODUMP,

@@ -957,7 +957,7 @@ public class AnalysisReportViewer extends AcsJFrame implements ActionListener, A
                throw ae;
             }
          }
-         catch (SQLException | NameException | AcsException ae)
+         catch (SQLException | NameException | AcsException | NotFoundException ae)
          {
             AcsMsgUtil.msg(m_rsTable, ae);
          }
@@ -1104,16 +1104,12 @@ public class AnalysisReportViewer extends AcsJFrame implements ActionListener, A
       else
       {
          // Display SQL so user can manually create the index
-         try
-         {
-            // This derives an index name from the table name plus an _IDX suffix. If that is not a
-            // valid name, a fixed default name is used.
-            index.setName(NameFactory.bookendName(null, index.getTableName(),"_IDX"));
-         }
-         catch (NameException ne)
-         {
-            index.setName(NameFactory.createSQLIdentifierQuiet("ADVISED_INDEX", NameOrigin.HARD_CODED.SQL_ORDINARY));
-         }
+         // This derives an index name from the table name plus an _IDX suffix. If that is not a
+         // valid name (bookendName then gives back the table name), a fixed default name is used.
+         com.ibm.iaccess.plugins.db.naming.SQLIdentifier indexName = NameFactory.bookendName(null, index.getTableName(),"_IDX");
+         if (indexName == null || indexName.equals(index.getTableName()))
+            indexName = NameFactory.createSQLIdentifierQuiet("ADVISED_INDEX", NameOrigin.HARD_CODED.SQL_ORDINARY);
+         index.setName(indexName);
          index.setSystemName(new SystemGeneratedIdentifier());
          index.setSchema(index.getTableSchema());
          index.setSystemSchema(index.getSystemTableSchema());

@@ -544,6 +544,12 @@ public class CompareStatements extends AcsJFrame implements AnalysisConstants
 		
 		new RunSqlScripts(this).show(m_env.getSystemConfig(),m_env.getDatabaseName(),statement,false);
 	}
+
+	/** Opens the given statement text in Run SQL Scripts. */
+	public void launchRSS(String statement)
+	{
+		new RunSqlScripts(this).show(m_env.getSystemConfig(),m_env.getDatabaseName(),statement,false);
+	}
 	
 	public void launchVE()
 	{

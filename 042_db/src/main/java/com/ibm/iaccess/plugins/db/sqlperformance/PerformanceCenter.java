@@ -1650,17 +1650,15 @@ public class PerformanceCenter extends AcsJFrame implements ActionListener, DbTo
     {
         public void actionPerformed(ActionEvent e)
         {
-            try
+            // A system that is no longer configured is ignored.
+            AcsSystemConfig config = AcsSystemConfig.getExisting(e.getActionCommand());
+            if (config != null)
             {
                 (new PerformanceCenter(
-                        AcsSystemConfig.getExisting(e.getActionCommand()),
+                        config,
                         null, // Will automatically select the root db
                         null, // No default list
                         PerformanceCenter.this)).setVisible(true);
-            }
-            catch (AcsSettingsManagerException exc)
-            {
-                AcsMsgUtil.msg(PerformanceCenter.this, exc);
             }
         }
     }

@@ -207,6 +207,24 @@ public class ShowStmts extends AcsJFrame
         });
     }
 
+    /**
+     * Opens the plan cache statements that reference the given objects and loads them at once.
+     */
+    public static void launch(DBEnvironment env, Component parent, com.ibm.iaccess.plugins.db.objects.DbObject... objects)
+    {
+        java.util.List<ShowStmtsFilterPanel.ObjectFilter> filters = new java.util.ArrayList<>();
+        for (com.ibm.iaccess.plugins.db.objects.DbObject o : objects)
+            filters.add(new ShowStmtsFilterPanel.ObjectFilter(o.getSchema() == null ? null : o.getSchema().toDisplay(),
+                                                              o.getName() == null ? null : o.getName().toDisplay()));
+        ShowStmtsFilter filter = new ShowStmtsFilter();
+        filter.setObjects(filters);
+        AcsGuiUtils.runOnEDT(() -> {
+            ShowStmts dlg = new ShowStmts(parent, env, new PlanCache(), filter);
+            dlg.setLoadOnDisplay(true);
+            dlg.setVisible(true);
+        });
+    }
+
     public void setLoadOnDisplay(boolean loadOnDisplay)
     {
         m_bLoadOnDisplay = loadOnDisplay;

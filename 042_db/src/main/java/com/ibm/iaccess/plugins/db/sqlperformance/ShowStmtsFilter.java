@@ -424,7 +424,7 @@ public class ShowStmtsFilter implements AcsConstants, Cloneable
      * Set the job filter, given its connection, converting to an AcsJob for display purposes
      * @param con the JDBC connection
      */
-    public void setJob(AS400JDBCConnection con)
+    public void setJob(AS400JDBCConnection con) throws java.sql.SQLException
     {
     	String jobInfo = con.getServerJobIdentifier();
     	// Slices the fixed-width server job identifier: columns 0-9 hold the job name, 10-18 the

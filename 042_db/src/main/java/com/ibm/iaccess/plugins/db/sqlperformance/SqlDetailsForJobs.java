@@ -463,7 +463,7 @@ public class SqlDetailsForJobs extends AcsJFrame implements Constants, ActionLis
 		// width of 72 pixels.
 		final double averageCharWidth = IntStream.of(h.getFontMetrics(h.getFont()).getWidths()).average().getAsDouble();
 		int dataModelColumnIdx = 0;
-		ArrayList<?> defaultColumns = JobListBean.getDefaultColumns();
+		java.util.List<?> defaultColumns = JobListBean.getDefaultColumns();
 		ArrayList<Integer> numericColumns = new ArrayList<Integer>();
 		Enumeration<?> allColItems = m_jlb.getAllColumns().keys();
 		while (allColItems.hasMoreElements())
@@ -634,7 +634,14 @@ public class SqlDetailsForJobs extends AcsJFrame implements Constants, ActionLis
 				V_DIVIDER_LOC, m_verticalSplitPane.getDividerLocation());
 
 		m_displaySettings.save(this);
-		m_jobsTableStickyColumnModel.saveStickyData(true, true);
+		try
+		{
+			m_jobsTableStickyColumnModel.saveStickyData(true, true);
+		}
+		catch (com.ibm.iaccess.base.exception.AcsSettingsManagerException e)
+		{
+			AcsLogUtil.logFine(e);
+		}
 
 		// Close any private resources off the event-dispatch thread
 		AcsThreadPool.runInGlobalDaemonPool(() ->
@@ -700,7 +707,7 @@ public class SqlDetailsForJobs extends AcsJFrame implements Constants, ActionLis
 						m_connections.put(databaseName, env);
 						
 					} 
-					catch (AcsException | SQLException | NameException e) 
+					catch (AcsException | SQLException | NameException | com.ibm.iaccess.plugins.db.utils.NotFoundException e) 
 					{   				    
 						Utils.logException("Exception attempting to switch to job's database connection", e);
 						env = m_env;

@@ -121,7 +121,7 @@ public class AuimlTreeBean extends AuimlDataBean implements TaskActionListener {
                     if (i.hasNext()) {
                         bHaveList = true;
                         Schema iSchema = (Schema) i.next();
-                        String iLibName = iSchema.getSystemName();
+                        SystemIdentifier iLibName = iSchema.getSystemName();
                         Utils.checkSchema(m_env, iLibName, "*USE");
                     }
                 }

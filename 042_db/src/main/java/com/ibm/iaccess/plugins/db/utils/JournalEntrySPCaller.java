@@ -308,7 +308,7 @@ public class JournalEntrySPCaller
     }
 
     /** The entry types: {journal code, entry type, description}. */
-    public List<String[]> getValidJournalEntryTypesList() throws SQLException
+    public List<String[]> getValidJournalEntryTypesList() throws SQLException, NameException
     {
         return readList("SELECT JOURNAL_CODE, JOURNAL_ENTRY_TYPE, JOURNAL_ENTRY_TYPE_DESCRIPTION FROM QSYS2.JOURNAL_ENTRY_INFO" //$NON-NLS-1$
                         + " ORDER BY JOURNAL_CODE, JOURNAL_ENTRY_TYPE", 3); //$NON-NLS-1$

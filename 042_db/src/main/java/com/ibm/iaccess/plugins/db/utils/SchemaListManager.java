@@ -4,7 +4,6 @@ import com.ibm.iaccess.Copyright;
 import com.ibm.iaccess.base.AcsLogUtil;
 import com.ibm.iaccess.plugins.db.DBEnvironment;
 import com.ibm.iaccess.plugins.db.Schema;
-import com.ibm.iaccess.plugins.db.Utils;
 import com.ibm.iaccess.plugins.db.SystemDbSettings;
 import com.ibm.iaccess.plugins.db.naming.NameConstants;
 import com.ibm.iaccess.plugins.db.naming.NameException;
@@ -47,7 +46,7 @@ public class SchemaListManager
     }
 
     /** The system names of the user's schemas, in order. */
-    private List<String> getStoredNames()
+    private List<String> getStoredNames() throws SQLException
     {
         List<String> names = new ArrayList<>();
         String stored = new SystemDbSettings(m_env.getSystemConfig()).getStringValue(settingKey(), null);
@@ -63,10 +62,6 @@ public class SchemaListManager
             while (rs.next())
                 names.add(rs.getString(1).trim());
         }
-        catch (SQLException e)
-        {
-            Utils.logException("Cannot read the library list", e); //$NON-NLS-1$
-        }
         return names;
     }
 
@@ -78,7 +73,7 @@ public class SchemaListManager
     }
 
     /** The user's schemas followed by QTEMP. */
-    public DbObjectList getUsersSchemaList()
+    public DbObjectList getUsersSchemaList() throws SQLException
     {
         DbObjectList list = getUsersSchemaListNoQtemp();
         list.add(DbObjectFactory.createSchema(NameFactory.convertToSQLIdentifier(NameConstants.QTEMP), NameConstants.QTEMP));
@@ -86,7 +81,7 @@ public class SchemaListManager
     }
 
     /** The user's schemas (that exist), without QTEMP. */
-    public DbObjectList getUsersSchemaListNoQtemp()
+    public DbObjectList getUsersSchemaListNoQtemp() throws SQLException
     {
         DbObjectList list = new DbObjectList();
         for (String name : getStoredNames())
@@ -108,7 +103,7 @@ public class SchemaListManager
     }
 
     /** The user's schemas in the ASP group (*SYSBAS for the system ASP). */
-    public DbObjectList getUsersSchemaListFilteredToAsp(String aspGroup)
+    public DbObjectList getUsersSchemaListFilteredToAsp(String aspGroup) throws SQLException
     {
         DbObjectList list = new DbObjectList();
         for (DbObject o : getUsersSchemaList())
@@ -120,7 +115,7 @@ public class SchemaListManager
     }
 
     /** Adds the schema to the end of the user's list (once). */
-    public void addToUserSchemaList(SystemIdentifier schema)
+    public void addToUserSchemaList(SystemIdentifier schema) throws SQLException
     {
         List<String> names = getStoredNames();
         String name = schema.toContainer(NameConstants.CATALOG_SYSTEM_NAME);
@@ -131,7 +126,7 @@ public class SchemaListManager
         }
     }
 
-    public void removeFromUserSchemaList(SystemIdentifier schema)
+    public void removeFromUserSchemaList(SystemIdentifier schema) throws SQLException
     {
         List<String> names = getStoredNames();
         if (names.remove(schema.toContainer(NameConstants.CATALOG_SYSTEM_NAME)))
@@ -142,7 +137,7 @@ public class SchemaListManager
      * The schema with the system name, its data read from the catalog; null when it does not
      * exist.
      */
-    public Schema getSchema(SystemIdentifier systemName)
+    public Schema getSchema(SystemIdentifier systemName) throws SQLException
     {
         if (systemName == null)
             return null;
@@ -157,15 +152,10 @@ public class SchemaListManager
             AcsLogUtil.logFine("Schema not found: " + systemName.toDisplay()); //$NON-NLS-1$
             return null;
         }
-        catch (NameException | SQLException e)
-        {
-            Utils.logException("Cannot read schema " + systemName.toDisplay(), e); //$NON-NLS-1$
-            return schema;
-        }
     }
 
     /** The schema named by the user (system or SQL name). */
-    public Schema getSchema(String name) throws NameException
+    public Schema getSchema(String name) throws NameException, SQLException
     {
         return getSchema(NameFactory.createSystemIdentifier(name, NameOrigin.USER_INPUT.SYSTEM_IDENTIFIER));
     }

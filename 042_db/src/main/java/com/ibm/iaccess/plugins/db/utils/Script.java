@@ -259,6 +259,24 @@ public class Script extends Vector<ScriptOperation> implements Constants
         }
     }
 
+	/** Whether an operation is an SQL statement or a CL command. */
+	public enum OperationType { SQL, CL }
+
+	/** True for a script with at least one operation. */
+	public static boolean isValidNonEmpty(Script script)
+	{
+		return script != null && !script.isEmpty();
+	}
+
+	/** Runs the script in the environment (operations without one get it). */
+	public boolean execute(DBEnvironment env, boolean bStopOnError) throws AcsException, SQLException
+	{
+		for (ScriptOperation op : this)
+			if (op.getEnvironment() == null)
+				op.setEnvironment(env);
+		return execute(bStopOnError);
+	}
+
 	//
 	// Execute the script.
 	//

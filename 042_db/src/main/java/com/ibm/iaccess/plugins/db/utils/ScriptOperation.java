@@ -91,6 +91,12 @@ public class ScriptOperation
         m_env = env;
     }
 
+    /** An SQL statement or CL command (errors reported) whose environment is set when the script runs. */
+    public ScriptOperation(int action, Script.OperationType type, String statement)
+    {
+        this(action, type == Script.OperationType.CL ? Script.CL_COMMAND : Script.SQL_STATEMENT, statement, true, statement, null);
+    }
+
     public int getAction()
     {
         return m_action;

@@ -142,6 +142,12 @@ public class SourcePhysicalFileChooser extends AcsJDialog
 
 	private Optional<SourcePhysicalFileValidator> m_validator = Optional.empty();
 
+	/** A chooser whose selection needs no further check. */
+	public SourcePhysicalFileChooser(DialogType dialogType, SourcePhysicalFileMember currentFile, DBEnvironment env, Component parentC)
+	{
+		this(dialogType, currentFile, null, env, parentC);
+	}
+
 	public SourcePhysicalFileChooser(DialogType dialogType, SourcePhysicalFileMember currentFile, SourcePhysicalFileValidator validator, DBEnvironment env, Component parentC)
 	{
 		super(parentC);
@@ -771,11 +777,10 @@ public class SourcePhysicalFileChooser extends AcsJDialog
 				// is checked.
 				Utils.validateTextOrComment(m_textEdit.getText(), 50, m_env);
 			}
-			catch (AcsException e)
+			catch (com.ibm.ui.framework.IllegalUserDataException e)
 			{
 				AcsGuiUtils.runOnEDT(m_textEdit::selectAll);
-				// Only the first of the unwrapped messages is shown.
-				flagInvalidInput(m_textEdit, e.unwrap()[0]);
+				flagInvalidInput(m_textEdit, new AcsMessage(AcsMessage.MESSAGETYPE.ERROR_MESSAGE_NODUMP, e.getMessage()));
 			}
 		}
 	}
@@ -865,7 +870,7 @@ public class SourcePhysicalFileChooser extends AcsJDialog
 					sysConfig.setRssLastPfLibrary(m_env.getDatabaseName(), m_schema.getName().toSqlObjectReference());
 					sysConfig.save();
 				}
-				catch (AcsSettingsManagerException | NotFoundException | SQLException | NameException e)
+				catch (AcsSettingsManagerException | NotFoundException | SQLException e)
 				{
 					AcsLogUtil.logFine(e);
 				}

@@ -116,6 +116,7 @@ public class Statistic
     public boolean isSelectedForCollection()                   { return m_bSelectedForCollection; }
     public void setSelectedForCollection(boolean selected)     { m_bSelectedForCollection = selected; }
     public Vector<Object> getColumns()                         { return m_columns; }
+    public void setColumns(Vector<?> columns)                 { m_columns = new Vector<>(columns); }
     public Vector<Object> getCommonValues()                    { return m_commonValues; }
     public Vector<Object> getvalueRanges()                     { return m_valueRanges; }
 

@@ -139,15 +139,18 @@ public class CommonActions extends DbActionHandler implements Constants {
         return null;
     }
 
-    protected static void addGenerateSql(AcsJPopupMenu menu, ActionListener listener, DbObjectList selectedObjects) {
+    /** Adds Generate SQL when every selected object supports it; returns the item added, else null. */
+    protected static DbMenuItem addGenerateSql(AcsJPopupMenu menu, ActionListener listener, DbObjectList selectedObjects) {
         for (DbObject o : selectedObjects) {
             if (!GenerateSql.isObjectValidForGenerateSql(o)) {
                 // One unsupported object drops the item for the whole selection.
-                return;
+                return null;
             }
         }
 
-        menu.add(createMenuItem(CommonAction.GENERATE_SQL, listener));
+        DbMenuItem item = createMenuItem(CommonAction.GENERATE_SQL, listener);
+        menu.add(item);
+        return item;
     }
 
     protected static void addPermissions(AcsJPopupMenu menu, ActionListener listener, DbObjectList selectedObjects) {
@@ -317,7 +320,7 @@ public class CommonActions extends DbActionHandler implements Constants {
             boolean renamed = false;
             // The dialogs open one after another on a pool thread, and the parent is refreshed
             // once at the end if any of them reported a rename.
-            for (DbObject o : objects) {
+            for (T o : objects) {
                 Rename rename = new Rename(o, m_env, new AcsUserTaskManager(m_parent));
                 renamed |= rename.show();
             }

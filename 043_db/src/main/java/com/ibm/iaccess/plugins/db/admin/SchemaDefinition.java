@@ -17,6 +17,7 @@ import com.ibm.iaccess.plugins.db.objects.DbObject;
 import com.ibm.iaccess.plugins.db.objects.DbObjectFactory;
 import com.ibm.iaccess.plugins.db.utils.AuimlDataBean;
 import com.ibm.iaccess.plugins.db.utils.AuimlTaskMessage;
+import com.ibm.iaccess.plugins.db.utils.NotFoundException;
 import com.ibm.iaccess.plugins.db.utils.SchemaListManager;
 import com.ibm.iaccess.plugins.db.utils.Script;
 import com.ibm.iaccess.plugins.db.utils.ScriptOperation;
@@ -212,7 +213,7 @@ public class SchemaDefinition extends AuimlDataBean implements TaskActionListene
         }
         
       }
-      catch(SQLException | AcsException e) {
+      catch(SQLException | AcsException | NotFoundException e) {
         AuimlTaskMessage m = new AuimlTaskMessage(e, m_env, m_utm);
         m.display();
         // Rethrowing keeps the dialog open after the error has been shown.

@@ -183,4 +183,60 @@ public class JdbcProperties extends Properties implements Constants
       throw new IllegalStateException("Utility class");
     }
   }
+
+  /** The "transaction isolation" property as a level; a missing or unknown value reads as the driver default, READ_UNCOMMITTED. */
+  public enum IsolationLevel {
+    NO_COMMIT(Values.NONE), READ_UNCOMMITTED(Values.READ_UNCOMMITTED), READ_COMMITTED(Values.READ_COMMITTED),
+    REPEATABLE_READ(Values.REPEATABLE_READ), SERIALIZABLE(Values.SERIALIZABLE);
+
+    private final String value;
+
+    IsolationLevel(String value) {
+      this.value = value;
+    }
+
+    public String getValue() {
+      return value;
+    }
+
+    public static IsolationLevel fromProperties(Properties props) {
+      String v = props == null ? null : props.getProperty(TRANSACTION_ISOLATION);
+      for (IsolationLevel l : values())
+        if (l.value.equalsIgnoreCase(v == null ? "" : v.trim()))
+          return l;
+      return READ_UNCOMMITTED;
+    }
+
+    public void toProperties(Properties props) {
+      props.setProperty(TRANSACTION_ISOLATION, value);
+    }
+  }
+
+  /** The "true autocommit" property (false when not set). */
+  public static final class TrueAutoCommit {
+    private TrueAutoCommit() {
+    }
+
+    public static boolean fromProperties(Properties props) {
+      return props != null && Boolean.parseBoolean(props.getProperty(TRUE_AUTO_COMMIT, "false").trim());
+    }
+
+    public static void toProperties(Properties props, boolean on) {
+      props.setProperty(TRUE_AUTO_COMMIT, Boolean.toString(on));
+    }
+  }
+
+  /** The "extended metadata" property (false when not set). */
+  public static final class ExtendedMetaData {
+    private ExtendedMetaData() {
+    }
+
+    public static boolean fromProperties(Properties props) {
+      return props != null && Boolean.parseBoolean(props.getProperty(EXTENDED_METADATA, "false").trim());
+    }
+
+    public static void toProperties(Properties props, boolean on) {
+      props.setProperty(EXTENDED_METADATA, Boolean.toString(on));
+    }
+  }
 }

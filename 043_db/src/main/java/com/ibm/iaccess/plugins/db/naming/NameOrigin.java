@@ -414,6 +414,20 @@ public class NameOrigin
     }
 
     @Copyright("Licensed Materials - Property of Example Corp\n5733-XJ1\n(C) Copyright Example Corp. 2012, 2019.\nAll Rights Reserved.\nUS Government Users Restricted Rights - Use, duplication or disclosure restricted by GSA ADP Schedule Contract with Example Corp.\n")
+    public static final class QSYS2_SYSPACKAGESTAT
+    {
+        /** QSYS2.SYSPACKAGESTAT: PACKAGE_SCHEMA and PACKAGE_NAME hold SQL compressed names */
+        public static final String[] PACKAGE_SCHEMA = NameConstants.CATALOG_SQL_NAME;
+        public static final String[] PACKAGE_NAME = NameConstants.CATALOG_SQL_NAME;
+    }
+
+    public static final class QSYS2_MTI_INFO
+    {
+        /** QSYS2.MTI_INFO: TABLE_SCHEMA and TABLE_NAME hold SQL compressed names */
+        public static final String[] TABLE_SCHEMA = NameConstants.CATALOG_SQL_NAME;
+        public static final String[] TABLE_NAME = NameConstants.CATALOG_SQL_NAME;
+    }
+
     public static final class QSYS2_SYSPACKAGE
     {
         /**

@@ -163,7 +163,7 @@ public class AdvisedIndex extends Index
 	 * @param keyList The input string of keys.
 	 */
 	
-	private Key parseKeyColumns(String keyList)
+	public static Key parseKeyColumns(String keyList)
 	{
 		// Splits the list on commas outside double quotes, then maps each entry to an ascending or
 		// descending key element. For example, A DESC,"B,C",D gives A (descending), "B,C"

@@ -424,4 +424,56 @@ public final class DbObjectFactory
     {
         return createSequence(name, schema, null, null);
     }
+
+    /** A type of the kind named by DbObject.DISTINCTTYPE, ARRAYTYPE or BUILTINTYPE (anything else). */
+    public static Type createType(SQLIdentifier name, SQLIdentifier schema, SystemIdentifier systemName,
+                                  SystemIdentifier systemSchema, String type)
+    {
+        String t = type == null ? DbObject.BUILTINTYPE : type.trim();
+        if (DbObject.DISTINCTTYPE.equals(t))
+            return new DistinctType(name, schema, systemName, systemSchema);
+        if (DbObject.ARRAYTYPE.equals(t))
+            return new ArrayType(name, schema, systemName, systemSchema);
+        return new BuiltInType(name, schema, systemName, systemSchema);
+    }
+
+    public static Type createType(SQLIdentifier name, SQLIdentifier schema, String type)
+    {
+        return createType(name, schema, null, null, type);
+    }
+
+    public static DistinctType createDistinctType(SQLIdentifier name, SQLIdentifier schema)
+    {
+        return new DistinctType(name, schema, null, null);
+    }
+
+    /** A built-in (system) data type as listed in QSYS2.SYSTYPES. */
+    static final class BuiltInType extends Type
+    {
+        BuiltInType(SQLIdentifier name, SQLIdentifier schema, SystemIdentifier systemName, SystemIdentifier systemSchema)
+        {
+            super(name, schema, systemName, systemSchema);
+            m_type = DbObject.BUILTINTYPE;
+        }
+
+        @Override
+        public void setType(String type)
+        {
+            m_type = DbObject.BUILTINTYPE;
+        }
+
+        @Override
+        public String getDisplayType()
+        {
+            return getDisplayName();
+        }
+
+        @Override
+        public void retrieveData(com.ibm.iaccess.plugins.db.DBEnvironment env)
+            throws com.ibm.iaccess.plugins.db.utils.NotFoundException, com.ibm.iaccess.plugins.db.naming.NameException, java.sql.SQLException
+        {
+            if (DbObjectList.getTypes(env, this, null, null).isEmpty())
+                throw new com.ibm.iaccess.plugins.db.utils.NotFoundException(this, env);
+        }
+    }
 }

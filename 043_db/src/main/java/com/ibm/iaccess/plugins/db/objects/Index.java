@@ -853,16 +853,9 @@ public class Index extends DbObject implements DbObject.Scriptable, DbObject.Del
                 // a QTEMP alias that points at the member in m_tablePartition.
                 if (m_isSpanningIndex == null) //this is a physical member index
                 {
-                    try
-                    {
-                        // create a unique name for the temporary alias name (_ALIAS_FOR_<tableName>).
-                        tempAliasName = NameFactory.bookendName("ALIAS_FOR_", getTableName(), null); //$NON-NLS-1$;
-                    }
-                    catch (NameException noName)
-                    {
-                        //something wrong in trying to create the name, use the table name
-                        tempAliasName = getTableName();
-                    }
+                    // create a unique name for the temporary alias name (_ALIAS_FOR_<tableName>);
+                    // when that name can't be built, bookendName gives the table name.
+                    tempAliasName = NameFactory.bookendName("ALIAS_FOR_", getTableName(), null); //$NON-NLS-1$;
 
                     tempIndexTableName = DbObjectFactory.createAlias(tempAliasName, NameConstants.QTEMP, "ALIASTB"); //$NON-NLS-1$
                     tempIndexTableName.setAliasedObjectName(getTableName());

@@ -52,6 +52,13 @@ public class Parameter
     public String getType()                              { return m_type; }
     public void setType(String type)                     { m_type = type == null ? "P" : type.trim(); } //$NON-NLS-1$
     public DataTypeAttributes getDataTypeAttributes()    { return m_dataTypeAttributes; }
+    /** Takes the built-in data type given (any distinct type set before no longer applies). */
+    public void setTypeObject(DataTypeAttributes type)
+    {
+        m_dataTypeAttributes = type == null ? new DataTypeAttributes() : type;
+        m_distinctTypeSchema = null;
+        m_distinctTypeName = null;
+    }
     public boolean isAsLocator()                         { return m_bAsLocator; }
     public void setAsLocator(boolean asLocator)          { m_bAsLocator = asLocator; }
     public String getComment()                           { return m_comment; }

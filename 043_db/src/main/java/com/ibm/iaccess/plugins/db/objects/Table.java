@@ -27,7 +27,7 @@ import java.util.List;
  * Wrapper around table object allowing for changes to be made and
  * scripts to be generated to implement those changes
  */
-public class Table extends DataObject implements DbObject.Scriptable, DbObject.Deletable, DbObject.Renamable, DbObject.PhysicalFile, DbObject.UsageCounts
+public class Table extends DataObject implements DbObject.Scriptable, DbObject.Deletable, DbObject.DeletableViaDrop, DbObject.Renamable, DbObject.PhysicalFile, DbObject.UsageCounts
 {
   // Table partitioning type
   public static enum PARTITIONING { NONE, HASH, RANGE };
@@ -4427,6 +4427,16 @@ public class Table extends DataObject implements DbObject.Scriptable, DbObject.D
    *
    * @return true if delete successful, false otherwise
    */
+  /**
+   * Drops the table with the given drop option (the parent is not needed for the drop itself).
+   */
+  @Override
+  public boolean delete(java.awt.Component parent, DBEnvironment envt, DbObject.DeletableViaDrop.DropOption option)
+    throws SQLException, com.ibm.iaccess.base.exception.AcsException
+  {
+    return delete(option == null ? null : option.toDeleteOption(), envt);
+  }
+
   @Override
   public boolean delete(DeleteOption deleteOption, DBEnvironment envt)
     throws SQLException

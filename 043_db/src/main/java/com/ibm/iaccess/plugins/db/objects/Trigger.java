@@ -228,8 +228,8 @@ public class Trigger extends DbObject implements DbObject.Scriptable, DbObject.D
      */
     private String getTableForCommand(DBEnvironment env) throws SQLException
     {
-        SystemIdentifier file = NameFactory.convertToSystemIdentifier(m_tableName);
-        SystemIdentifier lib = NameFactory.convertToSystemIdentifier(m_tableSchema);
+        SystemIdentifier file = systemNameOrNull(m_tableName);
+        SystemIdentifier lib = systemNameOrNull(m_tableSchema);
         if (file == null || lib == null)
         {
             try (PreparedStatement ps = env.getConnection().prepareStatement(
@@ -255,10 +255,23 @@ public class Trigger extends DbObject implements DbObject.Scriptable, DbObject.D
         return NameTools.formatObjectNameForCLCommand(file, lib);
     }
 
+    /** The system name with the text of the SQL name, or null when it is no valid system name. */
+    private static SystemIdentifier systemNameOrNull(SQLIdentifier name)
+    {
+        try
+        {
+            return NameFactory.convertToSystemIdentifier(name);
+        }
+        catch (NameException e)
+        {
+            return null;
+        }
+    }
+
     /** The system name of the trigger's library for CL commands. */
     private String getTriggerLibraryForCommand()
     {
-        SystemIdentifier lib = getSystemSchema() != null ? getSystemSchema() : NameFactory.convertToSystemIdentifier(getSchema());
+        SystemIdentifier lib = getSystemSchema() != null ? getSystemSchema() : systemNameOrNull(getSchema());
         return lib == null ? "*CURLIB" : lib.toClParameter(); //$NON-NLS-1$
     }
 

@@ -217,7 +217,7 @@ public class ContentAssistDialog extends AcsResizableUndecoratedDialog implement
 					// The offset passed to the provider includes the characters typed since the
 					// dialog opened, so proposals match the current caret and not the original
 					// position.
-					reloadProposals(contentAssistItemProvider.provideDatabaseCompletionItems(m_workingStatement, (m_offsetIntoStatement + m_charactersAdded), formatterSettings));
+					reloadProposals(contentAssistItemProvider.provideDatabaseCompletionItems(m_workingStatement, (m_offsetIntoStatement + m_charactersAdded)));
 					final boolean contentAssistSystemNames = m_rss.isContentAssistSystemNames();
 					AcsGuiUtils.runOnEDT(() -> {
 						m_hintPanel.updateNamesLabel(contentAssistSystemNames);

@@ -1082,6 +1082,8 @@ public class FileMenu extends JMenu implements ActionListener, Constants {
             } catch (NameException e) {
                 AcsLogUtil.logFine("Invalid database name", new Object[] { e });
                 return false;
+            } catch (NotFoundException e) {
+                throw AcsException.getFromException(e);
             }
         }
         
@@ -1130,6 +1132,8 @@ public class FileMenu extends JMenu implements ActionListener, Constants {
                 
                 sourcePhysicalFileMember.retrieveData(m_env);
                 return new SourcePhysicalFile(sourcePhysicalFileMember, m_env);
+            } catch (NotFoundException e) {
+                throw AcsException.getFromException(e);
             } catch (NameException e) {
                 // rethrow the exception in the format of a user error
                 throw new AcsException(new AcsMessage(AcsMessage.MESSAGETYPE.ERROR_MESSAGE_NODUMP, "INVALID_IASP_AND_QSYS_DOT_LIB_PATH")); //$NON-NLS-1$
@@ -1149,7 +1153,7 @@ public class FileMenu extends JMenu implements ActionListener, Constants {
                 }
                 if (!fileExists) {
                     // doesn't sound like a stream file, so we want to rethrow the NotFoundException
-                    throw e;
+                    throw AcsException.getFromException(e);
                 }
             }
             
@@ -1163,7 +1167,7 @@ public class FileMenu extends JMenu implements ActionListener, Constants {
             try {
                 IFSFile ifsFile = new IFSFile(m_env.getAS400(), m_filePath);
                 if (!ifsFile.exists()) {
-                    throw new NotFoundException(m_filePath);
+                    throw AcsException.getFromException(new NotFoundException(m_filePath));
                 }
                 // Symbolic links count as files; folders and other objects are rejected.
                 if (ifsFile.isFile() || ifsFile.isSymbolicLink()) {

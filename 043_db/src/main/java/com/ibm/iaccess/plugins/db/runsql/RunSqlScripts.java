@@ -32,6 +32,7 @@ import com.ibm.iaccess.base.gui.AcsJScrollPane;
 import com.ibm.iaccess.base.gui.AcsJSplitPane;
 import com.ibm.iaccess.base.gui.AcsJSyntaxPane;
 import com.ibm.iaccess.base.gui.font.AcsFontChooserDialog;
+import com.ibm.iaccess.base.gui.font.AcsFontManager;
 import com.ibm.iaccess.base.gui.font.AcsSavedFontSettings;
 import com.ibm.iaccess.base.plugins.AcsPlugin;
 import com.ibm.iaccess.base.restrict.AcsClientRestrictions;
@@ -317,6 +318,7 @@ public class RunSqlScripts extends AcsJFrame implements DbToolsMenu.DbToolsMenuI
       });
 
       listenForDoubleClick(m_menu.optionsMenu.isRunOnDoubleClick());
+      initializeAutoSave();
 
       m_tabbedPane.addMouseListener(new TabbedPaneContextMenu(m_tabbedPane));
       m_tabbedPane.addKeyListener(new KeyAdapter()
@@ -416,7 +418,11 @@ public class RunSqlScripts extends AcsJFrame implements DbToolsMenu.DbToolsMenuI
       try
       {
          // Install our own undo manager in the editor's current document
-         ((SyntaxDocument) m_scriptEditor.getDocument()).replaceUndoManager(m_undoManager);
+         SyntaxDocument doc = (SyntaxDocument) m_scriptEditor.getDocument();
+         for (javax.swing.event.UndoableEditListener l : doc.getUndoableEditListeners())
+            if (l instanceof jsyntaxpane.CompoundUndoMan)
+               doc.removeUndoableEditListener(l);
+         doc.addUndoableEditListener(m_undoManager);
       }
       catch (Exception e)
       {
@@ -531,7 +537,7 @@ public class RunSqlScripts extends AcsJFrame implements DbToolsMenu.DbToolsMenuI
                      AcsLogUtil.logFine("Last RSS database (" + lastDb + ") exists but is not currently available");
                   }
                }
-               catch (NameException | SQLException | AcsException e)
+               catch (NameException | SQLException | AcsException | com.ibm.iaccess.plugins.db.utils.NotFoundException e)
                {
                   Utils.logException("Unable to determine availability of last RSS database (" + lastDb + ")", e);
                }
@@ -715,6 +721,8 @@ public class RunSqlScripts extends AcsJFrame implements DbToolsMenu.DbToolsMenuI
    protected void show(ConnectionDetails details, boolean bPrompt)
    {
       m_connectionDetails = details;
+      // scripts autosaved by a session that ended without saving them are offered once per run
+      RecoveryFile.checkForRecoveryFiles(this, false);
 
       AcsThreadPool.runInGlobalDaemonPool(() ->
       {
@@ -767,6 +775,7 @@ public class RunSqlScripts extends AcsJFrame implements DbToolsMenu.DbToolsMenuI
    public void dispose()
    {
       //  Panel disposal: close windows, game over.
+      endAutoSave();
       setBusy(false);
       cancelActiveStatement();
 
@@ -892,6 +901,264 @@ public class RunSqlScripts extends AcsJFrame implements DbToolsMenu.DbToolsMenuI
       catch (java.awt.print.PrinterException | SecurityException e)
       {
          AcsLogUtil.logSevere(e);
+      }
+   }
+
+   /** The font of the script editor when none is saved. */
+   protected static final Font DEFAULT_FONT = new Font(Font.MONOSPACED, Font.PLAIN, 12);
+
+   /** The icon of Run SQL Scripts windows and their dialogs. */
+   static java.awt.Image getIcon()
+   {
+      return AcsJarAccessor.getIconFromMrmResourcesIcons("undbs16.gif").getImage(); //$NON-NLS-1$
+   }
+
+   /** The Run SQL Scripts window a component is in (or whose dialog it is in), if any. */
+   static java.util.Optional<RunSqlScripts> getRunSqlScripts(Component component)
+   {
+      Component c = component;
+      while (Objects.nonNull(c))
+      {
+         if (c instanceof RunSqlScripts)
+            return java.util.Optional.of((RunSqlScripts) c);
+         c = (c instanceof java.awt.Window) ? ((java.awt.Window) c).getOwner() : c.getParent();
+      }
+      return java.util.Optional.empty();
+   }
+
+   /**
+    * Turns the suppression of inquiry messages of the connection's job on or off (QAQQINI option
+    * SUPPRESS_INQUIRY_MESSAGES through QSYS2.OVERRIDE_QAQQINI, V7R3M0 and later). On an older system
+    * nothing is changed and, when turning it on, a warning is posted unless asked not to.
+    */
+   protected boolean setSuppressInquiryMessage(boolean on, boolean noPostIfDisabled)
+   {
+      if (Objects.nonNull(m_env) && m_env.atVRMOrHigher(V7R3M0))
+      {
+         m_env.setConnectionUsedForInternalStatements();
+         try (java.sql.CallableStatement cs = m_env.getConnection().prepareCall("CALL QSYS2.OVERRIDE_QAQQINI(?, ?, ?)")) //$NON-NLS-1$
+         {
+            cs.setInt(1, 1);
+            cs.setString(2, ""); //$NON-NLS-1$
+            cs.setString(3, ""); //$NON-NLS-1$
+            cs.execute();
+            cs.setInt(1, 2);
+            cs.setString(2, "SUPPRESS_INQUIRY_MESSAGES"); //$NON-NLS-1$
+            cs.setString(3, on ? "*YES" : "*DEFAULT"); //$NON-NLS-1$ //$NON-NLS-2$
+            cs.execute();
+            return true;
+         }
+         catch (SQLException e)
+         {
+            Utils.logException("Inquiry message suppression not changed", e); //$NON-NLS-1$
+            return false;
+         }
+      }
+      if (on && !noPostIfDisabled)
+         postOutputMessage(RunSqlScriptsMessages.MessageType.WARNING, Utils.mri(AcsMriKeys_db.MSG_SUPPRESS_INQUIRY_MESSAGES_NOT_SUPPORTED));
+      return false;
+   }
+
+   /** The document of the script editor. */
+   protected Document getScriptEditorDocument()
+   {
+      return m_scriptEditor.getDocument();
+   }
+
+   /** The sink of this window's messages (the Messages tab). */
+   RunSqlScriptsMessages getMessageHandler()
+   {
+      return m_messagesTab;
+   }
+
+   /** The date and time of a run as shown in messages and the run history. */
+   protected static String generateDisplayDate(Calendar executionTimestamp)
+   {
+      return Utils.formatDateForDisplay(executionTimestamp.getTime(), true);
+   }
+
+   /** The time between the two timestamps in milliseconds, and in seconds or minutes when longer. */
+   protected static String generateDuration(final Calendar startTime, final Calendar endTime)
+   {
+      Locale locale = AcsEnvironment.getLocale();
+      long milliseconds = endTime.getTime().getTime() - startTime.getTime().getTime();
+      String takenText = Utils.mri(AcsMriKeys_db.TIME_IN_MILLISECONDS, String.format(locale, "%,d", milliseconds)); //$NON-NLS-1$
+      if (milliseconds > 60000)
+      {
+         BigDecimal minutes = new BigDecimal(milliseconds).divide(new BigDecimal(60000), 2, RoundingMode.HALF_UP);
+         takenText = Utils.mri(AcsMriKeys_db.MSG_RSS_TIME_IN_TWO_UNITS, takenText, Utils.mri(AcsMriKeys_db.TIME_IN_MINUTES, String.format(locale, "%,.2f", minutes.doubleValue()))); //$NON-NLS-1$
+      }
+      else if (milliseconds > 1000)
+      {
+         BigDecimal seconds = new BigDecimal(milliseconds).divide(new BigDecimal(1_000), 3, RoundingMode.HALF_UP);
+         takenText = Utils.mri(AcsMriKeys_db.MSG_RSS_TIME_IN_TWO_UNITS, takenText, Utils.mri(AcsMriKeys_db.TIME_IN_SECONDS, String.format(locale, "%,.3f", seconds.doubleValue()))); //$NON-NLS-1$
+      }
+      return takenText;
+   }
+
+   private transient AcsFontManager        m_fontManager;
+   private transient RssActions            m_actions;
+   private transient javax.swing.Timer     m_autoSaveTimer;
+   private transient RecoveryFile          m_recoveryFile;
+
+   /** Keeps the user's font on the components of this window that are added to it. */
+   protected synchronized AcsFontManager getFontManager()
+   {
+      if (null == m_fontManager)
+         m_fontManager = new AcsFontManager(AcsSavedFontSettings.get(getClass().getSimpleName(), DEFAULT_FONT));
+      return m_fontManager;
+   }
+
+   /** The actions of this window by id. */
+   protected synchronized RssActions getActions()
+   {
+      if (null == m_actions)
+         m_actions = new RssActions(this);
+      return m_actions;
+   }
+
+   /** Brings the messages into view when they have new content (docked tab or undocked window). */
+   protected void updateOutputAndMessages(boolean bNewMessages)
+   {
+      if (!bNewMessages || null == m_messagesTab)
+         return;
+      AcsGuiUtils.runOnEDT(() -> {
+         if (null != m_messagesAndOutputWindow && !m_messagesAndOutputWindow.isVisible())
+            m_messagesAndOutputWindow.setVisible(true);
+         int index = m_tabbedPane.indexOfComponent(m_messagesTab.getComponent());
+         if (index >= 0 && m_tabbedPane.getSelectedIndex() != index)
+            m_tabbedPane.setSelectedIndex(index);
+      });
+   }
+
+   /** Stops saving the script to its recovery file until initializeAutoSave is called. */
+   protected synchronized void suspendAutoSave()
+   {
+      if (null != m_autoSaveTimer)
+      {
+         m_autoSaveTimer.stop();
+         m_autoSaveTimer = null;
+      }
+   }
+
+   /** Starts saving unsaved script changes to a recovery file at the interval of the preferences. */
+   protected synchronized void initializeAutoSave()
+   {
+      suspendAutoSave();
+      if (m_settings.isAutoSave() && !m_bDisposed)
+      {
+         int millis = Math.max(1, m_settings.getAutoSaveInterval()) * 1000;
+         m_autoSaveTimer = new javax.swing.Timer(millis, e -> autoSave());
+         m_autoSaveTimer.start();
+      }
+   }
+
+   /** Writes the script text with its source URI to the recovery file; empties it once all is saved. */
+   private void autoSave()
+   {
+      if (!m_undoManager.areThereUnsavedChanges())
+      {
+         if (null != m_recoveryFile)
+            m_recoveryFile.clear();
+         return;
+      }
+      if (null == m_recoveryFile)
+         m_recoveryFile = RecoveryFile.create().orElse(null);
+      if (null != m_recoveryFile)
+      {
+         String uri = (m_scriptSource instanceof UntitledScript || !m_scriptSource.isUriAccessible()) ? "" : m_scriptSource.getFileUri(); //$NON-NLS-1$
+         m_recoveryFile.write(Objects.toString(uri, ""), m_scriptEditor.getText()); //$NON-NLS-1$
+      }
+   }
+
+   /** Ends autosave and removes the recovery file (the window is closed as the user chose). */
+   private synchronized void endAutoSave()
+   {
+      suspendAutoSave();
+      if (null != m_recoveryFile)
+      {
+         m_recoveryFile.delete();
+         m_recoveryFile = null;
+      }
+   }
+
+   private transient ScriptEditorTabbedPane m_scriptEditorTabs;
+
+   /** Opens scripts in the script editors of this window (see ScriptEditorTabbedPane). */
+   protected synchronized ScriptEditorTabbedPane getScriptEditorTabbedPane()
+   {
+      if (null == m_scriptEditorTabs)
+         m_scriptEditorTabs = new ScriptEditorTabbedPane(this);
+      return m_scriptEditorTabs;
+   }
+
+   /** True when the script editor is empty and has nothing unsaved. */
+   boolean isScriptEditorFree()
+   {
+      return 0 == m_scriptEditor.getDocument().getLength() && !m_undoManager.areThereUnsavedChanges();
+   }
+
+   /** Shows the text as the script of the source; bUnsaved marks it as not yet saved to the source. */
+   void loadScript(ScriptSource source, String text, boolean bUnsaved)
+   {
+      AcsGuiUtils.runOnEDT(() ->
+      {
+         try
+         {
+            Document document = m_scriptEditor.getEditorKit().createDefaultDocument();
+            if (!bUnsaved)
+               document.insertString(0, text, null);
+            m_scriptEditor.setDocument(document);
+            setScriptSource(source);
+            // inserted after the source is set, so the undo manager counts it as a change
+            if (bUnsaved)
+               m_scriptEditor.getDocument().insertString(0, text, null);
+            m_scriptEditor.setCaretPosition(0);
+         }
+         catch (javax.swing.text.BadLocationException e)
+         {
+            AcsMsgUtil.msg(this, e);
+         }
+      });
+   }
+
+   /** Autosave goes on in the recovery file (of a recovered script) instead of a new one. */
+   synchronized void adoptRecoveryFile(RecoveryFile file)
+   {
+      if (null != m_recoveryFile && file != m_recoveryFile)
+         m_recoveryFile.delete();
+      m_recoveryFile = file;
+   }
+
+   /** True when connected and the connection is still open. */
+   protected boolean isConnectionLive()
+   {
+      if (!isConnected())
+         return false;
+      try
+      {
+         java.sql.Connection c = m_env.getConnection();
+         return null != c && !c.isClosed();
+      }
+      catch (Exception e)
+      {
+         AcsLogUtil.logFine(e);
+         return false;
+      }
+   }
+
+   /**
+    * Applies the saved preferences to this window; with applyToLiveConnection also the connection
+    * settings (inquiry message suppression) to the live connection.
+    */
+   protected void applyUserPreferences(boolean applyToLiveConnection)
+   {
+      AcsGuiUtils.runOnEDT(() -> listenForDoubleClick(m_settings.isRunOnDoubleClick()));
+      if (applyToLiveConnection && isConnectionLive())
+      {
+         setSuppressInquiryMessage(m_settings.isSuppressInquiryMessages(), false);
+         if (null != m_connectionDetails)
+            m_connectionDetails.takeConnectionSettingsFromPreferences();
       }
    }
 
@@ -1461,7 +1728,7 @@ public class RunSqlScripts extends AcsJFrame implements DbToolsMenu.DbToolsMenuI
       AcsLogUtil.logSevere(throwable);
    }
 
-   protected void postRunInfoToMessageTab(Calendar start, Calendar end, Statement statement)
+   protected String postRunInfoToMessageTab(Calendar start, Calendar end, Statement statement)
    {
       boolean hasWarnings = false;
 
@@ -1516,6 +1783,7 @@ public class RunSqlScripts extends AcsJFrame implements DbToolsMenu.DbToolsMenuI
 
       m_messagesTab.postOutputMessage(RunSqlScriptsMessages.MessageType.SUCCESS,
                                       Utils.mri(AcsMriKeys_db.MSG_RSS_RUN_INFO, completedText, elapsedTimeStr));
+      return elapsedTimeStr;
    }
 
    protected void postJobLogMessages(AS400Message[] messages, final boolean bJobLog)
@@ -2322,7 +2590,7 @@ public class RunSqlScripts extends AcsJFrame implements DbToolsMenu.DbToolsMenuI
          {
             m_examples.show(Objects.nonNull(m_env) ? m_env.getSystemConfig().getVRM(this, true) : null);
          }
-         catch (AcsCannotComputeException e)
+         catch (RuntimeException e)
          {
             AcsLogUtil.logFine(e);
          }
@@ -2433,7 +2701,8 @@ public class RunSqlScripts extends AcsJFrame implements DbToolsMenu.DbToolsMenuI
 
    protected int getColumnNumberAt(final int offset)
    {
-      return ((SyntaxDocument)m_scriptEditor.getDocument()).getColumnNumberAt(offset) + 1;
+      SyntaxDocument doc = (SyntaxDocument)m_scriptEditor.getDocument();
+      return offset - doc.getLineStartOffset(doc.getLineNumberAt(offset)) + 1;
    }
 
    //  Dock the Messages|Output tabbed pane in the split pane, or move it to its own window.
@@ -2946,7 +3215,7 @@ public class RunSqlScripts extends AcsJFrame implements DbToolsMenu.DbToolsMenuI
    }
 
    @SuppressWarnings("unused")
-   private class UndoManager extends jsyntaxpane.CompoundUndoMan
+   private class UndoManager extends javax.swing.undo.UndoManager
    {
       /**
        * The hash and length of the text at the last save. Unsaved changes are reported when either
@@ -2957,7 +3226,7 @@ public class RunSqlScripts extends AcsJFrame implements DbToolsMenu.DbToolsMenuI
     
       public UndoManager()
       {
-         super(null);
+         super();
          // Keeps at most 300 undoable edits.
          setLimit(300);
       }
@@ -3063,6 +3332,29 @@ public class RunSqlScripts extends AcsJFrame implements DbToolsMenu.DbToolsMenuI
          this.database = database;
          this.jdbcProperties = jdbcProperties;
          this.jdbcOptionsName = jdbcOptionsName;
+         takeConnectionSettingsFromPreferences();
+      }
+
+      private boolean bSuppressInquiryMessages;
+      private boolean bCheckSqlPortability;
+      private boolean bDebugMessages;
+
+      /** Records the connection settings of the preferences as those of this connection. */
+      public void takeConnectionSettingsFromPreferences()
+      {
+         Settings prefs = Settings.getInstance();
+         bSuppressInquiryMessages = prefs.isSuppressInquiryMessages();
+         bCheckSqlPortability = prefs.isCheckSqlPortability();
+         bDebugMessages = prefs.isIncludeDebugMessages();
+      }
+
+      /** True when the connection settings of the preferences are those this connection uses. */
+      public boolean doConnectionSettingsMatchPreferences()
+      {
+         Settings prefs = Settings.getInstance();
+         return bSuppressInquiryMessages == prefs.isSuppressInquiryMessages()
+                && bCheckSqlPortability == prefs.isCheckSqlPortability()
+                && bDebugMessages == prefs.isIncludeDebugMessages();
       }
 
       /**

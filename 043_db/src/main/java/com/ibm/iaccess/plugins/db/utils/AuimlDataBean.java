@@ -1146,7 +1146,7 @@ public abstract class AuimlDataBean implements DataBean, Constants {
 	public static com.ibm.aui.Renderer getRenderer(UserTaskManager utm) {
    	// Unlike getSwingContainer, this method dereferences utm directly, so it requires a non-null
    	// manager.
-   	return utm.m_renderer;
+   	return utm.m_renderer instanceof com.ibm.aui.Renderer ? (com.ibm.aui.Renderer) utm.m_renderer : null;
  	}
 
 

@@ -191,6 +191,8 @@ public class VisualExplain extends AcsJFrame implements DbToolsMenu.DbToolsMenuI
   protected int m_jobLogStartMessage = 0;
 
   protected int m_jobLogEndMessage = 0;
+  /** Optimizer debug messages handed in by the caller; when set, they are shown instead of the job log ones. */
+  protected List<QueuedMessage> m_optimizerMessages = null;
 
   private int m_ewrRefreshCount = 0;
 
@@ -562,6 +564,39 @@ public class VisualExplain extends AcsJFrame implements DbToolsMenu.DbToolsMenuI
                                          null,
                                          0,
                                          parent);
+    ve.launchWindow(WindowPosition.USER_SETTING);
+    return ve;
+  }
+
+  /**
+   * Like the launch above, but with the optimizer debug messages already collected by the caller
+   * (null when they are not available); they fill the optimizer messages tab.
+   */
+  public static VisualExplain launch(Operation operation, DBEnvironment env, EnvironmentOption envOption,
+                                     PerformanceData performanceData,
+                                     RunSqlScripts parent,
+                                     byte[] statementId,
+                                     String statementText,
+                                     boolean temporaryData,
+                                     boolean allowSaveOfTempData,
+                                     boolean promptToSaveOnExit,
+                                     boolean deleteUnsavedTempData,
+                                     boolean showOptimizerMessage,
+                                     boolean graphDetailFull,
+                                     boolean attrsDetailFull,
+                                     List<QueuedMessage> optimizerMessages)
+  {
+    VeSettings veInstance = VeSettings.getInstance();
+    veInstance.setShowOptimizerMessage(showOptimizerMessage);
+    veInstance.setGraphDetail(graphDetailFull ? "graph-detail-full" : "graph-detail-basic");
+    veInstance.setAttributesDetail(attrsDetailFull ? "attribute-detail-full" : "attribute-detail-basic");
+    veInstance.saveAsynchAndEatExceptions();
+
+    VisualExplain ve = new VisualExplain(operation, env, envOption, performanceData, temporaryData,
+                                         allowSaveOfTempData, promptToSaveOnExit, deleteUnsavedTempData,
+                                         statementId, statementText, optimizerMessages != null,
+                                         0, 0, null, 0, parent);
+    ve.m_optimizerMessages = optimizerMessages;
     ve.launchWindow(WindowPosition.USER_SETTING);
     return ve;
   }
@@ -1371,7 +1406,15 @@ public class VisualExplain extends AcsJFrame implements DbToolsMenu.DbToolsMenuI
 
     public MessagesTableModel(VisualExplain explain)
     {
-      if (explain.m_bDebugMessagesAvailable)
+      if (explain.m_optimizerMessages != null)
+      {
+        for (QueuedMessage msg : explain.m_optimizerMessages)
+        {
+          if (msg.getID() != null && msg.getID().startsWith("CPI43"))
+            addRow(new RowModel(msg.getID(), msg.getText() + "\n" + getFilteredMessageHelp(msg)));
+        }
+      }
+      else if (explain.m_bDebugMessagesAvailable)
       {
         String id;
         String text;
@@ -1779,7 +1822,14 @@ public class VisualExplain extends AcsJFrame implements DbToolsMenu.DbToolsMenuI
         m_relatedStatementData = new PCSnapshot(fileName, fileLibrary,
                                                 cfm.register(fileName, fileLibrary, PerformanceData.Type.PC_SNAPSHOT));
 
-        ShowStmtsSPCaller.saveToSnapshot(m_env, m_relatedStatementData, (List)null, true);
+        try
+        {
+          ShowStmtsSPCaller.saveToSnapshot(m_env, m_relatedStatementData, (List)null, true);
+        }
+        catch (AcsException e)
+        {
+          throw new IOException(e.getMessage(), e);
+        }
         m_relatedStatementData.lockDataFile(m_env);
       }
 
@@ -2018,7 +2068,14 @@ public class VisualExplain extends AcsJFrame implements DbToolsMenu.DbToolsMenuI
       stmts.add(Utils.convertToHex(m_statementID));
       filter.setStatementIDs(stmts);
 
-      ShowStmtsSPCaller.saveToSnapshot(m_env, m_pd, filter, true);
+      try
+      {
+        ShowStmtsSPCaller.saveToSnapshot(m_env, m_pd, filter, true);
+      }
+      catch (AcsException e)
+      {
+        throw new IOException(e.getMessage(), e);
+      }
       lockDataFileIfNeeded();
 
       try
