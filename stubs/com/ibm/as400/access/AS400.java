@@ -1,4 +1,4 @@
-// Stand-in for the host client library's AS400 class: holds system name, user, password and ports; no host is reachable from this client, so sign-on and services fail with ExtendedIOException.
+// Stand-in for the host client library's AS400 class: holds system name, user, password and ports; sign-on opens the local database that serves the system; no host is reachable from this client, so services fail with ExtendedIOException.
 package com.ibm.as400.access;
 
 import java.io.IOException;
@@ -150,10 +150,21 @@ public class AS400 implements Serializable
         throw unreachable("connect to service " + service);
     }
 
-    /** Checks the user and password on the host; fails because no host is reachable. */
+    /**
+     * Signs on to the database that serves this system (see {@link AS400JDBCDriver}), the one part
+     * of a host that is had here; it fails when that database can't be opened.
+     */
     public boolean validateSignon() throws AS400SecurityException, IOException
     {
-        throw unreachable("validate the sign-on of user " + m_userId);
+        try (java.sql.Connection c = new AS400JDBCDriver().connect(this))
+        {
+            return true;
+        }
+        catch (java.sql.SQLException e)
+        {
+            throw new ExtendedIOException(RC_NO_HOST, "Cannot sign on user " + m_userId + " to the database of system '"
+                + m_systemName + "': " + e.getMessage());
+        }
     }
 
     public synchronized void disconnectService(int service)

@@ -1,4 +1,4 @@
-// Stand-in for the host client library's ProgramCall: calls a host program with parameters; no host is reachable from this client, so run fails with ExtendedIOException.
+// Stand-in for the host client library's ProgramCall: calls a host program with parameters; no host is reachable from this client, so run fails with ExtendedIOException, but for the function usage check that the served database answers.
 package com.ibm.as400.access;
 
 import java.beans.PropertyVetoException;
@@ -54,12 +54,21 @@ public class ProgramCall
         return m_messageList.clone();
     }
 
-    /** Calls the program on the host, which cannot be reached here. */
+    /**
+     * Calls the program on the host, which cannot be reached here. Only the function usage check is
+     * answered, by the database that serves the host: it registers no functions, so the check
+     * ends with the host's "function not registered" message.
+     */
     public boolean run() throws AS400SecurityException, ErrorCompletingRequestException, IOException, InterruptedException, ObjectDoesNotExistException
     {
         if (null == m_system) throw new IllegalStateException("system not set");
         if (m_program.isEmpty()) throw new IllegalStateException("program not set");
         m_messageList = new AS400Message[0];
+        if ("/QSYS.LIB/QSYCKUFU.PGM".equalsIgnoreCase(m_program) && m_system.validateSignon())
+        {
+            m_messageList = new AS400Message[] { new AS400Message("CPF228A", AS400Message.ESCAPE, "Function not registered.", null) };
+            return false;
+        }
         throw m_system.unreachable("call program " + m_program);
     }
 

@@ -60,6 +60,12 @@ public class AcsThreadPool
         m_globalNonDaemonPool.run(r);
     }
     
+    /** Whether a task of the global daemon pool runs or waits, e.g. a plugin opening its window. */
+    public static boolean isGlobalDaemonPoolBusy()
+    {
+        return 0 < m_globalDaemonPool.m_pool.getActiveCount() || !m_globalDaemonPool.m_pool.getQueue().isEmpty();
+    }
+
     public AcsThreadPool()
     {
         this(true);

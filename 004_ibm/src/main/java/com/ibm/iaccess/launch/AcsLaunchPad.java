@@ -5,6 +5,7 @@ import com.ibm.iaccess.base.AcsCommandLineArgs;
 import com.ibm.iaccess.base.AcsEnvironment;
 import com.ibm.iaccess.base.AcsFile;
 import com.ibm.iaccess.base.AcsLogUtil;
+import com.ibm.iaccess.base.AcsThreadPool;
 import com.ibm.iaccess.base.exception.AcsException;
 import com.ibm.iaccess.base.plugins.AcsFileHandlerPlugin;
 
@@ -205,6 +206,24 @@ public final class AcsLaunchPad
         {
             AcsLogUtil.logFine(e);
         }
+        // a plugin that opens its window from the daemon pool (after connecting, say) gets up to 30 seconds for it
+        for (int i = 0; !isWindowShowing() && AcsThreadPool.isGlobalDaemonPoolBusy() && i < 300; i++)
+        {
+            try
+            {
+                Thread.sleep(100L);
+            }
+            catch (InterruptedException e)
+            {
+                Thread.currentThread().interrupt();
+                break;
+            }
+        }
+        return isWindowShowing();
+    }
+
+    private static boolean isWindowShowing()
+    {
         for (Window w : Window.getWindows())
         {
             if (w.isShowing())

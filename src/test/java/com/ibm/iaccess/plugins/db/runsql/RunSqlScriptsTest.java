@@ -1,0 +1,147 @@
+package com.ibm.iaccess.plugins.db.runsql;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.ibm.iaccess.base.AcsCommandLineArgs;
+import com.ibm.iaccess.base.AcsEnvironment;
+import com.ibm.iaccess.base.AcsSystemConfig;
+import com.ibm.iaccess.launch.AcsLaunchPad;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.GraphicsEnvironment;
+import java.awt.Window;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.text.JTextComponent;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Assumptions;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/** Run SQL Scripts started as the launcher starts it, running a script file against the host's database. */
+class RunSqlScriptsTest
+{
+    private static final String SYSTEM = "RSSSYS";
+
+    @TempDir
+    Path m_dir;
+
+    @BeforeEach
+    void signOn() throws Exception
+    {
+        Assumptions.assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display");
+        System.setProperty("acs.jdbc.url", "jdbc:h2:mem:" + m_dir.getFileName() + "_{system};MODE=DB2;DB_CLOSE_DELAY=-1");
+        AcsLaunchPad.initAcsEnvironmentForTesting(new String[0]);
+        AcsSystemConfig cfg = AcsSystemConfig.getExistingOrNew(SYSTEM).setDefaultCAUser("ME").setPromptMode(AcsSystemConfig.PromptMode.SESSION_DURATION);
+        cfg.setPersistent(true);
+        cfg.cachePasswordSessionAndMaybeAuth("ME", "pw", true);
+    }
+
+    @AfterEach
+    void close()
+    {
+        for (Window w : Window.getWindows())
+            if (w instanceof RunSqlScripts) javax.swing.SwingUtilities.invokeLater(w::dispose);
+        System.clearProperty("acs.jdbc.url");
+    }
+
+    @Test
+    void scriptFileRunsAndShowsTheRows() throws Exception
+    {
+        RunSqlScripts rss = run("CREATE TABLE FRUIT (ID INT, NAME VARCHAR(20));\n"
+            + "INSERT INTO FRUIT VALUES (1, 'APPLE');\nINSERT INTO FRUIT VALUES (2, 'PEAR');\nSELECT * FROM FRUIT;\n");
+        ResultsTable result = waitFor(() -> first(rss, ResultsTable.class, r -> 2 == r.getTable().getRowCount()));
+        assertEquals("PEAR", result.getTable().getModel().getValueAt(1, 1).toString().trim());
+    }
+
+    /** A failing statement shows the database's message; the run stops or goes on as the stop-on-error option says. */
+    @Test
+    void errorStatementStopsOrGoesOnAsSet() throws Exception
+    {
+        String script = "CREATE TABLE FRUIT (ID INT, NAME VARCHAR(20));\nINSERT INTO NOSUCHTABLE VALUES (1);\n"
+            + "INSERT INTO FRUIT VALUES (2, 'PEAR');\nSELECT * FROM FRUIT;\n";
+        Settings.getInstance().setStopOnError(true);
+        RunSqlScripts stopped = run(script);
+        // the database's own message, with its SQL state for a table that is not found
+        waitFor(() -> texts(stopped).contains("42S02") ? stopped : null);
+        Thread.sleep(2000);
+        assertEquals(null, first(stopped, ResultsTable.class, r -> true), "the run went past the failing statement");
+
+        Settings.getInstance().setStopOnError(false);
+        try
+        {
+            RunSqlScripts goesOn = run(script.replace("FRUIT", "FRUIT2"));
+            waitFor(() -> first(goesOn, ResultsTable.class, r -> 1 == r.getTable().getRowCount()));
+            assertTrue(texts(goesOn).contains("42S02"));
+        }
+        finally
+        {
+            Settings.getInstance().setStopOnError(true);
+        }
+    }
+
+    private RunSqlScripts run(String script) throws Exception
+    {
+        Path file = Files.writeString(m_dir.resolve("s" + System.nanoTime() + ".sql"), script);
+        List<Window> before = List.of(Window.getWindows());
+        AcsEnvironment.getEnvironment().launchCommandLinePlugin(null, new AcsCommandLineArgs(new String[] {
+            "/PLUGIN=rss", "/SYSTEM=" + SYSTEM, "/FILE=" + file, "/AUTORUN=1" }));
+        return waitFor(() -> {
+            for (Window w : Window.getWindows())
+                if (w instanceof RunSqlScripts && w.isShowing() && !before.contains(w)) return (RunSqlScripts) w;
+            return null;
+        });
+    }
+
+    private interface Probe<T> { T get(); }
+
+    private static <T> T waitFor(Probe<T> probe) throws InterruptedException
+    {
+        for (int i = 0; i < 600; i++)
+        {
+            T t = probe.get();
+            if (null != t) return t;
+            Thread.sleep(100);
+        }
+        throw new AssertionError("not seen within 60 seconds");
+    }
+
+    private static <T extends Component> T first(Container c, Class<T> type, java.util.function.Predicate<T> test)
+    {
+        for (Component child : c.getComponents())
+        {
+            if (type.isInstance(child) && test.test(type.cast(child))) return type.cast(child);
+            if (child instanceof Container)
+            {
+                T found = first((Container) child, type, test);
+                if (null != found) return found;
+            }
+        }
+        return null;
+    }
+
+    private static String texts(Container c)
+    {
+        List<String> all = new ArrayList<>();
+        collect(c, all);
+        for (Window w : Window.getWindows())
+            if (w.isShowing() && w != c) collect(w, all);
+        return String.join("\n", all);
+    }
+
+    private static void collect(Container c, List<String> all)
+    {
+        for (Component child : c.getComponents())
+        {
+            if (child instanceof JTextComponent) all.add(((JTextComponent) child).getText());
+            if (child instanceof Container) collect((Container) child, all);
+        }
+    }
+}
