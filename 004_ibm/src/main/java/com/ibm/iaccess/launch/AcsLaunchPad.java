@@ -207,7 +207,7 @@ public final class AcsLaunchPad
             AcsLogUtil.logFine(e);
         }
         // a plugin that opens its window from the daemon pool (after connecting, say) gets up to 30 seconds for it
-        for (int i = 0; !isWindowShowing() && AcsThreadPool.isGlobalDaemonPoolBusy() && i < 300; i++)
+        for (int i = 0; !GraphicsEnvironment.isHeadless() && !isWindowShowing() && AcsThreadPool.isGlobalDaemonPoolBusy() && i < 300; i++)
         {
             try
             {
