@@ -8,9 +8,12 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ibm.iaccess.base.exception.AcsCommandLineException;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 /** The parsing and validation rules of plugin command lines. */
 class CommandLineArgsTest
@@ -29,6 +32,16 @@ class CommandLineArgsTest
         assertTrue(a.getBooleanParmValue("absent", true));
         assertNull(a.get("notes.txt"));
         assertEquals(List.of("notes.txt"), a.getStrayArgs());
+    }
+
+    @Test
+    void absolutePathOfAFileIsAFile(@TempDir Path dir)
+        throws Exception
+    {
+        String ws = Files.createFile(dir.resolve("old.ws")).toAbsolutePath().toString();
+        AcsCommandLineArgs a = new AcsCommandLineArgs(new String[] { "/PLUGIN=pm5250", ws });
+        assertEquals(List.of(ws), a.getStrayArgs());
+        assertEquals(1, a.getArgs().size());
     }
 
     @Test

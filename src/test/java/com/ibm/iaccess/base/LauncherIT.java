@@ -33,14 +33,14 @@ class LauncherIT
         assertTrue(r[2].contains("nosuch"), r[2]);
     }
 
-    /** Runs the built program (target/acs.jar) in a child JVM; returns exit code, stdout, stderr. */
+    /** Runs the built program (target/acsbundle.jar) in a child JVM; returns exit code, stdout, stderr. */
     static String[] runProgram(Path home, String... args)
         throws Exception
     {
         java.util.List<String> cmd = new java.util.ArrayList<>(java.util.List.of(
             System.getProperty("java.home") + File.separator + "bin" + File.separator + "java",
             "-Duser.home=" + home, "-Duser.language=en", "-Djava.awt.headless=true", "-Dcom.ibm.iaccess.lm.inprocess=true",
-            "-jar", "target/acs.jar"));
+            "-jar", "target/acsbundle.jar"));
         cmd.addAll(java.util.List.of(args));
         File out = home.resolve("out.txt").toFile(), err = home.resolve("err.txt").toFile();
         Process p = new ProcessBuilder(cmd).redirectOutput(out).redirectError(err).start();

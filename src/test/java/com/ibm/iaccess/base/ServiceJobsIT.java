@@ -123,9 +123,9 @@ class ServiceJobsIT
         Path install = Files.createDirectories(dir.resolve("install")), docs = Files.createDirectories(install.resolve("Documentation"));
         for (String p : pages)
             Files.writeString(docs.resolve(p), "<html></html>");
-        Files.copy(Path.of("target/acs.jar"), install.resolve("acs.jar"));
+        Files.copy(Path.of("target/acsbundle.jar"), install.resolve("acsbundle.jar"));
         Process p = new ProcessBuilder(System.getProperty("java.home") + File.separator + "bin" + File.separator + "java",
-            "-cp", install.resolve("acs.jar") + File.pathSeparator + "target/lib/*", "-Duser.home=" + dir.resolve("home"),
+            "-cp", install.resolve("acsbundle.jar") + File.pathSeparator + "target/lib/*", "-Duser.home=" + dir.resolve("home"),
             "-Duser.language=fr", "-Duser.country=CA", "-Djava.awt.headless=true", "-Dcom.ibm.iaccess.lm.inprocess=true",
             "-Dcom.ibm.iaccess.LogLevel=FINE", "com.ibm.iaccess.launch.AcsLaunchPad", "/PLUGIN=gettingstarted")
             .redirectErrorStream(true).redirectOutput(dir.resolve("out.txt").toFile()).start();

@@ -12,8 +12,8 @@ import java.util.Map;
 /**
  * The parsed command line of a plugin invocation. Arguments of the forms {@code /KEY=value},
  * {@code -key=value} and {@code key=value} become key/value pairs (keys ignore case), a lone
- * {@code /flag} or {@code -flag} becomes a key with an empty value, and anything else is a
- * stray argument (for example a file name).
+ * {@code /flag} or {@code -flag} becomes a key with an empty value, and anything else (also an
+ * existing file's absolute path) is a stray argument (for example a file name).
  */
 @Copyright(Copyright.COPYRIGHT)
 public class AcsCommandLineArgs implements AcsConstants
@@ -44,7 +44,7 @@ public class AcsCommandLineArgs implements AcsConstants
             if (null == arg || arg.trim().isEmpty())
                 continue;
             String a = arg.trim();
-            final boolean switched = a.startsWith("/") || a.startsWith("-");
+            final boolean switched = (a.startsWith("/") && !new java.io.File(a).exists()) || a.startsWith("-");
             final int eq = a.indexOf('=');
             if (switched)
                 a = a.substring(1);

@@ -133,6 +133,7 @@ public enum AcsEnvironment implements AcsMessageHandler, AcsConstants
         reg(AcsPlugin.Plugin.FIFTY250, "com.ibm.eNetwork.HOD.acs.AcsHod");
         reg(AcsPlugin.Plugin.SM, "com.ibm.eNetwork.HOD.acs.AcsHod$SessionManagerPlugin");
         reg(AcsPlugin.Plugin.PM5250, "com.ibm.eNetwork.HOD.acs.AcsHod$MigrationPlugin");
+        reg(AcsPlugin.Plugin.CFG, "com.ibm.iaccess.gryphon.GrTaskTree$SystemConfigurations");
     }
 
     private static void reg(AcsPlugin.Plugin p, String className)
@@ -235,10 +236,10 @@ public enum AcsEnvironment implements AcsMessageHandler, AcsConstants
         return AcsProperties.getProperties().getProperty("com.ibm.iaccess.Version", "0.0.0");
     }
 
-    /** @return how and from where the program was started, for display */
+    /** @return the program's own jar (or class directory, or URL) it was started from; the update check looks for its jar there */
     public static String getFriendlyLaunchName()
     {
-        return AcsLaunchLocator.getLocator().toString();
+        return AcsLaunchLocator.getLocator().getCodePath();
     }
 
     // ========================================================================

@@ -66,6 +66,12 @@ public class AcsThreadPool
         return 0 < m_globalDaemonPool.m_pool.getActiveCount() || !m_globalDaemonPool.m_pool.getQueue().isEmpty();
     }
 
+    /** Whether a task of the global non-daemon pool runs or waits, e.g. the System Debugger building its window. */
+    public static boolean isGlobalNonDaemonPoolBusy()
+    {
+        return 0 < m_globalNonDaemonPool.m_pool.getActiveCount() || !m_globalNonDaemonPool.m_pool.getQueue().isEmpty();
+    }
+
     public AcsThreadPool()
     {
         this(true);

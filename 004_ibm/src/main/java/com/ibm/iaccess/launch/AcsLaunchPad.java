@@ -194,6 +194,28 @@ public final class AcsLaunchPad
     /** @return true when a window is showing, after the pending window events are processed */
     private static boolean anyWindowShowing()
     {
+        flushEventQueue();
+        // a plugin that opens its window from a global pool (after connecting, say) gets up to 30 seconds for it
+        for (int i = 0; !GraphicsEnvironment.isHeadless() && !isWindowShowing()
+            && (AcsThreadPool.isGlobalDaemonPoolBusy() || AcsThreadPool.isGlobalNonDaemonPoolBusy()) && i < 300; i++)
+        {
+            try
+            {
+                Thread.sleep(100L);
+            }
+            catch (InterruptedException e)
+            {
+                Thread.currentThread().interrupt();
+                break;
+            }
+        }
+        flushEventQueue(); // the window a pool task queued for the event thread
+        return isWindowShowing();
+    }
+
+    /** Waits until the events queued so far on the event thread are processed. */
+    private static void flushEventQueue()
+    {
         try
         {
             SwingUtilities.invokeAndWait(() -> { });
@@ -206,20 +228,6 @@ public final class AcsLaunchPad
         {
             AcsLogUtil.logFine(e);
         }
-        // a plugin that opens its window from the daemon pool (after connecting, say) gets up to 30 seconds for it
-        for (int i = 0; !GraphicsEnvironment.isHeadless() && !isWindowShowing() && AcsThreadPool.isGlobalDaemonPoolBusy() && i < 300; i++)
-        {
-            try
-            {
-                Thread.sleep(100L);
-            }
-            catch (InterruptedException e)
-            {
-                Thread.currentThread().interrupt();
-                break;
-            }
-        }
-        return isWindowShowing();
     }
 
     private static boolean isWindowShowing()

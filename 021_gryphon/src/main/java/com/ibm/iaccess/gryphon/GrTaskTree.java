@@ -338,7 +338,8 @@ public class GrTaskTree extends AcsJPanel
                 case MENU_FILE: file.add(p); break;
                 case MENU_EDIT: edit.add(p); break;
                 case MENU_TOOLS: tools.add(p); break;
-                case MENU_HELP: help.add(p); break;
+                // the main window adds its own Check for Updates item to Help
+                case MENU_HELP: if (AcsPlugin.Plugin.CHECKUPDATES != p.getPlugin()) help.add(p); break;
                 default: break;
             }
         }
@@ -364,8 +365,6 @@ public class GrTaskTree extends AcsJPanel
         final List<List<AcsPlugin>> groups = new ArrayList<>();
         for (int i = 0; i < HEADINGS.length; i++)
             groups.add(new ArrayList<>());
-        if (!AcsClientRestrictions.isPluginRestricted(AcsPlugin.Plugin.CFG))
-            groups.get(MANAGEMENT).add(new SystemConfigurations());
         for (AcsGlobalScopedPlugin p : sorted(AcsEnvironment.getEnvironment().getGlobalScopedPlugins()))
         {
             if (!isShown(p))

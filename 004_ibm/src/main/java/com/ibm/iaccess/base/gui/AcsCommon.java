@@ -136,10 +136,11 @@ public final class AcsCommon
         return (JMenu) callGryphon("getActionsMenu", new Class<?>[0]);
     }
 
-    /** The menu bar the main frame offers to the system list window, or null. */
+    /** The menu bar the main frame offers to the system list window; an empty one when the main frame is not open. */
     public static JMenuBar getGryphonActionsMenuBar()
     {
-        return (JMenuBar) callGryphon("getGryphonActionsMenuBar", new Class<?>[0]);
+        final JMenuBar bar = (JMenuBar) callGryphon("getGryphonActionsMenuBar", new Class<?>[0]);
+        return null == bar ? new JMenuBar() : bar;
     }
 
     /** The system selected in the main frame, or null when it is not open. */
