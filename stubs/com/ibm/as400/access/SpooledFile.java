@@ -1,11 +1,22 @@
-// Stand-in for the host client library's SpooledFile: a spooled file of a host job; no host is reachable from this client, so actions on it fail with ExtendedIOException.
+// Stand-in for the host client library's SpooledFile: a spooled file of a host job; the stand-in host keeps it as a row of QSYS2.OUTPUT_QUEUE_ENTRIES_BASIC in the served local database (see HostObjects), which hold, release, delete and reading act on.
 package com.ibm.as400.access;
 
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
 
-/** A spooled file: name, number and the job (name/user/number) that made it. */
+/**
+ * A spooled file: name, number and the job (name/user/number) that made it. The stand-in host keeps
+ * it as a row of {@link HostObjects#SPOOLED_FILES} (JOB_NAME is number/user/name).
+ */
 public class SpooledFile
 {
+    private static final String WHERE = " WHERE SPOOLED_FILE_NAME = ? AND FILE_NUMBER = ? AND JOB_NAME = ?";
+
     private final AS400 m_system;
     private final String m_name;
     private final int m_number;
@@ -56,18 +67,58 @@ public class SpooledFile
 
     public void delete() throws AS400SecurityException, ErrorCompletingRequestException, InterruptedException, IOException, ObjectDoesNotExistException
     {
-        throw m_system.unreachable("delete spooled file " + this);
+        act("DELETE FROM " + HostObjects.SPOOLED_FILES);
     }
 
     /** Holds the spooled file; holdType "*IMMED" or "*PAGEEND". */
     public void hold(String holdType) throws AS400SecurityException, ErrorCompletingRequestException, InterruptedException, IOException, ObjectDoesNotExistException
     {
-        throw m_system.unreachable("hold (" + holdType + ") spooled file " + this);
+        act("UPDATE " + HostObjects.SPOOLED_FILES + " SET STATUS = 'HELD'");
     }
 
     public void release() throws AS400SecurityException, ErrorCompletingRequestException, InterruptedException, IOException, ObjectDoesNotExistException
     {
-        throw m_system.unreachable("release spooled file " + this);
+        act("UPDATE " + HostObjects.SPOOLED_FILES + " SET STATUS = 'READY'");
+    }
+
+    /** The data of the spooled file: its text in the CCSID of the host. */
+    public InputStream getInputStream() throws AS400SecurityException, ErrorCompletingRequestException, InterruptedException, IOException, ObjectDoesNotExistException
+    {
+        try (Connection c = HostObjects.open(m_system);
+            PreparedStatement ps = c.prepareStatement("SELECT SPOOLED_FILE_TEXT FROM " + HostObjects.SPOOLED_FILES + WHERE))
+        {
+            Object[] key = key();
+            for (int i = 0; i < key.length; ++i)
+                ps.setObject(i + 1, key[i]);
+            try (ResultSet rs = ps.executeQuery())
+            {
+                if (!rs.next()) throw notFound();
+                String text = rs.getString(1);
+                return new ByteArrayInputStream(new CharConverter(m_system.getCcsid()).stringToByteArray(null == text ? "" : text));
+            }
+        }
+        catch (SQLException e)
+        {
+            throw HostObjects.failed(m_system, e);
+        }
+    }
+
+    /** Runs the statement (without its WHERE clause) on the row of this spooled file. */
+    private void act(String sql) throws IOException, ObjectDoesNotExistException
+    {
+        if (0 == HostObjects.update(m_system, sql + WHERE, key()))
+            throw notFound();
+    }
+
+    /** Values of the WHERE clause: name, number and qualified job (number/user/name). */
+    private Object[] key()
+    {
+        return new Object[] { m_name, m_number, m_jobNumber + "/" + m_jobUser + "/" + m_jobName };
+    }
+
+    private ObjectDoesNotExistException notFound()
+    {
+        return new ObjectDoesNotExistException("Spooled file " + this + " not found on system '" + m_system.getSystemName() + "'.");
     }
 
     @Override

@@ -1,101 +1,130 @@
 package com.ibm.iaccess.splf;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ibm.as400.access.AS400;
+import com.ibm.as400.access.AS400JDBCDriver;
 import com.ibm.as400.access.SpooledFile;
-import com.ibm.iaccess.base.AcsEnvironment;
 import com.ibm.iaccess.base.gui.AcsTaskList;
 import com.ibm.iaccess.launch.AcsLaunchPad;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.GraphicsEnvironment;
 import java.awt.Window;
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.nio.charset.StandardCharsets;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import javax.swing.JDialog;
-import javax.swing.JOptionPane;
+import javax.swing.JTextArea;
 import javax.swing.SwingUtilities;
 
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.Assumptions;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** A spooled file action, run in a task list as the output queue window runs it. */
+/** Spooled file actions, run in a task list as the output queue window runs them, on the host's spooled files. */
 class SpooledFileTaskTest
 {
+    private static final AS400 HOST = new AS400("splfhost", "BOB", "pw");
+
     @BeforeAll
     static void init()
     {
         AcsLaunchPad.initAcsEnvironmentForTesting(new String[0]);
+        System.setProperty("acs.jdbc.url", "jdbc:h2:mem:splf_{system};MODE=DB2;DB_CLOSE_DELAY=-1");
     }
 
-    private static JOptionPane findPane(Component c)
+    @AfterAll
+    static void done()
     {
-        if (c instanceof JOptionPane)
-            return (JOptionPane) c;
+        System.clearProperty("acs.jdbc.url");
+    }
+
+    private static void run(AcsSplfTask task)
+        throws Exception
+    {
+        CountDownLatch done = new CountDownLatch(1);
+        new AcsTaskList<AcsSplfTask>("file", "action").addTask(task.setDoneAction(done::countDown));
+        assertTrue(done.await(20, TimeUnit.SECONDS), "the task did not finish");
+    }
+
+    /** The status of the host's spooled file, or null when it is gone. */
+    private static String status(String name)
+        throws Exception
+    {
+        try (Connection c = new AS400JDBCDriver().connect(HOST);
+            PreparedStatement ps = c.prepareStatement("SELECT STATUS FROM QSYS2.OUTPUT_QUEUE_ENTRIES_BASIC WHERE SPOOLED_FILE_NAME = ?"))
+        {
+            ps.setString(1, name);
+            try (ResultSet rs = ps.executeQuery())
+            {
+                return rs.next() ? rs.getString(1) : null;
+            }
+        }
+    }
+
+    private static JTextArea findText(Component c)
+    {
+        if (c instanceof JTextArea)
+            return (JTextArea) c;
         if (c instanceof Container)
             for (Component child : ((Container) c).getComponents())
             {
-                JOptionPane p = findPane(child);
-                if (null != p)
-                    return p;
+                JTextArea t = findText(child);
+                if (null != t)
+                    return t;
             }
         return null;
     }
 
-    /** Closes the message dialog the task shows and returns its text, or null while none is up. */
-    private static String closeMessage()
-        throws Exception
-    {
-        String[] text = new String[1];
-        SwingUtilities.invokeAndWait(() -> {
-            for (Window w : Window.getWindows())
-            {
-                JOptionPane p = w instanceof JDialog && w.isShowing() ? findPane(w) : null;
-                if (null != p)
-                {
-                    text[0] = String.valueOf(p.getMessage());
-                    w.dispose();
-                }
-            }
-        });
-        return text[0];
-    }
-
     @Test
-    void holdReachesHostAndReportsNoHost()
+    void holdReleaseDeleteAndViewActOnHostSpooledFiles()
         throws Exception
     {
-        SpooledFile splf = new SpooledFile(new AS400("splfhost.example"), "QSYSPRT", 3, "QPADEV0001", "USER1", "123456");
-        CountDownLatch done = new CountDownLatch(1);
-        AcsSplfTask task = new AcsSplfHoldTask(null, splf, AcsOutputQueueFrame.TaskType.HOLD).setDoneAction(done::countDown);
-        boolean console = AcsEnvironment.getEnvironment().isHeadless();
-        PrintStream err = System.err;
-        ByteArrayOutputStream captured = new ByteArrayOutputStream();
-        String shown = null;
-        if (console)
-            System.setErr(new PrintStream(captured, true, StandardCharsets.UTF_8));
-        try
+        Assumptions.assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display");
+        try (Connection c = new AS400JDBCDriver().connect(HOST); PreparedStatement ps = c.prepareStatement(
+            "INSERT INTO QSYS2.OUTPUT_QUEUE_ENTRIES_BASIC (SPOOLED_FILE_NAME, FILE_NUMBER, JOB_NAME, USER_NAME, SPOOLED_FILE_TEXT) VALUES (?, ?, ?, ?, ?)"))
         {
-            new AcsTaskList<AcsSplfTask>("file", "action").addTask(task);
-            long end = System.currentTimeMillis() + 20000;
-            while (!console && null == shown && System.currentTimeMillis() < end)
+            for (Object[] row : new Object[][] { { "PAYROLL", 7, "123457/BOB/PAYJOB", "BOB", "Net pay 1200.00" },
+                { "QSYSPRT", 1, "123458/BOB/QPADEV0001", "BOB", "" } })
             {
-                Thread.sleep(100);
-                shown = closeMessage();
+                for (int i = 0; i < row.length; i++)
+                    ps.setObject(i + 1, row[i]);
+                ps.executeUpdate();
             }
-            assertTrue(done.await(20, TimeUnit.SECONDS), "the task did not finish");
         }
-        finally
+        SpooledFile payroll = new SpooledFile(HOST, "PAYROLL", 7, "PAYJOB", "BOB", "123457");
+        run(new AcsSplfHoldTask(null, payroll, AcsOutputQueueFrame.TaskType.HOLD));
+        assertEquals("HELD", status("PAYROLL"));
+        run(new AcsSplfReleaseTask(null, payroll, AcsOutputQueueFrame.TaskType.RELEASE));
+        assertEquals("READY", status("PAYROLL"));
+        run(new AcsSplfDeleteTask(null, new SpooledFile(HOST, "QSYSPRT", 1, "QPADEV0001", "BOB", "123458"), AcsOutputQueueFrame.TaskType.DELETE));
+        assertNull(status("QSYSPRT"));
+
+        run(new AcsSplfViewTask(null, payroll, AcsOutputQueueFrame.TaskType.VIEW));
+        String[] text = new String[1];
+        for (int i = 0; i < 200 && null == text[0]; i++)
         {
-            System.setErr(err);
+            Thread.sleep(100);
+            SwingUtilities.invokeAndWait(() -> {
+                for (Window w : Window.getWindows())
+                {
+                    JTextArea t = w instanceof JDialog && w.isShowing() ? findText(w) : null;
+                    if (null != t)
+                    {
+                        text[0] = t.getText();
+                        w.dispose();
+                    }
+                }
+            });
         }
-        if (console)
-            shown = captured.toString(StandardCharsets.UTF_8);
-        assertTrue(null != shown && shown.contains("hold (*IMMED)") && shown.contains("splfhost.example"), shown);
+        assertEquals("Net pay 1200.00", text[0]);
     }
 }

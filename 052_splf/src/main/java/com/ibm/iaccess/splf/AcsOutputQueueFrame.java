@@ -14,6 +14,7 @@ import com.ibm.iaccess.base.gui.AcsJFrame;
 import com.ibm.iaccess.base.gui.AcsTable;
 import com.ibm.iaccess.base.gui.AcsTaskList;
 import com.ibm.iaccess.base.mri;
+import com.ibm.iaccess.mri.current.AcsMriKeys_acsmsg;
 import com.ibm.iaccess.mri.current.AcsMriKeys_commonswing;
 import com.ibm.iaccess.mri.current.AcsMriKeys_splf;
 import com.ibm.iaccess.mri.reused.CwbMriKeys_ehnsomr1;
@@ -53,7 +54,7 @@ import javax.swing.JTextField;
 
 /**
  * The Printer Output window of one system: lists the spooled files of the chosen users and output
- * queues (read through the host's SQL services) and runs hold, release, move and delete on the
+ * queues (read through the host's SQL services) and runs view, hold, release, move and delete on the
  * selected files as tasks shown in the Active Tasks pane.
  */
 @Copyright(Copyright.COPYRIGHT)
@@ -65,6 +66,7 @@ public class AcsOutputQueueFrame extends AcsJFrame
     @Copyright(Copyright.COPYRIGHT)
     public enum TaskType
     {
+        VIEW(AcsMriKeys_splf.TASK_GUITEXT_VIEW),
         HOLD(AcsMriKeys_splf.MENUITEM_HOLD),
         RELEASE(AcsMriKeys_splf.MENUITEM_RELEASE),
         MOVE(AcsMriKeys_splf.MENUITEM_MOVE),
@@ -112,10 +114,11 @@ public class AcsOutputQueueFrame extends AcsJFrame
             switch (i)
             {
                 case 0: return name;
-                case 1: return outq;
-                case 2: return user;
-                case 3: return userData;
-                case 4: return created;
+                case 1: return status;
+                case 2: return outq;
+                case 3: return user;
+                case 4: return userData;
+                case 5: return created;
                 default: return job;
             }
         }
@@ -128,7 +131,7 @@ public class AcsOutputQueueFrame extends AcsJFrame
 
     private final AcsSystemConfig m_sys;
     private final AcsTable<SplfRow> m_table = new AcsTable<>(
-        mri.nls(CwbMriKeys_ehnsomr1.CWBSO_SFL_SpooledFileName), mri.nls(AcsMriKeys_splf.GROUPBOX_FILTER_OUTQ),
+        mri.nls(CwbMriKeys_ehnsomr1.CWBSO_SFL_SpooledFileName), mri.nls(AcsMriKeys_acsmsg.STATUS), mri.nls(AcsMriKeys_splf.GROUPBOX_FILTER_OUTQ),
         mri.nls(AcsMriKeys_splf.GROUPBOX_FILTER_USER), mri.nls(AcsMriKeys_splf.GROUPBOX_FILTER_USER_DATA),
         mri.nls(CwbMriKeys_ehnsomr1.CWBSO_SFL_DateFileOpened), mri.nls(CwbMriKeys_ehnsomr1.IDS_QualifiedJob));
     private final AcsTaskList<AcsSplfTask> m_tasks = new AcsTaskList<>(mri.nls(AcsMriKeys_splf.TASKLIST_COL_SPLF), mri.nls(AcsMriKeys_splf.TASKLIST_COL_ACTION));
@@ -164,7 +167,7 @@ public class AcsOutputQueueFrame extends AcsJFrame
         bar.add(view);
         setJMenuBar(bar);
 
-        m_table.setColumnWidths(new int[] { 150, 170, 100, 160, 180, 220 });
+        m_table.setColumnWidths(new int[] { 150, 90, 170, 100, 160, 180, 220 });
         m_table.setComponentPopupMenu(popup);
         m_table.getSelectionModel().addListSelectionListener(e -> updateStatusSelection());
         m_table.addMouseListener(new MouseAdapter() {
@@ -360,7 +363,8 @@ public class AcsOutputQueueFrame extends AcsJFrame
             return;
         if (rows.stream().anyMatch(SplfRow::isFinished))
         {
-            AcsMsgUtil.msg(this, new AcsMessage(AcsMessage.MESSAGETYPE.ERROR_MESSAGE_NODUMP, AcsMriKeys_splf.ACTIONS_NOT_ALLOWED_FINISHED_STATUS));
+            AcsMsgUtil.msg(this, new AcsMessage(AcsMessage.MESSAGETYPE.ERROR_MESSAGE_NODUMP,
+                TaskType.VIEW == type ? AcsMriKeys_splf.NOT_VIEWABLE_FINISHED_STATUS : AcsMriKeys_splf.ACTIONS_NOT_ALLOWED_FINISHED_STATUS));
             return;
         }
         final AS400 as400;
@@ -403,12 +407,14 @@ public class AcsOutputQueueFrame extends AcsJFrame
             final AcsSplfTask task;
             switch (type)
             {
+                case VIEW: task = new AcsSplfViewTask(this, splf, type); break;
                 case HOLD: task = new AcsSplfHoldTask(this, splf, type); break;
                 case RELEASE: task = new AcsSplfReleaseTask(this, splf, type); break;
                 case MOVE: task = new AcsSplfMoveTask(this, splf, type, target, as400); break;
                 default: task = new AcsSplfDeleteTask(this, splf, type); break;
             }
-            task.setDoneAction(() -> AcsGuiUtils.runLaterOnEDT(this::refresh));
+            if (TaskType.VIEW != type)
+                task.setDoneAction(() -> AcsGuiUtils.runLaterOnEDT(this::refresh));
             m_tasks.addTask(task);
         }
     }

@@ -138,13 +138,14 @@ public class L1CRequestListenerThread extends AcsDaemonThread
 
                 // Now process the command, which might be a "disconnect"
                 String[] args = L1CRequestUtils.decode(entry.getData());
-                // A disconnect is exactly two arguments: the command and an ID. Its own ID means a
-                // cancel or a stale marker and ends the loop normally. Any other ID means another
-                // client took over, and that is reported as an error.
+                // A disconnect is exactly two arguments: the command and an ID. Its own ID (one of
+                // the markers sent at start, or the one a cancel sends) is skipped, and after a
+                // cancel the loop check ends the loop normally. Any other ID means another client
+                // took over, and that is reported as an error.
                 boolean isDisconnectRequest = args.length == 2 && DISCONNECT_COMMAND.equals(args[0]);
                 if (isDisconnectRequest)
                 {
-                    if (m_disconnectID.equals(args[1])) return;
+                    if (m_disconnectID.equals(args[1])) continue;
                     AcsLogUtil.logWarning("Received disconnect request from another user.  Disconnecting...");
                     throw new AcsException(new AcsMessage(AcsMessage.MESSAGETYPE.WARNING_MESSAGE, "Disconnected (connected from another machine)"));
                 }
