@@ -201,10 +201,16 @@ public class AS400 implements Serializable
         return getVRM() & 0xFF;
     }
 
-    /** The host release is learned at sign-on, which cannot happen here. */
+    /**
+     * The host release; the stand-in host reports the one set by the system property
+     * {@code acs.host.release} (default V7R5M0), as version, release and modification.
+     */
     public int getVRM() throws AS400SecurityException, IOException
     {
-        throw unreachable("read the release level");
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?i)V?(\\d+)\\D+(\\d+)(?:\\D+(\\d+))?")
+            .matcher(System.getProperty("acs.host.release", "V7R5M0").trim());
+        if (!m.matches()) throw new ExtendedIOException(RC_NO_HOST, "Release level not valid: " + System.getProperty("acs.host.release"));
+        return generateVRM(Integer.parseInt(m.group(1)), Integer.parseInt(m.group(2)), null == m.group(3) ? 0 : Integer.parseInt(m.group(3)));
     }
 
     /** Packs version, release and modification as the host does: 0x00VVRRMM. */

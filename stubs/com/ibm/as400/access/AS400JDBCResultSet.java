@@ -10,6 +10,7 @@ public class AS400JDBCResultSet implements ResultSet
 {
     private final ResultSet m_d;
     private final AS400JDBCStatement m_statement;
+    private AS400JDBCResultSetMetaData m_closedMetaData;
 
     AS400JDBCResultSet(AS400JDBCStatement statement, ResultSet delegate)
     {
@@ -69,6 +70,25 @@ public class AS400JDBCResultSet implements ResultSet
     @Override
     public void close() throws java.sql.SQLException
     {
+        // the host's driver still describes the columns of a closed result set: keep a copy
+        if (null == m_closedMetaData && !m_d.isClosed())
+        {
+            java.sql.ResultSetMetaData md = m_d.getMetaData();
+            javax.sql.rowset.RowSetMetaDataImpl copy = new javax.sql.rowset.RowSetMetaDataImpl();
+            copy.setColumnCount(md.getColumnCount());
+            for (int i = 1; i <= md.getColumnCount(); ++i)
+            {
+                copy.setColumnName(i, md.getColumnName(i));
+                copy.setColumnLabel(i, md.getColumnLabel(i));
+                copy.setColumnType(i, md.getColumnType(i));
+                copy.setColumnTypeName(i, md.getColumnTypeName(i));
+                copy.setPrecision(i, md.getPrecision(i));
+                copy.setScale(i, md.getScale(i));
+                copy.setNullable(i, md.isNullable(i));
+                copy.setColumnDisplaySize(i, md.getColumnDisplaySize(i));
+            }
+            m_closedMetaData = AS400JDBCResultSetMetaData.wrap(copy);
+        }
         m_d.close();
     }
 
@@ -327,7 +347,7 @@ public class AS400JDBCResultSet implements ResultSet
     @Override
     public java.sql.ResultSetMetaData getMetaData() throws java.sql.SQLException
     {
-        return AS400JDBCResultSetMetaData.wrap(m_d.getMetaData());
+        return null != m_closedMetaData && m_d.isClosed() ? m_closedMetaData : AS400JDBCResultSetMetaData.wrap(m_d.getMetaData());
     }
 
     @Override

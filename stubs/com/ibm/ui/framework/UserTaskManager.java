@@ -86,6 +86,7 @@ public class UserTaskManager
     private JDialog m_dialog;
     private Component m_ownerComponent;
     private JPanel m_panel;
+    private JTabbedPane m_pages;
     private boolean m_initialized;
     private boolean m_invoked;
     private boolean m_disposeOnTermination = true;
@@ -489,6 +490,8 @@ public class UserTaskManager
     {
         Element e = element(name);
         e.selected = selected;
+        int page = null != m_pages && selected ? m_pages.indexOfTab(getCaptionText(name)) : -1;
+        if (page >= 0) m_pages.setSelectedIndex(page);
         if (e.component instanceof AbstractButton)
         {
             e.updating = true;
@@ -798,6 +801,8 @@ public class UserTaskManager
         for (Property p : properties())
         {
             String pn = p.name.toLowerCase(Locale.ROOT);
+            // a grid's rows may come from a getXList() table: COLUMN_DEFINITION_GRID shows ColumnList
+            if (p.isTable() && n.endsWith("grid") && pn.endsWith("list")) pn = pn.substring(0, pn.length() - 4);
             if (pn.equals(n)) return p;
             if (pn.length() >= 4 && n.length() >= 4 && (n.contains(pn) || pn.contains(n))
                 && (null == best || pn.length() > best.name.length()))
@@ -827,6 +832,11 @@ public class UserTaskManager
                 if (n.endsWith("RowStructure") && t == ColumnDescriptor[].class)
                 {
                     list.add(new Property(b, n.substring(0, n.length() - "RowStructure".length()), null, true));
+                    continue;
+                }
+                if (t == ItemDescriptor[][].class)
+                {
+                    list.add(new Property(b, n, g.getValue(), true));
                     continue;
                 }
                 if (n.endsWith("List") && t == ValueDescriptor[].class && getters.containsKey(n.substring(0, n.length() - 4))) continue;
@@ -860,42 +870,124 @@ public class UserTaskManager
         return m_panel;
     }
 
+    /**
+     * Lays out the elements; with dotted names of several pages ("PAGE.ELEMENT") each page becomes a
+     * tab, in the order the beans' constants name them, and elements below a hidden one are left out.
+     */
     private void rebuild()
     {
         m_panel.removeAll();
+        List<String> order = new ArrayList<>();
+        for (DataBean b : m_beans)
+            namesFromConstants(b.getClass(), order);
+        List<Element> shown = new ArrayList<>();
+        java.util.Set<String> firsts = new java.util.HashSet<>();
+        for (Element e : elements())
+        {
+            if (!e.renderable() || hiddenByParent(e.name)) continue;
+            shown.add(e);
+            if (e.name.indexOf('.') > 0) firsts.add(e.name.substring(0, e.name.indexOf('.')));
+        }
+        // one container ("GROUP.ELEMENT") is a part of the panel; several are its pages
+        boolean paged = firsts.size() > 1;
+        m_panel.setLayout(paged ? new BorderLayout() : new GridBagLayout());
+        Map<String, JPanel> pages = new LinkedHashMap<>();
+        for (String page : order)
+            for (Element e : shown)
+                if (e.name.startsWith(page + ".")) pages.computeIfAbsent(page, k -> new JPanel(new GridBagLayout()));
+        for (Element e : shown)
+        {
+            String page = paged && e.name.indexOf('.') > 0 ? e.name.substring(0, e.name.indexOf('.')) : "";
+            JPanel panel = paged ? pages.computeIfAbsent(page, k -> new JPanel(new GridBagLayout())) : m_panel;
+            layout(panel, e);
+        }
+        if (!paged)
+        {
+            m_pages = null;
+            layoutEnd(m_panel);
+        }
+        else
+        {
+            m_pages = new JTabbedPane();
+            JPanel other = pages.remove("");
+            if (null != other) pages.put("", other);
+            for (Map.Entry<String, JPanel> p : pages.entrySet())
+            {
+                layoutEnd(p.getValue());
+                m_pages.addTab(p.getKey().isEmpty() ? getTitle() : getCaptionText(p.getKey()), new JScrollPane(p.getValue()));
+            }
+            m_panel.add(m_pages, BorderLayout.CENTER);
+        }
+        m_panel.revalidate();
+        m_panel.repaint();
+    }
+
+    /**
+     * Adds the buttons a bean's class names in its constants ("PAGE.BUTTONS.ADD_BTN"), which no call
+     * may have named yet, and collects the pages in the order the constants name them.
+     */
+    private void namesFromConstants(Class<?> c, List<String> pages)
+    {
+        for (java.lang.reflect.Field f : c.getDeclaredFields())
+        {
+            if (f.getType() != String.class || !java.lang.reflect.Modifier.isStatic(f.getModifiers())) continue;
+            try
+            {
+                f.setAccessible(true);
+                String n = (String) f.get(null);
+                if (null != n && n.indexOf('.') > 0 && !pages.contains(n.substring(0, n.indexOf('.'))))
+                    pages.add(n.substring(0, n.indexOf('.')));
+                if (null != n && n.indexOf('.') > 0 && !m_elements.containsKey(n) && n.matches(".*_(BTN|PB)"))
+                    m_elements.put(n, new Element(n, null));
+            }
+            catch (ReflectiveOperationException | RuntimeException x)
+            {
+                // a constant that cannot be read names no element
+            }
+        }
+        if (null != c.getSuperclass() && DataBean.class.isAssignableFrom(c.getSuperclass())) namesFromConstants(c.getSuperclass(), pages);
+    }
+
+    private boolean hiddenByParent(String name)
+    {
+        for (int i = name.indexOf('.'); i > 0; i = name.indexOf('.', i + 1))
+        {
+            Element p = m_elements.get(name.substring(0, i));
+            if (null != p && !p.shown) return true;
+        }
+        return false;
+    }
+
+    private void layout(JPanel panel, Element e)
+    {
         GridBagConstraints c = new GridBagConstraints();
         c.insets = new Insets(3, 3, 3, 3);
         c.anchor = GridBagConstraints.NORTHWEST;
-        int row = 0;
-        for (Element e : elements())
+        e.build();
+        c.gridy = panel.getComponentCount();
+        if (e.component instanceof AbstractButton)
         {
-            if (!e.renderable()) continue;
-            e.build();
-            c.gridy = row++;
-            c.gridx = 0;
-            c.weightx = 0;
-            c.fill = GridBagConstraints.NONE;
-            c.gridwidth = 1;
-            if (e.component instanceof AbstractButton)
-            {
-                c.gridwidth = 2;
-                m_panel.add(e.component, c);
-            }
-            else
-            {
-                m_panel.add(e.label, c);
-                c.gridx = 1;
-                c.weightx = 1;
-                c.fill = GridBagConstraints.HORIZONTAL;
-                m_panel.add(e.scroll != null ? e.scroll : e.component, c);
-            }
-            e.apply();
+            c.gridwidth = 2;
+            panel.add(e.component, c);
         }
-        c.gridy = row;
+        else
+        {
+            panel.add(e.label, c);
+            c.gridx = 1;
+            c.weightx = 1;
+            c.fill = GridBagConstraints.HORIZONTAL;
+            panel.add(e.scroll != null ? e.scroll : e.component, c);
+        }
+        e.apply();
+    }
+
+    /** Closes a laid-out panel with a filler that takes the free space. */
+    private static void layoutEnd(JPanel panel)
+    {
+        GridBagConstraints c = new GridBagConstraints();
+        c.gridy = panel.getComponentCount() + 1;
         c.weighty = 1;
-        m_panel.add(new JPanel(), c);
-        m_panel.revalidate();
-        m_panel.repaint();
+        panel.add(new JPanel(), c);
     }
 
     // Model ----------------------------------------------------------------------------------------
@@ -1043,7 +1135,8 @@ public class UserTaskManager
         List<ItemDescriptor[]> rows()
         {
             List<ItemDescriptor[]> rows = new ArrayList<>();
-            Object n = call(method("get" + name + "RowCount"));
+            if (null != getter) rows.addAll(Arrays.asList((ItemDescriptor[][]) call(getter)));
+            Object n = null != getter ? null : call(method("get" + name + "RowCount"));
             int count = n instanceof Number ? ((Number) n).intValue() : 0;
             for (int i = 0; i < count; i++)
                 rows.add(readRow(i));
@@ -1052,6 +1145,7 @@ public class UserTaskManager
 
         ItemDescriptor[] readRow(int row)
         {
+            if (null != getter) return ((ItemDescriptor[][]) call(getter))[row];
             return (ItemDescriptor[]) call(method("get" + name + "RowAt", int.class), row);
         }
 
@@ -1131,13 +1225,13 @@ public class UserTaskManager
         @Override
         public int getColumnCount()
         {
-            return columns.length;
+            return 0 == columns.length && !rows.isEmpty() && null != rows.get(0) ? rows.get(0).length : columns.length;
         }
 
         @Override
         public String getColumnName(int c)
         {
-            return String.valueOf(columns[c]);
+            return c < columns.length ? String.valueOf(columns[c]) : "";
         }
 
         @Override
@@ -1401,7 +1495,8 @@ public class UserTaskManager
                     for (int i = 0; null != choices && i < choices.length; i++)
                     {
                         box.addItem(choices[i]);
-                        if (choices[i].getName() != null && choices[i].getName().equals(current)) box.setSelectedIndex(i);
+                        if (null != current && (current.equals(choices[i].getTitle()) || current.equals(choices[i].getName())))
+                            box.setSelectedIndex(i);
                     }
                 }
                 else if (component instanceof JCheckBox)
@@ -1432,7 +1527,8 @@ public class UserTaskManager
             if (component instanceof JComboBox)
             {
                 Object o = ((JComboBox<?>) component).getSelectedItem();
-                return o instanceof ValueDescriptor ? ((ValueDescriptor) o).getName() : null != o ? o.toString() : null;
+                // a choice's value is the text it shows, as the beans expect (names are often generated)
+                return o instanceof ValueDescriptor ? ((ValueDescriptor) o).getTitle() : null != o ? o.toString() : null;
             }
             if (component instanceof JList)
             {

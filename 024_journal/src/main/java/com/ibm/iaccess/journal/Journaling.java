@@ -1323,7 +1323,8 @@ public class Journaling implements DataBean, AcsConstants, TaskActionListener
 
     public int getinheritRulesRowCount()
     {
-        return m_idinheritRules.size();
+        // only a schema (library) has inherit rules; the list is made when its first rule is added
+        return m_idinheritRules == null ? 0 : m_idinheritRules.size();
     }
 
     public int getinheritRulesRowStatus()

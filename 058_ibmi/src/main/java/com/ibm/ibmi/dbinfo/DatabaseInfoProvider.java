@@ -617,7 +617,12 @@ public class DatabaseInfoProvider {
 	private Schema createSchema(ResultSet rs, String schemaName, String catalogName) throws SQLException
 	{
 		String libraryName = StringUtil.supressQuotes(rs.getString("LIBRARY"));
-		Schema schema = new Schema(schemaName, libraryName, catalogName, rs.getString("SCHEMA_TEXT"));
+		// the QTEMP query names the text SCHEMA_TEXT, the library queries OBJTEXT
+		String textColumn = "SCHEMA_TEXT"; //$NON-NLS-1$
+		for (int i = 1; i <= rs.getMetaData().getColumnCount(); i++)
+			if ("OBJTEXT".equalsIgnoreCase(rs.getMetaData().getColumnLabel(i))) //$NON-NLS-1$
+				textColumn = "OBJTEXT"; //$NON-NLS-1$
+		Schema schema = new Schema(schemaName, libraryName, catalogName, rs.getString(textColumn));
 		return schema;		
 	}
 	
@@ -733,16 +738,25 @@ public class DatabaseInfoProvider {
 		}
 	}		
 
+	/** The column's value; null when the query has no such column (the base table columns come with QTEMP only). */
+	private static String optString(ResultSet rs, String label) throws SQLException
+	{
+		for (int i = 1; i <= rs.getMetaData().getColumnCount(); i++)
+			if (label.equalsIgnoreCase(rs.getMetaData().getColumnLabel(i)))
+				return rs.getString(i);
+		return null;
+	}
+
 	private Table createTable(ResultSet rs, Schema schema) throws SQLException
 	{
 		String tableName     = StringUtil.supressQuotes(rs.getString("TABLE"));
 		String fileName      = StringUtil.supressQuotes(rs.getString("FILE"));
-		String baseTableName = StringUtil.supressQuotes(rs.getString("BASE_TABLE"));
-		String baseFileName  = StringUtil.supressQuotes(rs.getString("BASE_FILE"));
-		String baseSchemaName= StringUtil.supressQuotes(rs.getString("BASE_SCHEMA"));
-		String baseLibraryName = StringUtil.supressQuotes(rs.getString("BASE_LIBRARY"));
+		String baseTableName = StringUtil.supressQuotes(optString(rs, "BASE_TABLE"));
+		String baseFileName  = StringUtil.supressQuotes(optString(rs, "BASE_FILE"));
+		String baseSchemaName= StringUtil.supressQuotes(optString(rs, "BASE_SCHEMA"));
+		String baseLibraryName = StringUtil.supressQuotes(optString(rs, "BASE_LIBRARY"));
 		
-		String typeString = rs.getString("BASE_TABLE_TYPE");
+		String typeString = optString(rs, "BASE_TABLE_TYPE");
 		
 		// A missing or empty base table type becomes '\0', so callers can tell the absence of a
 		// base table without a null check.
@@ -758,8 +772,8 @@ public class DatabaseInfoProvider {
 						 baseSchemaName,
 						 baseLibraryName,
 						 baseTableType,
-						 rs.getString("BASE_TABLE_TEXT"),
-				         rs.getString("BASE_TABLE_COMMENT"));				 
+						 optString(rs, "BASE_TABLE_TEXT"),
+				         optString(rs, "BASE_TABLE_COMMENT"));				 
 	}
 
 	private Column createColumn(ResultSet rs, Schema schema, ISqlConnection connection) throws Exception
@@ -769,10 +783,10 @@ public class DatabaseInfoProvider {
 		String tableName  = StringUtil.supressQuotes(rs.getString("TABLE"));
 		String fileName   = StringUtil.supressQuotes(rs.getString("FILE"));
 		String schemaName = StringUtil.supressQuotes(rs.getString("SCHEMA"));
-		String baseTableName = StringUtil.supressQuotes(rs.getString("BASE_TABLE"));
-		String baseFileName  = StringUtil.supressQuotes(rs.getString("BASE_FILE"));
-		String baseSchemaName= StringUtil.supressQuotes(rs.getString("BASE_SCHEMA"));
-		String baseLibraryName = StringUtil.supressQuotes(rs.getString("BASE_LIBRARY"));
+		String baseTableName = StringUtil.supressQuotes(optString(rs, "BASE_TABLE"));
+		String baseFileName  = StringUtil.supressQuotes(optString(rs, "BASE_FILE"));
+		String baseSchemaName= StringUtil.supressQuotes(optString(rs, "BASE_SCHEMA"));
+		String baseLibraryName = StringUtil.supressQuotes(optString(rs, "BASE_LIBRARY"));
 		
 		String libraryName = schema.getLibraryName();
 		String catalogName = schema.getCatalogName();

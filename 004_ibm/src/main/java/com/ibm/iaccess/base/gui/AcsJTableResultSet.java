@@ -2,6 +2,8 @@ package com.ibm.iaccess.base.gui;
 
 import com.ibm.iaccess.Copyright;
 
+import java.sql.SQLException;
+import java.sql.Statement;
 import java.sql.Types;
 
 import javax.swing.JTable;
@@ -41,5 +43,13 @@ public class AcsJTableResultSet extends SimpleResultSet
     public String getTitle()
     {
         return m_title;
+    }
+
+    /** The rows come from a table, not from a statement: each call of the one returned fails as unsupported. */
+    @Override
+    public Statement getStatement()
+    {
+        return (Statement) java.lang.reflect.Proxy.newProxyInstance(Statement.class.getClassLoader(), new Class<?>[] { Statement.class },
+            (proxy, method, args) -> { throw new SQLException(method.getName() + " is not supported", new UnsupportedOperationException()); });
     }
 }

@@ -191,19 +191,23 @@ public final class Utils
         return "'" + mri(key).replace("'", "''") + "'"; //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
     }
 
-    /** The text of the key as a delimited SQL column name (for AS clauses). */
+    /** The text of the key as the AS label of a select-list column: AS and the delimited name. */
     public static String mriForSqlColumn(String key)
     {
         return mriForSqlColumn(key, true);
     }
 
-    /** The text of the key as a column heading; delimited (quoted) when asked. */
-    public static String mriForSqlColumn(String key, boolean delimited)
+    /**
+     * The text of the key as a delimited SQL column name, always quoted since the text holds
+     * blanks; with the AS keyword in front when asked (without it the name can also be used in
+     * expressions and ORDER BY).
+     */
+    public static String mriForSqlColumn(String key, boolean withAs)
     {
         String text = mri(key).replace("&", "").trim(); //$NON-NLS-1$ //$NON-NLS-2$
         if (text.length() > 128)
             text = text.substring(0, 128);
-        return delimited ? "\"" + text.replace("\"", "\"\"") + "\"" : text; //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+        return (withAs ? "AS " : "") + "\"" + text.replace("\"", "\"\"") + "\""; //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$
     }
 
     // ---------------------------------------------------------------- logging and messages

@@ -30,6 +30,17 @@ class SqlFormatTest
     }
 
     @Test
+    void subqueryIsIndentedOnItsOwnLines()
+    {
+        SQLFormattingSettings settings = new SQLFormattingSettings(SQLFormattingSettings.BEFORE, SQLFormattingSettings.BEFORE);
+        settings.setIndent(2);
+        SQLFormatter f = formatter();
+        f.setFormatting(settings);
+        assertEquals("SELECT name\nFROM fruit\nWHERE id IN (\n    SELECT fruit_id\n    FROM orders)",
+            f.formatSQLStatement("select name from fruit where id in (select fruit_id from orders)"));
+    }
+
+    @Test
     void syntaxErrorIsReportedAndTheCallerKeepsTheText()
     {
         SqlFormatterException e = assertThrows(SqlFormatterException.class, () -> formatter().formatSQLStatement("select from where t1 ,,"));

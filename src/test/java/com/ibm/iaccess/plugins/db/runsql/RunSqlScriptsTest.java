@@ -7,15 +7,19 @@ import com.ibm.iaccess.base.AcsCommandLineArgs;
 import com.ibm.iaccess.base.AcsEnvironment;
 import com.ibm.iaccess.base.AcsSystemConfig;
 import com.ibm.iaccess.launch.AcsLaunchPad;
+import com.ibm.iaccess.plugins.db.ve.VeGraphCanvas;
+import com.ibm.iaccess.plugins.db.ve.VeNode;
 
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.GraphicsEnvironment;
 import java.awt.Window;
+import java.awt.event.ActionEvent;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import javax.swing.text.JTextComponent;
 
@@ -85,6 +89,27 @@ class RunSqlScriptsTest
         {
             Settings.getInstance().setStopOnError(true);
         }
+    }
+
+    /** Visual Explain of a SELECT joining two tables: a node for each table read, their join and the final select. */
+    @Test
+    void explainOfAJoinOpensItsGraph() throws Exception
+    {
+        RunSqlScripts rss = run("CREATE TABLE DEPT (ID INT PRIMARY KEY, NAME VARCHAR(20));\nCREATE TABLE EMP (ID INT, DEPT INT);\n"
+            + "SELECT E.ID, D.NAME FROM EMP E JOIN DEPT D ON E.DEPT = D.ID;\n");
+        waitFor(() -> first(rss, ResultsTable.class, r -> true));
+        javax.swing.SwingUtilities.invokeAndWait(() -> rss.getScriptEditor().setCaretPosition(rss.getScriptEditor().getText().indexOf("SELECT") + 1));
+        rss.m_menu.veMenu.actionPerformed(new ActionEvent(rss, 0, VisualExplainMenu.Actions.EXPLAIN));
+        VeGraphCanvas graph = waitFor(() -> {
+            for (Window w : Window.getWindows())
+            {
+                VeGraphCanvas c = w.isShowing() ? first(w, VeGraphCanvas.class, g -> 4 == g.getGraph().nodes().size()) : null;
+                if (null != c) return c;
+            }
+            return null;
+        });
+        assertEquals("[, , PUBLIC.DEPT, PUBLIC.EMP]", graph.getGraph().nodes().stream().map(n -> ((VeNode) n).getDbObjectLabel())
+            .sorted().collect(Collectors.toList()).toString());
     }
 
     private RunSqlScripts run(String script) throws Exception

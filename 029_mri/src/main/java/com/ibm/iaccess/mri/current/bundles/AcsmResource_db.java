@@ -5322,6 +5322,231 @@ public class AcsmResource_db extends ListResourceBundle {
 
             {AcsMriKeys_db.MSG_RSS_LINES_AND_CURSOR_LOCATION,
              "Lines: %1$s   Line: %2$s   Column: %3$s"},
+
+            {AcsMriKeys_db.PANEL_TITLE_NEW_SQL_PERFORMANCE_MONITOR,
+             "New SQL Performance Monitor - {0}"},
+
+            {AcsMriKeys_db.PANEL_TITLE_SAVE_AS,
+             "Save As"},
+
+            {AcsMriKeys_db.PORT_0446_DESCRIPTION,
+             "446 - DRDA and DDM"},
+
+            {AcsMriKeys_db.PORT_0447_DESCRIPTION,
+             "447 - DDM distributed file management"},
+
+            {AcsMriKeys_db.PORT_0448_DESCRIPTION,
+             "448 - DRDA and DDM over SSL"},
+
+            {AcsMriKeys_db.PORT_4402_DESCRIPTION,
+             "4402 - Extended dynamic remote SQL"},
+
+            {AcsMriKeys_db.PORT_8471_DESCRIPTION,
+             "8471 - Database host server"},
+
+            {AcsMriKeys_db.PORT_9471_DESCRIPTION,
+             "9471 - Database host server over SSL"},
+
+            {AcsMriKeys_db.PORT_ENTRY_INVALID,
+             "The port must be a number from {0} to {1}, or one of the ports listed."},
+
+            {AcsMriKeys_db.MONITOR_QUERY_GOVERNOR_ALWAYS,
+             "Always"},
+
+            {AcsMriKeys_db.MONITOR_QUERY_GOVERNOR_CONDITIONAL,
+             "Conditional"},
+
+            {AcsMriKeys_db.ERROR_OR_WARNING,
+             "Error or warning"},
+
+            {AcsMriKeys_db.CONDENSED,
+             "Condensed"},
+
+            {AcsMriKeys_db.SECURE,
+             "Secure"},
+
+            {AcsMriKeys_db.ALL_JOBS,
+             "All jobs"},
+
+            {AcsMriKeys_db.MONITOR_WIZARD_FINISH_TEXT_LIST_ENTRY,
+             "    {0}"},
+
+            {AcsMriKeys_db.MONITOR_WIZARD_FINISH_TEXT_NAME,
+             "Name: {0}"},
+
+            {AcsMriKeys_db.MONITOR_WIZARD_FINISH_TEXT_SCHEMA,
+             "Schema: {0}"},
+
+            {AcsMriKeys_db.MONITOR_WIZARD_FINISH_TEXT_FILTER_CAPTION,
+             "Filters:"},
+
+            {AcsMriKeys_db.MONITOR_WIZARD_FINISH_TEXT_FILTER_USER_ACTIVITY,
+             "Activity to monitor: {0}"},
+
+            {AcsMriKeys_db.MONITOR_WIZARD_FINISH_TEXT_FILTER_ACTIVITY_USER_ONLY,
+             "User activity only"},
+
+            {AcsMriKeys_db.MONITOR_WIZARD_FINISH_TEXT_FILTER_ACTIVITY_USER_AND_SYSTEM,
+             "User and system activity"},
+
+            {AcsMriKeys_db.MONITOR_WIZARD_FINISH_TEXT_JOBS,
+             "Jobs to monitor: {0}"},
+
+            {AcsMriKeys_db.MONITOR_WIZARD_FINISH_TEXT_JOBS_ALL_FILTERED,
+             "All jobs that fit the filters"},
+
+            {AcsMriKeys_db.MONITOR_WIZARD_FAILED_TO_START,
+             "The monitor could not be started.\n{0}"},
+
+            {AcsMriKeys_db.MONITOR_START_FAILED_ALL_JOBS,
+             "Jobs: all jobs"},
+
+            {AcsMriKeys_db.MONITOR_START_FAILED_INDIVIDUAL_JOBS,
+             "Jobs: the jobs selected"},
+
+            {AcsMriKeys_db.MONITOR_START_FAILED_FILTER_VALUES,
+             "Filters: the values given"},
+
+            {AcsMriKeys_db.DATABASE_MAINTENANCE_FOLDER,
+             "Database Maintenance"},
+
+            {AcsMriKeys_db.TRANSACTIONS,
+             "Transactions"},
+
+            {AcsMriKeys_db.PANEL_TITLE_AUDIT_JOURNAL_VIEWER,
+             "Audit Journal Entries for {0} - {1}"},
+
+            {AcsMriKeys_db.PANEL_TITLE_BROWSE_COLUMNS,
+             "Browse Columns - {0}"},
+
+            {AcsMriKeys_db.PANEL_TITLE_CHECK_CONSTRAINT_DEFINITION,
+             "Check Constraint Definition - {0}"},
+
+            {AcsMriKeys_db.PANEL_TITLE_CONDENSED_INDEX_ADVICE,
+             "Condensed Index Advice"},
+
+            {AcsMriKeys_db.PANEL_TITLE_CONFIRM_FORCE_COMMIT,
+             "Confirm Force Commit"},
+
+            {AcsMriKeys_db.PANEL_TITLE_CONFIRM_FORCE_ROLLBACK,
+             "Confirm Force Rollback"},
+
+            {AcsMriKeys_db.PANEL_TITLE_CONFIRM_FORGET_TRANSACTION,
+             "Confirm Forget Transaction"},
+
+            {AcsMriKeys_db.PANEL_TITLE_CONFIRM_RESET_USAGE_COUNTS,
+             "Confirm Reset Usage Counts"},
+
+            {AcsMriKeys_db.PANEL_TITLE_DESCRIPTION,
+             "Description of {0} - {1}"},
+
+            {AcsMriKeys_db.PANEL_TITLE_FOREIGN_KEY_CONSTRAINT_DEFINITION,
+             "Foreign Key Constraint Definition - {0}"},
+
+            {AcsMriKeys_db.PANEL_TITLE_FOR_DEFINITION,
+             "Definition of {0} - {1}"},
+
+            {AcsMriKeys_db.PANEL_TITLE_FOR_EDIT_CHECK_PENDING_CONSTRAINT,
+             "Edit Check Pending Constraint {0} - {1}"},
+
+            {AcsMriKeys_db.PANEL_TITLE_GENERATE_SQL,
+             "Generate SQL - {0}"},
+
+            {AcsMriKeys_db.PANEL_TITLE_GENERIC,
+             "{0} - {1}"},
+
+            {AcsMriKeys_db.PANEL_TITLE_INCLUDE,
+             "Include - {0}"},
+
+            {AcsMriKeys_db.PANEL_TITLE_INDEX_ADVISOR,
+             "Index Advisor"},
+
+            {AcsMriKeys_db.PANEL_TITLE_JOURNAL_CODES,
+             "Journal Codes"},
+
+            {AcsMriKeys_db.PANEL_TITLE_JOURNAL_ENTRY_DATA_DETAILS,
+             "Entry Data Details - {0}, Sequence Number {1}"},
+
+            {AcsMriKeys_db.PANEL_TITLE_JOURNAL_ENTRY_DATA_VIEWER,
+             "Entry Data for {0}, Sequence Number {1}"},
+
+            {AcsMriKeys_db.PANEL_TITLE_JOURNAL_ENTRY_TYPES,
+             "Journal Entry Types"},
+
+            {AcsMriKeys_db.PANEL_TITLE_JOURNAL_VIEWER,
+             "Journal Entries for {0} - {1}"},
+
+            {AcsMriKeys_db.PANEL_TITLE_NEW_ALIAS,
+             "New Alias - {0}"},
+
+            {AcsMriKeys_db.PANEL_TITLE_NEW_CHECK_CONSTRAINT,
+             "New Check Constraint - {0}"},
+
+            {AcsMriKeys_db.PANEL_TITLE_NEW_COLUMN,
+             "New Column - {0}"},
+
+            {AcsMriKeys_db.PANEL_TITLE_NEW_COLUMN_MASK,
+             "New Column Mask - {0}"},
+
+            {AcsMriKeys_db.PANEL_TITLE_NEW_EXTERNAL_TRIGGER,
+             "New External Trigger - {0}"},
+
+            {AcsMriKeys_db.PANEL_TITLE_NEW_EXTERNAL_TRIGGER_FOR,
+             "New External Trigger for {0} - {1}"},
+
+            {AcsMriKeys_db.PANEL_TITLE_NEW_FOREIGN_KEY_CONSTRAINT,
+             "New Foreign Key Constraint - {0}"},
+
+            {AcsMriKeys_db.PANEL_TITLE_NEW_GLOBAL_VARIABLE,
+             "New Global Variable - {0}"},
+
+            {AcsMriKeys_db.PANEL_TITLE_NEW_INDEX,
+             "New Index - {0}"},
+
+            {AcsMriKeys_db.PANEL_TITLE_NEW_KEY_CONSTRAINT,
+             "New Key Constraint - {0}"},
+
+            {AcsMriKeys_db.PANEL_TITLE_NEW_MQT_TABLE,
+             "New Materialized Query Table - {0}"},
+
+            {AcsMriKeys_db.PANEL_TITLE_NEW_PARAMETER,
+             "New Parameter - {0}"},
+
+            {AcsMriKeys_db.PANEL_TITLE_NEW_ROW_PERMISSION,
+             "New Row Permission - {0}"},
+
+            {AcsMriKeys_db.PANEL_TITLE_NEW_SCHEMA,
+             "New Schema - {0}"},
+
+            {AcsMriKeys_db.PANEL_TITLE_NEW_SEQUENCE,
+             "New Sequence - {0}"},
+
+            {AcsMriKeys_db.PANEL_TITLE_NEW_SQL_TRIGGER,
+             "New SQL Trigger - {0}"},
+
+            {AcsMriKeys_db.PANEL_TITLE_NEW_SQL_TRIGGER_FOR,
+             "New SQL Trigger for {0} - {1}"},
+
+            {AcsMriKeys_db.PANEL_TITLE_NEW_TABLE,
+             "New Table - {0}"},
+
+            {AcsMriKeys_db.PANEL_TITLE_NEW_TABLE_PARTITION,
+             "New Table Partition - {0}"},
+
+            {AcsMriKeys_db.PANEL_TITLE_NEW_TEXT_INDEX,
+             "New Text Index - {0}"},
+
+            {AcsMriKeys_db.PANEL_TITLE_NEW_VIEW,
+             "New View - {0}"},
+
+            {AcsMriKeys_db.PANEL_TITLE_RENAME,
+             "Rename {0} - {1}"},
+
+            {AcsMriKeys_db.PANEL_TITLE_REORGANIZE,
+             "Reorganize {0} - {1}"},
+
+            {AcsMriKeys_db.PANEL_TITLE_TABLE_PARTITION_DEFINITION,
+             "Table Partition Definition - {0}"},
         };
 
 }

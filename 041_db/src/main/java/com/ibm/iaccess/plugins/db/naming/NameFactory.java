@@ -162,7 +162,8 @@ public final class NameFactory
     /** A system-generated place holder for a missing (null or blank) name, else as createSystemIdentifier. */
     public static SystemIdentifier createSystemIdentifierOrSystemGenerated(String name, String[] nameContainer) throws NameException
     {
-        if (name == null || name.trim().isEmpty())
+        // the generated name is shown (and given back) as its display text
+        if (name == null || name.trim().isEmpty() || name.trim().equals(new SystemGeneratedIdentifier().toDisplay()))
             return new SystemGeneratedIdentifier();
         return createSystemIdentifier(name, nameContainer);
     }

@@ -575,8 +575,10 @@ public class ShowStmtsFilterPanel extends JPanel implements Constants
         {
             // The disabled state is shown as a plain read-only copy of the text. The syntax pane
             // itself stays editable, so the original is reused unchanged when the filter is
-            // enabled again.
-            JTextComponent stmtText = new JEditorPane("text/plain", m_statementIncludesEdit.getText()); //$NON-NLS-1$
+            // enabled again. The pane keeps its default plain kit (the one registered for
+            // text/plain needs a scroll pane around it when it is installed).
+            JTextComponent stmtText = new JEditorPane();
+            stmtText.setText(m_statementIncludesEdit.getText());
             stmtText.setFont(m_statementIncludesEdit.getFont());
             stmtText.setEnabled(false);
             // The background is taken from a new panel so the disabled copy matches the look and

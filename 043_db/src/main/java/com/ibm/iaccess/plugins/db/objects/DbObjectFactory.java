@@ -468,6 +468,14 @@ public final class DbObjectFactory
             return getDisplayName();
         }
 
+        /** A built-in type is named bare, as SQL writes it: INTEGER, TIME (not QSYS2."TIME"). */
+        @Override
+        public String getQualifiedDisplayName(com.ibm.iaccess.plugins.db.DBEnvironment env)
+        {
+            String n = getDisplayName();
+            return n.length() > 1 && n.startsWith("\"") && n.endsWith("\"") ? n.substring(1, n.length() - 1) : n;
+        }
+
         @Override
         public void retrieveData(com.ibm.iaccess.plugins.db.DBEnvironment env)
             throws com.ibm.iaccess.plugins.db.utils.NotFoundException, com.ibm.iaccess.plugins.db.naming.NameException, java.sql.SQLException

@@ -444,7 +444,7 @@ public class SQLParser implements SQLParsersym
         Identifier name = identifier();
         AstToken as = keyword("AS");
         AstToken open = punct("(");
-        q_paren paren = count(new q_paren(open.getLeftIToken(), open.getRightIToken()));
+        q_paren paren = count(new q_paren(open.getLeftIToken()));
         Ast query = fullselect();
         AstToken close = punct(")");
         return count(new table_expr0(name.getLeftIToken(), close.getRightIToken(), (It_expr_name) name, as, paren,
@@ -535,7 +535,7 @@ public class SQLParser implements SQLParsersym
     {
         if (atP("(")) {
             AstToken open = tok();
-            q_paren paren = count(new q_paren(open.getLeftIToken(), open.getRightIToken()));
+            q_paren paren = count(new q_paren(open.getLeftIToken()));
             Ast inner = fullselect();
             AstToken close = punct(")");
             return count(new query_term0(open.getLeftIToken(), close.getRightIToken(), paren, (Iquery_expr) inner, close));
@@ -708,7 +708,7 @@ public class SQLParser implements SQLParsersym
     {
         if (atP("(") && atQueryStart(1)) {
             AstToken open = tok();
-            q_paren paren = count(new q_paren(open.getLeftIToken(), open.getRightIToken()));
+            q_paren paren = count(new q_paren(open.getLeftIToken()));
             Ast query = fullselect();
             AstToken close = punct(")");
             derv_query0 dq = count(new derv_query0(open.getLeftIToken(), close.getRightIToken(), paren, query, close));
@@ -819,7 +819,7 @@ public class SQLParser implements SQLParsersym
         if (at("EXISTS")) {
             AstToken exists = tok();
             AstToken open = punct("(");
-            q_paren paren = count(new q_paren(open.getLeftIToken(), open.getRightIToken()));
+            q_paren paren = count(new q_paren(open.getLeftIToken()));
             Ast query = fullselect();
             AstToken close = punct(")");
             return count(new predicate5(exists.getLeftIToken(), close.getRightIToken(), exists, paren, (Iexists_query) query, close));
@@ -953,7 +953,7 @@ public class SQLParser implements SQLParsersym
         if (atP("(")) {
             AstToken open = tok();
             if (atQueryStart(0)) {
-                q_paren paren = count(new q_paren(open.getLeftIToken(), open.getRightIToken()));
+                q_paren paren = count(new q_paren(open.getLeftIToken()));
                 Ast query = fullselect();
                 AstToken close = punct(")");
                 return count(new value_ref1(t, close.getRightIToken(), paren, (Ival_query) query, close));
@@ -1018,7 +1018,7 @@ public class SQLParser implements SQLParsersym
         }
         fn_id35 fn = count(new fn_id35(_tokens[_pos++]));
         AstToken open = tok();
-        q_paren paren = count(new q_paren(open.getLeftIToken(), open.getRightIToken()));
+        q_paren paren = count(new q_paren(open.getLeftIToken()));
         Ast modifier = null;
         if (at("DISTINCT") || at("ALL")) {
             boolean distinct = at("DISTINCT");

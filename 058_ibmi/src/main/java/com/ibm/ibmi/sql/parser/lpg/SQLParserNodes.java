@@ -369,7 +369,7 @@ public final class SQLParserNodes
     }
 
     public static final class q_paren extends com.ibm.ibmi.sql.parser.lpg.ast.q_paren implements Iq_paren {
-        public q_paren(IToken l, IToken r) { super(l, r); }
+        public q_paren(IToken t) { super(t); }
     }
 
     public static final class predicate0 extends com.ibm.ibmi.sql.parser.lpg.ast.predicate0 implements Ipredicate, Ibool_search, Ijoin_condition, Iboolean_expr, Ibool_term, Ibool_factor, Ibool_primary, Ibool_search_p {

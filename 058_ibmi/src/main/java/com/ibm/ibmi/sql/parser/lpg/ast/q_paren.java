@@ -1,40 +1,15 @@
 package com.ibm.ibmi.sql.parser.lpg.ast;
 
-import java.util.ArrayList;
-
 import lpg.runtime.IAstVisitor;
 import lpg.runtime.IToken;
 
 /**
- * Node for the q_paren rule, spanning the tokens from leftIToken to rightIToken.
+ * A leaf token node for the opening parenthesis of a parenthesized query; its only token is the
+ * leftIToken passed to super.
  */
-public class q_paren extends Ast implements Iq_paren
+public class q_paren extends AstToken implements Iq_paren
 {
-    public q_paren(IToken leftIToken, IToken rightIToken)
-    {
-        super(leftIToken, rightIToken);
-        initialize();
-    }
-
-    public ArrayList getAllChildren_2()
-    {
-        ArrayList list = new ArrayList();
-        return list;
-    }
-
-    public boolean equals(Object o)
-    {
-        if (o == this) return true;
-        if (! (o instanceof q_paren)) return false;
-        if (! super.equals(o)) return false;
-        return true;
-    }
-
-    public int hashCode()
-    {
-        int hash = super.hashCode();
-        return hash;
-    }
+    public q_paren(IToken token) {super(token); initialize(); }
 
     public void accept(IAstVisitor v)
     {
@@ -43,6 +18,9 @@ public class q_paren extends Ast implements Iq_paren
         v.postVisit(this);
     }
 
+    /**
+     * As a leaf with no children, the result of visit is ignored and endVisit always follows.
+     */
     public void enter(Visitor v)
     {
         v.visit(this);

@@ -1,0 +1,151 @@
+package com.ibm.iaccess.plugins.db;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.ibm.as400.access.AS400JDBCConnection;
+import com.ibm.iaccess.base.AcsSystemConfig;
+import com.ibm.iaccess.journal.JournalUtils;
+import com.ibm.iaccess.plugins.db.naming.NameConstants;
+import com.ibm.iaccess.plugins.db.naming.NameFactory;
+import com.ibm.iaccess.plugins.db.naming.NameOrigin;
+import com.ibm.iaccess.plugins.db.naming.SystemIdentifier;
+import com.ibm.iaccess.plugins.db.objects.Column;
+import com.ibm.iaccess.plugins.db.objects.Database;
+import com.ibm.iaccess.plugins.db.objects.DbObject;
+import com.ibm.iaccess.plugins.db.objects.DbObjectFactory;
+import com.ibm.iaccess.plugins.db.objects.DbObjectList;
+import com.ibm.iaccess.plugins.db.objects.Table;
+import com.ibm.iaccess.plugins.db.utils.SchemaListManager;
+import com.ibm.ibmi.sql.parser.proposals.impl.SqlCompletionItemProvider;
+import com.ibm.ibmi.sql.proposals.ICompletionItem;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.Statement;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/**
+ * The database tools on the host catalog that the JDBC stand-in answers from its database: a script
+ * made two schemas, tables, a view, an index and a primary key; the tools list and read them.
+ */
+class HostCatalogTest
+{
+    private static DBEnvironment env;
+
+    @BeforeAll
+    static void signOnAfterScript() throws Exception
+    {
+        System.setProperty("acs.jdbc.url", "jdbc:h2:mem:catalog_{system};MODE=DB2;DB_CLOSE_DELAY=-1");
+        Class.forName("com.ibm.as400.access.AS400JDBCDriver");
+        try (Connection c = DriverManager.getConnection("jdbc:as400://CATSYS"); Statement s = c.createStatement())
+        {
+            for (String sql : new String[] { "CREATE SCHEMA SHOP", "CREATE SCHEMA STAFF",
+                "CREATE TABLE SHOP.FRUIT (FNO INTEGER NOT NULL PRIMARY KEY, NAME VARCHAR(20))",
+                "CREATE TABLE STAFF.PERSON (PNO INTEGER)", "CREATE INDEX SHOP.FRUITNAME ON SHOP.FRUIT (NAME)",
+                "CREATE VIEW SHOP.NAMES AS SELECT NAME FROM SHOP.FRUIT" })
+                s.execute(sql);
+        }
+        AcsSystemConfig cfg = AcsSystemConfig.getExistingOrNew("CATSYS").setDefaultCAUser("ME");
+        cfg.cachePasswordSessionAndMaybeAuth("ME", "pw", true);
+        env = DBEnvironment.newInstance(cfg, null, new javax.swing.JPanel());
+    }
+
+    @AfterAll
+    static void close()
+    {
+        env.close();
+        System.clearProperty("acs.jdbc.url");
+    }
+
+    @Test
+    void schemasListTheDatabaseAndWhatTheScriptMade() throws Exception
+    {
+        Database db = (Database) DbObjectList.getDatabases(env, null, true).get(0);
+        assertTrue(db.isSysbase() && db.getCanBeNavigated(), db.getName().toString());
+        String schemas = names(new SchemaListManager(env).getUsersSchemaList());
+        assertTrue(schemas.contains("SHOP") && schemas.contains("STAFF"), schemas);
+        Table fruit = (Table) DbObjectList.getTables(env, null, shop()).get(0);
+        assertEquals("FRUIT", fruit.getName().toString());
+        assertEquals("NAMES", names(DbObjectList.getViews(env, null, shop())));
+        assertEquals("FRUITNAME", names(DbObjectList.getIndexes(env, fruit)));
+        assertEquals("FNO,NAME", names(DbObjectList.getColumns(env, fruit)));
+    }
+
+    @Test
+    void aNewTableIsListedAndDeleted() throws Exception
+    {
+        Table t = DbObjectFactory.createTable(sys("BASKET"), shop());
+        t.setState(DbObject.State.CREATE);
+        t.getColumnList(env);
+        Column c = new Column(NameFactory.createSQLIdentifier("QTY", NameOrigin.HARD_CODED.SQL_ORDINARY), sys("QTY"));
+        c.setState(DbObject.State.CREATE);
+        c.initializeAttributes();
+        c.getDataTypeAttributes().setDataType("INTEGER");
+        t.addColumn(c);
+        assertTrue(t.getScript(env).execute(true));
+        assertEquals("BASKET,FRUIT", names(DbObjectList.getTables(env, null, shop())));
+        assertTrue(t.delete(null, env, null));
+        assertEquals("FRUIT", names(DbObjectList.getTables(env, null, shop())));
+    }
+
+    @Test
+    void theNewTableWindowOffersBuiltInTypesBareAndTakesTheGeneratedSystemName() throws Exception
+    {
+        String types = java.util.Arrays.stream(new com.ibm.iaccess.plugins.db.utils.ColumnGridBean(env)
+            .dataTypesToValueDescriptors(env, null, false, false, null, null)).map(v -> v.getTitle()).collect(Collectors.joining(","));
+        assertTrue(types.contains("INTEGER,NUMERIC") && types.contains("TIME,TIMESTAMP"), types);
+        String shown = Utils.mri(com.ibm.iaccess.mri.current.AcsMriKeys_db.SYSTEM_GENERATED);
+        assertTrue(NameFactory.createSystemIdentifierOrSystemGenerated(shown, NameOrigin.USER_INPUT.SYSTEM_IDENTIFIER)
+            instanceof com.ibm.iaccess.plugins.db.naming.SystemGeneratedIdentifier);
+    }
+
+    @Test
+    void anSqlPackageRowPutInThePackageCatalogIsListed() throws Exception
+    {
+        try (PreparedStatement ps = env.getConnection().prepareStatement(
+            "INSERT INTO QSYS2.SYSPACKAGE (COLLID, NAME, SYS_DNAME, SYS_NAME) VALUES (?, ?, ?, ?)"))
+        {
+            for (int i = 1; i <= 4; i++)
+                ps.setString(i, i % 2 == 1 ? "SHOP" : "PKG1");
+            ps.executeUpdate();
+        }
+        assertEquals("PKG1", names(DbObjectList.getSQLPackages(env, null, null, shop(), null)));
+    }
+
+    @Test
+    void contentAssistProposesTheColumnsAfterTheCorrelationName() throws Exception
+    {
+        SqlCompletionItemProvider provider = new SqlCompletionItemProvider((AS400JDBCConnection) env.getConnection());
+        List<ICompletionItem> items = provider.provideDatabaseCompletionItems("SELECT T. FROM SHOP.FRUIT T", 9);
+        String labels = items.stream().map(ICompletionItem::getLabel).collect(Collectors.joining(","));
+        assertTrue(labels.contains("FNO") && labels.contains("NAME"), labels);
+    }
+
+    @Test
+    void aTableIsNotJournaled() throws Exception
+    {
+        assertEquals("0", JournalUtils.getJoingDataDb(env.getConnection(), env.getAS400(), "SHOP", "FRUIT", "*FILE", null).get("status"));
+    }
+
+    private static SystemIdentifier shop() throws Exception
+    {
+        return sys("SHOP");
+    }
+
+    private static SystemIdentifier sys(String name) throws Exception
+    {
+        return NameFactory.createSystemIdentifier(name, NameConstants.CATALOG_SYSTEM_NAME);
+    }
+
+    private static String names(DbObjectList list)
+    {
+        return list.stream().map(o -> o.getName().toString()).collect(Collectors.joining(","));
+    }
+}

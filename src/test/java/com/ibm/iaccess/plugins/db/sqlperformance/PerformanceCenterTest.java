@@ -1,0 +1,159 @@
+package com.ibm.iaccess.plugins.db.sqlperformance;
+
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.ibm.iaccess.base.AcsSystemConfig;
+import com.ibm.iaccess.launch.AcsLaunchPad;
+import com.ibm.iaccess.plugins.db.DBEnvironment;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.GraphicsEnvironment;
+import java.awt.Window;
+import java.sql.ResultSet;
+import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+import java.util.function.Supplier;
+
+import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
+import javax.swing.JDialog;
+import javax.swing.JFrame;
+import javax.swing.JLabel;
+import javax.swing.JTable;
+import javax.swing.SwingUtilities;
+import javax.swing.text.JTextComponent;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Assumptions;
+import org.junit.jupiter.api.Test;
+
+/** SQL Performance Center against the stand-in host: a monitor made with the New Performance Monitor defaults, the plan cache. */
+class PerformanceCenterTest
+{
+    @AfterEach
+    void close()
+    {
+        SwingUtilities.invokeLater(() -> {
+            for (Window w : Window.getWindows()) w.dispose();
+        });
+        System.clearProperty("acs.jdbc.url");
+    }
+
+    @Test
+    void newMonitorCollectsStatementsAndIsListed() throws Exception
+    {
+        Assumptions.assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display");
+        System.setProperty("acs.jdbc.url", "jdbc:h2:mem:spc_{system};MODE=DB2;DB_CLOSE_DELAY=-1");
+        AcsLaunchPad.initAcsEnvironmentForTesting(new String[0]);
+        AcsSystemConfig cfg = AcsSystemConfig.getExistingOrNew("SPCSYS").setDefaultCAUser("ME").setPromptMode(AcsSystemConfig.PromptMode.SESSION_DURATION);
+        cfg.setPersistent(true);
+        cfg.cachePasswordSessionAndMaybeAuth("ME", "pw", true);
+        DBEnvironment env = DBEnvironment.newInstance(cfg, null, new JFrame());
+
+        // File > New > Performance Monitor: only a name is given, every other choice keeps its default
+        NewMonitorWizard wizard = new NewMonitorWizard(env, (PerformanceCenter) null);
+        SwingUtilities.invokeAndWait(wizard::show);
+        JDialog dialog = waitFor(() -> {
+            for (Window w : Window.getWindows())
+                if (w instanceof JDialog && w.isShowing() && ((JDialog) w).getTitle().startsWith("New SQL Performance Monitor - ")) return (JDialog) w;
+            return null;
+        });
+        SwingUtilities.invokeAndWait(() -> {
+            ((JTextComponent) after(dialog, "Name:")).setText("MON1");
+            find(dialog, AbstractButton.class, b -> "OK".equals(b.getText())).doClick();
+        });
+        PerformanceData made = waitFor(() -> PerformanceData.lookup("MON1", false, env));
+        assertTrue(made instanceof DBMonitor && ((DBMonitor) made).isStarted());
+
+        try (Statement s = env.getConnection().createStatement())
+        {
+            s.execute("CREATE TABLE FRUIT (ID INT)");
+            s.executeQuery("SELECT ID FROM FRUIT WHERE ID > 1").close();
+        }
+        assertTrue(new ControlFileManager(env).endMonitor((DBMonitor) made));
+        assertTrue(texts(ShowStmtsSPCaller.getStatementsFromPerformanceData(env, made, new ShowStmtsFilter(), null)).contains("SELECT ID FROM FRUIT WHERE ID > 1"));
+        assertTrue(texts(ShowStmtsSPCaller.getStatements(env, new PlanCache(), new ShowStmtsFilter(), null)).contains("CREATE TABLE FRUIT (ID INT)"));
+
+        // Performance Center, once it has chosen the database, lists it among the monitors, ended
+        PerformanceCenter pc = new PerformanceCenter(cfg, env.getDatabaseName(), PerformanceCenter.PerformanceDataList.LIVE_PLAN_CACHE, null);
+        SwingUtilities.invokeAndWait(() -> pc.setVisible(true));
+        JComboBox<?> database = find(pc, JComboBox.class, c -> true);
+        waitFor(() -> {
+            Object[] chosen = new Object[1];
+            try
+            {
+                SwingUtilities.invokeAndWait(() -> chosen[0] = database.isEnabled() ? database.getSelectedItem() : null);
+            }
+            catch (Exception e)
+            {
+                throw new IllegalStateException(e);
+            }
+            return chosen[0];
+        });
+        pc.switchToList(PerformanceCenter.PerformanceDataList.DBMONITORS, true);
+        assertNotNull(waitFor(() -> rows(pc).contains("MON1 PUBLIC") && rows(pc).contains("Ended") ? pc : null));
+    }
+
+    private static List<String> texts(ResultSet rs) throws Exception
+    {
+        List<String> all = new ArrayList<>();
+        int statement = rs.findColumn("Statement");
+        while (rs.next()) all.add(rs.getString(statement));
+        rs.close();
+        return all;
+    }
+
+    /** The cells of the window's tables, one row a line. */
+    private static String rows(Container c)
+    {
+        StringBuilder sb = new StringBuilder();
+        for (Component child : c.getComponents())
+        {
+            if (child instanceof JTable)
+                for (int r = 0; r < ((JTable) child).getRowCount(); r++, sb.append('\n'))
+                    for (int col = 0; col < ((JTable) child).getColumnCount(); col++)
+                        sb.append(((JTable) child).getValueAt(r, col)).append(' ');
+            if (child instanceof Container) sb.append(rows((Container) child));
+        }
+        return sb.toString();
+    }
+
+    /** The component laid out after the label with the text. */
+    private static Component after(Container c, String label)
+    {
+        Component[] children = c.getComponents();
+        for (int i = 0; i < children.length; i++)
+        {
+            if (children[i] instanceof JLabel && label.equals(((JLabel) children[i]).getText())) return children[i + 1];
+            Component found = children[i] instanceof Container ? after((Container) children[i], label) : null;
+            if (null != found) return found;
+        }
+        return null;
+    }
+
+    private static <T extends Component> T find(Container c, Class<T> type, Predicate<T> test)
+    {
+        for (Component child : c.getComponents())
+        {
+            if (type.isInstance(child) && test.test(type.cast(child))) return type.cast(child);
+            T found = child instanceof Container ? find((Container) child, type, test) : null;
+            if (null != found) return found;
+        }
+        return null;
+    }
+
+    private static <T> T waitFor(Supplier<T> probe) throws InterruptedException
+    {
+        for (int i = 0; i < 600; i++)
+        {
+            T t = probe.get();
+            if (null != t) return t;
+            Thread.sleep(100);
+        }
+        throw new AssertionError("not seen within 60 seconds");
+    }
+}

@@ -1,0 +1,487 @@
+// Stand-in for the host's database catalog: the QSYS2 / QSYS / SYSIBM objects the program queries, created in the served local database and answered from its own catalog.
+package com.ibm.as400.access;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * The host catalog of the served local database (see {@link AS400JDBCDriver}). The catalog views,
+ * functions and statements the program runs are created in the served database (an H2 database)
+ * as views over its INFORMATION_SCHEMA and as the public static functions of this class, so they
+ * list what the user created there; the host forms H2 cannot parse are rewritten by
+ * {@link #translate(String)}. The release the host reports is the setting {@code acs.host.release}
+ * (see {@link AS400#getVRM()}).
+ */
+public final class HostCatalog
+{
+    /** Served databases whose catalog this process has created (views are replaced once per process). */
+    private static final Set<String> INSTALLED = new HashSet<>();
+
+    /** Host data type (SYSCOLUMNS DATA_TYPE) of an INFORMATION_SCHEMA.COLUMNS row. */
+    private static final String HOST_TYPE = "CASE DATA_TYPE WHEN 'CHARACTER' THEN 'CHAR' WHEN 'CHARACTER VARYING' THEN 'VARCHAR'"
+        + " WHEN 'VARCHAR_IGNORECASE' THEN 'VARCHAR' WHEN 'CHARACTER LARGE OBJECT' THEN 'CLOB' WHEN 'BINARY VARYING' THEN 'VARBIN'"
+        + " WHEN 'BINARY LARGE OBJECT' THEN 'BLOB' WHEN 'TINYINT' THEN 'SMALLINT' WHEN 'DOUBLE PRECISION' THEN 'DOUBLE'"
+        + " WHEN 'TIMESTAMP' THEN 'TIMESTMP' WHEN 'NUMERIC' THEN COALESCE(DECLARED_DATA_TYPE, DATA_TYPE) ELSE DATA_TYPE END";
+
+    /** Host length attribute: characters or bytes of strings, precision of decimals, bytes of the others. */
+    private static final String HOST_LENGTH = "CAST(CASE WHEN CHARACTER_MAXIMUM_LENGTH IS NOT NULL THEN LEAST(CHARACTER_MAXIMUM_LENGTH, 2147483647)"
+        + " WHEN DATA_TYPE IN ('NUMERIC', 'DECIMAL', 'DECFLOAT') THEN NUMERIC_PRECISION WHEN DATA_TYPE IN ('TINYINT', 'SMALLINT') THEN 2"
+        + " WHEN DATA_TYPE IN ('INTEGER', 'REAL') THEN 4 WHEN DATA_TYPE IN ('BIGINT', 'DOUBLE PRECISION') THEN 8 WHEN DATA_TYPE = 'DATE' THEN 10"
+        + " WHEN DATA_TYPE = 'TIME' THEN 8 WHEN DATA_TYPE = 'TIMESTAMP' THEN 20 + DATETIME_PRECISION ELSE 1 END AS INTEGER)";
+
+    private HostCatalog()
+    {
+    }
+
+    /** Creates the host's catalog objects in the served database, when it is opened. */
+    static void install(Connection c) throws SQLException
+    {
+        HostObjects.install(c);
+        HostPerformance.install(c);
+        if (!"H2".equalsIgnoreCase(c.getMetaData().getDatabaseProductName())) return;
+        try (Statement s = c.createStatement())
+        {
+            String url = c.getMetaData().getURL();
+            synchronized (INSTALLED)
+            {
+                boolean present;
+                try (ResultSet rs = s.executeQuery("SELECT COUNT(*) FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_SCHEMA = 'QSYS2' AND TABLE_NAME = 'SYSPACKAGE'"))
+                {
+                    present = rs.next() && rs.getInt(1) > 0;
+                }
+                if (!present || !INSTALLED.contains(url))
+                {
+                    create(s);
+                    INSTALLED.add(url);
+                }
+            }
+            // the host's SQL path: unqualified HEX, LAND, VARCHAR_FORMAT, ... are the system's functions
+            s.execute("SET SCHEMA_SEARCH_PATH QSYS, QSYS2, SYSIBM");
+        }
+    }
+
+    private static void create(Statement s) throws SQLException
+    {
+        int ccsid = Integer.getInteger("acs.host.ccsid", 37);
+        String cls = HostCatalog.class.getName();
+        String[] sql = {
+            "CREATE SCHEMA IF NOT EXISTS QSYS",
+            "CREATE SCHEMA IF NOT EXISTS QSYS2",
+            "CREATE SCHEMA IF NOT EXISTS SYSIBM",
+            "CREATE ALIAS IF NOT EXISTS SYSIBM.HEX DETERMINISTIC FOR \"" + cls + ".hex\"",
+            "CREATE ALIAS IF NOT EXISTS SYSIBM.LAND DETERMINISTIC FOR \"" + cls + ".land\"",
+            "CREATE ALIAS IF NOT EXISTS SYSIBM.VARCHAR_FORMAT DETERMINISTIC FOR \"" + cls + ".varcharFormat\"",
+            "CREATE ALIAS IF NOT EXISTS QSYS2.DELIMIT_NAME DETERMINISTIC FOR \"" + cls + ".delimitName\"",
+            "CREATE ALIAS IF NOT EXISTS QSYS2.OBJECT_STATISTICS FOR \"" + cls + ".objectStatistics\"",
+            // the relational database directory: the local entry of the served database
+            "CREATE OR REPLACE VIEW QSYS.QADBXRMTNM AS SELECT CAST(CATALOG_NAME AS VARCHAR(18)) DBXRDBN, '' DBXRDEV, '' DBXRMOD,"
+                + " '*LOCAL' DBXRMTN, '' DBXRLCL, '' DBXRNET, '' DBXRTPN, '' DBXRDBT, '' DBXRTPD, X'00' DBXRSEC, '' DBRPNM, '' DBRPLB,"
+                + " '' DBRPLV, '' DBTPORT, '*LOCAL' DBTXRLC, X'00' DBTFLGS FROM INFORMATION_SCHEMA.INFORMATION_SCHEMA_CATALOG_NAME",
+            "CREATE OR REPLACE VIEW QSYS2.SYSCATALOGS AS SELECT CAST(CATALOG_NAME AS VARCHAR(18)) CATALOG_NAME,"
+                + " CAST(CATALOG_NAME AS VARCHAR(18)) LOCATION, 'LOCAL' CATALOG_TYPE, 'LOCAL' RDBTYPE, 'AVAILABLE' CATALOG_STATUS,"
+                + " 'AVAILABLE' RDBASPSTAT, CAST(NULL AS VARCHAR(10)) CATALOG_ASPGRP, CAST(NULL AS VARCHAR(10)) RDBASPGRP,"
+                + " CAST(NULL AS SMALLINT) CATALOG_ASPNUM, CAST(NULL AS SMALLINT) RDBASPNUM, '' CATALOG_TEXT"
+                + " FROM INFORMATION_SCHEMA.INFORMATION_SCHEMA_CATALOG_NAME",
+            "CREATE OR REPLACE VIEW QSYS2.SYSSCHEMAS AS SELECT SCHEMA_NAME, SCHEMA_NAME SYSTEM_SCHEMA_NAME, SCHEMA_NAME SYS_NAME,"
+                + " REMARKS SCHEMA_TEXT, SCHEMA_OWNER, SCHEMA_OWNER SCHEMA_CREATOR, CAST(NULL AS TIMESTAMP) CREATION_TIMESTAMP,"
+                + " CAST(0 AS SMALLINT) IASP_NUMBER FROM INFORMATION_SCHEMA.SCHEMATA WHERE SCHEMA_NAME <> 'INFORMATION_SCHEMA'",
+            // the job's library list: the system schemas (SYSIBM and the Q names the host keeps for itself), then the user's
+            "CREATE OR REPLACE VIEW QSYS2.LIBRARY_LIST_INFO AS SELECT CAST(ROW_NUMBER() OVER (ORDER BY CASE WHEN SCHEMA_NAME LIKE 'Q%'"
+                + " OR SCHEMA_NAME = 'SYSIBM' THEN 0 ELSE 1 END, SCHEMA_NAME) AS INTEGER) ORDINAL_POSITION, SCHEMA_NAME,"
+                + " SCHEMA_NAME SYSTEM_SCHEMA_NAME, CASE WHEN SCHEMA_NAME LIKE 'Q%' OR SCHEMA_NAME = 'SYSIBM' THEN 'SYSTEM' ELSE 'USER' END TYPE,"
+                + " REMARKS TEXT_DESCRIPTION, CAST(0 AS SMALLINT) IASP_NUMBER FROM INFORMATION_SCHEMA.SCHEMATA"
+                + " WHERE SCHEMA_NAME <> 'INFORMATION_SCHEMA'",
+            // tables ('T'), views ('V') and MQTs of the served database
+            "CREATE OR REPLACE VIEW QSYS2.SYSTABLES AS SELECT TABLE_NAME, TABLE_NAME NAME, TABLE_NAME SYSTEM_TABLE_NAME, TABLE_NAME SYS_TNAME,"
+                + " TABLE_SCHEMA, TABLE_SCHEMA DBNAME, TABLE_SCHEMA SYSTEM_TABLE_SCHEMA, TABLE_SCHEMA SYS_DNAME,"
+                + " CAST(CASE TABLE_TYPE WHEN 'VIEW' THEN 'V' ELSE 'T' END AS CHAR(1)) TABLE_TYPE,"
+                + " CAST(CASE TABLE_TYPE WHEN 'VIEW' THEN 'V' ELSE 'T' END AS CHAR(1)) TYPE, 'D' FILE_TYPE,"
+                + " " + ownerOf("TABLE_SCHEMA") + " TABLE_OWNER, " + ownerOf("TABLE_SCHEMA") + " CREATOR, " + ownerOf("TABLE_SCHEMA") + " DEFINER,"
+                + " REMARKS TABLE_TEXT, REMARKS LABEL,"
+                + " REMARKS LONG_COMMENT, CAST(NULL AS TIMESTAMP) LAST_ALTERED_TIMESTAMP, CAST(NULL AS TIMESTAMP) ALTEREDTS,"
+                + " CAST(0 AS SMALLINT) IASPNUMBER, CAST(0 AS SMALLINT) IASP_NUMBER, 'N' ENABLED, 'N' MAINTAIN, 'N' REFRESH,"
+                + " CAST(NULL AS TIMESTAMP) REFRESHDTS, CAST(NULL AS CLOB) MQTDEF, 'CS' ISOLATION, 'N' PART_TABLE, 'N' MQTRSTDFR,"
+                + " '' CONTROL, 'N' TEMPORAL_TYPE FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_TYPE IN ('BASE TABLE', 'VIEW')"
+                + " AND TABLE_SCHEMA <> 'INFORMATION_SCHEMA'",
+            // system-period temporal tables: the served database has none
+            "CREATE OR REPLACE VIEW QSYS2.SYSPERIODS AS SELECT TABLE_SCHEMA, TABLE_NAME, TABLE_NAME HISTORY_TABLE_NAME,"
+                + " TABLE_NAME SYSTEM_HISTORY_TABLE_NAME, TABLE_SCHEMA HISTORY_TABLE_SCHEMA, TABLE_SCHEMA SYSTEM_HISTORY_TABLE_SCHEMA,"
+                + " 'NO' ON_DELETE_ADD_EXTRA_ROW, CAST(NULL AS CHAR(1)) VERSIONING_STATUS FROM INFORMATION_SCHEMA.TABLES WHERE FALSE",
+            // constraints: primary keys, unique keys, foreign keys and checks
+            "CREATE OR REPLACE VIEW QSYS2.SYSCST AS SELECT CONSTRAINT_NAME, CONSTRAINT_NAME RELNAME, CONSTRAINT_SCHEMA,"
+                + " CONSTRAINT_SCHEMA CDBNAME, CONSTRAINT_SCHEMA SYSTEM_CONSTRAINT_SCHEMA, CONSTRAINT_SCHEMA SYS_CDNAME,"
+                + " CONSTRAINT_TYPE, CONSTRAINT_TYPE TYPE, TABLE_NAME, TABLE_NAME TBNAME, TABLE_NAME SYSTEM_TABLE_NAME, TABLE_NAME SYS_TNAME,"
+                + " TABLE_SCHEMA, TABLE_SCHEMA TDBNAME, TABLE_SCHEMA SYSTEM_TABLE_SCHEMA, TABLE_SCHEMA SYS_DNAME,"
+                + " CAST(0 AS SMALLINT) IASPNUMBER, 'YES' ENABLED, 'NO' CHECK_PENDING, REMARKS CONSTRAINT_TEXT"
+                + " FROM INFORMATION_SCHEMA.TABLE_CONSTRAINTS",
+            "CREATE OR REPLACE VIEW QSYS2.SYSKEYCST AS SELECT CONSTRAINT_SCHEMA, CONSTRAINT_SCHEMA CDBNAME, CONSTRAINT_NAME,"
+                + " CONSTRAINT_NAME RELNAME, COLUMN_NAME, COLUMN_NAME COLNAME, COLUMN_NAME SYSTEM_COLUMN_NAME, ORDINAL_POSITION,"
+                + " ORDINAL_POSITION COLSEQ, TABLE_SCHEMA, TABLE_NAME FROM INFORMATION_SCHEMA.KEY_COLUMN_USAGE",
+            "CREATE OR REPLACE VIEW QSYS2.SYSREFCST AS SELECT CONSTRAINT_SCHEMA, CONSTRAINT_SCHEMA CDBNAME, CONSTRAINT_SCHEMA SYS_CDNAME,"
+                + " CONSTRAINT_NAME, CONSTRAINT_NAME RELNAME, UNIQUE_CONSTRAINT_SCHEMA, UNIQUE_CONSTRAINT_SCHEMA UNQDBNAME,"
+                + " UNIQUE_CONSTRAINT_NAME, UNIQUE_CONSTRAINT_NAME UNQNAME, DELETE_RULE \"DELETE\","
+                + " UPDATE_RULE \"UPDATE\" FROM INFORMATION_SCHEMA.REFERENTIAL_CONSTRAINTS",
+            "CREATE OR REPLACE VIEW QSYS2.SYSCHKCST AS SELECT CONSTRAINT_SCHEMA, CONSTRAINT_SCHEMA DBNAME, CONSTRAINT_NAME,"
+                + " CONSTRAINT_NAME RELNAME, CHECK_CLAUSE \"CHECK\", CAST(NULL AS VARCHAR(500)) INSERT_ACTION,"
+                + " CAST(NULL AS VARCHAR(500)) UPDATE_ACTION FROM INFORMATION_SCHEMA.CHECK_CONSTRAINTS",
+            "CREATE OR REPLACE VIEW QSYS2.SYSVIEWS AS SELECT TABLE_NAME NAME, TABLE_NAME TABLE_NAME, TABLE_SCHEMA DBNAME, TABLE_SCHEMA TABLE_SCHEMA,"
+                + " VIEW_DEFINITION TEXT, VIEW_DEFINITION VIEW_DEFINITION, CASE CHECK_OPTION WHEN 'NONE' THEN 'N' ELSE 'C' END \"CHECK\","
+                + " CASE INSERTABLE_INTO WHEN 'YES' THEN 'Y' ELSE 'N' END INSERTABLE, CASE IS_UPDATABLE WHEN 'YES' THEN 'Y' ELSE 'N' END UPDATES,"
+                + " CASE IS_UPDATABLE WHEN 'YES' THEN 'Y' ELSE 'N' END DELETES, CAST(NULL AS VARCHAR(8)) DECFLTRND"
+                + " FROM INFORMATION_SCHEMA.VIEWS",
+            "CREATE OR REPLACE VIEW QSYS2.SYSCOLUMNS2 AS SELECT COLUMN_NAME, COLUMN_NAME NAME, COLUMN_NAME SYSTEM_COLUMN_NAME, COLUMN_NAME SYS_CNAME,"
+                + " TABLE_NAME, TABLE_NAME TBNAME, TABLE_NAME SYSTEM_TABLE_NAME, TABLE_SCHEMA, TABLE_SCHEMA DBNAME,"
+                + " TABLE_SCHEMA SYSTEM_TABLE_SCHEMA, TABLE_SCHEMA SYS_DNAME, ORDINAL_POSITION, ORDINAL_POSITION COLNO,"
+                + " " + HOST_TYPE + " DATA_TYPE, " + HOST_TYPE + " COLTYPE, " + HOST_LENGTH + " LENGTH, " + HOST_LENGTH + " STORAGE,"
+                + " NUMERIC_PRECISION, NUMERIC_PRECISION PRECISION, NUMERIC_SCALE, NUMERIC_SCALE SCALE,"
+                + " DATETIME_PRECISION, DATETIME_PRECISION DATPRC, CHARACTER_MAXIMUM_LENGTH, CHARACTER_OCTET_LENGTH,"
+                + " CASE IS_NULLABLE WHEN 'YES' THEN 'Y' ELSE 'N' END IS_NULLABLE, CASE IS_NULLABLE WHEN 'YES' THEN 'Y' ELSE 'N' END NULLS,"
+                + " CASE WHEN IS_IDENTITY = 'YES' THEN 'I' WHEN COLUMN_DEFAULT IS NULL THEN 'N' ELSE 'Y' END \"DEFAULT\","
+                + " COLUMN_DEFAULT DFTVALUE,"
+                + " CAST(CASE WHEN DATA_TYPE LIKE 'CHARACTER%' OR DATA_TYPE = 'VARCHAR_IGNORECASE' THEN " + ccsid
+                + " WHEN DATA_TYPE LIKE 'BINARY%' THEN 65535 END AS INTEGER) CCSID, REMARKS LONG_COMMENT, REMARKS COLUMN_TEXT, REMARKS LABELTEXT,"
+                + " CAST(NULL AS VARCHAR(60)) COLUMN_HEADING, CAST(NULL AS INTEGER) INLINE_LENGTH, CAST(NULL AS SMALLINT) DATALINK_LINK_CONTROL,"
+                + " CAST(NULL AS SMALLINT) DATALINK_INTEGRITY, CAST(NULL AS SMALLINT) DATALINK_READ_PERMISSION,"
+                + " CAST(NULL AS SMALLINT) DATALINK_WRITE_PERMISSION, CAST(NULL AS SMALLINT) DATALINK_RECOVERY,"
+                + " CAST(NULL AS SMALLINT) DATALINK_UNLINK_CONTROL, CAST(NULL AS VARCHAR(128)) USER_DEFINED_TYPE_SCHEMA,"
+                + " CAST(NULL AS VARCHAR(128)) TYPESCHEMA, CAST(NULL AS VARCHAR(128)) USER_DEFINED_TYPE_NAME, CAST(NULL AS VARCHAR(128)) TYPENAME,"
+                + " IS_IDENTITY, CASE IS_IDENTITY WHEN 'YES' THEN 'YES' ELSE 'NO' END \"IDENTITY\","
+                + " CASE IDENTITY_GENERATION WHEN 'ALWAYS' THEN 'ALWAYS' WHEN 'BY DEFAULT' THEN 'BYDEFAULT' END GENERATED,"
+                + " IDENTITY_START START, IDENTITY_INCREMENT INCREMENT, IDENTITY_MINIMUM MINVALUE, IDENTITY_MAXIMUM MAXVALUE,"
+                + " IDENTITY_CYCLE CYCLE, IDENTITY_CACHE CACHE, CAST(NULL AS VARCHAR(3)) \"ORDER\", CAST(0 AS SMALLINT) NORMALIZE,"
+                + " CAST(CASE WHEN DATA_TYPE LIKE 'CHARACTER%' OR DATA_TYPE = 'VARCHAR_IGNORECASE' THEN 'A' WHEN DATA_TYPE IN ('NUMERIC', 'DECIMAL')"
+                + " THEN 'P' WHEN DATA_TYPE IN ('TINYINT', 'SMALLINT', 'INTEGER', 'BIGINT') THEN 'B' WHEN DATA_TYPE IN ('REAL', 'DOUBLE PRECISION')"
+                + " THEN 'F' WHEN DATA_TYPE = 'DATE' THEN 'L' WHEN DATA_TYPE = 'TIME' THEN 'T' WHEN DATA_TYPE LIKE 'TIMESTAMP%' THEN 'Z' ELSE 'H' END"
+                + " AS CHAR(1)) DDS_TYPE, CASE IS_VISIBLE WHEN TRUE THEN 'N' ELSE 'P' END HIDDEN, 'N' FLDPROC"
+                + " FROM INFORMATION_SCHEMA.COLUMNS WHERE TABLE_SCHEMA <> 'INFORMATION_SCHEMA'",
+            "CREATE OR REPLACE VIEW QSYS2.SYSCOLUMNS AS SELECT * FROM QSYS2.SYSCOLUMNS2",
+            // field procedures: the served database has none
+            "CREATE OR REPLACE VIEW QSYS2.SYSFIELDS AS SELECT TABLE_SCHEMA DBNAME, TABLE_NAME TBNAME, COLUMN_NAME NAME,"
+                + " CAST(NULL AS VARCHAR(21)) FIELD_PROC, CAST(NULL AS VARCHAR(1000)) PARMLIST FROM INFORMATION_SCHEMA.COLUMNS WHERE FALSE",
+            // the host's built-in data types (METATYPE 'S'); the served database has no user-defined ones
+            "CREATE OR REPLACE VIEW QSYS2.SYSTYPES AS SELECT CAST(TYPENAME AS VARCHAR(128)) TYPENAME, 'QSYS2' TYPESCHEMA, 'QSYS' DEFINER,"
+                + " CAST(NULL AS VARCHAR(128)) SRCSCHEMA, CAST(NULL AS VARCHAR(128)) SRCTYPE, 'QSYS2' SYSTSCHEMA,"
+                + " CAST(LEFT(TYPENAME, 10) AS VARCHAR(10)) SYSTNAME, 'S' METATYPE, CAST(LENGTH AS INTEGER) LENGTH,"
+                + " CAST(PRECISION AS INTEGER) PRECISION, CAST(SCALE AS INTEGER) SCALE, CAST(CCSID AS INTEGER) CCSID, 0 ALLOCATE,"
+                + " CAST(0 AS SMALLINT) IASPNUMBER, 'N' NORMALIZE, CAST(NULL AS VARCHAR(50)) TYPE_TEXT, CAST(NULL AS TIMESTAMP) CRTTIME,"
+                + " 0 MAXCARD, CAST(6 AS INTEGER) DATPRC, ' ' TYPERULES FROM (VALUES ('BIGINT', 8, 19, 0, NULL), ('BINARY', 1, NULL, NULL, 65535),"
+                + " ('BLOB', 1048576, NULL, NULL, 65535), ('CHARACTER', 1, NULL, NULL, " + ccsid + "), ('CLOB', 1048576, NULL, NULL, " + ccsid + "),"
+                + " ('DATE', 10, NULL, NULL, NULL), ('DECFLOAT', 16, 34, NULL, NULL), ('DECIMAL', 5, 5, 0, NULL), ('DOUBLE', 8, 53, NULL, NULL),"
+                + " ('FLOAT', 8, 53, NULL, NULL), ('INTEGER', 4, 10, 0, NULL), ('NUMERIC', 5, 5, 0, NULL), ('REAL', 4, 24, NULL, NULL),"
+                + " ('SMALLINT', 2, 5, 0, NULL), ('TIME', 8, NULL, NULL, NULL), ('TIMESTAMP', 26, NULL, NULL, NULL),"
+                + " ('VARBINARY', 1, NULL, NULL, 65535), ('VARCHAR', 1, NULL, NULL, " + ccsid + ")) T(TYPENAME, LENGTH, PRECISION, SCALE, CCSID)",
+            // indexes made with CREATE INDEX (those of constraints are the constraints' own)
+            "CREATE OR REPLACE VIEW QSYS2.SYSINDEXES AS SELECT I.INDEX_NAME, I.INDEX_NAME NAME, I.INDEX_NAME SYSTEM_INDEX_NAME,"
+                + " I.INDEX_NAME SYS_IXNAME, I.INDEX_SCHEMA, I.INDEX_SCHEMA DBNAME, I.INDEX_SCHEMA SYSTEM_INDEX_SCHEMA,"
+                + " I.INDEX_SCHEMA SYS_IDNAME, I.TABLE_NAME, I.TABLE_NAME TBNAME, I.TABLE_NAME SYS_TNAME, I.TABLE_SCHEMA,"
+                + " I.TABLE_SCHEMA TBDBNAME, I.TABLE_SCHEMA SYS_DNAME, CAST(CASE WHEN I.INDEX_TYPE_NAME LIKE 'UNIQUE%' THEN 'U' ELSE 'D' END"
+                + " AS CHAR(1)) IS_UNIQUE, CAST(CASE WHEN I.INDEX_TYPE_NAME LIKE 'UNIQUE%' THEN 'U' ELSE 'D' END AS CHAR(1)) UNIQUERULE,"
+                + " " + ownerOf("I.INDEX_SCHEMA") + " INDEX_OWNER, " + ownerOf("I.INDEX_SCHEMA") + " CREATOR, I.REMARKS INDEX_TEXT,"
+                + " CAST(0 AS SMALLINT) IASPNUMBER, 'N' IS_SPANNING_INDEX, 'N' INDEX_HAS_SEARCH_CONDITION,"
+                + " CAST(NULL AS VARCHAR(1000)) SEARCH_CONDITION, 'N' IXHASINCEX, CAST(NULL AS VARCHAR(1000)) IXINCEXPR"
+                + " FROM INFORMATION_SCHEMA.INDEXES I WHERE NOT I.IS_GENERATED",
+            "CREATE OR REPLACE VIEW QSYS2.SYSKEYS AS SELECT C.INDEX_SCHEMA, C.INDEX_SCHEMA SYS_IDNAME, C.INDEX_NAME,"
+                + " C.INDEX_NAME SYS_IXNAME, C.COLUMN_NAME, C.COLUMN_NAME COLNAME, C.COLUMN_NAME SYSTEM_COLUMN_NAME,"
+                + " C.ORDINAL_POSITION ORDINAL_POSITION, C.ORDINAL_POSITION COLSEQ,"
+                + " CAST(CASE C.ORDERING_SPECIFICATION WHEN 'DESC' THEN 'D' ELSE 'A' END AS CHAR(1)) ORDERING, 'N' COLUMN_IS_EXPRESSION,"
+                + " CAST(NULL AS VARCHAR(1000)) KEY_EXPRESSION FROM INFORMATION_SCHEMA.INDEX_COLUMNS C JOIN INFORMATION_SCHEMA.INDEXES I"
+                + " ON I.INDEX_SCHEMA = C.INDEX_SCHEMA AND I.INDEX_NAME = C.INDEX_NAME WHERE NOT I.IS_GENERATED",
+            // index statistics: the served database keeps no use counts or timestamps
+            "CREATE OR REPLACE VIEW QSYS2.SYSINDEXSTAT AS SELECT INDEX_SCHEMA, INDEX_SCHEMA SYS_IXDNAM, INDEX_NAME, INDEX_NAME SYSTEM_INDEX_NAME,"
+                + " INDEX_NAME SYS_IXNAME, CAST(NULL AS TIMESTAMP) INDEX_CREATE_TIMESTAMP, (SELECT LISTAGG(C.COLUMN_NAME, ', ') WITHIN GROUP"
+                + " (ORDER BY C.ORDINAL_POSITION) FROM INFORMATION_SCHEMA.INDEX_COLUMNS C WHERE C.INDEX_SCHEMA = I.INDEX_SCHEMA"
+                + " AND C.INDEX_NAME = I.INDEX_NAME) COLUMN_NAMES, CAST(NULL AS TIMESTAMP) LAST_QUERY_USE,"
+                + " CAST(NULL AS TIMESTAMP) LAST_STATISTICS_USE, CAST(0 AS BIGINT) QUERY_USE_COUNT, CAST(0 AS BIGINT) QUERY_STATISTICS_COUNT,"
+                + " CAST(NULL AS TIMESTAMP) LAST_USED_TIMESTAMP, 0 DAYS_USED_COUNT, CAST(NULL AS TIMESTAMP) LAST_RESET_TIMESTAMP,"
+                + " INDEX_SCHEMA OWNING_INDEX_SCHEMA, INDEX_NAME OWNING_INDEX_NAME, INDEX_NAME OWNING_SYSTEM_INDEX_NAME,"
+                + " 'INDEX' OWNING_INDEX_TYPE, " + ownerOf("INDEX_SCHEMA") + " OWNING_INDEX_OWNER, REMARKS OWNING_INDEX_TEXT, 'NO' PARTITIONED,"
+                + " CAST(NULL AS VARCHAR(10)) ACCPTH_TYPE, CAST(NULL AS BIGINT) KEYCARDS, 'ANY' MEDIA_PREFERENCE, 'NO' KEEP_IN_MEMORY"
+                + " FROM INFORMATION_SCHEMA.INDEXES I WHERE NOT IS_GENERATED",
+            // the SQL package catalog: the served database keeps no packages of its own, rows are put here
+            "CREATE TABLE IF NOT EXISTS QSYS2.SYSPACKAGE (COLLID VARCHAR(128) NOT NULL, NAME VARCHAR(128) NOT NULL,"
+                + " SYS_DNAME VARCHAR(10) NOT NULL, SYS_NAME VARCHAR(10) NOT NULL, OWNER VARCHAR(128) DEFAULT '' NOT NULL,"
+                + " CREATOR VARCHAR(128) DEFAULT '' NOT NULL, \"TIMESTAMP\" TIMESTAMP DEFAULT CURRENT_TIMESTAMP NOT NULL,"
+                + " LIBRARY VARCHAR(128) DEFAULT '' NOT NULL, PROGNAME VARCHAR(128) DEFAULT '' NOT NULL, SYS_PDNAME VARCHAR(10) DEFAULT '' NOT NULL,"
+                + " SYS_PNAME VARCHAR(10) DEFAULT '' NOT NULL, QUALIFIER VARCHAR(128) DEFAULT '' NOT NULL, SYS_DDNAME VARCHAR(10) DEFAULT '' NOT NULL,"
+                + " RDB VARCHAR(18) DEFAULT '' NOT NULL, LABEL VARCHAR(50), REMARKS VARBINARY(2000), LONG_COMMENT VARBINARY(2000),"
+                + " IASPNUMBER SMALLINT DEFAULT 0 NOT NULL, QUOTE CHAR(1) DEFAULT 'N' NOT NULL, COMMA CHAR(1) DEFAULT 'N' NOT NULL,"
+                + " PRIMARY KEY (COLLID, NAME))",
+        };
+        for (String q : sql) s.execute(q);
+    }
+
+    /** The owner of the objects in the schema (the served database keeps the owner of schemas only). */
+    private static String ownerOf(String schemaColumn)
+    {
+        return "(SELECT S.SCHEMA_OWNER FROM INFORMATION_SCHEMA.SCHEMATA S WHERE S.SCHEMA_NAME = " + schemaColumn + ")";
+    }
+
+    /** The statement the served database runs for the given host SQL. */
+    static String translate(String sql)
+    {
+        HostPerformance.record(sql);
+        if (null == sql) return null;
+        StringBuilder out = new StringBuilder(sql.length() + 16);
+        int i = 0;
+        while (i < sql.length())
+        {
+            // words are rewritten outside literals and delimited names only
+            int quote = nextQuote(sql, i);
+            out.append(rewriteWords(sql.substring(i, quote)));
+            int end = quote < sql.length() ? closingQuote(sql, quote) : quote;
+            out.append(sql, quote, end);
+            i = end;
+        }
+        String translated = unwrapTableFunctions(out.toString());
+        return TABLE_DDL.matcher(translated).lookingAt() ? tableDdl(translated) : translated;
+    }
+
+    private static final Pattern TABLE_DDL = Pattern.compile("(?i)\\s*(CREATE|ALTER)\\s+TABLE\\b");
+    /** The host's storage attributes of a table and the system names of it and its columns. */
+    private static final Pattern TABLE_ATTRIBUTES = Pattern.compile("(?i)\\bFOR\\s+SYSTEM\\s+NAME\\s+(\"[^\"]*\"|[\\w@#$]+)"
+        + "|\\b(NOT\\s+)?VOLATILE\\b|\\bUNIT\\s+(ANY|SSD)\\b|\\bKEEP\\s+IN\\s+MEMORY\\s+(YES|NO)\\b|\\bNOT\\s+HIDDEN\\b"
+        + "|\\bCCSID\\s+\\d+|\\bFOR\\s+(COLUMN\\s+)?(?!(BIT|SBCS|MIXED)\\s+DATA\\b)(\"[^\"]*\"|[\\w@#$]+)(?=\\s)");
+    /** A column's DEFAULT without a value: the default value of its data type. */
+    private static final Pattern BARE_DEFAULT = Pattern.compile("(?i)\\b(\\w+)(\\s*\\(\\s*\\d+\\s*(,\\s*\\d+\\s*)?\\))?(\\s+FOR\\s+BIT\\s+DATA)?\\s+DEFAULT"
+        + "(?=\\s*(,|\\)|$|NOT\\b|IMPLICITLY\\b|CONSTRAINT\\b|PRIMARY\\b|UNIQUE\\b|CHECK\\b|REFERENCES\\b))");
+
+    /** A CREATE or ALTER TABLE of the host in the form of the served database. */
+    private static String tableDdl(String sql)
+    {
+        String ddl = TABLE_ATTRIBUTES.matcher(sql).replaceAll("").replaceAll("(?i)\\bIMPLICITLY\\s+HIDDEN\\b", "INVISIBLE");
+        return BARE_DEFAULT.matcher(ddl).replaceAll(r -> {
+            String type = r.group(1).toUpperCase(Locale.ROOT);
+            String value = type.matches("DATE|TIME|TIMESTAMP") ? "CURRENT_" + type
+                : type.matches(".*(CHAR|CLOB|GRAPHIC|BINARY|BLOB|VARBIN)") ? (type.contains("BIN") || type.contains("BLOB") ? "X''" : "''") : "0";
+            return Matcher.quoteReplacement(r.group() + " " + value);
+        });
+    }
+
+    private static final Pattern[] WORDS = {
+        Pattern.compile("(?i)\\bCURRENT\\s+(SCHEMA|PATH)\\b"),
+        Pattern.compile("(?i)\\bCONCAT\\b(?!\\s*\\()"),
+        Pattern.compile("(?i)\\bOPTIMIZE\\s+FOR\\s+(ALL|\\d+)\\s+ROWS?\\b"),
+        // host column names that are reserved words of the served database
+        Pattern.compile("(?i)(?<=\\w\\.)(DEFAULT|ORDER|CHECK)\\b"),
+        Pattern.compile("(?i)(?<=\\bAS\\s{1,20}|,\\s{0,20}|\\bBY\\s{1,20})(TABLE)\\b(?!\\s*\\()"),
+    };
+
+    private static String rewriteWords(String text)
+    {
+        Matcher m = WORDS[0].matcher(text);
+        text = m.replaceAll(r -> "CURRENT_" + r.group(1).toUpperCase(Locale.ROOT));
+        text = WORDS[1].matcher(text).replaceAll("||");
+        text = WORDS[2].matcher(text).replaceAll("");
+        text = WORDS[3].matcher(text).replaceAll(r -> '"' + r.group(1).toUpperCase(Locale.ROOT) + '"');
+        return WORDS[4].matcher(text).replaceAll("\"TABLE\"");
+    }
+
+    private static int nextQuote(String sql, int from)
+    {
+        for (int i = from; i < sql.length(); ++i)
+            if (sql.charAt(i) == '\'' || sql.charAt(i) == '"') return i;
+        return sql.length();
+    }
+
+    /** Index after the literal or delimited name starting at start (a doubled quote stays inside). */
+    private static int closingQuote(String sql, int start)
+    {
+        char q = sql.charAt(start);
+        int i = start + 1;
+        while (i < sql.length())
+        {
+            if (sql.charAt(i) == q)
+            {
+                if (i + 1 < sql.length() && sql.charAt(i + 1) == q) i += 2;
+                else return i + 1;
+            }
+            else ++i;
+        }
+        return sql.length();
+    }
+
+    private static final Pattern TABLE_FUNCTION = Pattern.compile("(?i)\\bTABLE\\s*\\(\\s*(?=(QSYS2?|SYSIBM)\\s*\\.\\s*\\w+\\s*\\()");
+
+    /** TABLE(QSYS2.F(...)) becomes QSYS2.F(...), the served database's form of a table function. */
+    private static String unwrapTableFunctions(String sql)
+    {
+        Matcher m = TABLE_FUNCTION.matcher(sql);
+        int from = 0;
+        while (m.find(from))
+        {
+            if (insideQuotes(sql, m.start()))
+            {
+                from = m.end();
+                continue;
+            }
+            int depth = 1;
+            int i = m.end();
+            while (i < sql.length() && depth > 0)
+            {
+                char ch = sql.charAt(i);
+                if (ch == '\'' || ch == '"') i = closingQuote(sql, i);
+                else
+                {
+                    if (ch == '(') ++depth;
+                    else if (ch == ')') --depth;
+                    ++i;
+                }
+            }
+            if (depth > 0) break;
+            from = m.start();
+            sql = sql.substring(0, from) + sql.substring(m.end(), i - 1) + sql.substring(i);
+            m = TABLE_FUNCTION.matcher(sql);
+        }
+        return sql;
+    }
+
+    private static boolean insideQuotes(String sql, int at)
+    {
+        int i = 0;
+        while (i < at)
+        {
+            int q = nextQuote(sql, i);
+            if (q >= at) return false;
+            i = closingQuote(sql, q);
+            if (i > at) return true;
+        }
+        return false;
+    }
+
+    // ---------------------------------------------------------------- the host's functions
+
+    /** HEX: the bytes of the value as hexadecimal digits. */
+    public static String hex(byte[] value)
+    {
+        if (null == value) return null;
+        StringBuilder sb = new StringBuilder(value.length * 2);
+        for (byte b : value) sb.append(String.format("%02X", b & 0xFF));
+        return sb.toString();
+    }
+
+    /** LAND: bitwise AND of two binary strings (the shorter is padded with zero bytes). */
+    public static byte[] land(byte[] a, byte[] b)
+    {
+        if (null == a || null == b) return null;
+        byte[] r = new byte[Math.max(a.length, b.length)];
+        for (int i = 0; i < r.length; ++i) r[i] = (byte) ((i < a.length ? a[i] : 0) & (i < b.length ? b[i] : 0));
+        return r;
+    }
+
+    /**
+     * VARCHAR_FORMAT: a timestamp (YYYY, YY, MM, M, DD, D, HH24, HH12, HH, H, MI, SS, AM, PM) or a
+     * number (9 and 0 digits, G or ',' group separator, D or '.' decimal point) as text.
+     */
+    public static String varcharFormat(String value, String format)
+    {
+        if (null == value || null == format) return value;
+        java.sql.Timestamp ts = null;
+        try
+        {
+            ts = java.sql.Timestamp.valueOf(value.length() == 10 ? value + " 00:00:00" : value);
+        }
+        catch (IllegalArgumentException e)
+        {
+            // no timestamp: a number
+        }
+        if (null == ts)
+        {
+            java.math.BigDecimal n = new java.math.BigDecimal(value.trim());
+            int point = Math.max(format.indexOf('D'), format.indexOf('.'));
+            int decimals = point < 0 ? 0 : format.length() - point - 1;
+            java.text.DecimalFormat f = new java.text.DecimalFormat(decimals > 0 ? "0." + "0".repeat(decimals) : "0");
+            f.setGroupingUsed(format.indexOf('G') >= 0 || format.indexOf(',') >= 0);
+            f.setGroupingSize(3);
+            String text = f.format(n);
+            return text.length() < format.length() + 1 ? " ".repeat(format.length() + 1 - text.length()) + text : text;
+        }
+        String[][] elements = { { "YYYY", "yyyy" }, { "HH24", "HH" }, { "HH12", "hh" }, { "YY", "yy" }, { "MM", "MM" }, { "DD", "dd" },
+            { "HH", "hh" }, { "MI", "mm" }, { "SS", "ss" }, { "AM", "a" }, { "PM", "a" }, { "M", "M" }, { "D", "d" }, { "H", "h" } };
+        StringBuilder pattern = new StringBuilder();
+        int i = 0;
+        next:
+        while (i < format.length())
+        {
+            for (String[] e : elements)
+                if (format.regionMatches(true, i, e[0], 0, e[0].length()))
+                {
+                    pattern.append(e[1]);
+                    i += e[0].length();
+                    continue next;
+                }
+            char ch = format.charAt(i++);
+            pattern.append(Character.isLetter(ch) ? "'" + ch + "'" : ch == '\'' ? "''" : String.valueOf(ch));
+        }
+        return new java.text.SimpleDateFormat(pattern.toString(), Locale.ENGLISH).format(ts);
+    }
+
+    /** DELIMIT_NAME: the name as it is written in SQL, in quotes when it is no ordinary identifier. */
+    public static String delimitName(String name)
+    {
+        if (null == name) return null;
+        if (name.matches("[A-Z@#$][A-Z0-9_@#$]*")) return name;
+        return '"' + name.replace("\"", "\"\"") + '"';
+    }
+
+    /** OBJECT_STATISTICS(schema, types): the objects of the types in the schema. */
+    public static ResultSet objectStatistics(Connection c, String schema, String types) throws SQLException
+    {
+        return objectStatistics(c, schema, types, "*ALL");
+    }
+
+    /**
+     * OBJECT_STATISTICS(schema, types, name): the objects of the types (blank separated, with or
+     * without '*', or *ALL) in the schema (*ALL, *ALLUSR or a name) with the name (or *ALL). The
+     * served database holds schemas (*LIB, in QSYS; a schema asked for as *LIB in itself is that
+     * schema) and tables, views and indexes (*FILE); it has no journals or programs. Nothing is
+     * journaled.
+     */
+    public static ResultSet objectStatistics(Connection c, String schema, String types, String name) throws SQLException
+    {
+        String lib = null == schema ? "*ALL" : schema.trim().toUpperCase(Locale.ROOT);
+        String obj = null == name ? "*ALL" : name.trim().toUpperCase(Locale.ROOT);
+        List<String> wanted = new ArrayList<>();
+        for (String t : (null == types ? "*ALL" : types).trim().toUpperCase(Locale.ROOT).split("[\\s,]+"))
+            wanted.add(t.startsWith("*") ? t : "*" + t);
+        boolean all = wanted.contains("*ALL");
+        String columns = " CAST(0 AS SMALLINT) IASP_NUMBER, 'NO' JOURNALED, CAST(NULL AS VARCHAR(10)) JOURNAL_NAME,"
+            + " CAST(NULL AS VARCHAR(10)) JOURNAL_LIBRARY, CAST(NULL AS VARCHAR(10)) JOURNAL_IMAGES, CAST(NULL AS VARCHAR(10)) OMIT_JOURNAL_ENTRY,"
+            + " CAST(NULL AS VARCHAR(3)) REMOTE_JOURNAL_FILTER, CAST(NULL AS TIMESTAMP) JOURNAL_START_TIMESTAMP,"
+            + " CAST(NULL AS VARCHAR(10)) APPLY_STARTING_RECEIVER, CAST(NULL AS VARCHAR(10)) APPLY_STARTING_RECEIVER_LIBRARY,"
+            + " CAST(NULL AS VARCHAR(10)) APPLY_STARTING_RECEIVER_ASP";
+        StringBuilder q = new StringBuilder("SELECT * FROM (");
+        q.append("SELECT SCHEMA_NAME OBJNAME, 'QSYS' OBJSCHEMA, SCHEMA_NAME OBJLONGNAME, '*LIB' OBJTYPE, SCHEMA_OWNER OBJOWNER,"
+            + " SCHEMA_OWNER OBJDEFINER, CAST(NULL AS TIMESTAMP) OBJCREATED, REMARKS OBJTEXT, ")
+            .append(columns).append(" FROM INFORMATION_SCHEMA.SCHEMATA WHERE SCHEMA_NAME <> 'INFORMATION_SCHEMA'");
+        q.append(" UNION ALL SELECT TABLE_NAME, TABLE_SCHEMA, TABLE_NAME, '*FILE', ").append(ownerOf("TABLE_SCHEMA")).append(", ")
+            .append(ownerOf("TABLE_SCHEMA")).append(", CAST(NULL AS TIMESTAMP), REMARKS, ")
+            .append(columns).append(" FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_TYPE IN ('BASE TABLE', 'VIEW')");
+        q.append(" UNION ALL SELECT INDEX_NAME, INDEX_SCHEMA, INDEX_NAME, '*FILE', ").append(ownerOf("INDEX_SCHEMA")).append(", ")
+            .append(ownerOf("INDEX_SCHEMA")).append(", CAST(NULL AS TIMESTAMP), REMARKS, ")
+            .append(columns).append(" FROM INFORMATION_SCHEMA.INDEXES WHERE NOT IS_GENERATED");
+        q.append(") O WHERE OBJSCHEMA <> 'INFORMATION_SCHEMA' AND (? OR OBJTYPE IN (");
+        for (int i = 0; i < wanted.size(); ++i) q.append(i > 0 ? ", ?" : "?");
+        q.append(")) AND (? IN ('*ALL', '*ALLUSR') OR OBJSCHEMA = ? OR OBJTYPE = '*LIB' AND OBJNAME = ?) AND (? = '*ALL' OR OBJNAME = ?)");
+        q.append(" ORDER BY OBJSCHEMA, OBJNAME");
+        PreparedStatement ps = c.prepareStatement(q.toString());
+        int p = 0;
+        ps.setBoolean(++p, all);
+        for (String t : wanted) ps.setString(++p, t);
+        ps.setString(++p, lib);
+        ps.setString(++p, lib);
+        ps.setString(++p, lib);
+        ps.setString(++p, obj);
+        ps.setString(++p, obj);
+        return ps.executeQuery();
+    }
+}

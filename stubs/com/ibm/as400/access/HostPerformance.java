@@ -1,0 +1,800 @@
+// Stand-in for the host's query optimizer and database monitor: plan cache, monitors and explain, kept in the served local database.
+package com.ibm.as400.access;
+
+import java.nio.ByteBuffer;
+import java.sql.Connection;
+import java.sql.DatabaseMetaData;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.sql.Timestamp;
+import java.sql.Types;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ConcurrentLinkedDeque;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.h2.tools.SimpleResultSet;
+
+/**
+ * The host's plan cache, database monitors and explain, as far as the database tools read them.
+ * Every SQL statement the stand-in's connections run is recorded here (in memory, shared by all
+ * the served databases of the program): the plan cache lists them, a monitor collects the ones run
+ * while it is started into its data file, and an explain asks the served database for its plan.
+ * The procedures are Java functions of the served database (public static methods below).
+ */
+public final class HostPerformance
+{
+    /** How many plan cache entries and runs are kept; the least recently run go first. */
+    private static final int MAX_ENTRIES = 1000;
+    private static final int MAX_RUNS = 10000;
+
+    /** Statement text to plan cache entry, least recently run first. */
+    private static final LinkedHashMap<String, Entry> CACHE = new LinkedHashMap<>(64, 0.75f, true);
+    private static final ConcurrentLinkedDeque<Run> RUNS = new ConcurrentLinkedDeque<>();
+    private static final AtomicInteger RUN_COUNT = new AtomicInteger();
+    private static final AtomicLong IDS = new AtomicLong(System.currentTimeMillis() * 1000);
+
+    /** Columns of a monitor or snapshot data file: one row per statement run (QQRID 1000). */
+    private static final String DATA_COLUMNS = "(QQRID INTEGER NOT NULL, QQTIME TIMESTAMP, QQJFLD VARBINARY(46), QQ1000L CLOB)";
+    private static final String CONTROL_FILE = "QUSRSYS.QAUGDBPMD2";
+
+    // return codes of QZDGDBPM
+    private static final int SUCCESS = 0;
+    private static final int TOTAL_FAILURE = 2;
+
+    private HostPerformance()
+    {
+    }
+
+    /** One statement of the plan cache. */
+    private static final class Entry
+    {
+        final byte[] id = jfld(IDS.incrementAndGet());
+        final String sql;
+        final Timestamp first = new Timestamp(System.currentTimeMillis());
+        Timestamp last = first;
+        long runs;
+
+        Entry(String sql)
+        {
+            this.sql = sql;
+        }
+    }
+
+    /** One run of a statement, as a monitor sees it. */
+    private static final class Run
+    {
+        final byte[] id = jfld(IDS.incrementAndGet());
+        final String sql;
+        final Timestamp time = new Timestamp(System.currentTimeMillis());
+
+        Run(String sql)
+        {
+            this.sql = sql;
+        }
+    }
+
+    /** A statement as the statement lists show it. */
+    private static final class Listed
+    {
+        String sql;
+        Timestamp first;
+        Timestamp last;
+        long runs;
+        byte[] id;
+    }
+
+    /** Creates the control file and the procedures in the served database (cheap when present). */
+    static void install(Connection c) throws SQLException
+    {
+        String self = "\"" + HostPerformance.class.getName() + ".";
+        try (Statement s = c.createStatement())
+        {
+            s.execute("CREATE SCHEMA IF NOT EXISTS QSYS2");
+            s.execute("CREATE SCHEMA IF NOT EXISTS QIWS");
+            s.execute("CREATE SCHEMA IF NOT EXISTS QUSRSYS");
+            s.execute("CREATE TABLE IF NOT EXISTS " + CONTROL_FILE + " (\"Name\" VARCHAR(30) NOT NULL, \"Status\" SMALLINT NOT NULL,"
+                + " \"Saved Data Files\" VARCHAR(10) NOT NULL, \"Save Library\" VARCHAR(10) NOT NULL, \"Created by\" VARCHAR(10) DEFAULT '',"
+                + " \"Date Started\" VARCHAR(8) DEFAULT '', \"Time Started\" VARCHAR(6) DEFAULT '', \"Date Ended\" VARCHAR(8) DEFAULT '',"
+                + " \"Time Ended\" VARCHAR(6) DEFAULT '', \"Free Storage Method\" VARCHAR(10) DEFAULT '', \"Memory Handle\" VARCHAR(10) DEFAULT '',"
+                + " \"Data Monitored\" VARCHAR(5200) DEFAULT '', \"Filter\" VARCHAR(10000) DEFAULT '')");
+            s.execute("CREATE ALIAS IF NOT EXISTS QIWS.QZDGDBPM FOR " + self + "qzdgdbpm\"");
+            s.execute("CREATE ALIAS IF NOT EXISTS QSYS2.ANALYZE_PLAN_CACHE FOR " + self + "analyzePlanCache\"");
+            s.execute("CREATE ALIAS IF NOT EXISTS QSYS2.LIST_EXPLAINABLE_DETAILED FOR " + self + "listExplainableDetailed\"");
+            s.execute("CREATE ALIAS IF NOT EXISTS QIWS.QQQDBVE2 FOR " + self + "qqqdbve2\"");
+            s.execute("CREATE ALIAS IF NOT EXISTS QSYS2.QCMDEXC FOR " + self + "qcmdexc\"");
+            // the host's built-in function the lists read their start dates with (on the host's SQL path)
+            s.execute("CREATE SCHEMA IF NOT EXISTS SYSIBM");
+            s.execute("CREATE ALIAS IF NOT EXISTS SYSIBM.TIMESTAMP_FORMAT DETERMINISTIC FOR " + self + "timestampFormat\"");
+        }
+    }
+
+    /** Notes a statement run through a stand-in connection in the plan cache. */
+    static void record(String sql)
+    {
+        String text = null == sql ? "" : sql.trim();
+        if (text.isEmpty()) return;
+        synchronized (CACHE)
+        {
+            Entry e = CACHE.computeIfAbsent(text, Entry::new);
+            e.last = new Timestamp(System.currentTimeMillis());
+            e.runs++;
+            if (CACHE.size() > MAX_ENTRIES) CACHE.remove(CACHE.keySet().iterator().next());
+        }
+        RUNS.addLast(new Run(text));
+        if (RUN_COUNT.incrementAndGet() > MAX_RUNS && null != RUNS.pollFirst()) RUN_COUNT.decrementAndGet();
+    }
+
+    // ------------------------------------------------------------------ QIWS.QZDGDBPM (control file)
+
+    /**
+     * The control file procedure of the monitors and snapshots: P1 is the function, the result
+     * row carries the output parameters (return strings in columns 12 and 13, return code in 14).
+     */
+    public static ResultSet qzdgdbpm(Connection c, String function, String name, String jobs, String flags, String storage,
+        String schema, String jobCount, String user, String type, String startDate, String startTime, String out1,
+        String out2, String outRc, String endDate, String endTime, String asp, String filter) throws SQLException
+    {
+        if (columnList(c)) return outputs(new String[] { "", "" }, SUCCESS);
+        String fn = trim(function);
+        String n = trim(name);
+        String lib = trim(schema).toUpperCase(Locale.ROOT);
+        String[] out = { "", "" };
+        int rc = SUCCESS;
+        switch (fn)
+        {
+            case "05": // verify entries: drop those whose data file is gone
+                try (Statement s = c.createStatement();
+                    ResultSet rs = s.executeQuery("SELECT \"Save Library\", \"Saved Data Files\" FROM " + CONTROL_FILE))
+                {
+                    List<String[]> gone = new ArrayList<>();
+                    while (rs.next())
+                        if (!tableExists(c, rs.getString(1), rs.getString(2))) gone.add(new String[] { rs.getString(1), rs.getString(2) });
+                    for (String[] g : gone)
+                        update(c, "DELETE FROM " + CONTROL_FILE + " WHERE \"Save Library\" = ? AND \"Saved Data Files\" = ?", g[0], g[1]);
+                }
+                break;
+            case "07": // start a monitor
+                rc = start(c, n, lib, trim(user), trim(jobs), trim(filter), date(startDate, "yyyyMMdd"), date(startTime, "HHmmss"), out);
+                break;
+            case "08": // end a monitor: collect the statements run since it started
+            {
+                String file = dataFile(c, n, lib);
+                if (null == file) return fail(out, "Monitor " + n + " not found in " + lib + ".");
+                collect(c, n, lib, file);
+                update(c, "UPDATE " + CONTROL_FILE + " SET \"Status\" = 4, \"Date Ended\" = ?, \"Time Ended\" = ? WHERE \"Name\" = ? AND \"Save Library\" = ?",
+                    date(endDate, "yyyyMMdd"), date(endTime, "HHmmss"), n, lib);
+                break;
+            }
+            case "09": // delete an entry, with its data when asked
+            {
+                String file = dataFile(c, n, lib);
+                if (null == file) return fail(out, n + " not found in " + lib + ".");
+                if (trim(flags).endsWith("YES"))
+                    update(c, "DROP TABLE IF EXISTS " + table(lib, file));
+                update(c, "DELETE FROM " + CONTROL_FILE + " WHERE \"Name\" = ? AND \"Save Library\" = ?", n, lib);
+                break;
+            }
+            case "11": // import: register an existing data file
+            {
+                String file = trim(jobs).toUpperCase(Locale.ROOT);
+                if (!tableExists(c, lib, file)) return fail(out, "File " + lib + "/" + file + " not found.");
+                rc = register(c, n, lib, file, trim(user), trim(type), 6, startDate, startTime, out);
+                break;
+            }
+            case "12": // rename and move the data of a temporary monitor
+            {
+                String newName = trim(jobs);
+                String from = null;
+                String file = null;
+                try (PreparedStatement p = c.prepareStatement("SELECT \"Save Library\", \"Saved Data Files\" FROM " + CONTROL_FILE + " WHERE \"Name\" = ?"))
+                {
+                    p.setString(1, n);
+                    try (ResultSet rs = p.executeQuery())
+                    {
+                        if (rs.next())
+                        {
+                            from = rs.getString(1);
+                            file = rs.getString(2);
+                        }
+                    }
+                }
+                if (null == file) return fail(out, n + " not found.");
+                String to = lib.isEmpty() ? from : lib;
+                if (!to.equals(from))
+                {
+                    update(c, "CREATE SCHEMA IF NOT EXISTS " + quote(to));
+                    update(c, "CREATE TABLE " + table(to, file) + " AS SELECT * FROM " + table(from, file));
+                    update(c, "DROP TABLE " + table(from, file));
+                }
+                update(c, "UPDATE " + CONTROL_FILE + " SET \"Name\" = ?, \"Save Library\" = ? WHERE \"Name\" = ? AND \"Save Library\" = ?",
+                    newName.isEmpty() ? n : newName, to, n, from);
+                break;
+            }
+            case "14": // rename
+                if (null == dataFile(c, n, lib)) return fail(out, n + " not found in " + lib + ".");
+                update(c, "UPDATE " + CONTROL_FILE + " SET \"Name\" = ? WHERE \"Name\" = ? AND \"Save Library\" = ?", trim(jobs), n, lib);
+                break;
+            case "15": // register a new plan cache snapshot or event monitor: a new, empty data file
+            {
+                if (!schemaExists(c, lib)) return fail(out, "Schema " + lib + " not found.");
+                String file = newFile(c, lib);
+                update(c, "CREATE TABLE " + table(lib, file) + " " + DATA_COLUMNS);
+                rc = register(c, n, lib, file, trim(user), trim(type), 4, startDate, startTime, out);
+                out[1] = file;
+                break;
+            }
+            default:
+                return fail(out, "Function " + fn + " is not supported by the stand-in host.");
+        }
+        return outputs(out, rc);
+    }
+
+    private static int start(Connection c, String name, String lib, String user, String jobs, String filter, String date, String time,
+        String[] out) throws SQLException
+    {
+        if (null != dataFile(c, name, lib))
+        {
+            out[0] = "Monitor " + name + " already exists in " + lib + ".";
+            return TOTAL_FAILURE;
+        }
+        if (!schemaExists(c, lib))
+        {
+            out[0] = "Schema " + lib + " not found.";
+            return TOTAL_FAILURE;
+        }
+        String file = newFile(c, lib);
+        update(c, "CREATE TABLE " + table(lib, file) + " " + DATA_COLUMNS);
+        update(c, "INSERT INTO " + CONTROL_FILE + " (\"Name\", \"Status\", \"Saved Data Files\", \"Save Library\", \"Created by\","
+            + " \"Date Started\", \"Time Started\", \"Data Monitored\", \"Filter\") VALUES (?, 1, ?, ?, ?, ?, ?, ?, ?)",
+            name, file, lib, user, date, time, jobs, filter);
+        out[1] = file;
+        return SUCCESS;
+    }
+
+    private static int register(Connection c, String name, String lib, String file, String user, String type, int status,
+        String startDate, String startTime, String[] out) throws SQLException
+    {
+        if (null != dataFile(c, name, lib))
+        {
+            out[0] = name + " already exists in " + lib + ".";
+            return TOTAL_FAILURE;
+        }
+        update(c, "INSERT INTO " + CONTROL_FILE + " (\"Name\", \"Status\", \"Saved Data Files\", \"Save Library\", \"Created by\","
+            + " \"Date Started\", \"Time Started\", \"Free Storage Method\", \"Memory Handle\") VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)",
+            name, status, file, lib, user, date(startDate, "yyyyMMdd"), date(startTime, "HHmmss"),
+            "PLAN".equals(type) ? "PLAN" : "", "EVENT".equals(type) ? "EVENT" : "");
+        return SUCCESS;
+    }
+
+    /** Writes the runs since the monitor started (and since its last collection) into its data file. */
+    private static void collect(Connection c, String name, String lib, String file) throws SQLException
+    {
+        Timestamp since = null;
+        try (PreparedStatement p = c.prepareStatement("SELECT \"Date Started\", \"Time Started\" FROM " + CONTROL_FILE
+            + " WHERE \"Name\" = ? AND \"Save Library\" = ?"))
+        {
+            p.setString(1, name);
+            p.setString(2, lib);
+            try (ResultSet rs = p.executeQuery())
+            {
+                if (rs.next()) since = parse(rs.getString(1) + rs.getString(2), "yyyyMMddHHmmss");
+            }
+        }
+        try (Statement s = c.createStatement(); ResultSet rs = s.executeQuery("SELECT MAX(QQTIME) FROM " + table(lib, file)))
+        {
+            Timestamp latest = rs.next() ? rs.getTimestamp(1) : null;
+            if (null != latest && (null == since || latest.after(since))) since = new Timestamp(latest.getTime() + 1);
+        }
+        try (PreparedStatement p = c.prepareStatement("INSERT INTO " + table(lib, file) + " VALUES (1000, ?, ?, ?)"))
+        {
+            for (Run r : RUNS)
+            {
+                if (null != since && r.time.before(since)) continue;
+                p.setTimestamp(1, r.time);
+                p.setBytes(2, r.id);
+                p.setString(3, r.sql);
+                p.executeUpdate();
+            }
+        }
+    }
+
+    // ------------------------------------------------------------------ QSYS2.ANALYZE_PLAN_CACHE
+
+    /**
+     * The plan cache: P1 is the action (01 save to a snapshot, 02 statement list, 03 properties),
+     * P2 and P3 the snapshot's schema and file, P4 the statement ids to keep, P5 on keyword-tagged
+     * filters (TE text, ST run since, OB order).
+     */
+    public static ResultSet analyzePlanCache(Connection c, String action, String schema, String file, String ids, String p5,
+        String p6, String p7, String p8, String p9, String p10, String p11, String p12, String p13, String p14, String p15,
+        String p16, String p17, String p18, String p19, String p20, String p21, String p22, String p23, String p24, String p25,
+        String p26, String p27, String p28, String p29, String p30, String p31, String p32, String p33, String p34, String p35,
+        String p36, String p37, String p38, String p39, String p40) throws SQLException
+    {
+        if (columnList(c)) return statements(new ArrayList<>(), null);
+        String[] filters = { p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18, p19, p20, p21, p22, p23, p24, p25,
+            p26, p27, p28, p29, p30, p31, p32, p33, p34, p35, p36, p37, p38, p39, p40 };
+        String text = null;
+        Timestamp since = null;
+        String order = null;
+        for (String f : filters)
+        {
+            String v = null == f ? "" : f.trim();
+            if (v.startsWith("TE")) text = "%" + v.substring(2) + "%";
+            else if (v.startsWith("ST")) since = parse(v.substring(2), "yyyy-MM-dd-HH.mm.ss");
+            else if (v.startsWith("OB")) order = v.substring(2);
+        }
+        List<Listed> list = new ArrayList<>();
+        synchronized (CACHE)
+        {
+            for (Entry e : CACHE.values())
+            {
+                Listed l = new Listed();
+                l.sql = e.sql;
+                l.first = e.first;
+                l.last = e.last;
+                l.runs = e.runs;
+                l.id = e.id;
+                list.add(l);
+            }
+        }
+        String wanted = null == ids || ids.trim().equals("%") ? "" : hex(ids.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1));
+        for (Iterator<Listed> i = list.iterator(); i.hasNext();)
+        {
+            Listed l = i.next();
+            if (!matches(l.sql, text) || (null != since && l.last.before(since)) || (!wanted.isEmpty() && !wanted.contains(hex(l.id))))
+                i.remove();
+        }
+        // the action is the first two characters (a save to a snapshot carries its options after them)
+        switch (trim(action).length() > 2 ? trim(action).substring(0, 2) : trim(action))
+        {
+            case "01": // save to a snapshot
+            {
+                String lib = trim(schema).toUpperCase(Locale.ROOT);
+                String f = trim(file).toUpperCase(Locale.ROOT);
+                if (!tableExists(c, lib, f)) throw new SQLException("File " + lib + "/" + f + " not found.", "42704");
+                try (PreparedStatement p = c.prepareStatement("INSERT INTO " + table(lib, f) + " VALUES (1000, ?, ?, ?)"))
+                {
+                    for (Listed l : list)
+                    {
+                        p.setTimestamp(1, l.last);
+                        p.setBytes(2, l.id);
+                        p.setString(3, l.sql);
+                        p.executeUpdate();
+                    }
+                }
+                return statements(new ArrayList<>(), null);
+            }
+            case "02":
+                return statements(list, order);
+            case "03":
+            {
+                SimpleResultSet rs = new SimpleResultSet();
+                for (String col : new String[] { "DESCRIPTION", "VALUE", "UNIT", "ITEM", "ENTRY_TYPE", "GRAPHABLE", "MINIMUM",
+                    "MAXIMUM", "DEFAULT", "CHANGE_WARNING" })
+                    rs.addColumn(col, Types.VARCHAR, 200, 0);
+                long runs = 0;
+                for (Listed l : list) runs += l.runs;
+                rs.addRow("Plan cache of the stand-in host", "", "", "0", "HE", "0", "", "", "", "0");
+                rs.addRow("Statements in the plan cache", String.valueOf(list.size()), "", "1", "IN", "0", "0", String.valueOf(MAX_ENTRIES), "", "0");
+                rs.addRow("Statement runs since the program started", String.valueOf(runs), "", "2", "IN", "0", "", "", "", "0");
+                rs.addRow("Statements kept at most", String.valueOf(MAX_ENTRIES), "", "3", "IN", "0", "", "", "", "0");
+                return rs;
+            }
+            default:
+                throw new SQLException("The stand-in host's plan cache keeps no data for action " + trim(action) + ".", "0A000");
+        }
+    }
+
+    // ------------------------------------------------------------------ QSYS2.LIST_EXPLAINABLE_DETAILED
+
+    /** The statements of a monitor or snapshot data file: P1 schema, P2 file, P5 text filter, P25 ORDER BY. */
+    public static ResultSet listExplainableDetailed(Connection c, String schema, String file, String minTime, String since,
+        String text, String p6, String p7, String p8, String p9, String p10, String p11, String p12, String p13, String p14,
+        String p15, String p16, String p17, String p18, String p19, String p20, String p21, String p22, String p23, String scope,
+        String order, String topRuns, String topTime) throws SQLException
+    {
+        if (columnList(c)) return statements(new ArrayList<>(), null);
+        String lib = trim(schema).toUpperCase(Locale.ROOT);
+        String f = trim(file).toUpperCase(Locale.ROOT);
+        if (!tableExists(c, lib, f)) throw new SQLException("File " + lib + "/" + f + " not found.", "42704");
+        // a started monitor shows what it has collected so far
+        try (PreparedStatement p = c.prepareStatement("SELECT \"Name\" FROM " + CONTROL_FILE
+            + " WHERE \"Save Library\" = ? AND \"Saved Data Files\" = ? AND \"Status\" = 1"))
+        {
+            p.setString(1, lib);
+            p.setString(2, f);
+            try (ResultSet rs = p.executeQuery())
+            {
+                if (rs.next()) collect(c, rs.getString(1), lib, f);
+            }
+        }
+        Map<String, Listed> bySql = new LinkedHashMap<>();
+        Timestamp after = null == since || since.startsWith("0001") ? null : parse(since, "yyyy-MM-dd-HH.mm.ss");
+        try (Statement s = c.createStatement();
+            ResultSet rs = s.executeQuery("SELECT QQTIME, QQJFLD, QQ1000L FROM " + table(lib, f) + " WHERE QQRID = 1000 ORDER BY QQTIME"))
+        {
+            while (rs.next())
+            {
+                String sql = rs.getString(3);
+                if (!matches(sql, text) || (null != after && rs.getTimestamp(1).before(after))) continue;
+                Listed l = bySql.computeIfAbsent(sql, k -> new Listed());
+                l.sql = sql;
+                if (null == l.first) l.first = rs.getTimestamp(1);
+                l.last = rs.getTimestamp(1);
+                l.id = rs.getBytes(2);
+                l.runs++;
+            }
+        }
+        return statements(new ArrayList<>(bySql.values()), order);
+    }
+
+    /** The statement list both procedures answer with; the statement id (QQJFLD) is the last column. */
+    private static ResultSet statements(List<Listed> list, String order)
+    {
+        Matcher m = Pattern.compile("(\\d+)\\s*(ASC|DESC)?", Pattern.CASE_INSENSITIVE).matcher(null == order ? "" : order);
+        if (m.find())
+        {
+            int col = Integer.parseInt(m.group(1));
+            Comparator<Listed> by = 1 == col ? Comparator.comparing(l -> l.last)
+                : 2 == col ? Comparator.comparing(l -> l.first)
+                : 3 == col ? Comparator.comparingLong(l -> l.runs)
+                : Comparator.comparing(l -> l.sql);
+            list.sort("DESC".equalsIgnoreCase(m.group(2)) ? by.reversed() : by);
+        }
+        SimpleResultSet rs = new SimpleResultSet();
+        rs.addColumn("Last Time Run", Types.TIMESTAMP, 26, 6);
+        rs.addColumn("First Time Run", Types.TIMESTAMP, 26, 6);
+        rs.addColumn("Total Times Run", Types.BIGINT, 19, 0);
+        rs.addColumn("Statement Type", Types.VARCHAR, 10, 0);
+        rs.addColumn("Tables Referenced", Types.VARCHAR, 1000, 0);
+        rs.addColumn("Statement", Types.CLOB, Integer.MAX_VALUE, 0);
+        rs.addColumn("Statement Length", Types.INTEGER, 10, 0);
+        rs.addColumn("Index Advised", Types.VARCHAR, 3, 0);
+        rs.addColumn("Statistics Advised", Types.VARCHAR, 3, 0);
+        rs.addColumn("Currently Running", Types.VARCHAR, 3, 0);
+        rs.addColumn("Materialized Query Tables", Types.VARCHAR, 3, 0);
+        rs.addColumn("Joins", Types.INTEGER, 10, 0);
+        rs.addColumn("Tables Read", Types.INTEGER, 10, 0);
+        rs.addColumn("Plan Score", Types.BIGINT, 19, 0);
+        rs.addColumn("Refresh Count", Types.INTEGER, 10, 0);
+        rs.addColumn("Statement ID", Types.VARCHAR, 92, 0);
+        rs.addColumn("QQJFLD", Types.VARBINARY, 46, 0);
+        for (Listed l : list)
+        {
+            List<String> tables = tablesOf(l.sql);
+            String first = l.sql.split("\\s+", 2)[0].toUpperCase(Locale.ROOT);
+            rs.addRow(l.last, l.first, l.runs, first, String.join(", ", tables), l.sql, l.sql.length(), "No", "No", "No", "No",
+                Math.max(0, tables.size() - 1), tables.size(), l.runs, 0, hex(l.id), l.id);
+        }
+        return rs;
+    }
+
+    // ------------------------------------------------------------------ QIWS.QQQDBVE2 (explain)
+
+    /**
+     * The explain consolidator: the plan of the statement with the given id in the data file named
+     * by the first 20 characters of the settings, as Visual Explain's node rows. The first row
+     * carries the output parameters (return codes in columns 3 and 4, message in 5); the node rows
+     * follow: a header row per node (type in column 15), its child count (row 11) and child ids
+     * (rows 12 on, column 16), then its attributes (rows 100 on: heading 11, text 15).
+     */
+    public static ResultSet qqqdbve2(Connection c, byte[] queryId, String settings, Integer rc, Integer rc2, String message)
+        throws SQLException
+    {
+        SimpleResultSet rs = new SimpleResultSet();
+        String[] names = { "NODE_ID", "ROW_ID", "CONTEXT_TYPE", "CONTEXT_ATTRIBUTE", "HOST_TYPE", "RESERVED", "LINK_LABEL",
+            "PROPERTIES", "DATABASE_TYPE", "ENTRY_TYPE", "HEADING", "SUBGRAPH_ID", "RESERVED2", "RESERVED3", "TEXT", "NUMBER",
+            "RESERVED4", "DATA", "LONG_TEXT" };
+        for (String n : names)
+        {
+            boolean text = n.equals("HOST_TYPE") || n.equals("DATABASE_TYPE") || n.equals("ENTRY_TYPE") || n.equals("HEADING")
+                || n.equals("TEXT") || n.equals("LONG_TEXT");
+            rs.addColumn(n, n.equals("DATA") ? Types.VARBINARY : text ? Types.VARCHAR : Types.INTEGER, text ? 1000 : 10, 0);
+        }
+        if (columnList(c)) return rs;
+        String s = null == settings ? "" : settings;
+        String file = s.length() >= 10 ? s.substring(0, 10).trim() : s.trim();
+        String lib = s.length() >= 20 ? s.substring(10, 20).trim() : "";
+        String sql = null;
+        if (tableExists(c, lib, file))
+        {
+            try (PreparedStatement p = c.prepareStatement("SELECT QQ1000L FROM " + table(lib, file) + " WHERE QQRID = 1000 AND QQJFLD = ?"))
+            {
+                p.setBytes(1, queryId);
+                try (ResultSet r = p.executeQuery())
+                {
+                    if (r.next()) sql = r.getString(1);
+                }
+            }
+        }
+        if (null == sql)
+        {
+            rs.addRow(0, 0, 90, 0, "No statement with this id in " + lib + "/" + file, 0, 0, 0, null, null, null, 0, 0, 0, null, 0, 0, null, null);
+            return rs;
+        }
+        List<String[]> access = new ArrayList<>();
+        try (Statement st = c.createStatement(); ResultSet r = st.executeQuery("EXPLAIN " + sql))
+        {
+            String plan = r.next() ? r.getString(1) : "";
+            Matcher m = Pattern.compile("(?:FROM|JOIN)\\s+\"([^\"]*)\"\\.\"([^\"]*)\"(?:\\s+\"[^\"]*\")?\\s*/\\*\\s*([^*]*?)\\s*\\*/").matcher(plan);
+            while (m.find()) access.add(new String[] { m.group(1), m.group(2), m.group(3) });
+        }
+        catch (SQLException e)
+        {
+            rs.addRow(0, 0, 94, 0, e.getMessage().split("[;\\n]")[0], 0, 0, 0, null, null, null, 0, 0, 0, null, 0, 0, null, null);
+            return rs;
+        }
+        rs.addRow(0, 0, 0, 0, "", 0, 0, 0, null, null, null, 0, 0, 0, null, 0, 0, null, null);
+        String verb = sql.trim().split("\\s+", 2)[0].toUpperCase(Locale.ROOT);
+        String root = verb.equals("INSERT") ? "Insert" : verb.equals("UPDATE") ? "Update" : verb.equals("DELETE") ? "Delete" : "Final Select";
+        // node 1 is the root; the tables are read left to right and each next one is joined to
+        // what was read before it (nested loop joins), the last join feeding the root
+        int next = 2;
+        int top = -1;
+        int[] tableNodes = new int[access.size()];
+        for (int i = 0; i < access.size(); i++) tableNodes[i] = next++;
+        List<int[]> joins = new ArrayList<>();
+        top = access.isEmpty() ? -1 : tableNodes[0];
+        for (int i = 1; i < access.size(); i++)
+        {
+            int j = next++;
+            joins.add(new int[] { j, top, tableNodes[i] });
+            top = j;
+        }
+        node(rs, 1, root, -1 == top ? new int[0] : new int[] { top });
+        attribute(rs, 1, "Statement text", sql, null);
+        attribute(rs, 1, "Tables read", String.valueOf(access.size()), null);
+        for (int[] j : joins)
+        {
+            node(rs, j[0], "Nested Loop Join", new int[] { j[1], j[2] });
+            attribute(rs, j[0], "Join type", "Inner join", null);
+        }
+        for (int i = 0; i < access.size(); i++)
+        {
+            String how = access.get(i)[2];
+            boolean scan = how.endsWith(".tableScan");
+            node(rs, tableNodes[i], scan ? "Table Scan" : how.contains(":") ? "Index Probe" : "Index Scan", new int[0]);
+            attribute(rs, tableNodes[i], "Table name", access.get(i)[1], "2");
+            attribute(rs, tableNodes[i], "Table schema", access.get(i)[0], "1");
+            if (!scan) attribute(rs, tableNodes[i], "Index used", how, null);
+        }
+        return rs;
+    }
+
+    private static void node(SimpleResultSet rs, int id, String type, int[] children)
+    {
+        rs.addRow(id, 1, 0, 0, "0", 0, 0, 0, null, "C", type, 0, 0, 0, type, 0, 0, null, null);
+        rs.addRow(id, 11, 0, 0, "0", 0, 0, 0, null, "N", "", 0, 0, 0, "", children.length, 0, null, null);
+        for (int i = 0; i < children.length; i++)
+            rs.addRow(id, 12 + i, 0, 0, "0", 0, 0, 0, null, "N", "", 0, 0, 0, "", children[i], 0, null, null);
+    }
+
+    private static void attribute(SimpleResultSet rs, int id, String heading, String value, String dbType)
+    {
+        rs.addRow(id, 100, 0, 0, "0", 0, 0, 0, dbType, "C", heading, 0, 0, 0, value, 0, 0, null, value);
+    }
+
+    // ------------------------------------------------------------------ QSYS2.QCMDEXC
+
+    /**
+     * The CL commands these paths run through SQL: CHKOBJ checks that the library (schema) or file
+     * (table) exists in the served database; ALCOBJ and DLCOBJ (locks on data files) have nothing
+     * to lock there and end normally. Any other command fails: the stand-in host cannot run it.
+     */
+    public static void qcmdexc(Connection c, String command) throws SQLException
+    {
+        if (columnList(c)) return;
+        String cmd = trim(command).toUpperCase(Locale.ROOT).replaceFirst("^QSYS/", "");
+        Matcher m = Pattern.compile("CHKOBJ\\s+OBJ\\((?:([^/)\\s]+)/)?([^)\\s]+)\\)\\s+OBJTYPE\\((\\*\\w+)\\).*").matcher(cmd);
+        if (m.matches())
+        {
+            String lib = null == m.group(1) ? c.getSchema() : m.group(1).replace("\"", "");
+            String obj = m.group(2).replace("\"", "");
+            boolean library = "*LIB".equals(m.group(3));
+            if (library ? !schemaExists(c, obj) : !tableExists(c, lib, obj))
+                throw new SQLException("CPF9801: Object " + obj + " in library " + (library ? "QSYS" : lib) + " not found.", "38501");
+            return;
+        }
+        if (cmd.startsWith("ALCOBJ ") || cmd.startsWith("DLCOBJ ")) return;
+        throw new SQLException("CPF0006: The stand-in host cannot run the command " + trim(command) + ".", "38501");
+    }
+
+    // ------------------------------------------------------------------ built-in functions
+
+    /** TIMESTAMP_FORMAT(string, format) of the host. */
+    public static Timestamp timestampFormat(String value, String format)
+    {
+        if (null == value) return null;
+        try
+        {
+            SimpleDateFormat f = new SimpleDateFormat(javaPattern(format), Locale.ROOT);
+            f.setLenient(false);
+            return new Timestamp(f.parse(value.trim()).getTime());
+        }
+        catch (ParseException | IllegalArgumentException e)
+        {
+            throw new IllegalArgumentException("Value " + value + " does not fit the format " + format, e);
+        }
+    }
+
+    /** The SimpleDateFormat pattern of a host date-time format (YYYY, MM, DD, HH24, MI, SS, AM ...). */
+    private static String javaPattern(String format)
+    {
+        String[][] tokens = { { "YYYY", "yyyy" }, { "YY", "yy" }, { "HH24", "HH" }, { "HH12", "hh" }, { "HH", "hh" }, { "MI", "mm" },
+            { "MM", "MM" }, { "DD", "dd" }, { "SS", "ss" }, { "NNNNNN", "SSSSSS" }, { "FF", "SSS" }, { "AM", "a" }, { "PM", "a" },
+            { "H", "h" }, { "M", "M" }, { "D", "d" } };
+        StringBuilder sb = new StringBuilder();
+        String f = null == format ? "" : format;
+        int i = 0;
+        next: while (i < f.length())
+        {
+            for (String[] t : tokens)
+            {
+                if (f.regionMatches(true, i, t[0], 0, t[0].length()))
+                {
+                    sb.append(t[1]);
+                    i += t[0].length();
+                    continue next;
+                }
+            }
+            char ch = f.charAt(i++);
+            sb.append(Character.isLetter(ch) || '\'' == ch ? "'" + ch + "'" : String.valueOf(ch));
+        }
+        return sb.toString();
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    /** The tables a statement reads, as the served database's plan names them (empty when it cannot say). */
+    private static List<String> tablesOf(String sql)
+    {
+        List<String> out = new ArrayList<>();
+        Matcher m = Pattern.compile("(?i)\\b(?:FROM|JOIN|INTO|UPDATE)\\s+((?:\"[^\"]+\"|[A-Z0-9_$#@]+)(?:[./](?:\"[^\"]+\"|[A-Z0-9_$#@]+))?)")
+            .matcher(sql);
+        while (m.find())
+            if (!out.contains(m.group(1))) out.add(m.group(1));
+        return out;
+    }
+
+    private static boolean matches(String sql, String like)
+    {
+        if (null == like || like.trim().isEmpty() || like.trim().equals("%")) return true;
+        String re = Pattern.quote(like.trim().toUpperCase(Locale.ROOT)).replace("%", "\\E.*\\Q").replace("_", "\\E.\\Q");
+        return Pattern.compile(re, Pattern.DOTALL).matcher(sql.toUpperCase(Locale.ROOT)).matches();
+    }
+
+    /** True for the served database's call that only asks for the result columns (nothing is done then). */
+    private static boolean columnList(Connection c) throws SQLException
+    {
+        return "jdbc:columnlist:connection".equals(c.getMetaData().getURL());
+    }
+
+    private static ResultSet fail(String[] out, String message)
+    {
+        out[0] = message;
+        return outputs(out, TOTAL_FAILURE);
+    }
+
+    /** One row whose columns 12 to 14 are the output parameters of QZDGDBPM. */
+    private static ResultSet outputs(String[] out, int rc)
+    {
+        SimpleResultSet rs = new SimpleResultSet();
+        for (int i = 1; i <= 11; i++) rs.addColumn("P" + i, Types.VARCHAR, 10, 0);
+        rs.addColumn("P12", Types.CHAR, 200, 0);
+        rs.addColumn("P13", Types.CHAR, 200, 0);
+        rs.addColumn("P14", Types.SMALLINT, 5, 0);
+        rs.addRow(null, null, null, null, null, null, null, null, null, null, null, out[0], out[1], rc);
+        return rs;
+    }
+
+    /** The data file of the entry, or null when there is no such entry. */
+    private static String dataFile(Connection c, String name, String lib) throws SQLException
+    {
+        try (PreparedStatement p = c.prepareStatement("SELECT \"Saved Data Files\" FROM " + CONTROL_FILE + " WHERE \"Name\" = ? AND \"Save Library\" = ?"))
+        {
+            p.setString(1, name);
+            p.setString(2, lib);
+            try (ResultSet rs = p.executeQuery())
+            {
+                return rs.next() ? rs.getString(1) : null;
+            }
+        }
+    }
+
+    /** A new data file name in the schema, QZG and seven digits, as the host names them. */
+    private static String newFile(Connection c, String lib) throws SQLException
+    {
+        for (long n = (System.nanoTime() / 1000) % 10000000L;; n = (n + 1) % 10000000L)
+        {
+            String f = String.format("QZG%07d", n);
+            if (!tableExists(c, lib, f)) return f;
+        }
+    }
+
+    private static boolean tableExists(Connection c, String lib, String file) throws SQLException
+    {
+        if (null == lib || null == file || lib.isEmpty() || file.isEmpty()) return false;
+        DatabaseMetaData md = c.getMetaData();
+        try (ResultSet rs = md.getTables(null, lib, file, null))
+        {
+            return rs.next();
+        }
+    }
+
+    private static boolean schemaExists(Connection c, String lib) throws SQLException
+    {
+        try (ResultSet rs = c.getMetaData().getSchemas(null, lib))
+        {
+            return !lib.isEmpty() && rs.next();
+        }
+    }
+
+    private static int update(Connection c, String sql, Object... values) throws SQLException
+    {
+        try (PreparedStatement p = c.prepareStatement(sql))
+        {
+            for (int i = 0; i < values.length; i++) p.setObject(i + 1, values[i]);
+            return p.executeUpdate();
+        }
+    }
+
+    private static String table(String lib, String file)
+    {
+        return quote(lib) + "." + quote(file);
+    }
+
+    private static String quote(String name)
+    {
+        return "\"" + name.replace("\"", "\"\"") + "\"";
+    }
+
+    private static String trim(String s)
+    {
+        return null == s ? "" : s.trim();
+    }
+
+    /** The given date or time digits, or now's in the pattern when none are given. */
+    private static String date(String given, String pattern)
+    {
+        String g = trim(given);
+        return g.isEmpty() ? new SimpleDateFormat(pattern, Locale.ROOT).format(new java.util.Date()) : g;
+    }
+
+    private static Timestamp parse(String value, String pattern)
+    {
+        try
+        {
+            return new Timestamp(new SimpleDateFormat(pattern, Locale.ROOT).parse(trim(value)).getTime());
+        }
+        catch (ParseException e)
+        {
+            return null;
+        }
+    }
+
+    private static byte[] jfld(long id)
+    {
+        return ByteBuffer.allocate(8).putLong(id).array();
+    }
+
+    private static String hex(byte[] b)
+    {
+        StringBuilder sb = new StringBuilder();
+        for (byte x : b) sb.append(String.format("%02X", x));
+        return sb.toString();
+    }
+}
