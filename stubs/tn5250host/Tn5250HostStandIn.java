@@ -1,4 +1,4 @@
-// Stands in for a 5250 host (a TN5250 telnet server): one sign-on style screen that echoes what was typed.
+// Stands in for a 5250 host (a TN5250 telnet server): one sign-on style screen that echoes what was typed; a printer gets one print job.
 package tn5250host;
 
 import java.io.ByteArrayOutputStream;
@@ -17,12 +17,14 @@ import java.util.List;
  * TERMINAL-TYPE (an IBM-5xxx/3xxx display type), BINARY and END-OF-RECORD, sends a sign-on screen
  * (clear unit, write to display with set buffer address, start of field with format words, insert
  * cursor, then read MDT fields), and answers Enter with a screen listing the data of the modified
- * fields; any other AID key brings the sign-on screen back.
+ * fields; any other AID key brings the sign-on screen back. A printer device (IBM-3812 / IBM-5553) is asked
+ * for its NEW-ENVIRON variables and gets one short SCS print job of two pages naming what it sent.
  */
 public class Tn5250HostStandIn
 {
 	private static final int IAC = 255, DONT = 254, DO = 253, WONT = 252, WILL = 251, SB = 250, SE = 240, EOR = 239;
-	private static final int OPT_BINARY = 0, OPT_TTYPE = 24, OPT_EOR = 25;
+	private static final int OPT_BINARY = 0, OPT_TTYPE = 24, OPT_EOR = 25, OPT_NEW_ENVIRON = 39;
+	private static final int OP_PRINT = 0x01, SCS_FF = 0x0C, SCS_CR = 0x0D, SCS_NL = 0x15;
 	private static final int ESC = 0x04, SBA = 0x11, IC = 0x13, SF = 0x1D;
 	private static final int AID_ENTER = 0xF1;
 	private static final Charset EBCDIC = Charset.forName("IBM037");
@@ -98,6 +100,8 @@ public class Tn5250HostStandIn
 		final InputStream in;
 		final OutputStream out;
 		String terminalType;
+		/** NEW-ENVIRON variables the client sent (null until it answered). */
+		java.util.Map<String, String> environ;
 
 		Conn(Socket s) throws IOException
 		{
@@ -155,6 +159,37 @@ public class Tn5250HostStandIn
 			byte[] d = sb.toByteArray();
 			if (d.length >= 2 && (d[0] & 0xFF) == OPT_TTYPE && d[1] == 0) // IS
 				terminalType = new String(d, 2, d.length - 2, java.nio.charset.StandardCharsets.US_ASCII);
+			else if (d.length >= 2 && (d[0] & 0xFF) == OPT_NEW_ENVIRON && d[1] == 0) { // IS: (VAR|USERVAR) name VALUE value ...
+				java.util.Map<String, String> m = new java.util.LinkedHashMap<>();
+				StringBuilder name = new StringBuilder(), value = null;
+				for (int i = 2; i <= d.length; i++) {
+					int x = i < d.length ? d[i] : 0;
+					if (x == 0 || x == 3) {
+						if (name.length() > 0)
+							m.put(name.toString(), value == null ? "" : value.toString());
+						name.setLength(0);
+						value = null;
+					} else if (x == 1)
+						value = new StringBuilder();
+					else
+						(value == null ? name : value).append((char) x);
+				}
+				environ = m;
+			}
+		}
+
+		/** Asks for the client's NEW-ENVIRON variables; false at end of stream. */
+		boolean askEnviron() throws IOException
+		{
+			raw(IAC, DO, OPT_NEW_ENVIRON, IAC, SB, OPT_NEW_ENVIRON, 1, IAC, SE); // SEND
+			while (environ == null) {
+				int b = in.read();
+				if (b < 0)
+					return false;
+				if (b == IAC && in.read() == SB)
+					subnegotiation();
+			}
+			return true;
 		}
 
 		/** Negotiates terminal type, binary and end of record; false when the client does not take part. */
@@ -209,6 +244,12 @@ public class Tn5250HostStandIn
 		/** Sends a 5250 data stream as one record (general data stream header, put/get opcode). */
 		void sendRecord(byte[] data) throws IOException
 		{
+			sendRecord(0x03, data);
+		}
+
+		/** Sends one record with the general data stream header and the opcode. */
+		void sendRecord(int opcode, byte[] data) throws IOException
+		{
 			ByteArrayOutputStream o = new ByteArrayOutputStream();
 			int total = 10 + data.length;
 			o.write(total >> 8);
@@ -220,7 +261,7 @@ public class Tn5250HostStandIn
 			o.write(4);
 			o.write(0);
 			o.write(0);
-			o.write(0x03); // put/get
+			o.write(opcode);
 			o.write(data);
 			ByteArrayOutputStream t = new ByteArrayOutputStream();
 			for (byte b : o.toByteArray()) {
@@ -242,6 +283,12 @@ public class Tn5250HostStandIn
 			if (!c.negotiate())
 				return;
 			lastTerminalType = c.terminalType;
+			if (c.terminalType.startsWith("IBM-3812") || c.terminalType.startsWith("IBM-5553")) {
+				printJob(c);
+				while (c.readRecord() != null)
+					; // further print complete answers
+				return;
+			}
 			c.sendRecord(signOnScreen(null));
 			byte[] rec;
 			while ((rec = c.readRecord()) != null) {
@@ -260,6 +307,46 @@ public class Tn5250HostStandIn
 		} catch (IOException e) {
 			// client went away
 		}
+	}
+
+	/**
+	 * One print job for a printer client: two print records (pages of SCS text: new line, a line
+	 * written over after a carriage return, form feed), each answered by print complete, then an
+	 * empty print record that ends the job.
+	 */
+	private static void printJob(Conn c) throws IOException
+	{
+		if (!c.askEnviron())
+			return;
+		String queue = c.environ.getOrDefault("IBMMSGQNAME", "");
+		ByteArrayOutputStream p = new ByteArrayOutputStream();
+		p.writeBytes(scsLine("5250 host stand-in: print job"));
+		p.writeBytes(scsLine("Terminal type . . . :   " + c.terminalType));
+		p.writeBytes(scsLine("Device  . . . . . . :   " + c.environ.getOrDefault("DEVNAME", "(none)")));
+		p.writeBytes(scsLine("Message queue . . . :   " + (queue.isEmpty() ? "(none)" : c.environ.getOrDefault("IBMMSGQLIB", "*LIBL") + "/" + queue)));
+		p.writeBytes("Carriage return . . :   ----".getBytes(EBCDIC));
+		p.write(SCS_CR);
+		p.writeBytes(scsLine("Carriage return . . :   done"));
+		p.write(SCS_FF);
+		byte[][] records = { p.toByteArray(), concat(scsLine("Page 2"), scsLine("End of print job"), new byte[] { SCS_FF }), {} };
+		for (byte[] r : records) {
+			c.sendRecord(OP_PRINT, r);
+			if (c.readRecord() == null)
+				return;
+		}
+	}
+
+	private static byte[] scsLine(String s)
+	{
+		return concat(s.getBytes(EBCDIC), new byte[] { SCS_NL });
+	}
+
+	private static byte[] concat(byte[]... parts)
+	{
+		ByteArrayOutputStream o = new ByteArrayOutputStream();
+		for (byte[] b : parts)
+			o.writeBytes(b);
+		return o.toByteArray();
 	}
 
 	/** The (row, column, data) of each modified field in the input record. */

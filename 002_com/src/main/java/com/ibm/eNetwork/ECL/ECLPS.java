@@ -121,10 +121,15 @@ public class ECLPS
 		return Charset.forName("IBM037");
 	}
 
-	/** Unicode character of a host EBCDIC byte. */
+	/**
+	 * Unicode character of a host EBCDIC byte, through the session's code page (with its
+	 * translation table); control codes and bytes the code page has no character for as this
+	 * table has them.
+	 */
 	public char ebcdicToUnicode(int b)
 	{
-		return ebcdicToUni[b & 0xFF];
+		char c = codepage == null ? 0 : (char) codepage.sb2uni((short) b);
+		return c == 0 || Character.isISOControl(c) ? ebcdicToUni[b & 0xFF] : c;
 	}
 
 	/** Host EBCDIC byte of a Unicode character (EBCDIC blank when the code page has none). */

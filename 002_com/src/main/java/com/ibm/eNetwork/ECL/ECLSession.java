@@ -20,6 +20,7 @@ import com.ibm.eNetwork.ECL.tn5250.bidi.PS5250BIDI;
 import com.ibm.eNetwork.ECL.tn5250.hindi.PS5250Hindi;
 import com.ibm.eNetwork.ECL.tn5250.lao.PS5250Lao;
 import com.ibm.eNetwork.ECL.tn5250.vietnam.PS5250Vietnam;
+import com.ibm.eNetwork.ECL.tn5250p.SCS5250;
 import com.ibm.eNetwork.ECL.vietnam.ECLOIAVietnam;
 import com.ibm.eNetwork.ECL.vt.PSVT;
 import com.ibm.eNetwork.HOD.common.CodePage;
@@ -27,7 +28,8 @@ import com.ibm.eNetwork.HOD.common.CodePage;
 /**
  * A host session: reads its configuration from properties, owns the presentation space and
  * the OIA, and runs the telnet connection to the host (TN5250: TERMINAL-TYPE, BINARY,
- * END-OF-RECORD and NEW-ENVIRON negotiation; records are handed to the 5250 presentation space).
+ * END-OF-RECORD and NEW-ENVIRON negotiation; records are handed to the 5250 presentation space,
+ * or, when the terminal type is a printer's, to the session's printer).
  */
 public class ECLSession
 {
@@ -56,6 +58,13 @@ public class ECLSession
 	public static final String PS_SIZE_24X80 = "2";
 	public static final String PS_SIZE_27X132 = "5";
 
+	/** Terminal type of a 5250 (SCS) printer; printer types begin with these. */
+	public static final String TERMINAL_TYPE_PRINTER = "IBM-3812-1";
+	private static final String[] PRINTER_TYPES = { "IBM-3812", "IBM-5553" };
+	/** Printer settings the host is told in NEW-ENVIRON: variable, property. */
+	private static final String[][] PRINTER_ENVIRON = { { "IBMMSGQNAME", "printerMessageQueue" },
+			{ "IBMMSGQLIB", "printerMessageQueueLibrary" }, { "IBMMFRTYPMDL", "printerModel" } };
+
 	// Telnet
 	private static final int IAC = 255, DONT = 254, DO = 253, WONT = 252, WILL = 251, SB = 250, SE = 240, EOR = 239;
 	private static final int OPT_BINARY = 0, OPT_TERMINAL_TYPE = 24, OPT_EOR = 25, OPT_NEW_ENVIRON = 39;
@@ -70,6 +79,7 @@ public class ECLSession
 	private String macroID;
 	private String associatedDeviceName;
 	private ECLXfer xfer;
+	private final SCS5250 printer;
 
 	private volatile Socket socket;
 	private OutputStream out;
@@ -99,7 +109,19 @@ public class ECLSession
 			ps = new PSVT(this);
 		else
 			ps = new ECLPS(this);
+		printer = connType == CONN_5250 && isPrinterTerminalType(getTerminalType()) ? new SCS5250(this) : null;
 	}
+
+	private static boolean isPrinterTerminalType(String tt)
+	{
+		for (String p : PRINTER_TYPES)
+			if (tt.startsWith(p))
+				return true;
+		return false;
+	}
+
+	/** The printer of a printer session (its terminal type is a printer's), else null. */
+	public SCS5250 getPrinter() { return printer; }
 
 	/** Called by the presentation space while it is being built, so that it is reachable at once. */
 	void attachPS(ECLPS p)
@@ -366,18 +388,29 @@ public class ECLSession
 		} else if (opt == OPT_NEW_ENVIRON && (sb[1] & 0xFF) == TT_SEND) {
 			ByteArrayOutputStream o = new ByteArrayOutputStream();
 			o.write(new byte[] { (byte) IAC, (byte) SB, (byte) OPT_NEW_ENVIRON, (byte) TT_IS });
-			String dev = GetWorkstationID();
-			if (!dev.isEmpty()) {
-				o.write(ENV_USERVAR);
-				o.write("DEVNAME".getBytes(StandardCharsets.US_ASCII));
-				o.write(ENV_VALUE);
-				o.write(dev.getBytes(StandardCharsets.US_ASCII));
+			String dev = printer == null ? "" : props.getProperty("printerDeviceName", "").trim();
+			environ(o, "DEVNAME", dev.isEmpty() ? GetWorkstationID() : dev);
+			if (printer != null) {
+				for (String[] v : PRINTER_ENVIRON)
+					environ(o, v[0], props.getProperty(v[1], "").trim());
+				environ(o, "IBMTRANSFORM", Boolean.parseBoolean(props.getProperty("hostPrintTransform", "false")) ? "1" : "0");
 			}
 			o.write(ENV_VAR);
 			o.write("USER".getBytes(StandardCharsets.US_ASCII));
 			o.write(new byte[] { (byte) IAC, (byte) SE });
 			sendBytes(o.toByteArray());
 		}
+	}
+
+	/** A user variable of NEW-ENVIRON IS (none when the value is empty). */
+	private static void environ(ByteArrayOutputStream o, String name, String value)
+	{
+		if (value.isEmpty())
+			return;
+		o.write(ENV_USERVAR);
+		o.writeBytes(name.getBytes(StandardCharsets.US_ASCII));
+		o.write(ENV_VALUE);
+		o.writeBytes(value.getBytes(StandardCharsets.US_ASCII));
 	}
 
 	/** A complete record from the host. */
@@ -390,7 +423,9 @@ public class ECLSession
 				notifyAll();
 			}
 		}
-		if (ps instanceof PSNVT5250)
+		if (printer != null)
+			printer.receiveRecord(rec);
+		else if (ps instanceof PSNVT5250)
 			((PSNVT5250) ps).receiveRecord(rec);
 		else if (ps instanceof PSNVT3270)
 			((PSNVT3270) ps).receiveRecord(rec);

@@ -3,14 +3,23 @@ package com.ibm.eNetwork.HOD;
 import java.awt.BorderLayout;
 import java.awt.Component;
 import java.awt.Frame;
+import java.awt.event.ActionEvent;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.Properties;
 
+import javax.swing.JButton;
 import javax.swing.JMenuBar;
+import javax.swing.JToolBar;
 import javax.swing.SwingUtilities;
 
+import com.ibm.eNetwork.ECL.ECLErr;
+import com.ibm.eNetwork.ECL.ECLField;
+import com.ibm.eNetwork.ECL.ECLPS;
 import com.ibm.eNetwork.HOD.acs.AcsTheme;
 import com.ibm.eNetwork.HOD.acs.Copyright;
 import com.ibm.eNetwork.HOD.acs.LogUtility;
+import com.ibm.eNetwork.HOD.awt.ImageButton;
 import com.ibm.eNetwork.HOD.common.Environment;
 import com.ibm.eNetwork.HOD.common.gui.HPanel;
 import com.ibm.eNetwork.HOD.macro.HODMacroManager;
@@ -19,21 +28,26 @@ import com.ibm.eNetwork.beans.HOD.BlinkRemapModel;
 import com.ibm.eNetwork.beans.HOD.HODTheme;
 import com.ibm.eNetwork.beans.HOD.HostTerminal;
 import com.ibm.eNetwork.beans.HOD.KeyRemap;
+import com.ibm.eNetwork.beans.HOD.Macro;
+import com.ibm.eNetwork.beans.HOD.MacroManager;
+import com.ibm.eNetwork.beans.HOD.PrintScreenWork;
 import com.ibm.eNetwork.beans.HOD.Terminal;
 import com.ibm.eNetwork.beans.HOD.ThemeItem;
 import com.ibm.eNetwork.beans.HOD.ZipPrint.ZipPrint;
+import com.ibm.eNetwork.beans.HOD.keyremap.ui.KeyRemapDialog;
 
 /**
  * The content of a display session window: the terminal in the centre and, above it, the
- * tool bar and the "expert" bar (quick connect). Component 0 is the terminal, component 1 the
- * northern panel whose first child is the expert bar.
+ * tool bar, the macro manager's bar and the "expert" bar (quick connect). Component 0 is the
+ * terminal, component 1 the northern panel whose first child is the expert bar.
  */
 @Copyright
 public class SessionPanel extends HPanel implements RunnablePanel {
 	private static final long serialVersionUID = 1L;
 	/** Function numbers of the menus and tool bar that the session panel runs itself. */
-	public static final short COPY = 6, PASTE = 7, CONNECT = 18, DISCONNECT = 19, PRINT_SCREEN = 35, COPY_AS_TABLE = 155,
-			POPUP_KEYPAD = 213;
+	public static final short CUT = 5, COPY = 6, PASTE = 7, CONNECT = 18, DISCONNECT = 19, KEYBOARD = 21, MACRO_PLAY = 26,
+			MACRO_STOP = 27, MACRO_PAUSE = 28, MACRO_RECORD = 29, PRINT_SCREEN = 35, PRINT_SCREEN_SETUP = 142,
+			COPY_AS_TABLE = 155, UNDO = 206, POPUP_KEYPAD = 213;
 
 	private final Config config;
 	private final transient Environment env;
@@ -52,6 +66,9 @@ public class SessionPanel extends HPanel implements RunnablePanel {
 	private transient ZipPrint zipPrint;
 	private transient Thread eventThread;
 	private boolean screenHistoryMacroOverride;
+	/** The input fields' text (by start position) before the last paste of the menus, for Undo; null when none. */
+	private Map<Integer, String> undoFields;
+	private int undoCursor;
 	/** The screen history bar of the session, or null while it is not shown. */
 	public ScreenHistory screenHistory;
 
@@ -61,6 +78,9 @@ public class SessionPanel extends HPanel implements RunnablePanel {
 		this.env = env;
 		Properties p = SessionLabel.sessionProperties(config, "Terminal", sessionID);
 		terminal = new Terminal(p);
+		Properties keys = config.getNoCreate(KeyRemapDialog.SECTION);
+		if (keys != null)
+			terminal.data.load(keys);
 		add(terminal, BorderLayout.CENTER);
 		north.add(expert, BorderLayout.NORTH);
 		add(north, BorderLayout.NORTH);
@@ -71,12 +91,29 @@ public class SessionPanel extends HPanel implements RunnablePanel {
 			buttonBarMgr = new ButtonBarMgr(theme, Boolean.parseBoolean(config.getProperty("Toolbar", "showText", "false")), env, config, this);
 			buttonBarMgr.addFunctionListener(functionMgr);
 			north.add(buttonBarMgr.getButtonBar(), BorderLayout.SOUTH);
+			// Buttons built before the session connects are disabled (checkBeforeEnable); they are
+			// checked again as built whenever the connection changes.
+			terminal.addCommListener(e -> SwingUtilities.invokeLater(() -> {
+				for (Component c : buttonBarMgr.getButtonBar().getItemBar().getComponents())
+					if (c instanceof ImageButton) {
+						c.setEnabled(true);
+						buttonBarMgr.checkBeforeEnable((ImageButton) c, ((ImageButton) c).getThemeID());
+					}
+			}));
 		} catch (Throwable t) {
 			LogUtility.logConfig(t);
 		}
 		try {
 			keyRemap = new KeyRemap(terminal);
 			macroManager = new HODMacroManager(config, keyRemap);
+			// The macro records what is sent to the host and plays on the terminal's session.
+			Macro macro = macroManager.getMacroManager().getMacroBean();
+			macro.setTerminal(terminal);
+			terminal.addSendKeyListener(macro);
+			terminal.addCommListener(macro);
+			terminal.addCommListener(macroManager);
+			if (macroManager.getMacroManager() instanceof MacroManager)
+				north.add(createMacroBar((MacroManager) macroManager.getMacroManager()), BorderLayout.CENTER);
 		} catch (Throwable t) {
 			LogUtility.logConfig(t);
 		}
@@ -87,8 +124,17 @@ public class SessionPanel extends HPanel implements RunnablePanel {
 		eventThread.start();
 	}
 
-	/** Runs the session functions of the menus and tool bar: connect, disconnect, copy, paste, print, keypad. */
+	/**
+	 * Runs the session functions of the menus and tool bar: connect, disconnect, cut, copy, paste,
+	 * undo, print, keypad, keyboard and macros.
+	 */
 	private void runFunction(FunctionEvent e) {
+		if (e.getType() == FunctionEvent.BUTTON_ACTION) { // a tool bar button: its command is the theme ID
+			AcsTheme.fireAction(this, e.getCommand());
+			return;
+		}
+		if (macroManager != null)
+			macroManager.setFrame(getParentFrame());
 		switch (e.getFunctionID()) {
 		case CONNECT:
 			if (!terminal.isConnected())
@@ -105,17 +151,98 @@ public class SessionPanel extends HPanel implements RunnablePanel {
 		case COPY_AS_TABLE:
 			terminal.copyToClipboardAsTable();
 			break;
+		case CUT:
+			terminal.actionPerformed(new ActionEvent(this, ActionEvent.ACTION_PERFORMED, "[cut]"));
+			break;
 		case PASTE:
+			saveUndo();
 			terminal.paste();
+			break;
+		case UNDO:
+			undo();
 			break;
 		case PRINT_SCREEN:
 			terminal.printScreen();
+			break;
+		case PRINT_SCREEN_SETUP:
+			new PrintScreenWork().printScreenSetupOptions(config, env, getParentFrame(), terminal);
+			break;
+		case KEYBOARD:
+			new KeyRemapDialog(getParentFrame(), env, terminal.data, config).setVisible(true);
+			break;
+		case MACRO_PLAY:
+			if (macroManager != null)
+				macroManager.play();
+			break;
+		case MACRO_STOP:
+			if (macroManager != null)
+				macroManager.stop();
+			break;
+		case MACRO_PAUSE:
+			if (macroManager != null)
+				macroManager.pause();
+			break;
+		case MACRO_RECORD:
+			if (macroManager != null)
+				macroManager.record();
+			terminal.requestFocus();
 			break;
 		case POPUP_KEYPAD:
 			popPad.show(Boolean.parseBoolean(config.getProperty("Window", "keyPadScrollBar", "false")));
 			break;
 		default:
 			break;
+		}
+	}
+
+	/** The macro manager's bar (play, record, stop, pause); it is shown while the manager is visible. */
+	private JToolBar createMacroBar(MacroManager manager) {
+		JToolBar bar = new JToolBar();
+		bar.setFloatable(false);
+		String[] keys = { "KEY_MACRO_PLAY_ELLIPSES", "KEY_MACRO_RECORD_ELLIPSES", "KEY_MACRO_STOP", "KEY_MACRO_PAUSE" };
+		short[] ids = { MACRO_PLAY, MACRO_RECORD, MACRO_STOP, MACRO_PAUSE };
+		for (int i = 0; i < ids.length; i++) {
+			short id = ids[i];
+			JButton b = new JButton(env.nls(keys[i]));
+			b.setFocusable(false);
+			b.addActionListener(a -> functionMgr.HODFunction(new FunctionEvent(this, FunctionEvent.INTERNAL, null, id, false)));
+			bar.add(b);
+		}
+		bar.setVisible(manager.isVisible());
+		manager.addVetoableChangeListener(e -> {
+			if ("visible".equals(e.getPropertyName())) {
+				bar.setVisible((Boolean) e.getNewValue());
+				revalidate();
+			}
+		});
+		return bar;
+	}
+
+	/** Remembers the text of the input fields and the cursor, for Undo. */
+	private void saveUndo() {
+		ECLPS ps = terminal.getECLSession().GetPS();
+		Map<Integer, String> fields = new LinkedHashMap<>();
+		for (ECLField f : ps.GetFieldList())
+			if (f.IsUnprotected())
+				fields.put(f.GetStart(), f.GetString());
+		undoFields = fields;
+		undoCursor = ps.GetCursorPos();
+	}
+
+	/** Puts back the input fields as they were before the last paste (once). */
+	private void undo() {
+		Map<Integer, String> fields = undoFields;
+		undoFields = null;
+		if (fields == null)
+			return;
+		ECLPS ps = terminal.getECLSession().GetPS();
+		try {
+			for (ECLField f : ps.GetFieldList())
+				if (f.IsUnprotected() && fields.containsKey(f.GetStart()))
+					f.SetString(fields.get(f.GetStart()));
+			ps.SetCursorPos(undoCursor);
+		} catch (ECLErr ex) {
+			LogUtility.logWarning(ex);
 		}
 	}
 

@@ -331,6 +331,16 @@ public class acshod extends ListResourceBundle
         "KEY_KEYBOARD_SEQUENCE_CHECKING", "Keyboard sequence checking",
         "KEY_KEYPAD", "Keypad",
         "KEY_KEYPAD_HELP", "Show or hide the keypad",
+        "KEY_KEYREMAP_ASSIGN", "Assign",
+        "KEY_KEYREMAP_ASSIGNED", "Assigned to",
+        "KEY_KEYREMAP_FUNCTION", "Host function",
+        "KEY_KEYREMAP_KEY", "Key",
+        "KEY_KEYREMAP_KEYPAD", "keypad",
+        "KEY_KEYREMAP_PRESS", "Press a key:",
+        "KEY_KEYREMAP_RIGHT", "right",
+        "KEY_KEYREMAP_TEXT", "Text",
+        "KEY_KEYREMAP_TITLE", "Keyboard",
+        "KEY_KEYREMAP_UNASSIGN", "Remove assignment",
         "KEY_KEYSTROKE_BUFFERING", "Keystroke buffering:",
         "KEY_KEYSTROKE_BUFFERING_HEADER", "Keyboard behavior",
         "KEY_KEYSTROKE_BUFFERING_NO", "Disable keystroke buffering",
@@ -920,6 +930,7 @@ public class acshod extends ListResourceBundle
         "KEY_VIETNAMESE_EURO", "Vietnamese euro",
         "KEY_VIETNAMESE_KEYBOARD", "Vietnamese keyboard layer",
         "KEY_VIETNAMESE_KEYBOARD_REMAP", "Vietnamese keyboard layer",
+        "KEY_VIEW", "View",
         "KEY_VIEWING", "View mode",
         "KEY_VIEW_FILE", "View file",
         "KEY_VIEW_NAME", "View name",
@@ -951,6 +962,7 @@ public class acshod extends ListResourceBundle
         "KEY_WINDOW_SETUP_HELP", "Configure the window setup",
         "KEY_WINDOW_SETUP_TITLE", "Window setup",
         "KEY_WINDOW_TITLE", "Window title",
+        "NEW", "New",
     };
 
     /** Two-column table built from the flat list; declared after it so the list is set first. */

@@ -268,6 +268,8 @@ public class hod extends ListResourceBundle
         "KEY_TABSTOP_DESC", "The number of columns between tab stops",
         "KEY_TBDIALOG_ADD_BUTTON", "Add button",
         "KEY_TBDIALOG_EDIT_BUTTON", "Edit button",
+        "KEY_TBDIALOG_FUNCTION", "Function:",
+        "KEY_TBDIALOG_LABEL", "Label:",
         "KEY_TB_CONFIRMMSG", "Reset the toolbar to its default buttons?",
         "KEY_TB_CONFIRMTITLE", "Default toolbar",
         "KEY_TB_NOAPPLICATION", "The application %1 could not be started.",

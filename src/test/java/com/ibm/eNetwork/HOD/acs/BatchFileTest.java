@@ -16,8 +16,8 @@ import java.awt.GraphicsEnvironment;
 import java.net.InetAddress;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.List;
-import java.util.Vector;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -72,10 +72,16 @@ class BatchFileTest
         {
             AcsFileHandlerPlugin handler = AcsEnvironment.getEnvironment().getFileHandlerPlugin(file);
             assertSame(AcsPlugin.Plugin.FIFTY250, handler.getPlugin());
+            // sessions of other tests in this JVM may still be open: count the new ones
+            List<SessionUI> before = new ArrayList<>(SessionManager.getInstance().getActiveSessions());
             handler.handleFile(file);
-            Vector<SessionUI> sessions = SessionManager.getInstance().getActiveSessions();
+            List<SessionUI> sessions = new ArrayList<>();
             for (int i = 0; i < 300 && !(sessions.size() == 2 && sessions.stream().allMatch(s -> s.getECLSession().GetPS().GetString().contains("Sign On"))); i++)
+            {
                 Thread.sleep(100);
+                sessions = new ArrayList<>(SessionManager.getInstance().getActiveSessions());
+                sessions.removeAll(before);
+            }
             assertEquals(2, sessions.size());
             for (SessionUI s : sessions)
             {

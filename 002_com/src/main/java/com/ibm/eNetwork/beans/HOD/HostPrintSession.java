@@ -2,6 +2,8 @@ package com.ibm.eNetwork.beans.HOD;
 
 import java.util.Properties;
 
+import com.ibm.eNetwork.ECL.ECLSession;
+
 /**
  * The session of a host printer terminal: a Session whose properties also name where the host's
  * print output goes (a printer or a file) and the printer device settings.
@@ -19,9 +21,12 @@ public class HostPrintSession extends Session
 		this(null);
 	}
 
+	/** A session of a printer device: without a configured terminal type it negotiates the printer's. */
 	public HostPrintSession(Properties p)
 	{
 		super(p);
+		if (props.getProperty(ECLSession.SESSION_TERMINAL_TYPE, "").trim().isEmpty())
+			props.setProperty(ECLSession.SESSION_TERMINAL_TYPE, ECLSession.TERMINAL_TYPE_PRINTER);
 	}
 
 	/** True when output goes to a printer, false when it goes to the print file. */

@@ -20,17 +20,21 @@ import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.io.Writer;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.Properties;
 
+import javax.print.PrintService;
 import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 
 import com.ibm.eNetwork.ECL.ECLSession;
+import com.ibm.eNetwork.ECL.tn5250p.SCS5250;
 import com.ibm.eNetwork.HOD.common.Environment;
 import com.ibm.eNetwork.HOD.common.gui.HButton;
 import com.ibm.eNetwork.HOD.common.gui.HLabel;
 import com.ibm.eNetwork.HOD.common.gui.HPanel;
+import com.ibm.eNetwork.HOD.common.gui.HSystemColor;
 import com.ibm.eNetwork.HOD.acs.LogUtility;
 import com.ibm.eNetwork.beans.HOD.event.CommEvent;
 import com.ibm.eNetwork.beans.HOD.event.CommListener;
@@ -168,7 +172,8 @@ public class HostPrintTerminal extends HODPanelBean implements CommListener, Act
 	protected void displayPrintJobStatus(String status, Color color)
 	{
 		jobLabel.setText(status);
-		jobLabel.setForeground(color);
+		jobLabel.setOpaque(true);
+		jobLabel.setBackground(color);
 	}
 
 	protected void displayPrtFileStatus(String status, Color color)
@@ -219,34 +224,53 @@ public class HostPrintTerminal extends HODPanelBean implements CommListener, Act
 	/** Prints a test page to the destination (the print file or the printer). */
 	public void printTestPage()
 	{
-		final String[] lines = { msg("KEY_PRINT_TESTPAGE"), "", "Host: " + getHost(),
+		String[] lines = { msg("KEY_PRINT_TESTPAGE"), "", "Host: " + getHost(),
 				"Device: " + session.getPrinterDeviceName(), "Date: " + new Date() };
-		displayPrintJobStatus(msg("KEY_PRINT_TESTPAGE"), Color.black);
+		displayPrintJobStatus(msg("KEY_PRINT_TESTPAGE"), HSystemColor.window);
+		print(String.join("\n", lines) + "\n\f");
+	}
+
+	/**
+	 * Prints text (lines ended by '\n', pages by '\f') to the destination: appended to the print
+	 * file, or to the printer named in the settings (else the default one) through Java's print
+	 * service. The status words show how it went.
+	 */
+	protected void print(String text)
+	{
 		try {
 			if (!session.isPrintToPrinter()) {
 				try (Writer w = new OutputStreamWriter(new FileOutputStream(session.getPrintFileName(), true), StandardCharsets.UTF_8)) {
-					for (String l : lines)
-						w.write(l + System.lineSeparator());
-					w.write('\f');
+					w.write(text.replace("\n", System.lineSeparator()));
 				}
 			} else {
+				final String[][] pages = Arrays.stream(text.split("\f")).map(p -> p.split("\n")).toArray(String[][]::new);
 				PrinterJob job = PrinterJob.getPrinterJob();
+				for (PrintService ps : PrinterJob.lookupPrintServices())
+					if (ps.getName().equalsIgnoreCase(session.getPrinterName()))
+						job.setPrintService(ps);
 				job.setPrintable(new Printable() {
 					public int print(Graphics g, PageFormat pf, int page)
 					{
-						if (page > 0)
-							return NO_SUCH_PAGE;
-						int y = (int) pf.getImageableY() + 20;
-						for (String l : lines) {
-							g.drawString(l, (int) pf.getImageableX() + 10, y);
-							y += 16;
+						g.setFont(new Font(Font.MONOSPACED, Font.PLAIN, 10));
+						int lh = g.getFontMetrics().getHeight();
+						int perPage = Math.max(1, (int) (pf.getImageableHeight() / lh));
+						for (String[] lines : pages) {
+							int sheets = (lines.length + perPage - 1) / perPage;
+							if (page >= sheets) {
+								page -= sheets;
+								continue;
+							}
+							int y = (int) pf.getImageableY() + lh;
+							for (int i = page * perPage; i < Math.min(lines.length, (page + 1) * perPage); i++, y += lh)
+								g.drawString(lines[i], (int) pf.getImageableX(), y);
+							return PAGE_EXISTS;
 						}
-						return PAGE_EXISTS;
+						return NO_SUCH_PAGE;
 					}
 				});
 				job.print();
 			}
-			displayPrintJobStatus(msg("KEY_PRINT_NONE"), Color.black);
+			displayPrintJobStatus(msg("KEY_PRINT_NONE"), HSystemColor.window);
 			displayPrtFileStatus(msg("KEY_PRINT_READY"), Color.green);
 		} catch (IOException | PrinterException e) {
 			LogUtility.logSevere(e);
@@ -304,11 +328,18 @@ public class HostPrintTerminal extends HODPanelBean implements CommListener, Act
 	public boolean isAutoConnect() { return session.isAutoConnect(); }
 	public String getHost() { return session.getHost(); }
 
-	/** Connects once the host licence is held; a refused licence leaves the session disconnected. */
+	/**
+	 * Connects once the host licence is held; a refused licence leaves the session disconnected.
+	 * The print jobs the host sends go to the destination.
+	 */
 	public void connect()
 	{
-		if (takeAcsLicense())
-			session.startCommunication();
+		if (!takeAcsLicense())
+			return;
+		SCS5250 printer = session.getECLSession().getPrinter();
+		if (printer != null)
+			printer.setPrintJobListener(text -> SwingUtilities.invokeLater(() -> print(text)));
+		session.startCommunication();
 	}
 
 	public void disconnect() { session.stopCommunication(); }

@@ -166,15 +166,46 @@ public class MacroManager implements MacroManagerIntf
 	public String getParamString() { return paramString; }
 
 	public void play() { macro.play(); }
-	public void stop() { macro.stop(); }
+
+	/** Stops play or recording; a recording is then kept at the place it was recorded for. */
+	public void stop()
+	{
+		int state = macro.getState();
+		macro.stop();
+		if (state == Macro.STATE_RECORDING || state == Macro.STATE_RECORD_PAUSED)
+			saveRecorded();
+	}
+
 	public void pause() { macro.pause(); }
 	public int getState() { return macro.getState(); }
 
-	public void record() { macro.record(); }
+	/** Asks for the name of the new macro and starts recording it for the session. */
+	public void record()
+	{
+		String name = GraphicsEnvironment.isHeadless() ? null
+				: JOptionPane.showInputDialog(frame, macro.nls.get("KEY_MACRO_NAME"), macro.nls.get("KEY_MACRO_REC_TEXT"),
+						JOptionPane.QUESTION_MESSAGE);
+		if (name != null && !name.trim().isEmpty())
+			record(name.trim(), "");
+	}
+
+	/** Stores the macro just recorded (name, description, code) with the provider of its place. */
+	private void saveRecorded()
+	{
+		MacroIOProvider p = getMacroIOProvider(location);
+		if (p == null || currentName.isEmpty())
+			return;
+		Properties m = new Properties();
+		m.setProperty(Macro.NAME, currentName);
+		m.setProperty(Macro.DESCRIPTION, macro.getMacroDescription());
+		m.setProperty(Macro.CODE, macro.getMacro());
+		p.putMacro(m);
+	}
 
 	public void record(String name, String description)
 	{
-		macro.record();
+		location = LOC_SESSION;
+		macro.record(false);
 		try {
 			macro.setMacroName(name == null ? "" : name);
 			macro.setMacroDescription(description == null ? "" : description);
@@ -207,7 +238,16 @@ public class MacroManager implements MacroManagerIntf
 	public void setFrame(Frame f) { frame = f; }
 	public Frame getFrame() { return frame; }
 	public boolean isVisible() { return visible; }
-	public void setVisible(boolean v) { visible = v; }
+	/** Shows or hides the manager's bar; its listeners hear the change ("visible"). */
+	public void setVisible(boolean v)
+	{
+		try {
+			vetos.fireVetoableChange("visible", visible, v);
+			visible = v;
+		} catch (java.beans.PropertyVetoException e) {
+			LogUtility.logConfig(e);
+		}
+	}
 	public boolean isButtonTextVisible() { return buttonTextVisible; }
 	public void setButtonTextVisible(boolean v) throws java.beans.PropertyVetoException
 	{

@@ -451,13 +451,17 @@ public class DisplaySessionMenuBar extends SessionMenuBar implements ZipPrintLis
 			addHMenuItem(menu, "KEY_SECURITY_ELLIPSES", "KEY_SECURITY_HELP", KeyEvent.VK_S, 90);
 		}
 
-		// Connect and disconnect start disabled on a live menu bar. The communication listener
-		// registered below is expected to set them later.
+		// Connect and disconnect start as the session's connection is now on a live menu bar (a
+		// session that does not connect by itself sends no event until it is connected). The
+		// communication listener registered below sets them on each change.
 		if (isLiveMenuBar()) {
 			connect.setEnabled(false);
 			disconnect.setEnabled(false);
 
 			if (this.sessionUI != null && sessionUI.getSessionInterface() != null) {
+				boolean c = sessionUI.getSessionInterface().isConnected();
+				connect.setEnabled(!c);
+				disconnect.setEnabled(c);
 				sessionUI.getSessionInterface().addCommListener(this);
 			}
 		}

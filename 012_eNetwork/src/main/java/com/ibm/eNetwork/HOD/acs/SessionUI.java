@@ -181,6 +181,9 @@ public class SessionUI extends WindowAdapter implements KeyListener,
 	 */
 	@SuppressWarnings("deprecation")
 	private void cleanup() {
+		// the resize listener is taken off the terminal while the session can still name it
+		if (autoResize != null)
+			autoResize.removeResizeListener();
 		sm = null;
 		env = null;
 		hodmaingui = null;
@@ -201,8 +204,6 @@ public class SessionUI extends WindowAdapter implements KeyListener,
 		fullScreenPopupMenu = null;
 		sessionMenuBar.cleanup();
 		sessionMenuBar = null;
-		if (autoResize != null)
-			autoResize.removeResizeListener();
 		autoResize = null;
 		MimicMenuElement.disposeMenu(popupMenu);
 		popupMenu = null;

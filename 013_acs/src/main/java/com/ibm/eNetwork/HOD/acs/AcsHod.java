@@ -1,6 +1,7 @@
 package com.ibm.eNetwork.HOD.acs;
 
 import java.awt.Component;
+import java.awt.Frame;
 import java.awt.PopupMenu;
 import java.awt.Taskbar;
 import java.awt.Window;
@@ -29,6 +30,8 @@ import com.ibm.iaccess.base.AcsCommandLineArgs;
 import com.ibm.iaccess.base.AcsConstants;
 import com.ibm.iaccess.base.AcsDesktop;
 import com.ibm.iaccess.base.AcsFile;
+import com.ibm.iaccess.base.AcsMessage;
+import com.ibm.iaccess.base.AcsMsgUtil;
 import com.ibm.iaccess.base.AcsResourceUtil;
 import com.ibm.iaccess.base.AcsSystemConfig;
 import com.ibm.iaccess.base.AcsVersion;
@@ -57,6 +60,8 @@ public class AcsHod implements AcsSystemScopedPlugin, AcsFileHandlerPlugin {
 
 	/** Base name of the emulator's message bundles. */
 	private static final String MESSAGES = "com.ibm.eNetwork.msgs.acshod";
+	/** Base name of the emulator's general message bundles, asked for keys the acshod family lacks. */
+	private static final String HOD_MESSAGES = "com.ibm.eNetwork.msgs.hod";
 	private static final String CONSOLE_PLUGIN = "com.ibm.iaccess.oc.plugins.AcsSystemConsolePlugin";
 
 	/** Command line argument names of the display plugin. */
@@ -299,9 +304,10 @@ public class AcsHod implements AcsSystemScopedPlugin, AcsFileHandlerPlugin {
 
 		@Override
 		public void startFromGUI(Component parent) {
-			new Thread(SessionManager::start, "AcsHod-pm").start();
+			ProfileMigrationUI.showWindow(parent instanceof Frame ? (Frame) parent : null);
 		}
 
+		/** Converts each file given to a .hod profile beside it and reports what was written. */
 		@Override
 		public void startFromCL(AcsCommandLineArgs args) throws AcsCommandLineException {
 			List<String> files = args.getStrayArgs();
@@ -309,12 +315,19 @@ public class AcsHod implements AcsSystemScopedPlugin, AcsFileHandlerPlugin {
 				startFromGUI(null);
 				return;
 			}
-			for (String f : files) {
-				File file = new File(f);
-				if (!file.isFile())
-					throw AcsCommandLineException.getInvalidSyntaxException(getMessage("KEY_MIGRATION_NOT_EXIST") + ": " + f);
-				SessionManager.start(file.getAbsolutePath());
+			File[] list = new File[files.size()];
+			for (int i = 0; i < list.length; i++) {
+				list[i] = new File(files.get(i));
+				if (!list[i].isFile())
+					throw AcsCommandLineException.getInvalidSyntaxException(getMessage("KEY_MIGRATION_NOT_EXIST") + ": " + files.get(i));
 			}
+			MigrationResults results = new MigrationResults();
+			int n = ProfileMigrationUI.migrate(list, results.getRoot());
+			MigrationResults.Severity worst = results.getRoot().getWorstSeverity();
+			AcsMessage.MESSAGETYPE type = worst == MigrationResults.Severity.ERROR ? AcsMessage.MESSAGETYPE.ERROR_MESSAGE_NODUMP
+					: worst == MigrationResults.Severity.WARNING ? AcsMessage.MESSAGETYPE.WARNING_MESSAGE : AcsMessage.MESSAGETYPE.INFORMATION_MESSAGE;
+			AcsMsgUtil.msg(null, new AcsMessage(type, getMessage("KEY_MIGRATION_COMPLETE") + ": " + n + "/" + list.length
+					+ System.lineSeparator() + results));
 		}
 
 		@Override
@@ -383,11 +396,15 @@ public class AcsHod implements AcsSystemScopedPlugin, AcsFileHandlerPlugin {
 			text = ResourceBundle.getBundle(MESSAGES, Locale.getDefault()).getString(key);
 		} catch (MissingResourceException e) {
 			try {
-				String s = AcsResourceUtil.nls(key);
-				if (s != null && !s.isEmpty())
-					text = s;
-			} catch (RuntimeException e2) {
-				// no text for the key: the key itself is shown
+				text = ResourceBundle.getBundle(HOD_MESSAGES, Locale.getDefault()).getString(key);
+			} catch (MissingResourceException e1) {
+				try {
+					String s = AcsResourceUtil.nls(key);
+					if (s != null && !s.isEmpty())
+						text = s;
+				} catch (RuntimeException e2) {
+					// no text for the key: the key itself is shown
+				}
 			}
 		}
 		if (args != null)

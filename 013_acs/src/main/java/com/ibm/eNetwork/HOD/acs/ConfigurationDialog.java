@@ -171,6 +171,7 @@ public class ConfigurationDialog {
 		if (display)
 			config.putProperty(section, "screenSize", size.getSelectedIndex() == 1 ? "3" : "2");
 		config.putProperty("Icon", "name", name.getText().trim().isEmpty() ? host.getText().trim() : name.getText().trim());
+		config.putProperty(section, "sessionName", config.getProperty("Icon", "name", ""));
 		return true;
 	}
 

@@ -33,18 +33,29 @@ public class ProfileMigrationUI {
 			fc.setFileFilter(new FileNameExtensionFilter("*.ws", "ws"));
 			if (fc.showOpenDialog(parent) != JFileChooser.APPROVE_OPTION)
 				return 0;
-			int n = 0;
-			for (File ws : fc.getSelectedFiles()) {
-				Config c = new SessionFileUserInterfaceImpl(ws).loadSession(null);
-				String name = ws.getName();
-				File hod = new File(ws.getParentFile(), name.substring(0, name.length() - 3) + ".hod");
-				if (c != null && new SessionFileUserInterfaceImpl(c, hod).saveSession(true, null))
-					n++;
-			}
+			int n = migrate(fc.getSelectedFiles(), null);
 			JOptionPane.showMessageDialog(parent, AcsHod.getMessage("KEY_MIGRATION_COMPLETE") + ": " + n + "/" + fc.getSelectedFiles().length);
 			return n;
 		} finally {
 			showing = false;
 		}
+	}
+
+	/**
+	 * Converts each workstation profile to a .hod profile beside it; each file converted is added
+	 * to the results node (when one is given) with its problems. Returns the number converted.
+	 */
+	public static int migrate(File[] files, MigrationResults.DataNode results) {
+		int n = 0;
+		for (File ws : files) {
+			String name = ws.getName();
+			int dot = name.lastIndexOf('.');
+			File hod = new File(ws.getAbsoluteFile().getParentFile(), (dot > 0 ? name.substring(0, dot) : name) + ".hod");
+			MigrationResults.DataNode node = results == null ? null : results.addParentNode(ws.getAbsolutePath(), hod.getAbsolutePath());
+			Config c = new SessionFileUserInterfaceImpl(ws).loadSession(node);
+			if (c != null && new SessionFileUserInterfaceImpl(c, hod).saveSession(true, node))
+				n++;
+		}
+		return n;
 	}
 }

@@ -277,6 +277,9 @@ public class SessionConfig {
 
 	public void setMacroBarVisible(boolean b) {
 		putBoolean(WINDOW, "macroBarVisible", b);
+		SessionPanel p = panel();
+		if (p != null && p.getMacroManager() != null)
+			p.getMacroManager().setManagerVisible(b);
 	}
 
 	public boolean isSearchTextVisible() {
@@ -627,6 +630,7 @@ public class SessionConfig {
 			if (sessionUI != null)
 				sessionUI.setSavedProfileFile(f);
 			makeClone();
+			SessionManager.refreshConfiguredSessionsList();
 		}
 		return ok;
 	}

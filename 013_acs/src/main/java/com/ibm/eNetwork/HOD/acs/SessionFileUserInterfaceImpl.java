@@ -137,6 +137,7 @@ public class SessionFileUserInterfaceImpl {
 		c.putProperty("Icon", "interface", printer ? "com.ibm.eNetwork.HOD.icons.HostPrintIcon5250" : "com.ibm.eNetwork.HOD.icons.Icon5250");
 		String name = file.getName();
 		c.putProperty("Icon", "name", name.substring(0, name.length() - 3));
+		c.putProperty(t, "sessionName", name.substring(0, name.length() - 3));
 		c.putProperty(t, "sessionType", "2");
 		c.putProperty(t, "host", host);
 		String port = firstOf(ws, "Port", "Telnet5250", "Communication");

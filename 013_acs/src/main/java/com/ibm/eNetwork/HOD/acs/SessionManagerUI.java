@@ -11,6 +11,7 @@ import java.awt.event.WindowEvent;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.Properties;
@@ -45,6 +46,7 @@ public class SessionManagerUI {
 	private final DefaultListModel<SessionUI> active = new DefaultListModel<>();
 	private final JList<SessionUI> activeList = new JList<>(active);
 	private File listedDirectory;
+	private List<String> listedStamp;
 
 	/** The window of the session manager; env is the emulator environment it runs in. */
 	public SessionManagerUI(SessionManager sm, Environment env) {
@@ -134,18 +136,28 @@ public class SessionManagerUI {
 		}
 	}
 
-	/** Re-reads the configured sessions of the current directory (force: even if it did not change). */
+	/** Re-reads the configured sessions of the current directory (force: even if its profiles did not change). */
 	public void refresh(boolean force) {
 		final File dir = SessionManager.getCurrentDirectory();
-		if (!force && dir.equals(listedDirectory))
+		File[] files = dir.listFiles(f -> f.isFile() && isProfileName(f.getName()));
+		List<String> stamp = new ArrayList<>();
+		for (File f : files == null ? new File[0] : files)
+			stamp.add(f.getName() + "/" + f.lastModified() + "/" + f.length());
+		Collections.sort(stamp);
+		if (!force && dir.equals(listedDirectory) && stamp.equals(listedStamp))
 			return;
 		listedDirectory = dir;
-		File[] files = dir.listFiles(f -> f.isFile() && isProfileName(f.getName()));
+		listedStamp = stamp;
 		final List<SessionIcon> icons = new ArrayList<>();
 		if (files != null) {
 			Arrays.sort(files);
-			for (File f : files)
-				icons.add(new SessionIcon(sm, f));
+			for (File f : files) {
+				SessionIcon i = new SessionIcon(sm, f);
+				// read here, before the list paints it: reading builds Swing components while it
+				// holds the entry's lock, which the list's painting takes too
+				i.getIcon();
+				icons.add(i);
+			}
 		}
 		runOnEdt(() -> {
 			profiles.clear();
