@@ -985,6 +985,9 @@ public class PropertiesStringTable extends ListResourceBundle
         // Task= Properties for Edit File
 		{"task.com.ibm.iseries.properties"		,"Properties"},
         {"task.com.ibm.iseries.properties.desc"	,"Properties for Edit File"},
+
+        // Object type shown on the General page (TYPE_ + the object type)
+        {"TYPE_*SQLPKG"	,"SQL package"},
     };
 
 }
