@@ -79,7 +79,7 @@ public class AS400JDBCDriver implements Driver
             System.getProperty("acs.jdbc.user", "sa"), System.getProperty("acs.jdbc.password", ""));
         try
         {
-            HostCatalog.install(c);
+            HostCatalog.install(c, system.getUserId());
             String s = null != schema && !schema.trim().isEmpty() ? schema : props.getProperty("libraries");
             if (null != s && !s.trim().isEmpty())
             {

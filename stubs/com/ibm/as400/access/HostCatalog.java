@@ -44,7 +44,7 @@ public final class HostCatalog
     }
 
     /** Creates the host's catalog objects in the served database, when it is opened. */
-    static void install(Connection c) throws SQLException
+    static void install(Connection c, String user) throws SQLException
     {
         HostObjects.install(c);
         HostPerformance.install(c);
@@ -67,6 +67,12 @@ public final class HostCatalog
             }
             // the host's SQL path: unqualified HEX, LAND, VARCHAR_FORMAT, ... are the system's functions
             s.execute("SET SCHEMA_SEARCH_PATH QSYS, QSYS2, SYSIBM");
+        }
+        // the host's USER special register: the signed-on user, not the served database's own
+        try (PreparedStatement p = c.prepareStatement("SET @HOST_USER = ?"))
+        {
+            p.setString(1, null == user || user.isEmpty() ? c.getMetaData().getUserName() : user.toUpperCase(Locale.ROOT));
+            p.execute();
         }
     }
 
@@ -274,6 +280,7 @@ public final class HostCatalog
         // host column names that are reserved words of the served database
         Pattern.compile("(?i)(?<=\\w\\.)(DEFAULT|ORDER|CHECK)\\b"),
         Pattern.compile("(?i)(?<=\\bAS\\s{1,20}|,\\s{0,20}|\\bBY\\s{1,20})(TABLE)\\b(?!\\s*\\()"),
+        Pattern.compile("(?i)(?<![\\w@#$.*]|\\bCURRENT\\s{1,20}|\\bBY\\s{1,20})USER\\b(?!\\s*\\()"),
     };
 
     private static String rewriteWords(String text)
@@ -283,7 +290,8 @@ public final class HostCatalog
         text = WORDS[1].matcher(text).replaceAll("||");
         text = WORDS[2].matcher(text).replaceAll("");
         text = WORDS[3].matcher(text).replaceAll(r -> '"' + r.group(1).toUpperCase(Locale.ROOT) + '"');
-        return WORDS[4].matcher(text).replaceAll("\"TABLE\"");
+        text = WORDS[4].matcher(text).replaceAll("\"TABLE\"");
+        return WORDS[5].matcher(text).replaceAll("@HOST_USER");
     }
 
     private static int nextQuote(String sql, int from)
