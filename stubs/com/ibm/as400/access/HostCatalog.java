@@ -43,11 +43,9 @@ public final class HostCatalog
     {
     }
 
-    /** Creates the host's catalog objects in the served database, when it is opened. */
+    /** Creates the host's catalog objects in the served database, once a process when it is opened. */
     static void install(Connection c, String user) throws SQLException
     {
-        HostObjects.install(c);
-        HostPerformance.install(c);
         if (!"H2".equalsIgnoreCase(c.getMetaData().getDatabaseProductName())) return;
         try (Statement s = c.createStatement())
         {
@@ -62,6 +60,8 @@ public final class HostCatalog
                 if (!present || !INSTALLED.contains(url))
                 {
                     create(s);
+                    HostObjects.install(c);
+                    HostPerformance.install(c);
                     INSTALLED.add(url);
                 }
             }

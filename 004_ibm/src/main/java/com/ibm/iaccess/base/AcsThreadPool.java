@@ -63,13 +63,18 @@ public class AcsThreadPool
     /** Whether a task of the global daemon pool runs or waits, e.g. a plugin opening its window. */
     public static boolean isGlobalDaemonPoolBusy()
     {
-        return 0 < m_globalDaemonPool.m_pool.getActiveCount() || !m_globalDaemonPool.m_pool.getQueue().isEmpty();
+        return isBusy(m_globalDaemonPool);
     }
 
     /** Whether a task of the global non-daemon pool runs or waits, e.g. the System Debugger building its window. */
     public static boolean isGlobalNonDaemonPoolBusy()
     {
-        return 0 < m_globalNonDaemonPool.m_pool.getActiveCount() || !m_globalNonDaemonPool.m_pool.getQueue().isEmpty();
+        return isBusy(m_globalNonDaemonPool);
+    }
+
+    private static boolean isBusy(AcsThreadPool pool)
+    {
+        return 0 < pool.m_pool.getActiveCount() || !pool.m_pool.getQueue().isEmpty();
     }
 
     public AcsThreadPool()
