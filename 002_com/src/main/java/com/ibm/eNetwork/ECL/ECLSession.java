@@ -241,7 +241,10 @@ public class ECLSession
 		return commReady;
 	}
 
-	/** Closes the connection. */
+	/**
+	 * Closes the connection and waits for its reader to end, so that the session is disconnected
+	 * (not ready) when this returns and a connection started next is not reset by that reader.
+	 */
 	public void StopCommunication()
 	{
 		Socket s = socket;
@@ -251,6 +254,14 @@ public class ECLSession
 				s.close();
 			} catch (IOException e) {
 				// already closed
+			}
+			Thread t = reader;
+			if (t != Thread.currentThread()) {
+				try {
+					t.join(5000);
+				} catch (InterruptedException e) {
+					Thread.currentThread().interrupt();
+				}
 			}
 		}
 	}

@@ -22,6 +22,7 @@ import com.ibm.eNetwork.HOD.acs.LogUtility;
 import com.ibm.eNetwork.HOD.awt.ImageButton;
 import com.ibm.eNetwork.HOD.common.Environment;
 import com.ibm.eNetwork.HOD.common.gui.HPanel;
+import com.ibm.eNetwork.HOD.help.HelpEvent;
 import com.ibm.eNetwork.HOD.macro.HODMacroManager;
 import com.ibm.eNetwork.HOD.poppad.HODPoppad;
 import com.ibm.eNetwork.beans.HOD.BlinkRemapModel;
@@ -46,8 +47,8 @@ public class SessionPanel extends HPanel implements RunnablePanel {
 	private static final long serialVersionUID = 1L;
 	/** Function numbers of the menus and tool bar that the session panel runs itself. */
 	public static final short CUT = 5, COPY = 6, PASTE = 7, CONNECT = 18, DISCONNECT = 19, KEYBOARD = 21, MACRO_PLAY = 26,
-			MACRO_STOP = 27, MACRO_PAUSE = 28, MACRO_RECORD = 29, PRINT_SCREEN = 35, PRINT_SCREEN_SETUP = 142,
-			COPY_AS_TABLE = 155, UNDO = 206, POPUP_KEYPAD = 213;
+			MACRO_STOP = 27, MACRO_PAUSE = 28, MACRO_RECORD = 29, PRINT_SCREEN = 35, HELP_CONTENTS = 39,
+			PRINT_SCREEN_SETUP = 142, COPY_AS_TABLE = 155, UNDO = 206, POPUP_KEYPAD = 213;
 
 	private final Config config;
 	private final transient Environment env;
@@ -85,6 +86,7 @@ public class SessionPanel extends HPanel implements RunnablePanel {
 		north.add(expert, BorderLayout.NORTH);
 		add(north, BorderLayout.NORTH);
 		ThemeItem[] items = new ThemeItem[400];
+		HODTheme.init(items);
 		AcsTheme.init(items);
 		theme = new HODTheme(items, null);
 		try {
@@ -126,7 +128,7 @@ public class SessionPanel extends HPanel implements RunnablePanel {
 
 	/**
 	 * Runs the session functions of the menus and tool bar: connect, disconnect, cut, copy, paste,
-	 * undo, print, keypad, keyboard and macros.
+	 * undo, print, keypad, keyboard, macros and help contents.
 	 */
 	private void runFunction(FunctionEvent e) {
 		if (e.getType() == FunctionEvent.BUTTON_ACTION) { // a tool bar button: its command is the theme ID
@@ -189,6 +191,9 @@ public class SessionPanel extends HPanel implements RunnablePanel {
 			break;
 		case POPUP_KEYPAD:
 			popPad.show(Boolean.parseBoolean(config.getProperty("Window", "keyPadScrollBar", "false")));
+			break;
+		case HELP_CONTENTS:
+			env.helpRequest(new HelpEvent(this, 0));
 			break;
 		default:
 			break;

@@ -15,9 +15,11 @@ import java.awt.Container;
 import java.awt.Dialog;
 import java.awt.GraphicsEnvironment;
 import java.awt.Window;
+import java.io.File;
 import java.net.InetAddress;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
 
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
@@ -71,13 +73,16 @@ class ToolbarTranslationTableTest
         assumeFalse(GraphicsEnvironment.isHeadless());
         AcsLaunchPad.initAcsEnvironmentForTesting(new String[0]);
         Tn5250HostStandIn host = new Tn5250HostStandIn();
-        AcsFile hod = new AcsFile(Files.writeString(dir.resolve("s.hod"), "[Icon]\ninterface=com.ibm.eNetwork.HOD.icons.Icon5250\nname=Xlate\n[Terminal]\nsessionType=2\nhost="
-            + InetAddress.getLoopbackAddress().getHostAddress() + "\nport=" + host.start(0) + "\nautoConnect=true\n").toFile());
+        File file = Files.writeString(dir.resolve("s.hod"), "[Icon]\ninterface=com.ibm.eNetwork.HOD.icons.Icon5250\nname=Xlate\n[Terminal]\nsessionType=2\nhost="
+            + InetAddress.getLoopbackAddress().getHostAddress() + "\nport=" + host.start(0) + "\nautoConnect=true\n").toFile();
+        SessionUI s = null;
         try {
+            AcsFile hod = new AcsFile(file);
             AcsEnvironment.getEnvironment().getFileHandlerPlugin(hod).handleFile(hod);
-            for (int i = 0; i < 200 && SessionManager.getCurrentSession() == null; i++)
-                Thread.sleep(50);
-            SessionUI s = SessionManager.getCurrentSession();
+            for (int i = 0; i < 200 && s == null; i++, Thread.sleep(50)) // this test's session, not one another test left current
+                for (SessionUI x : new ArrayList<>(SessionManager.getInstance().getActiveSessions()))
+                    if (file.getAbsoluteFile().equals(x.getSavedProfileFile()))
+                        s = x;
             ECLSession ecl = s.getECLSession();
             assertTrue(shows(ecl, "Sign On"));
             ButtonBarMgr bar = s.getSessionPanel().getButtonBarMgr();
@@ -97,19 +102,27 @@ class ToolbarTranslationTableTest
             assertTrue(s.getSessionConfig().config.getProperty("Toolbar", "themeList", "").contains("289"));
 
             AbstractButton button = (AbstractButton) bar.getButtonBar().getComponentArrayById((short) 289)[0];
+            for (int i = 0; i < 200 && SessionManager.getCurrentSession() != s; i++) // the tool bar acts on the current session
+                Thread.sleep(50);
             SwingUtilities.invokeLater(button::doClick);
             Dialog table = showing("Translation table");
             SwingUtilities.invokeAndWait(() -> {
                 find(table, JTextComponent.class, null).setText("C1=0042");
                 find(table, AbstractButton.class, "OK").doClick();
             });
+            for (int i = 0; i < 200 && ecl.getCodePage().sb2uni((short) 0xC1) != 'B'; i++) // applied once the dialog has returned
+                Thread.sleep(50);
             ecl.GetPS().SendKeys("AAA");
             ecl.GetPS().SendKeys("[enter]");
             assertTrue(shows(ecl, "Sign-on data received"));
             assertTrue(ecl.GetPS().GetString().matches("(?s).*User +: +BBB.*"), ecl.GetPS().GetString());
         } finally {
-            if (SessionManager.getCurrentSession() != null)
-                SessionManager.getCurrentSession().getECLSession().StopCommunication();
+            if (s != null) { // closed with its connection, as Yes to the question does (the last session closed otherwise ends the JVM)
+                SessionUI session = s;
+                SwingUtilities.invokeLater(() -> session.shutdown(false, true, false, true, true));
+                Dialog confirm = showing(session.getWindowTitle());
+                SwingUtilities.invokeAndWait(() -> find(confirm, AbstractButton.class, "Yes").doClick());
+            }
             host.stop();
         }
     }

@@ -3,6 +3,7 @@ package com.ibm.eNetwork.beans.HOD;
 import java.awt.print.PrinterJob;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Properties;
 
 import javax.print.PrintService;
 
@@ -10,14 +11,16 @@ import com.ibm.eNetwork.HOD.common.Environment;
 
 /**
  * The printer choice of a host print session: where output goes ("printTo": 1 a printer, 2 a
- * file), the Windows (system) printer or another printer name, and whether the printer
- * definition table (PDT) is used.
+ * file, stored as the print terminal reads it: "printDestination" true for a printer, false for
+ * the file "printFileName"), the Windows (system) printer or another printer name, and whether
+ * the printer definition table (PDT) is used.
  */
 public class DataPanelHPrint extends DataPanel
 {
 	private static final long serialVersionUID = 1L;
 
 	private final DataChoice printTo;
+	private final DataText fileName;
 	private final DataChoice windowsPrinter;
 	private final DataBoolean useWindowsPrinter;
 	private final DataText otherPrinter;
@@ -31,6 +34,11 @@ public class DataPanelHPrint extends DataPanel
 		to.put("KEY_FILE", "2");
 		printTo = new DataChoice("KEY_PRINT_DESTINATION", "printTo", to, false, false, env);
 		addData(printTo);
+		fileName = new DataText("KEY_FILE_NAME", "printFileName", env);
+		addData(fileName);
+		Properties fileOnly = new Properties();
+		fileOnly.setProperty("2", "enable");
+		printTo.addSlave(fileName, fileOnly, "disable");
 		useWindowsPrinter = new DataBoolean("KEY_USE_WINDOWS_PRINTER", "useWindowsPrinter", "KEY_YES", "true", "KEY_NO", "false", env, null, null);
 		addData(useWindowsPrinter);
 		String[] printers;
@@ -47,6 +55,28 @@ public class DataPanelHPrint extends DataPanel
 	}
 
 	public Data getPrintTo() { return printTo; }
+
+	/** True when File is chosen, with the file name the print terminal writes to. */
+	public boolean isPrintToFile() { return "2".equals(printTo.getValue()); }
+	public String getPrintFileName() { return fileName.getValue().trim(); }
+
+	/** The settings, the destination as "printDestination" (true a printer, false the file). */
+	public Properties getProperties()
+	{
+		Properties p = super.getProperties();
+		p.remove("printTo");
+		p.setProperty("printDestination", Boolean.toString(!isPrintToFile()));
+		p.setProperty("printFileName", getPrintFileName());
+		return p;
+	}
+
+	/** Shows the settings; "printDestination" false chooses File. */
+	public void setProperties(Properties p)
+	{
+		super.setProperties(p);
+		if (p != null)
+			printTo.setValue(Boolean.parseBoolean(p.getProperty("printDestination", "true")) ? "1" : "2");
+	}
 
 	/** Enables the printer definition table choice (off while the Java print service is used). */
 	public void setPDTEnabled(boolean on) { usePDT.setEnabled(on); }

@@ -15,12 +15,13 @@ import javax.swing.JTextField;
 import com.ibm.eNetwork.HOD.Config;
 import com.ibm.eNetwork.HOD.HODPopupMenu;
 import com.ibm.eNetwork.HOD.Icon;
+import com.ibm.eNetwork.beans.HOD.DataPanelHPrint;
 
 /**
  * Makes the icon (configured session) of a new or changed session: from a configuration as it
  * is, or after the user has set its connection (session name, host, port, SSL, workstation ID and
- * screen size) in the session configuration dialog. Terminal types: 0 5250 display, 1 5250
- * printer, 2 3270 display, 3 3270 printer.
+ * screen size, for a printer session where its output goes) in the session configuration dialog.
+ * Terminal types: 0 5250 display, 1 5250 printer, 2 3270 display, 3 3270 printer.
  */
 @Copyright
 public class ConfigurationDialog {
@@ -144,6 +145,15 @@ public class ConfigurationDialog {
 		g.gridx = 1;
 		g.gridy = row;
 		p.add(ssl, g);
+		DataPanelHPrint printer = null;
+		if ("HostPrintTerminal".equals(section)) {
+			printer = new DataPanelHPrint(SessionManager.getEnv());
+			printer.setProperties(config.clone(section));
+			g.gridx = 0;
+			g.gridy = row + 1;
+			g.gridwidth = 2;
+			p.add(printer, g);
+		}
 		while (true) {
 			int answer = JOptionPane.showConfirmDialog(parent, p, AcsHod.getMessage("KEY_CONFIGURE"), JOptionPane.OK_CANCEL_OPTION,
 					JOptionPane.PLAIN_MESSAGE);
@@ -161,6 +171,8 @@ public class ConfigurationDialog {
 			}
 			break;
 		}
+		if (printer != null)
+			printer.getProperties().forEach((key, value) -> config.putProperty(section, (String) key, (String) value));
 		config.putProperty(section, "host", host.getText().trim());
 		config.putProperty(section, "port", port.getText().trim());
 		config.putProperty(section, "SSL", Boolean.toString(ssl.isSelected()));
