@@ -96,7 +96,7 @@ public final class HostCatalog
             "CREATE OR REPLACE VIEW QSYS2.SYSCATALOGS AS SELECT CAST(CATALOG_NAME AS VARCHAR(18)) CATALOG_NAME,"
                 + " CAST(CATALOG_NAME AS VARCHAR(18)) LOCATION, 'LOCAL' CATALOG_TYPE, 'LOCAL' RDBTYPE, 'AVAILABLE' CATALOG_STATUS,"
                 + " 'AVAILABLE' RDBASPSTAT, CAST(NULL AS VARCHAR(10)) CATALOG_ASPGRP, CAST(NULL AS VARCHAR(10)) RDBASPGRP,"
-                + " CAST(NULL AS SMALLINT) CATALOG_ASPNUM, CAST(NULL AS SMALLINT) RDBASPNUM, '' CATALOG_TEXT"
+                + " CAST(NULL AS VARCHAR(5)) CATALOG_ASPNUM, CAST(NULL AS VARCHAR(5)) RDBASPNUM, '' CATALOG_TEXT"
                 + " FROM INFORMATION_SCHEMA.INFORMATION_SCHEMA_CATALOG_NAME",
             "CREATE OR REPLACE VIEW QSYS2.SYSSCHEMAS AS SELECT SCHEMA_NAME, SCHEMA_NAME SYSTEM_SCHEMA_NAME, SCHEMA_NAME SYS_NAME,"
                 + " REMARKS SCHEMA_TEXT, SCHEMA_OWNER, SCHEMA_OWNER SCHEMA_CREATOR, CAST(NULL AS TIMESTAMP) CREATION_TIMESTAMP,"
@@ -145,6 +145,10 @@ public final class HostCatalog
                 + " CASE INSERTABLE_INTO WHEN 'YES' THEN 'Y' ELSE 'N' END INSERTABLE, CASE IS_UPDATABLE WHEN 'YES' THEN 'Y' ELSE 'N' END UPDATES,"
                 + " CASE IS_UPDATABLE WHEN 'YES' THEN 'Y' ELSE 'N' END DELETES, CAST(NULL AS VARCHAR(8)) DECFLTRND"
                 + " FROM INFORMATION_SCHEMA.VIEWS",
+            // the column headings set with LABEL ON COLUMN (the served database keeps one text, a column's REMARKS)
+            "CREATE SCHEMA IF NOT EXISTS HOSTOBJECTS",
+            "CREATE TABLE IF NOT EXISTS HOSTOBJECTS.COLUMN_HEADINGS (TABLE_SCHEMA VARCHAR(128) NOT NULL, TABLE_NAME VARCHAR(128) NOT NULL,"
+                + " COLUMN_NAME VARCHAR(128) NOT NULL, COLUMN_HEADING VARCHAR(60), PRIMARY KEY (TABLE_SCHEMA, TABLE_NAME, COLUMN_NAME))",
             "CREATE OR REPLACE VIEW QSYS2.SYSCOLUMNS2 AS SELECT COLUMN_NAME, COLUMN_NAME NAME, COLUMN_NAME SYSTEM_COLUMN_NAME, COLUMN_NAME SYS_CNAME,"
                 + " TABLE_NAME, TABLE_NAME TBNAME, TABLE_NAME SYSTEM_TABLE_NAME, TABLE_SCHEMA, TABLE_SCHEMA DBNAME,"
                 + " TABLE_SCHEMA SYSTEM_TABLE_SCHEMA, TABLE_SCHEMA SYS_DNAME, ORDINAL_POSITION, ORDINAL_POSITION COLNO,"
@@ -156,7 +160,9 @@ public final class HostCatalog
                 + " COLUMN_DEFAULT DFTVALUE,"
                 + " CAST(CASE WHEN DATA_TYPE LIKE 'CHARACTER%' OR DATA_TYPE = 'VARCHAR_IGNORECASE' THEN " + ccsid
                 + " WHEN DATA_TYPE LIKE 'BINARY%' THEN 65535 END AS INTEGER) CCSID, REMARKS LONG_COMMENT, REMARKS COLUMN_TEXT, REMARKS LABELTEXT,"
-                + " CAST(NULL AS VARCHAR(60)) COLUMN_HEADING, CAST(NULL AS INTEGER) INLINE_LENGTH, CAST(NULL AS SMALLINT) DATALINK_LINK_CONTROL,"
+                + " (SELECT H.COLUMN_HEADING FROM HOSTOBJECTS.COLUMN_HEADINGS H WHERE H.TABLE_SCHEMA = COLUMNS.TABLE_SCHEMA"
+                + " AND H.TABLE_NAME = COLUMNS.TABLE_NAME AND H.COLUMN_NAME = COLUMNS.COLUMN_NAME) COLUMN_HEADING,"
+                + " CAST(NULL AS INTEGER) INLINE_LENGTH, CAST(NULL AS SMALLINT) DATALINK_LINK_CONTROL,"
                 + " CAST(NULL AS SMALLINT) DATALINK_INTEGRITY, CAST(NULL AS SMALLINT) DATALINK_READ_PERMISSION,"
                 + " CAST(NULL AS SMALLINT) DATALINK_WRITE_PERMISSION, CAST(NULL AS SMALLINT) DATALINK_RECOVERY,"
                 + " CAST(NULL AS SMALLINT) DATALINK_UNLINK_CONTROL, CAST(NULL AS VARCHAR(128)) USER_DEFINED_TYPE_SCHEMA,"
@@ -249,7 +255,57 @@ public final class HostCatalog
             i = end;
         }
         String translated = unwrapTableFunctions(out.toString());
+        if (SCHEMA_DDL.matcher(translated).lookingAt()) return SCHEMA_ATTRIBUTES.matcher(translated).replaceAll("");
+        if (LABEL_ON.matcher(translated).lookingAt()) return labelOn(translated);
         return TABLE_DDL.matcher(translated).lookingAt() ? tableDdl(translated) : translated;
+    }
+
+    private static final Pattern SCHEMA_DDL = Pattern.compile("(?i)\\s*CREATE\\s+SCHEMA\\b");
+    /** The host's disk pool and system name of a new schema. */
+    private static final Pattern SCHEMA_ATTRIBUTES = Pattern.compile("(?i)\\b(IN\\s+ASP|FOR\\s+SCHEMA)\\s+(\"[^\"]*\"|[\\w@#$]+)");
+
+    /** An ordinary or delimited name. */
+    private static final String NAME = "(?:\"(?:[^\"]|\"\")*\"|[\\w@#$]+)";
+    private static final Pattern LABEL_ON = Pattern.compile("(?i)\\s*LABEL\\s+ON\\s+");
+    /** LABEL ON COLUMN of a (qualified) table with a list of columns, or of one qualified column. */
+    private static final Pattern LABEL_ON_COLUMN = Pattern.compile("(?is)\\s*LABEL\\s+ON\\s+COLUMN\\s+(?:(" + NAME + ")\\s*\\.\\s*)?(" + NAME + ")"
+        + "\\s*(?:\\((.*)\\)|\\.(.*))\\s*");
+    /** A column of LABEL ON COLUMN: its heading (IS) or its text (TEXT IS). */
+    private static final Pattern COLUMN_LABEL = Pattern.compile("(?i)\\s*(" + NAME + ")\\s+(TEXT\\s+)?IS\\s+('(?:[^']|'')*')\\s*(,|$)");
+
+    /**
+     * The host's LABEL ON: the text of a table, index, constraint, sequence or trigger becomes its
+     * REMARKS (COMMENT ON), which the catalog views give as its text; a column's text becomes its
+     * REMARKS too, its heading a row of HOSTOBJECTS.COLUMN_HEADINGS. Several columns give several
+     * statements.
+     */
+    private static String labelOn(String sql)
+    {
+        Matcher m = LABEL_ON_COLUMN.matcher(sql);
+        if (!m.matches())
+            return sql.replaceFirst("(?i)^\\s*LABEL\\s+ON\\s+(TABLE|INDEX|CONSTRAINT|SEQUENCE|TRIGGER)\\s+(.*?)\\s+(TEXT\\s+)?IS\\b", "COMMENT ON $1 $2 IS");
+        String table = (null == m.group(1) ? "" : m.group(1) + ".") + m.group(2);
+        String labels = null == m.group(3) ? m.group(4) : m.group(3);
+        StringBuilder out = new StringBuilder();
+        Matcher c = COLUMN_LABEL.matcher(labels);
+        int at = 0;
+        while (at < labels.length() && c.region(at, labels.length()).lookingAt())
+        {
+            if (out.length() > 0) out.append("; ");
+            if (null != c.group(2)) out.append("COMMENT ON COLUMN ").append(table).append('.').append(c.group(1)).append(" IS ").append(c.group(3));
+            else out.append("MERGE INTO HOSTOBJECTS.COLUMN_HEADINGS KEY (TABLE_SCHEMA, TABLE_NAME, COLUMN_NAME) VALUES (")
+                .append(null == m.group(1) ? "CURRENT_SCHEMA" : nameLiteral(m.group(1))).append(", ").append(nameLiteral(m.group(2)))
+                .append(", ").append(nameLiteral(c.group(1))).append(", ").append(c.group(3)).append(')');
+            at = c.end();
+        }
+        return at < labels.length() || out.length() == 0 ? sql : out.toString();
+    }
+
+    /** The name as the catalog keeps it, as a literal: a delimited name as written, an ordinary one in upper case. */
+    private static String nameLiteral(String name)
+    {
+        String n = name.startsWith("\"") ? name.substring(1, name.length() - 1).replace("\"\"", "\"") : name.toUpperCase(Locale.ROOT);
+        return "'" + n.replace("'", "''") + "'";
     }
 
     private static final Pattern TABLE_DDL = Pattern.compile("(?i)\\s*(CREATE|ALTER)\\s+TABLE\\b");

@@ -6,7 +6,6 @@ import com.ibm.ibmi.sql.parser.proposals.impl.SqlCompletionItemProvider;
 import com.ibm.ibmi.sql.proposals.ICompletionItem;
 
 import java.lang.reflect.Field;
-import java.util.List;
 import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
@@ -17,8 +16,8 @@ import org.junit.jupiter.api.Test;
  */
 class SqlContentAssistTest
 {
-    @Test
-    void columnsOfTheCorrelatedTableAreProposedAfterItsName() throws Exception
+    /** The labels the provider proposes at the offset, with tables T1 and T2 (ID, NAME_Tn) in the current schema APP. */
+    private static String proposals(String sql, int offset) throws Exception
     {
         SqlCompletionItemProvider provider = new SqlCompletionItemProvider(null);
         Field f = SqlCompletionItemProvider.class.getDeclaredField("_databaseInfoProvider");
@@ -37,10 +36,23 @@ class SqlContentAssistTest
         cache.addSchema(app);
         cache._qualifyingSchemas.add(app);
         cache.setCurrentSchema("APP");
+        return provider.provideDatabaseCompletionItems(sql, offset).stream().map(ICompletionItem::getLabel).collect(Collectors.joining(","));
+    }
 
-        List<ICompletionItem> items = provider.provideDatabaseCompletionItems("SELECT U. FROM T1 T JOIN T2 U ON T.ID = U.ID", 9);
-        String labels = items.stream().map(ICompletionItem::getLabel).collect(Collectors.joining(","));
+    @Test
+    void columnsOfTheCorrelatedTableAreProposedAfterItsName() throws Exception
+    {
+        String labels = proposals("SELECT U. FROM T1 T JOIN T2 U ON T.ID = U.ID", 9);
         assertTrue(labels.contains("NAME_T2"), labels);
         assertTrue(!labels.contains("NAME_T1"), labels);
+    }
+
+    /** Nothing typed yet where a condition starts: the statement is completed and the columns of the table in FROM proposed. */
+    @Test
+    void columnsOfTheTableInFromAreProposedRightAfterWhere() throws Exception
+    {
+        String labels = proposals("SELECT * FROM T1 WHERE ", 23);
+        assertTrue(labels.contains("ID") && labels.contains("NAME_T1"), labels);
+        assertTrue(!labels.contains("NAME_T2"), labels);
     }
 }

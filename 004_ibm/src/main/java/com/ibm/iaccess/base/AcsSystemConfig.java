@@ -18,6 +18,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
@@ -99,6 +101,9 @@ public class AcsSystemConfig extends AcsAbstractSavable
     private static List<AcsSystemConfig> s_persistent = null;
 
     private static final List<AcsPersistentSystemListListener> s_listeners = new CopyOnWriteArrayList<>();
+
+    /** The user who last signed on to each system (by upper-case unique key) in this process. */
+    private static final Map<String, String> s_signedOnUsers = new ConcurrentHashMap<>();
 
     private volatile boolean m_persistent = false;
     private volatile boolean m_ignorePasswordExpiry = false;
@@ -732,6 +737,9 @@ public class AcsSystemConfig extends AcsAbstractSavable
                 if (mode == PromptMode.SHARED_CREDS && !AcsStringUtil.isValidNonEmptyString(userId)) {
                     userId = emptyIfNull(AcsPasswordCache.getSharedCredsUserIdOrNull());
                 }
+                if (!AcsStringUtil.isValidNonEmptyString(userId)) {
+                    userId = emptyIfNull(s_signedOnUsers.get(getUniqueKey().toUpperCase(AcsConstants.LOCROOT)));
+                }
                 if (null != cache && AcsStringUtil.isValidNonEmptyString(userId)) {
                     byte[] cached = cache.getPassword(getUniqueKey(), userId);
                     if (null != cached) {
@@ -769,6 +777,7 @@ public class AcsSystemConfig extends AcsAbstractSavable
                 byte[] bytes = toBytes(password);
                 cache.storePassword(getUniqueKey(), userId, bytes);
                 Arrays.fill(bytes, (byte) 0);
+                s_signedOnUsers.put(getUniqueKey().toUpperCase(AcsConstants.LOCROOT), userId);
             }
         } catch (AS400SecurityException | IOException e) {
             throw new AcsException(e);

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.ibm.as400.access.AS400JDBCConnection;
 import com.ibm.iaccess.base.AcsSystemConfig;
 import com.ibm.iaccess.journal.JournalUtils;
+import com.ibm.iaccess.plugins.db.admin.DatabaseList;
 import com.ibm.iaccess.plugins.db.naming.NameConstants;
 import com.ibm.iaccess.plugins.db.naming.NameFactory;
 import com.ibm.iaccess.plugins.db.naming.NameOrigin;
@@ -23,6 +24,7 @@ import com.ibm.ibmi.sql.proposals.ICompletionItem;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.sql.Statement;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -104,6 +106,55 @@ class HostCatalogTest
         String shown = Utils.mri(com.ibm.iaccess.mri.current.AcsMriKeys_db.SYSTEM_GENERATED);
         assertTrue(NameFactory.createSystemIdentifierOrSystemGenerated(shown, NameOrigin.USER_INPUT.SYSTEM_IDENTIFIER)
             instanceof com.ibm.iaccess.plugins.db.naming.SystemGeneratedIdentifier);
+    }
+
+    @Test
+    void theTextAndHeadingOfANewTablesColumnAreReadBack() throws Exception
+    {
+        Table t = DbObjectFactory.createTable(sys("SHED"), sys("STAFF"));
+        t.setState(DbObject.State.CREATE);
+        t.getColumnList(env);
+        Column c = new Column(NameFactory.createSQLIdentifier("SHED_ID", NameOrigin.HARD_CODED.SQL_ORDINARY), sys("SHED_ID"));
+        c.setState(DbObject.State.CREATE);
+        c.initializeAttributes();
+        c.getDataTypeAttributes().setDataType("INTEGER");
+        c.setText("shed number");
+        c.setColumnHeading1("Shed");
+        t.addColumn(c);
+        assertTrue(t.getScript(env).execute(true));
+        try
+        {
+            Column read = (Column) DbObjectList.getColumns(env, t).get(0);
+            assertEquals("shed number", read.getText());
+            assertEquals("Shed", read.getColumnHeading1().trim());
+        }
+        finally
+        {
+            t.delete(null, env, null);
+        }
+    }
+
+    @Test
+    void theDatabasesListShowsTheServedDatabase() throws Exception
+    {
+        class Databases extends DatabaseList
+        {
+            Databases()
+            {
+                super(env);
+            }
+
+            ResultSet rows() throws Exception
+            {
+                return getResultSet();
+            }
+        }
+        try (ResultSet rs = new Databases().rows())
+        {
+            assertTrue(rs.next());
+            assertEquals(DbObjectList.getDatabases(env, null, true).get(0).getName().toString(), rs.getString(1));
+            assertEquals("", rs.getString(5));
+        }
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.ibm.iaccess.base.gui;
 
 import com.ibm.iaccess.Copyright;
 
+import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
 import java.sql.Statement;
 import java.sql.Types;
@@ -19,6 +20,8 @@ import org.h2.tools.SimpleResultSet;
 public class AcsJTableResultSet extends SimpleResultSet
 {
     private final String m_title;
+    /** The columns again, for the metadata: a result set's columns are still described after it is closed. */
+    private final SimpleResultSet m_columns = new SimpleResultSet();
 
     /** @param _title what the data is, for display */
     public AcsJTableResultSet(JTable _table, String _title)
@@ -30,6 +33,7 @@ public class AcsJTableResultSet extends SimpleResultSet
             Class<?> cls = model.getColumnClass(c);
             int type = Number.class.isAssignableFrom(cls) ? Types.DECIMAL : Boolean.class == cls ? Types.BOOLEAN : Types.VARCHAR;
             addColumn(model.getColumnName(c), type, 0, 0);
+            m_columns.addColumn(model.getColumnName(c), type, 0, 0);
         }
         for (int r = 0; r < model.getRowCount(); ++r)
         {
@@ -40,16 +44,30 @@ public class AcsJTableResultSet extends SimpleResultSet
         }
     }
 
+    @Override
+    public ResultSetMetaData getMetaData()
+    {
+        return m_columns;
+    }
+
     public String getTitle()
     {
         return m_title;
     }
 
-    /** The rows come from a table, not from a statement: each call of the one returned fails as unsupported. */
+    /**
+     * The rows come from a table, not from a statement: each statement call of the one returned fails
+     * as unsupported; as an object (toString, equals, hashCode) it answers for itself.
+     */
     @Override
     public Statement getStatement()
     {
         return (Statement) java.lang.reflect.Proxy.newProxyInstance(Statement.class.getClassLoader(), new Class<?>[] { Statement.class },
-            (proxy, method, args) -> { throw new SQLException(method.getName() + " is not supported", new UnsupportedOperationException()); });
+            (proxy, method, args) -> {
+                if (method.getDeclaringClass() == Object.class)
+                    return "equals".equals(method.getName()) ? proxy == args[0]
+                        : "hashCode".equals(method.getName()) ? System.identityHashCode(proxy) : "Statement of " + m_title;
+                throw new SQLException(method.getName() + " is not supported", new UnsupportedOperationException());
+            });
     }
 }

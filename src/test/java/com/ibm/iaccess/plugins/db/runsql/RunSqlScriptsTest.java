@@ -91,6 +91,16 @@ class RunSqlScriptsTest
         }
     }
 
+    /** The status bar's line and column are the caret's. */
+    @Test
+    void columnNumberIsTheCaretsInItsLine() throws Exception
+    {
+        RunSqlScripts rss = run("VALUES 1;\nVALUES 2;\nVALUES 333;\n");
+        int end = waitFor(() -> rss.getScriptEditor().getText().contains("333;") ? rss.getScriptEditor().getText().indexOf("333;") + 4 : null);
+        assertEquals(3, rss.getLineNumberAt(end));
+        assertEquals(12, rss.getColumnNumberAt(end));
+    }
+
     /** Visual Explain of a SELECT joining two tables: a node for each table read, their join and the final select. */
     @Test
     void explainOfAJoinOpensItsGraph() throws Exception

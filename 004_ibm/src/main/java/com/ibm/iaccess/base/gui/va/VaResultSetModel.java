@@ -495,7 +495,6 @@ public class VaResultSetModel extends AbstractTableModel implements AcsConstants
 
                     boolean stoppedWorking = false;
                     while (!m_doneFetching && !m_isCancelled) {
-                        lastSize = m_cachedRows.size();
                         synchronized (m_fetchLock) {
                             // Wait until more rows are requested
                             while (m_howHighToFetch <= m_cachedRows.size()) {

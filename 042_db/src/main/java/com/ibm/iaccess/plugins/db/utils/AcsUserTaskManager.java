@@ -1,6 +1,7 @@
 package com.ibm.iaccess.plugins.db.utils;
 
 import com.ibm.iaccess.Copyright;
+import com.ibm.iaccess.plugins.db.admin.DbActionHandler;
 import com.ibm.ui.framework.UserTaskManager;
 
 import java.awt.Component;
@@ -25,11 +26,17 @@ public class AcsUserTaskManager extends UserTaskManager
     }
 
     /**
-     * Called when a child panel changed data this window shows: lays out and repaints the window
-     * (the element name of a panel does not apply to a plain window).
+     * Called when a child panel changed data this window shows: reloads the window when it can be
+     * refreshed, else lays out and repaints it (the element name of a panel does not apply to a
+     * plain window).
      */
     public void refresh(String elementName)
     {
+        if (m_parent instanceof DbActionHandler.Refreshable)
+        {
+            ((DbActionHandler.Refreshable) m_parent).refresh();
+            return;
+        }
         if (m_parent == null)
             return;
         SwingUtilities.invokeLater(() -> {

@@ -2702,7 +2702,7 @@ public class RunSqlScripts extends AcsJFrame implements DbToolsMenu.DbToolsMenuI
    protected int getColumnNumberAt(final int offset)
    {
       SyntaxDocument doc = (SyntaxDocument)m_scriptEditor.getDocument();
-      return offset - doc.getLineStartOffset(doc.getLineNumberAt(offset)) + 1;
+      return offset - doc.getLineStartOffset(offset) + 1;
    }
 
    //  Dock the Messages|Output tabbed pane in the split pane, or move it to its own window.

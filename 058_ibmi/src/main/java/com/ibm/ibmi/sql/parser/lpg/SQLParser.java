@@ -790,6 +790,11 @@ public class SQLParser implements SQLParsersym
             Ast operand = notCondition();
             return count(new bool_factor(not.getLeftIToken(), operand.getRightIToken(), not, operand));
         }
+        // The statement ends or a clause keyword follows, as after "WHERE ": the whole condition is missing.
+        if (_classes[_pos] == END || (_classes[_pos] == WORD && RESERVED.contains(_texts[_pos]) && !at("EXISTS") && !at("CASE")
+                && !at("NULL") && !at("DEFAULT"))) {
+            throw error("boolean_expr");
+        }
         if (atP("(") && !atQueryStart(0)) {
             // "(a = b) ..." is a nested condition; "(a + b) = c" is an expression: try the condition first.
             int start = _pos;
