@@ -1,42 +1,26 @@
 package com.ibm.eNetwork.HOD.acs;
 
+import static com.ibm.eNetwork.HOD.acs.ProfileSession.addButton;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
 import com.ibm.eNetwork.ECL.ECLField;
-import com.ibm.eNetwork.ECL.ECLOIA;
 import com.ibm.eNetwork.ECL.ECLSession;
 import com.ibm.eNetwork.HOD.ButtonBarMgr;
-import com.ibm.iaccess.base.AcsEnvironment;
-import com.ibm.iaccess.base.AcsFile;
-import com.ibm.iaccess.launch.AcsLaunchPad;
 
-import java.awt.Component;
-import java.awt.Container;
-import java.awt.Dialog;
 import java.awt.GraphicsEnvironment;
 import java.awt.Toolkit;
-import java.awt.Window;
 import java.awt.datatransfer.StringSelection;
-import java.io.File;
-import java.net.InetAddress;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Predicate;
 
 import javax.swing.AbstractButton;
-import javax.swing.JComboBox;
-import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
-import javax.swing.UIManager;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
-
-import tn5250host.Tn5250HostStandIn;
 
 /**
  * A session opened from a profile for the TN5250 host stand-in gets the default tool bar with the
@@ -47,27 +31,6 @@ import tn5250host.Tn5250HostStandIn;
 class DefaultToolbarTest
 {
     private static final short[] BASE = { 35, 6, 7, 66, 22, 21, 29, 27, 26, 28, 39 };
-
-    private static Dialog showing(Predicate<Dialog> which) throws InterruptedException
-    {
-        for (int i = 0; i < 200; i++, Thread.sleep(50))
-            for (Window w : Window.getWindows())
-                if (w instanceof Dialog && w.isShowing() && which.test((Dialog) w))
-                    return (Dialog) w;
-        throw new AssertionError("no dialog");
-    }
-
-    private static <T extends Component> T find(Container c, Class<T> type, String text)
-    {
-        for (Component child : c.getComponents()) {
-            if (type.isInstance(child) && (text == null || text.equals(((AbstractButton) child).getText())))
-                return type.cast(child);
-            T t = child instanceof Container ? find((Container) child, type, text) : null;
-            if (t != null)
-                return t;
-        }
-        return null;
-    }
 
     private static boolean hasButtons(ButtonBarMgr bar)
     {
@@ -91,29 +54,15 @@ class DefaultToolbarTest
     void defaultToolbarHasTheBaseFunctionsWhoseIdsAreSaved(@TempDir Path dir) throws Exception
     {
         assumeFalse(GraphicsEnvironment.isHeadless());
-        AcsLaunchPad.initAcsEnvironmentForTesting(new String[0]);
-        Tn5250HostStandIn host = new Tn5250HostStandIn();
-        File file = Files.writeString(dir.resolve("tools.hod"), "[Icon]\ninterface=com.ibm.eNetwork.HOD.icons.Icon5250\nname=Tools\n[Terminal]\nsessionType=2\nhost="
-            + InetAddress.getLoopbackAddress().getHostAddress() + "\nport=" + host.start(0) + "\nautoConnect=true\n").toFile();
-        SessionUI s = null;
-        try {
-            AcsFile hod = new AcsFile(file);
-            AcsEnvironment.getEnvironment().getFileHandlerPlugin(hod).handleFile(hod);
-            for (int i = 0; i < 200 && s == null; i++, Thread.sleep(50))
-                for (SessionUI x : new ArrayList<>(SessionManager.getInstance().getActiveSessions()))
-                    if (file.getAbsoluteFile().equals(x.getSavedProfileFile()))
-                        s = x;
-            ECLSession ecl = s.getECLSession();
-            for (int i = 0; i < 200 && !(ecl.GetPS().GetString().contains("Sign On") && ecl.GetOIA().InputInhibited() == ECLOIA.NOTINHIBITED); i++)
-                Thread.sleep(50);
+        try (ProfileSession p = new ProfileSession(dir, "Tools", "")) {
+            SessionUI s = p.session;
+            ECLSession ecl = p.ecl();
             ButtonBarMgr bar = s.getSessionPanel().getButtonBarMgr();
             for (int i = 0; i < 200 && !hasButtons(bar); i++)
                 Thread.sleep(50);
             assertTrue(hasButtons(bar), "default tool bar without its base function buttons");
 
             // the Paste button runs the paste of the Edit menu
-            for (int i = 0; i < 200 && SessionManager.getCurrentSession() != s; i++)
-                Thread.sleep(50);
             ECLField user = ecl.GetPS().GetFieldList().FindField(6, 53);
             ecl.GetPS().SetCursorPos(6, 53);
             Toolkit.getDefaultToolkit().getSystemClipboard().setContents(new StringSelection("XY"), null);
@@ -123,33 +72,13 @@ class DefaultToolbarTest
                 Thread.sleep(50);
             assertEquals("XY", user.GetString().trim());
 
-            SwingUtilities.invokeLater(() -> bar.launchDialog("add"));
-            Dialog add = showing(d -> "Add button".equals(d.getTitle()));
-            SwingUtilities.invokeAndWait(() -> {
-                JComboBox<?> function = find(add, JComboBox.class, null);
-                for (int i = 0; i < function.getItemCount(); i++)
-                    if (function.getItemAt(i).toString().equals("Edit > Select all"))
-                        function.setSelectedIndex(i);
-                find(add, AbstractButton.class, "OK").doClick();
-            });
-            SessionUI session = s;
-            for (int i = 0; i < 100 && !savedIds(session).contains(9); i++)
+            addButton(bar, "Edit > Select all");
+            for (int i = 0; i < 100 && !savedIds(s).contains(9); i++)
                 Thread.sleep(50);
             List<Integer> saved = savedIds(s);
             assertTrue(saved.contains(9), saved.toString());
             for (short id : BASE)
                 assertTrue(saved.contains((int) id), id + " not in the saved tool bar " + saved);
-        } finally {
-            if (s != null) {
-                // closing the session and its connection (confirmed) leaves the program running
-                SessionUI session = s;
-                SwingUtilities.invokeLater(() -> session.shutdown(false, true, false, false, true));
-                Dialog confirm = showing(d -> find(d, JOptionPane.class, null) != null);
-                SwingUtilities.invokeAndWait(() -> find(confirm, AbstractButton.class, UIManager.getString("OptionPane.yesButtonText")).doClick());
-                for (int i = 0; i < 200 && SessionManager.getInstance().getActiveSessions().contains(session); i++)
-                    Thread.sleep(50);
-            }
-            host.stop();
         }
     }
 }
