@@ -255,14 +255,7 @@ public class ECLSession
 			} catch (IOException e) {
 				// already closed
 			}
-			Thread t = reader;
-			if (t != Thread.currentThread()) {
-				try {
-					t.join(5000);
-				} catch (InterruptedException e) {
-					Thread.currentThread().interrupt();
-				}
-			}
+			joinReader();
 		}
 	}
 
@@ -270,6 +263,12 @@ public class ECLSession
 	public void syncStopCommunication()
 	{
 		StopCommunication();
+		joinReader();
+	}
+
+	/** Waits (at most five seconds) for the reader to end, unless this is the reader. */
+	private void joinReader()
+	{
 		Thread t = reader;
 		if (t != null && t != Thread.currentThread()) {
 			try {

@@ -56,17 +56,13 @@ public class DataPanelHPrint extends DataPanel
 
 	public Data getPrintTo() { return printTo; }
 
-	/** True when File is chosen, with the file name the print terminal writes to. */
-	public boolean isPrintToFile() { return "2".equals(printTo.getValue()); }
-	public String getPrintFileName() { return fileName.getValue().trim(); }
-
 	/** The settings, the destination as "printDestination" (true a printer, false the file). */
 	public Properties getProperties()
 	{
 		Properties p = super.getProperties();
 		p.remove("printTo");
-		p.setProperty("printDestination", Boolean.toString(!isPrintToFile()));
-		p.setProperty("printFileName", getPrintFileName());
+		p.setProperty("printDestination", Boolean.toString(!"2".equals(printTo.getValue())));
+		p.setProperty("printFileName", fileName.getValue().trim());
 		return p;
 	}
 
