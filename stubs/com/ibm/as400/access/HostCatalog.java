@@ -34,7 +34,7 @@ public final class HostCatalog
         + " WHEN 'TIMESTAMP' THEN 'TIMESTMP' WHEN 'NUMERIC' THEN COALESCE(DECLARED_DATA_TYPE, DATA_TYPE) ELSE DATA_TYPE END";
 
     /** Host length attribute: characters or bytes of strings, precision of decimals, bytes of the others. */
-    private static final String HOST_LENGTH = "CAST(CASE WHEN CHARACTER_MAXIMUM_LENGTH IS NOT NULL THEN LEAST(CHARACTER_MAXIMUM_LENGTH, 2147483647)"
+    static final String HOST_LENGTH = "CAST(CASE WHEN CHARACTER_MAXIMUM_LENGTH IS NOT NULL THEN LEAST(CHARACTER_MAXIMUM_LENGTH, 2147483647)"
         + " WHEN DATA_TYPE IN ('NUMERIC', 'DECIMAL', 'DECFLOAT') THEN NUMERIC_PRECISION WHEN DATA_TYPE IN ('TINYINT', 'SMALLINT') THEN 2"
         + " WHEN DATA_TYPE IN ('INTEGER', 'REAL') THEN 4 WHEN DATA_TYPE IN ('BIGINT', 'DOUBLE PRECISION') THEN 8 WHEN DATA_TYPE = 'DATE' THEN 10"
         + " WHEN DATA_TYPE = 'TIME' THEN 8 WHEN DATA_TYPE = 'TIMESTAMP' THEN 20 + DATETIME_PRECISION ELSE 1 END AS INTEGER)";
@@ -62,6 +62,8 @@ public final class HostCatalog
                     create(s);
                     HostObjects.install(c);
                     HostPerformance.install(c);
+                    HostAdministration.install(c);
+                    HostGenerateSql.install(c);
                     INSTALLED.add(url);
                 }
             }
@@ -193,8 +195,8 @@ public final class HostCatalog
                 + " ('SMALLINT', 2, 5, 0, NULL), ('TIME', 8, NULL, NULL, NULL), ('TIMESTAMP', 26, NULL, NULL, NULL),"
                 + " ('VARBINARY', 1, NULL, NULL, 65535), ('VARCHAR', 1, NULL, NULL, " + ccsid + ")) T(TYPENAME, LENGTH, PRECISION, SCALE, CCSID)",
             // indexes made with CREATE INDEX (those of constraints are the constraints' own)
-            "CREATE OR REPLACE VIEW QSYS2.SYSINDEXES AS SELECT I.INDEX_NAME, I.INDEX_NAME NAME, I.INDEX_NAME SYSTEM_INDEX_NAME,"
-                + " I.INDEX_NAME SYS_IXNAME, I.INDEX_SCHEMA, I.INDEX_SCHEMA DBNAME, I.INDEX_SCHEMA SYSTEM_INDEX_SCHEMA,"
+            "CREATE OR REPLACE VIEW QSYS2.SYSINDEXES AS SELECT I.INDEX_NAME, I.INDEX_NAME NAME, " + indexSystemName("I") + " SYSTEM_INDEX_NAME,"
+                + " " + indexSystemName("I") + " SYS_IXNAME, I.INDEX_SCHEMA, I.INDEX_SCHEMA DBNAME, I.INDEX_SCHEMA SYSTEM_INDEX_SCHEMA,"
                 + " I.INDEX_SCHEMA SYS_IDNAME, I.TABLE_NAME, I.TABLE_NAME TBNAME, I.TABLE_NAME SYS_TNAME, I.TABLE_SCHEMA,"
                 + " I.TABLE_SCHEMA TBDBNAME, I.TABLE_SCHEMA SYS_DNAME, CAST(CASE WHEN I.INDEX_TYPE_NAME LIKE 'UNIQUE%' THEN 'U' ELSE 'D' END"
                 + " AS CHAR(1)) IS_UNIQUE, CAST(CASE WHEN I.INDEX_TYPE_NAME LIKE 'UNIQUE%' THEN 'U' ELSE 'D' END AS CHAR(1)) UNIQUERULE,"
@@ -203,19 +205,19 @@ public final class HostCatalog
                 + " CAST(NULL AS VARCHAR(1000)) SEARCH_CONDITION, 'N' IXHASINCEX, CAST(NULL AS VARCHAR(1000)) IXINCEXPR"
                 + " FROM INFORMATION_SCHEMA.INDEXES I WHERE NOT I.IS_GENERATED",
             "CREATE OR REPLACE VIEW QSYS2.SYSKEYS AS SELECT C.INDEX_SCHEMA, C.INDEX_SCHEMA SYS_IDNAME, C.INDEX_NAME,"
-                + " C.INDEX_NAME SYS_IXNAME, C.COLUMN_NAME, C.COLUMN_NAME COLNAME, C.COLUMN_NAME SYSTEM_COLUMN_NAME,"
+                + " " + indexSystemName("I") + " SYS_IXNAME, C.COLUMN_NAME, C.COLUMN_NAME COLNAME, C.COLUMN_NAME SYSTEM_COLUMN_NAME,"
                 + " C.ORDINAL_POSITION ORDINAL_POSITION, C.ORDINAL_POSITION COLSEQ,"
                 + " CAST(CASE C.ORDERING_SPECIFICATION WHEN 'DESC' THEN 'D' ELSE 'A' END AS CHAR(1)) ORDERING, 'N' COLUMN_IS_EXPRESSION,"
                 + " CAST(NULL AS VARCHAR(1000)) KEY_EXPRESSION FROM INFORMATION_SCHEMA.INDEX_COLUMNS C JOIN INFORMATION_SCHEMA.INDEXES I"
                 + " ON I.INDEX_SCHEMA = C.INDEX_SCHEMA AND I.INDEX_NAME = C.INDEX_NAME WHERE NOT I.IS_GENERATED",
             // index statistics: the served database keeps no use counts or timestamps
-            "CREATE OR REPLACE VIEW QSYS2.SYSINDEXSTAT AS SELECT INDEX_SCHEMA, INDEX_SCHEMA SYS_IXDNAM, INDEX_NAME, INDEX_NAME SYSTEM_INDEX_NAME,"
-                + " INDEX_NAME SYS_IXNAME, CAST(NULL AS TIMESTAMP) INDEX_CREATE_TIMESTAMP, (SELECT LISTAGG(C.COLUMN_NAME, ', ') WITHIN GROUP"
-                + " (ORDER BY C.ORDINAL_POSITION) FROM INFORMATION_SCHEMA.INDEX_COLUMNS C WHERE C.INDEX_SCHEMA = I.INDEX_SCHEMA"
-                + " AND C.INDEX_NAME = I.INDEX_NAME) COLUMN_NAMES, CAST(NULL AS TIMESTAMP) LAST_QUERY_USE,"
+            "CREATE OR REPLACE VIEW QSYS2.SYSINDEXSTAT AS SELECT INDEX_SCHEMA, INDEX_SCHEMA SYS_IXDNAM, INDEX_NAME, " + indexSystemName("I")
+                + " SYSTEM_INDEX_NAME, " + indexSystemName("I") + " SYS_IXNAME, CAST(NULL AS TIMESTAMP) INDEX_CREATE_TIMESTAMP,"
+                + " (SELECT LISTAGG(C.COLUMN_NAME, ', ') WITHIN GROUP (ORDER BY C.ORDINAL_POSITION) FROM INFORMATION_SCHEMA.INDEX_COLUMNS C"
+                + " WHERE C.INDEX_SCHEMA = I.INDEX_SCHEMA AND C.INDEX_NAME = I.INDEX_NAME) COLUMN_NAMES, CAST(NULL AS TIMESTAMP) LAST_QUERY_USE,"
                 + " CAST(NULL AS TIMESTAMP) LAST_STATISTICS_USE, CAST(0 AS BIGINT) QUERY_USE_COUNT, CAST(0 AS BIGINT) QUERY_STATISTICS_COUNT,"
                 + " CAST(NULL AS TIMESTAMP) LAST_USED_TIMESTAMP, 0 DAYS_USED_COUNT, CAST(NULL AS TIMESTAMP) LAST_RESET_TIMESTAMP,"
-                + " INDEX_SCHEMA OWNING_INDEX_SCHEMA, INDEX_NAME OWNING_INDEX_NAME, INDEX_NAME OWNING_SYSTEM_INDEX_NAME,"
+                + " INDEX_SCHEMA OWNING_INDEX_SCHEMA, INDEX_NAME OWNING_INDEX_NAME, " + indexSystemName("I") + " OWNING_SYSTEM_INDEX_NAME,"
                 + " 'INDEX' OWNING_INDEX_TYPE, " + ownerOf("INDEX_SCHEMA") + " OWNING_INDEX_OWNER, REMARKS OWNING_INDEX_TEXT, 'NO' PARTITIONED,"
                 + " CAST(NULL AS VARCHAR(10)) ACCPTH_TYPE, CAST(NULL AS BIGINT) KEYCARDS, 'ANY' MEDIA_PREFERENCE, 'NO' KEEP_IN_MEMORY"
                 + " FROM INFORMATION_SCHEMA.INDEXES I WHERE NOT IS_GENERATED",
@@ -238,6 +240,20 @@ public final class HostCatalog
         return "(SELECT S.SCHEMA_OWNER FROM INFORMATION_SCHEMA.SCHEMATA S WHERE S.SCHEMA_NAME = " + schemaColumn + ")";
     }
 
+    /**
+     * The host's system name of an index (of the INDEXES row with the alias): its name when that is
+     * at most 10 characters, else its first 5 characters and the number of the long names of the
+     * schema that start with them, up to this one (PLANT_NAME_IX: PLANT00001).
+     */
+    static String indexSystemName(String alias)
+    {
+        String name = alias + ".INDEX_NAME";
+        return "CASE WHEN LENGTH(" + name + ") <= 10 THEN " + name + " ELSE LEFT(" + name + ", 5) || LPAD(CAST((SELECT COUNT(*)"
+            + " FROM INFORMATION_SCHEMA.INDEXES N WHERE N.INDEX_SCHEMA = " + alias + ".INDEX_SCHEMA AND NOT N.IS_GENERATED"
+            + " AND LENGTH(N.INDEX_NAME) > 10 AND LEFT(N.INDEX_NAME, 5) = LEFT(" + name + ", 5) AND N.INDEX_NAME <= " + name
+            + ") AS VARCHAR(5)), 5, '0') END";
+    }
+
     /** The statement the served database runs for the given host SQL. */
     static String translate(String sql)
     {
@@ -254,9 +270,10 @@ public final class HostCatalog
             out.append(sql, quote, end);
             i = end;
         }
-        String translated = unwrapTableFunctions(out.toString());
+        String translated = lateral(unwrapTableFunctions(out.toString()));
         if (SCHEMA_DDL.matcher(translated).lookingAt()) return SCHEMA_ATTRIBUTES.matcher(translated).replaceAll("");
         if (LABEL_ON.matcher(translated).lookingAt()) return labelOn(translated);
+        if (RENAME.matcher(translated).matches()) return rename(translated);
         return TABLE_DDL.matcher(translated).lookingAt() ? tableDdl(translated) : translated;
     }
 
@@ -308,7 +325,21 @@ public final class HostCatalog
         return "'" + n.replace("'", "''") + "'";
     }
 
-    private static final Pattern TABLE_DDL = Pattern.compile("(?i)\\s*(CREATE|ALTER)\\s+TABLE\\b");
+    private static final String QUALIFIED_NAME = NAME + "(?:\\s*\\.\\s*" + NAME + ")?";
+    /** The host's RENAME of a table, view or index: to a new name (and system name) or to a new system name alone. */
+    private static final Pattern RENAME = Pattern.compile("(?is)\\s*RENAME\\s+(?:(TABLE|INDEX)\\s+)?(" + QUALIFIED_NAME + ")\\s+TO\\s+"
+        + "(?:SYSTEM\\s+NAME\\s+(" + NAME + ")|(" + NAME + ")(?:\\s+FOR\\s+SYSTEM\\s+NAME\\s+" + NAME + ")?)\\s*");
+
+    /** RENAME in the form of the served database; the stand-in derives system names, so a new system name alone changes nothing. */
+    private static String rename(String sql)
+    {
+        Matcher m = RENAME.matcher(sql);
+        m.matches();
+        if (null == m.group(4)) return "SET @HOST_SYSTEM_NAME = " + nameLiteral(m.group(3));
+        return "ALTER " + ("INDEX".equalsIgnoreCase(m.group(1)) ? "INDEX " : "TABLE ") + m.group(2) + " RENAME TO " + m.group(4);
+    }
+
+    private static final Pattern TABLE_DDL = Pattern.compile("(?i)\\s*(CREATE|ALTER)\\s+(TABLE|(UNIQUE\\s+(WHERE\\s+NOT\\s+NULL\\s+)?)?INDEX)\\b");
     /** The host's storage attributes of a table and the system names of it and its columns. */
     private static final Pattern TABLE_ATTRIBUTES = Pattern.compile("(?i)\\bFOR\\s+SYSTEM\\s+NAME\\s+(\"[^\"]*\"|[\\w@#$]+)"
         + "|\\b(NOT\\s+)?VOLATILE\\b|\\bUNIT\\s+(ANY|SSD)\\b|\\bKEEP\\s+IN\\s+MEMORY\\s+(YES|NO)\\b|\\bNOT\\s+HIDDEN\\b"
@@ -317,10 +348,11 @@ public final class HostCatalog
     private static final Pattern BARE_DEFAULT = Pattern.compile("(?i)\\b(\\w+)(\\s*\\(\\s*\\d+\\s*(,\\s*\\d+\\s*)?\\))?(\\s+FOR\\s+BIT\\s+DATA)?\\s+DEFAULT"
         + "(?=\\s*(,|\\)|$|NOT\\b|IMPLICITLY\\b|CONSTRAINT\\b|PRIMARY\\b|UNIQUE\\b|CHECK\\b|REFERENCES\\b))");
 
-    /** A CREATE or ALTER TABLE of the host in the form of the served database. */
+    /** A CREATE or ALTER TABLE or CREATE INDEX of the host in the form of the served database (whose unique indexes allow nulls). */
     private static String tableDdl(String sql)
     {
-        String ddl = TABLE_ATTRIBUTES.matcher(sql).replaceAll("").replaceAll("(?i)\\bIMPLICITLY\\s+HIDDEN\\b", "INVISIBLE");
+        String ddl = TABLE_ATTRIBUTES.matcher(sql).replaceAll("").replaceFirst("(?i)^(\\s*CREATE\\s+UNIQUE)\\s+WHERE\\s+NOT\\s+NULL\\b", "$1")
+            .replaceAll("(?i)\\bIMPLICITLY\\s+HIDDEN\\b", "INVISIBLE");
         return BARE_DEFAULT.matcher(ddl).replaceAll(r -> {
             String type = r.group(1).toUpperCase(Locale.ROOT);
             String value = type.matches("DATE|TIME|TIMESTAMP") ? "CURRENT_" + type
@@ -336,7 +368,14 @@ public final class HostCatalog
         // host column names that are reserved words of the served database
         Pattern.compile("(?i)(?<=\\w\\.)(DEFAULT|ORDER|CHECK)\\b"),
         Pattern.compile("(?i)(?<=\\bAS\\s{1,20}|,\\s{0,20}|\\bBY\\s{1,20})(TABLE)\\b(?!\\s*\\()"),
-        Pattern.compile("(?i)(?<![\\w@#$.*]|\\bCURRENT\\s{1,20}|\\bBY\\s{1,20})USER\\b(?!\\s*\\()"),
+        Pattern.compile("(?i)(?<![\\w@#$.*]|\\bCURRENT\\s{1,20}|\\bBY\\s{1,20})(SESSION_|SYSTEM_)?USER\\b(?!\\s*\\()"),
+        // the special registers and built-in global variables the served database has no counterpart of
+        Pattern.compile("(?i)\\bCURRENT\\s+(DEGREE|CLIENT_(ACCTNG|APPLNAME|PROGRAMID|USERID|WRKSTNNAME)|DEBUG\\s+MODE|DECFLOAT\\s+ROUNDING\\s+MODE"
+            + "|IMPLICIT\\s+XMLPARSE\\s+OPTION|SERVER|TEMPORAL\\s+SYSTEM_TIME|TIMEZONE|USER)\\b"),
+        Pattern.compile("(?i)(?<![\\w.])SYSIBM\\s*\\.\\s*(" + String.join("|", HostAdministration.BUILT_IN_VARIABLES) + ")\\b(?!\\s*\\()"),
+        // the column UNIQUE of SYSPARTITIONINDEXES and a last column VALUE, reserved words of the served database
+        Pattern.compile("(?i)(?<=\\(\\s{0,20}|\\bWHEN\\s{1,20})UNIQUE\\b(?=\\s*(\\)|,|=|IS\\b|AS\\b))|(?<=\\(UNIQUE\\)\\s{1,20})UNIQUE\\b"
+            + "|(?<=,\\s{0,20})VALUE\\b(?=\\s*\\))"),
     };
 
     private static String rewriteWords(String text)
@@ -347,7 +386,31 @@ public final class HostCatalog
         text = WORDS[2].matcher(text).replaceAll("");
         text = WORDS[3].matcher(text).replaceAll(r -> '"' + r.group(1).toUpperCase(Locale.ROOT) + '"');
         text = WORDS[4].matcher(text).replaceAll("\"TABLE\"");
-        return WORDS[5].matcher(text).replaceAll("@HOST_USER");
+        text = WORDS[5].matcher(text).replaceAll("@HOST_USER");
+        text = WORDS[6].matcher(text).replaceAll(r -> Matcher.quoteReplacement(register(r.group(1).toUpperCase(Locale.ROOT))));
+        text = WORDS[7].matcher(text).replaceAll(r -> {
+            String value = HostAdministration.builtInVariable(r.group(1).toUpperCase(Locale.ROOT));
+            return Matcher.quoteReplacement(null == value ? "CAST(NULL AS VARCHAR(255))" : "'" + value.replace("'", "''") + "'");
+        });
+        return WORDS[8].matcher(text).replaceAll(r -> '"' + r.group().toUpperCase(Locale.ROOT) + '"');
+    }
+
+    /** A special register as the stand-in host has it: no parallel degree, no client information set, the host's defaults. */
+    private static String register(String name)
+    {
+        if (name.startsWith("CLIENT_")) return "CAST('' AS VARCHAR(255))";
+        switch (name.replaceAll("\\s+", " "))
+        {
+            case "DEGREE": return "'NONE'";
+            case "DEBUG MODE": return "'DISALLOW'";
+            case "DECFLOAT ROUNDING MODE": return "'ROUND_HALF_EVEN'";
+            case "IMPLICIT XMLPARSE OPTION": return "'STRIP WHITESPACE'";
+            case "SERVER": return "CURRENT_CATALOG";
+            case "TEMPORAL SYSTEM_TIME": return "CAST(NULL AS TIMESTAMP)";
+            case "USER": return "@HOST_USER";
+            default: // TIMEZONE: hours, minutes and seconds from UTC
+                return "CAST(EXTRACT(TIMEZONE_HOUR FROM CURRENT_TIMESTAMP) * 10000 + EXTRACT(TIMEZONE_MINUTE FROM CURRENT_TIMESTAMP) * 100 AS DECIMAL(6, 0))";
+        }
     }
 
     private static int nextQuote(String sql, int from)
@@ -372,6 +435,22 @@ public final class HostCatalog
             else ++i;
         }
         return sql.length();
+    }
+
+    /** A join to a LATERAL grouped subquery whose condition compares its grouping columns to the outer rows. */
+    private static final Pattern LATERAL = Pattern.compile("(?is),\\s*LATERAL\\s*\\(\\s*SELECT\\s+(.*?)\\s+FROM\\s+(\\S+)\\s+WHERE\\s+(.*?)"
+        + "\\s+GROUP\\s+BY\\s+([^()]*?)\\s*\\)\\s*AS\\s+(\\w+)");
+
+    /** The LATERAL subquery as a join of its groups on its condition, which the served database can run. */
+    private static String lateral(String sql)
+    {
+        return LATERAL.matcher(sql).replaceAll(r -> {
+            String on = r.group(3);
+            for (String column : r.group(4).split("\\s*,\\s*"))
+                on = on.replaceAll("(?i)(?<![.\\w])" + Pattern.quote(column) + "\\b", r.group(5) + "." + column);
+            return Matcher.quoteReplacement(" JOIN (SELECT " + r.group(4) + ", " + r.group(1) + " FROM " + r.group(2) + " GROUP BY " + r.group(4)
+                + ") AS " + r.group(5) + " ON " + on);
+        });
     }
 
     private static final Pattern TABLE_FUNCTION = Pattern.compile("(?i)\\bTABLE\\s*\\(\\s*(?=(QSYS2?|SYSIBM)\\s*\\.\\s*\\w+\\s*\\()");
@@ -530,9 +609,9 @@ public final class HostCatalog
         q.append(" UNION ALL SELECT TABLE_NAME, TABLE_SCHEMA, TABLE_NAME, '*FILE', ").append(ownerOf("TABLE_SCHEMA")).append(", ")
             .append(ownerOf("TABLE_SCHEMA")).append(", CAST(NULL AS TIMESTAMP), REMARKS, ")
             .append(columns).append(" FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_TYPE IN ('BASE TABLE', 'VIEW')");
-        q.append(" UNION ALL SELECT INDEX_NAME, INDEX_SCHEMA, INDEX_NAME, '*FILE', ").append(ownerOf("INDEX_SCHEMA")).append(", ")
-            .append(ownerOf("INDEX_SCHEMA")).append(", CAST(NULL AS TIMESTAMP), REMARKS, ")
-            .append(columns).append(" FROM INFORMATION_SCHEMA.INDEXES WHERE NOT IS_GENERATED");
+        q.append(" UNION ALL SELECT ").append(indexSystemName("I")).append(", INDEX_SCHEMA, INDEX_NAME, '*FILE', ").append(ownerOf("INDEX_SCHEMA"))
+            .append(", ").append(ownerOf("INDEX_SCHEMA")).append(", CAST(NULL AS TIMESTAMP), REMARKS, ")
+            .append(columns).append(" FROM INFORMATION_SCHEMA.INDEXES I WHERE NOT IS_GENERATED");
         q.append(") O WHERE OBJSCHEMA <> 'INFORMATION_SCHEMA' AND (? OR OBJTYPE IN (");
         for (int i = 0; i < wanted.size(); ++i) q.append(i > 0 ? ", ?" : "?");
         q.append(")) AND (? IN ('*ALL', '*ALLUSR') OR OBJSCHEMA = ? OR OBJTYPE = '*LIB' AND OBJNAME = ?) AND (? = '*ALL' OR OBJNAME = ?)");

@@ -316,7 +316,7 @@ public final class HostPerformance
     /**
      * The plan cache: P1 is the action (01 save to a snapshot, 02 statement list, 03 properties),
      * P2 and P3 the snapshot's schema and file, P4 the statement ids to keep, P5 on keyword-tagged
-     * filters (TE text, ST run since, OB order).
+     * filters (TE text, ST run since, OB order, LI and FI the schema and file the statement uses).
      */
     public static ResultSet analyzePlanCache(Connection c, String action, String schema, String file, String ids, String p5,
         String p6, String p7, String p8, String p9, String p10, String p11, String p12, String p13, String p14, String p15,
@@ -330,10 +330,13 @@ public final class HostPerformance
         String text = null;
         Timestamp since = null;
         String order = null;
+        String[] object = { "", null };
         for (String f : filters)
         {
             String v = null == f ? "" : f.trim();
-            if (v.startsWith("TE")) text = "%" + v.substring(2) + "%";
+            if (v.startsWith("LI")) object[0] = v.substring(2).trim();
+            else if (v.startsWith("FI")) object[1] = v.substring(2).trim();
+            else if (v.startsWith("TE")) text = "%" + v.substring(2) + "%";
             else if (v.startsWith("ST")) since = parse(v.substring(2), "yyyy-MM-dd-HH.mm.ss");
             else if (v.startsWith("OB")) order = v.substring(2);
         }
@@ -358,6 +361,7 @@ public final class HostPerformance
             if (!matches(l.sql, text) || (null != since && l.last.before(since)) || (!wanted.isEmpty() && !wanted.contains(hex(l.id))))
                 i.remove();
         }
+        if (null != object[1]) uses(c, list, object[0], object[1]);
         // the action is the first two characters (a save to a snapshot carries its options after them)
         switch (trim(action).length() > 2 ? trim(action).substring(0, 2) : trim(action))
         {
@@ -396,6 +400,53 @@ public final class HostPerformance
             }
             default:
                 throw new SQLException("The stand-in host's plan cache keeps no data for action " + trim(action) + ".", "0A000");
+        }
+    }
+
+    /**
+     * Keeps the statements that use the file: a table or view they name, or an index (by its system
+     * or SQL name) of a table they name that the served database's plan reads.
+     */
+    private static void uses(Connection c, List<Listed> list, String lib, String file) throws SQLException
+    {
+        String table = file;
+        String index = null;
+        try (PreparedStatement p = c.prepareStatement("SELECT INDEX_NAME, TABLE_NAME FROM QSYS2.SYSINDEXES WHERE ? IN (SYSTEM_INDEX_NAME, INDEX_NAME)"
+            + " AND (? = '' OR SYSTEM_INDEX_SCHEMA = ?)"))
+        {
+            p.setString(1, file);
+            p.setString(2, lib);
+            p.setString(3, lib);
+            try (ResultSet rs = p.executeQuery())
+            {
+                if (rs.next())
+                {
+                    index = rs.getString(1);
+                    table = rs.getString(2);
+                }
+            }
+        }
+        for (Iterator<Listed> i = list.iterator(); i.hasNext();)
+        {
+            Listed l = i.next();
+            boolean named = false;
+            for (String t : tablesOf(l.sql))
+            {
+                String[] parts = t.replace("\"", "").toUpperCase(Locale.ROOT).split("[./]");
+                named |= parts[parts.length - 1].equals(table) && (parts.length == 1 || lib.isEmpty() || parts[0].equals(lib));
+            }
+            if (named && null != index)
+            {
+                try (Statement st = c.createStatement(); ResultSet r = st.executeQuery("EXPLAIN " + l.sql))
+                {
+                    named = r.next() && r.getString(1).contains("." + index + ":");
+                }
+                catch (SQLException e)
+                {
+                    named = false; // no plan: the statement reads no index
+                }
+            }
+            if (!named) i.remove();
         }
     }
 
@@ -593,7 +644,9 @@ public final class HostPerformance
     /**
      * The CL commands these paths run through SQL: CHKOBJ checks that the library (schema) or file
      * (table) exists in the served database; ALCOBJ and DLCOBJ (locks on data files) have nothing
-     * to lock there and end normally. Any other command fails: the stand-in host cannot run it.
+     * to lock there and end normally; CHGLIB keeps a library's text as the schema's comment; RGZPFM
+     * of an existing file ends normally (the served database keeps no deleted rows to compact).
+     * Any other command fails: the stand-in host cannot run it.
      */
     public static void qcmdexc(Connection c, String command) throws SQLException
     {
@@ -610,6 +663,25 @@ public final class HostPerformance
             return;
         }
         if (cmd.startsWith("ALCOBJ ") || cmd.startsWith("DLCOBJ ")) return;
+        m = Pattern.compile("(?:CHGLIB\\s+LIB\\(([^)\\s]+)\\)|RGZPFM\\s+FILE\\((?:([^/)\\s]+)/)?([^)\\s]+)\\)).*").matcher(cmd);
+        if (m.matches() && null != m.group(1))
+        {
+            String lib = m.group(1).replace("\"", "");
+            if (!schemaExists(c, lib)) throw new SQLException("CPF2110: Library " + lib + " not found.", "38501");
+            // the text as the command gives it: a quoted string (quotes doubled, as in SQL) or *BLANK
+            Matcher text = Pattern.compile("(?i)\\bTEXT\\(\\s*('(?:[^']|'')*'|\\*BLANK)\\s*\\)").matcher(trim(command));
+            if (text.find())
+                update(c, "COMMENT ON SCHEMA " + quote(lib) + " IS " + (text.group(1).startsWith("'") ? text.group(1) : "''"));
+            return;
+        }
+        if (m.matches())
+        {
+            // the served database keeps no deleted rows to compact: the member only has to exist
+            String lib = null == m.group(2) ? c.getSchema() : m.group(2).replace("\"", "");
+            if (!tableExists(c, lib, m.group(3).replace("\"", "")))
+                throw new SQLException("CPF3142: File " + m.group(3) + " in library " + lib + " not found.", "38501");
+            return;
+        }
         throw new SQLException("CPF0006: The stand-in host cannot run the command " + trim(command) + ".", "38501");
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the host client library's Product: a licensed program (and option) on a host; no host is reachable from this client, so queries fail with ExtendedIOException.
+// Stand-in for the host client library's Product: a licensed program (and option) on a host; the stand-in host has none installed.
 package com.ibm.as400.access;
 
 import java.io.IOException;
@@ -35,6 +35,6 @@ public class Product
 
     public boolean isInstalled() throws AS400SecurityException, ErrorCompletingRequestException, InterruptedException, IOException, ObjectDoesNotExistException
     {
-        throw m_system.unreachable("check whether product " + m_productID + " option " + m_productOption + " is installed");
+        return false; // the stand-in host has no licensed programs installed
     }
 }

@@ -292,13 +292,14 @@ public class UserTaskManager
         {
             storeAllElements();
             verifyAll();
+            // a bean's save may reject too (after telling the user why): the panel stays open
+            saveAll();
         }
         catch (IllegalUserDataException e)
         {
-            JOptionPane.showMessageDialog(m_dialog, e.getMessage(), getTitle(), JOptionPane.ERROR_MESSAGE);
+            showError(e);
             return;
         }
-        saveAll();
         TaskActionEvent ev = new TaskActionEvent(this, m_dataGroup, "COMPLETE");
         try
         {
@@ -308,10 +309,17 @@ public class UserTaskManager
         catch (IllegalUserDataException e)
         {
             // a commit listener vetoed: the panel stays open
-            JOptionPane.showMessageDialog(m_dialog, e.getMessage(), getTitle(), JOptionPane.ERROR_MESSAGE);
+            showError(e);
             return;
         }
         terminate();
+    }
+
+    /** Shows the rejection's message; one without a message was already told to the user by the bean. */
+    private void showError(IllegalUserDataException e)
+    {
+        if (null != e.getMessage() && !e.getMessage().isEmpty())
+            JOptionPane.showMessageDialog(m_dialog, e.getMessage(), getTitle(), JOptionPane.ERROR_MESSAGE);
     }
 
     private void verifyAll() throws IllegalUserDataException
@@ -740,6 +748,16 @@ public class UserTaskManager
         {
             if (m_bundle.containsKey(k)) return m_bundle.getString(k);
         }
+        // "PART.ELEMENT.TEXT": PART is the panel or one of its parts (Joing has JoingGen, JoingInfo), ELEMENT
+        // the element or one that names the same bean property (SQL_NAME for the element of SQLName)
+        Element e = m_elements.get(name);
+        for (String k : m_bundle.keySet())
+        {
+            String[] p = k.split("\\.");
+            if (3 == p.length && "TEXT".equals(p[2]) && p[0].startsWith(m_dataGroup) && (null != e && null != e.property
+                ? e.property == findProperty(p[1]) : normalize(p[1]).equals(normalize(name))))
+                return m_bundle.getString(k);
+        }
         return null;
     }
 
@@ -798,6 +816,9 @@ public class UserTaskManager
     {
         String n = normalize(name);
         Property best = null;
+        // a button group (DBF_REORG_RADIO_GROUP) holds the selection that names the chosen button of its page
+        for (Property p : n.endsWith("group") ? properties() : new ArrayList<Property>())
+            if (radioGroup(p) && page(((String[]) p.read())[0]).equals(page(name))) return p;
         for (Property p : properties())
         {
             String pn = p.name.toLowerCase(Locale.ROOT);
@@ -809,6 +830,40 @@ public class UserTaskManager
                 best = p;
         }
         return best;
+    }
+
+    private static String page(String name)
+    {
+        return name.substring(0, Math.max(0, name.lastIndexOf('.')));
+    }
+
+    /** A String[] selection without choices holding one name: the chosen button of a radio button group whose buttons the bean names. */
+    private static boolean radioGroup(Property p)
+    {
+        Object v = p.type() == String[].class && p.name.endsWith("Selection") && null == p.choices() ? p.read() : null;
+        return v instanceof String[] && 1 == ((String[]) v).length && !radios(p).isEmpty();
+    }
+
+    /** The buttons of a radio button group: the bean's radio names on the page of the chosen one. */
+    private static List<String> radios(Property p)
+    {
+        List<String> out = new ArrayList<>();
+        for (java.lang.reflect.Field f : p.bean.getClass().getDeclaredFields())
+        {
+            try
+            {
+                f.setAccessible(true);
+                Object v = java.lang.reflect.Modifier.isStatic(f.getModifiers()) ? f.get(null) : null;
+                if (v instanceof String && !out.contains(v) && page((String) v).equals(page(((String[]) p.read())[0]))
+                    && ((String) v).substring(((String) v).lastIndexOf('.') + 1).matches(".*_RB|[A-Z]+_RADIO_.*"))
+                    out.add((String) v);
+            }
+            catch (ReflectiveOperationException | RuntimeException x)
+            {
+                // a constant that cannot be read names no button
+            }
+        }
+        return out;
     }
 
     private List<Property> properties()
@@ -1270,8 +1325,9 @@ public class UserTaskManager
 
         boolean isButton()
         {
-            String n = name.toUpperCase(Locale.ROOT);
-            return n.contains("BUTTON") || n.endsWith("_BTN") || n.endsWith("_PB");
+            // DBG_BUTTON_GENERATE, OK_BTN, JoingGen.BtnStart; a button group (DBG_STANDARDSBUTTONGROUP) is none
+            String n = name.substring(name.lastIndexOf('.') + 1).toUpperCase(Locale.ROOT);
+            return n.contains("BUTTON") && !n.endsWith("GROUP") || n.endsWith("_BTN") || n.endsWith("_PB") || n.startsWith("BTN");
         }
 
         boolean renderable()
@@ -1362,8 +1418,24 @@ public class UserTaskManager
             else if (null != choices)
             {
                 JComboBox<ValueDescriptor> box = new JComboBox<>();
+                // a single choice the bean takes text for is a value to type over (a name field with its current name)
+                box.setEditable(1 == choices.length && property.writable());
                 box.addActionListener(ev -> fireNotifyComplete(this));
                 component = box;
+            }
+            else if (radioGroup(property))
+            {
+                JPanel group = new JPanel(new java.awt.GridLayout(0, 1));
+                javax.swing.ButtonGroup buttons = new javax.swing.ButtonGroup();
+                for (String b : radios(property))
+                {
+                    javax.swing.JRadioButton r = new javax.swing.JRadioButton(getCaptionText(b));
+                    r.setActionCommand(b);
+                    r.addActionListener(ev -> fireSelection(this));
+                    buttons.add(r);
+                    group.add(r);
+                }
+                component = group;
             }
             else if (type == String.class && (property.name.endsWith("Image") || property.name.endsWith("Icon")))
             {
@@ -1498,6 +1570,9 @@ public class UserTaskManager
                         if (null != current && (current.equals(choices[i].getTitle()) || current.equals(choices[i].getName())))
                             box.setSelectedIndex(i);
                     }
+                    // an editable box shows a typed value that is none of its choices
+                    if (box.isEditable() && null != current && !current.isEmpty() && !current.equals(String.valueOf(box.getSelectedItem())))
+                        box.setSelectedItem(current);
                 }
                 else if (component instanceof JCheckBox)
                 {
@@ -1507,6 +1582,12 @@ public class UserTaskManager
                 {
                     Object v = property.read();
                     ((JLabel) component).setIcon(null != v ? loadIcon(v.toString()) : null);
+                }
+                else if (component instanceof JPanel)
+                {
+                    List<String> v = Arrays.asList((String[]) property.read());
+                    for (Component r : component.getComponents())
+                        ((AbstractButton) r).setSelected(v.contains(((AbstractButton) r).getActionCommand()));
                 }
                 else if (component instanceof JTextComponent)
                 {
@@ -1526,7 +1607,8 @@ public class UserTaskManager
             if (component instanceof JCheckBox) return String.valueOf(((JCheckBox) component).isSelected());
             if (component instanceof JComboBox)
             {
-                Object o = ((JComboBox<?>) component).getSelectedItem();
+                JComboBox<?> box = (JComboBox<?>) component;
+                Object o = box.isEditable() ? box.getEditor().getItem() : box.getSelectedItem();
                 // a choice's value is the text it shows, as the beans expect (names are often generated)
                 return o instanceof ValueDescriptor ? ((ValueDescriptor) o).getTitle() : null != o ? o.toString() : null;
             }
@@ -1538,6 +1620,8 @@ public class UserTaskManager
                 return String.join(",", names);
             }
             if (component instanceof AbstractButton) return ((AbstractButton) component).getText();
+            for (Component r : component instanceof JPanel ? component.getComponents() : new Component[0])
+                if (((AbstractButton) r).isSelected()) return ((AbstractButton) r).getActionCommand();
             return value;
         }
 

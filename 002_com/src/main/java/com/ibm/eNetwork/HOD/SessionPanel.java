@@ -16,9 +16,12 @@ import javax.swing.SwingUtilities;
 import com.ibm.eNetwork.ECL.ECLErr;
 import com.ibm.eNetwork.ECL.ECLField;
 import com.ibm.eNetwork.ECL.ECLPS;
+import com.ibm.eNetwork.HOD.acs.AcsHod;
 import com.ibm.eNetwork.HOD.acs.AcsTheme;
 import com.ibm.eNetwork.HOD.acs.Copyright;
 import com.ibm.eNetwork.HOD.acs.LogUtility;
+import com.ibm.eNetwork.HOD.acs.SessionManager;
+import com.ibm.eNetwork.HOD.acs.SessionUI;
 import com.ibm.eNetwork.HOD.awt.ImageButton;
 import com.ibm.eNetwork.HOD.common.Environment;
 import com.ibm.eNetwork.HOD.common.gui.HPanel;
@@ -26,6 +29,8 @@ import com.ibm.eNetwork.HOD.help.HelpEvent;
 import com.ibm.eNetwork.HOD.macro.HODMacroManager;
 import com.ibm.eNetwork.HOD.poppad.HODPoppad;
 import com.ibm.eNetwork.beans.HOD.BlinkRemapModel;
+import com.ibm.eNetwork.beans.HOD.ColorRemap;
+import com.ibm.eNetwork.beans.HOD.ColorRemapDialog;
 import com.ibm.eNetwork.beans.HOD.HODTheme;
 import com.ibm.eNetwork.beans.HOD.HostTerminal;
 import com.ibm.eNetwork.beans.HOD.KeyRemap;
@@ -34,8 +39,10 @@ import com.ibm.eNetwork.beans.HOD.MacroManager;
 import com.ibm.eNetwork.beans.HOD.PrintScreenWork;
 import com.ibm.eNetwork.beans.HOD.Terminal;
 import com.ibm.eNetwork.beans.HOD.ThemeItem;
+import com.ibm.eNetwork.beans.HOD.ZipPrint.ReviewCollectionDialog;
 import com.ibm.eNetwork.beans.HOD.ZipPrint.ZipPrint;
 import com.ibm.eNetwork.beans.HOD.keyremap.ui.KeyRemapDialog;
+import com.ibm.eNetwork.beans.HOD.keyremap.ui.MouseWheelDialog;
 
 /**
  * The content of a display session window: the terminal in the centre and, above it, the
@@ -49,12 +56,27 @@ public class SessionPanel extends HPanel implements RunnablePanel {
 	public static final short CUT = 5, COPY = 6, PASTE = 7, CONNECT = 18, DISCONNECT = 19, KEYBOARD = 21, MACRO_PLAY = 26,
 			MACRO_STOP = 27, MACRO_PAUSE = 28, MACRO_RECORD = 29, PRINT_SCREEN = 35, HELP_CONTENTS = 39,
 			PRINT_SCREEN_SETUP = 142, COPY_AS_TABLE = 155, UNDO = 206, POPUP_KEYPAD = 213;
+	/** Function numbers of the Edit > Preferences items (appearance, pop-up keypad, tool bar and the option dialogs). */
+	public static final short COLOR_REMAP = 22, CUT_PASTE_OPTIONS = 78, TOOLBAR_ADD = 122, SHOW_URLS = 134, TOOLBAR_OPEN = 178,
+			TOOLBAR_SAVE_AS = 179, KEYPAD_CUSTOMIZE = 211, KEYPAD_KEEP_OPEN = 212, MOUSE_WHEEL = 214, KEYPAD_FOCUS_BACK = 215,
+			KEYPAD_SCROLL_BAR = 216;
+	public static final short SEND_TO_SCRATCH_PAD = 220, SCREEN_HISTORY_PAUSE = 300, SCREEN_HISTORY_RESUME = 301,
+			SCREEN_HISTORY_START_ARCHIVE = 302, SCREEN_HISTORY_STOP_ARCHIVE = 303;
+	public static final short HOD_SUPPORT = 41;
+	/** Function numbers of the edit menu's mark, copy special and paste items and of the print screen collection. */
+	public static final short UNMARK = 8, SELECT_ALL = 9, COPY_APPEND = 79, PASTE_NEXT = 80, CLEAR_FIELDS = 81, SELECT_ALL_FTP = 86,
+			COLLECT_SCREEN = 189, REVIEW_COLLECTION = 190, DELETE_COLLECTION = 191, PRINT_COLLECTION_KEEP = 192,
+			PRINT_COLLECTION_ON_EXIT = 193, PRINT_COLLECTION_DELETE = 218, COPY_FIELDS = 222, COPY_APPEND_AS_TABLE = 309;
 
 	private final Config config;
 	private final transient Environment env;
 	private final Terminal terminal;
 	private final HPanel north = new HPanel(new BorderLayout());
 	private final HPanel expert = new HPanel(new BorderLayout());
+	/** Below the terminal: the search text bar (north), the keypad (centre) and the screen history (south). */
+	private final HPanel bars = new HPanel(new BorderLayout());
+	/** The south of the panel: the bars, and below them what the session puts at the south (its status bar). */
+	private final HPanel south = new HPanel(new BorderLayout());
 	private final FunctionMgr functionMgr = new FunctionMgr();
 	private final BlinkRemapModel blinkRemap = new BlinkRemapModel();
 	private final HODTheme theme;
@@ -63,6 +85,8 @@ public class SessionPanel extends HPanel implements RunnablePanel {
 	private HODMacroManager macroManager;
 	private KeyRemap keyRemap;
 	private ShowURLOptions urlOptions;
+	private ColorRemap colorRemap;
+	private CutPasteOptions cutPasteOptions;
 	private HODPoppad popPad;
 	private transient ZipPrint zipPrint;
 	private transient Thread eventThread;
@@ -85,6 +109,8 @@ public class SessionPanel extends HPanel implements RunnablePanel {
 		add(terminal, BorderLayout.CENTER);
 		north.add(expert, BorderLayout.NORTH);
 		add(north, BorderLayout.NORTH);
+		south.add(bars, BorderLayout.NORTH);
+		add(south, BorderLayout.SOUTH);
 		ThemeItem[] items = new ThemeItem[400];
 		HODTheme.init(items);
 		AcsTheme.init(items);
@@ -120,6 +146,14 @@ public class SessionPanel extends HPanel implements RunnablePanel {
 			LogUtility.logConfig(t);
 		}
 		popPad = new HODPoppad(terminal, config);
+		colorRemap = ColorRemapDialog.load(terminal, config);
+		MouseWheelDialog.install(terminal, config);
+		zipPrint = new ZipPrint(terminal);
+		// Unmark and Paste next are offered while there is a mark and while a paste left text over.
+		functionMgr.enableFunction(UNMARK, false);
+		functionMgr.enableFunction(PASTE_NEXT, false);
+		terminal.getScreen().getScreenText().addPropertyChangeListener("marked", e -> functionMgr.enableFunction(UNMARK, (Boolean) e.getNewValue()));
+		terminal.addPropertyChangeListener("pasteNext", e -> functionMgr.enableFunction(PASTE_NEXT, (Boolean) e.getNewValue()));
 		functionMgr.addFunctionListener(this::runFunction);
 		// The terminal's first screen is set up on its own thread; SessionUI waits for it.
 		eventThread = new Thread(() -> SwingUtilities.invokeLater(terminal::requestFocus), "SessionPanel-" + sessionID);
@@ -128,7 +162,8 @@ public class SessionPanel extends HPanel implements RunnablePanel {
 
 	/**
 	 * Runs the session functions of the menus and tool bar: connect, disconnect, cut, copy, paste,
-	 * undo, print, keypad, keyboard, macros and help contents.
+	 * undo, print, keypad, keyboard, macros, help contents, support, send to scratch pad and screen history;
+	 * copy special, paste next, unmark, select all, clear fields and the print screen collection.
 	 */
 	private void runFunction(FunctionEvent e) {
 		if (e.getType() == FunctionEvent.BUTTON_ACTION) { // a tool bar button: its command is the theme ID
@@ -163,6 +198,47 @@ public class SessionPanel extends HPanel implements RunnablePanel {
 		case UNDO:
 			undo();
 			break;
+		case COPY_APPEND:
+		case COPY_APPEND_AS_TABLE:
+			terminal.copyAppendToClipboard(e.getFunctionID() == COPY_APPEND_AS_TABLE);
+			break;
+		case COPY_FIELDS:
+			terminal.copyFieldsToClipboard();
+			break;
+		case PASTE_NEXT:
+			saveUndo();
+			terminal.pasteNext();
+			break;
+		case UNMARK:
+			terminal.getScreen().getScreenText().clearMark();
+			break;
+		case SELECT_ALL:
+		case SELECT_ALL_FTP:
+			terminal.getScreen().getScreenText().selectAll();
+			break;
+		case CLEAR_FIELDS:
+			terminal.sendKeys("[eraseinput]");
+			break;
+		case COLLECT_SCREEN:
+			zipPrint.collectScreen();
+			break;
+		case PRINT_COLLECTION_DELETE:
+			if (zipPrint.printCollection(true))
+				zipPrint.clearCollection();
+			break;
+		case PRINT_COLLECTION_KEEP:
+			zipPrint.printCollection(true);
+			break;
+		case DELETE_COLLECTION:
+			zipPrint.clearCollection();
+			break;
+		case REVIEW_COLLECTION:
+			new ReviewCollectionDialog(getParentFrame(), zipPrint).setVisible(true);
+			break;
+		case PRINT_COLLECTION_ON_EXIT:
+			terminal.setPrintCollectionOnExit(!terminal.isPrintCollectionOnExit());
+			config.putProperty("Terminal", "printCollectionOnExit", Boolean.toString(terminal.isPrintCollectionOnExit()));
+			break;
 		case PRINT_SCREEN:
 			terminal.printScreen();
 			break;
@@ -194,6 +270,66 @@ public class SessionPanel extends HPanel implements RunnablePanel {
 			break;
 		case HELP_CONTENTS:
 			env.helpRequest(new HelpEvent(this, 0));
+			break;
+		case SEND_TO_SCRATCH_PAD:
+			terminal.copyToClipboard();
+			SessionUI sessionUI = SessionManager.getSessionUI(terminal.getECLSession());
+			if (sessionUI != null)
+				sessionUI.getSessionConfig().setScratchPadVisible(true);
+			if (terminal.getScratchPad() != null)
+				terminal.getScratchPad().appendText();
+			break;
+		case SCREEN_HISTORY_PAUSE:
+		case SCREEN_HISTORY_RESUME:
+			if (screenHistory != null)
+				screenHistory.setScreenHistoryPaused(e.getFunctionID() == SCREEN_HISTORY_PAUSE);
+			break;
+		case SCREEN_HISTORY_START_ARCHIVE:
+			if (screenHistory != null)
+				screenHistory.startArchive();
+			break;
+		case SCREEN_HISTORY_STOP_ARCHIVE:
+			if (screenHistory != null)
+				screenHistory.stopArchive();
+			break;
+		case HOD_SUPPORT:
+			AcsHod.showSupportPage();
+			break;
+		case COLOR_REMAP:
+			new ColorRemapDialog(getParentFrame(), env, colorRemap, config).setVisible(true);
+			break;
+		case CUT_PASTE_OPTIONS:
+			if (cutPasteOptions == null)
+				cutPasteOptions = new CutPasteOptions(functionMgr, env, false, config, terminal);
+			cutPasteOptions.setLocationRelativeTo(getParentFrame());
+			cutPasteOptions.setVisible(true);
+			break;
+		case SHOW_URLS:
+			((ShowURLOptions) getPreferencesURLs(false)).showDialog(getParentFrame(), config);
+			break;
+		case MOUSE_WHEEL:
+			new MouseWheelDialog(getParentFrame(), env, config).setVisible(true);
+			break;
+		case TOOLBAR_ADD:
+			buttonBarMgr.launchDialog("add");
+			break;
+		case TOOLBAR_OPEN:
+			buttonBarMgr.load();
+			break;
+		case TOOLBAR_SAVE_AS:
+			buttonBarMgr.saveAs();
+			break;
+		case KEYPAD_CUSTOMIZE:
+			popPad.customize();
+			break;
+		case KEYPAD_KEEP_OPEN:
+			popPad.switchSetting(HODPoppad.STICKY);
+			break;
+		case KEYPAD_FOCUS_BACK:
+			popPad.switchSetting(HODPoppad.FOCUS_BACK);
+			break;
+		case KEYPAD_SCROLL_BAR:
+			popPad.switchSetting(HODPoppad.SCROLL_BAR);
 			break;
 		default:
 			break;
@@ -300,6 +436,20 @@ public class SessionPanel extends HPanel implements RunnablePanel {
 		if (c != null)
 			expert.add(c, BorderLayout.CENTER);
 		revalidate();
+	}
+
+	/** The panel of the bars below the terminal (see {@link #bars}). */
+	public HPanel getBarsPanel() {
+		return bars;
+	}
+
+	/** A component put at the south of the panel goes below the bars. */
+	@Override
+	protected void addImpl(Component comp, Object constraints, int index) {
+		if (BorderLayout.SOUTH.equals(constraints) && comp != south)
+			south.add(comp, BorderLayout.SOUTH);
+		else
+			super.addImpl(comp, constraints, index);
 	}
 
 	public ButtonBarMgr getButtonBarMgr() {

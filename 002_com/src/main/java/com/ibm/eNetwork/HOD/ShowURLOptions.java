@@ -1,7 +1,13 @@
 package com.ibm.eNetwork.HOD;
 
+import java.awt.Frame;
 import java.util.Properties;
 
+import javax.swing.ButtonGroup;
+import javax.swing.JOptionPane;
+import javax.swing.JRadioButton;
+
+import com.ibm.eNetwork.HOD.acs.AcsHod;
 import com.ibm.eNetwork.HOD.acs.Copyright;
 import com.ibm.eNetwork.beans.HOD.Screen;
 
@@ -43,6 +49,27 @@ public class ShowURLOptions {
 		Properties p = new Properties();
 		p.setProperty(MODE, mode);
 		screen.setProperties(p);
+		screen.getScreenText().refreshScreen(); // finds the hotspots again
 		screen.repaint();
+	}
+
+	/**
+	 * Edit > Preferences > Show URLs...: lets the user choose whether the URLs on the screen are
+	 * underlined (a click opens them) or not shown; OK shows the screen so and stores the choice in
+	 * the session's configuration.
+	 */
+	public void showDialog(Frame frame, Config config) {
+		JRadioButton underline = new JRadioButton(AcsHod.getMessage("KEY_SHOW_URLS_UNDERLINE"), !OFF.equals(screen.getShowURLsMode()));
+		JRadioButton none = new JRadioButton(AcsHod.getMessage("KEY_SHOW_URLS_NONE"), OFF.equals(screen.getShowURLsMode()));
+		ButtonGroup group = new ButtonGroup();
+		group.add(underline);
+		group.add(none);
+		Object[] choices = { underline, none };
+		if (JOptionPane.showConfirmDialog(frame, choices, AcsHod.getMessage("KEY_SHOW_URLS").replace("...", ""),
+				JOptionPane.OK_CANCEL_OPTION, JOptionPane.PLAIN_MESSAGE) != JOptionPane.OK_OPTION)
+			return;
+		String mode = underline.isSelected() ? "underlineURLs" : OFF;
+		config.putProperty("Terminal", MODE, mode);
+		setMode(mode);
 	}
 }

@@ -136,6 +136,7 @@ public 	CutPasteOptions(FunctionMgr fm, Environment en, boolean vtSession,
 				  Config c, HostTerminal ht)
 {
 	setBackground(HSystemColor.control);
+	setTitle(AcsHod.getMessage("KEY_CUTCOPYPASTE").replace("...", ""));
 
 	terminal = ht;
 	config = c;

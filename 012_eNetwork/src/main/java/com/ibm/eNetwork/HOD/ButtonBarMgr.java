@@ -172,6 +172,7 @@ FunctionSource, MouseListener {
 	    }
 	}
 
+	buttonBar.showText(showText);
     	if(! env.isEnableMacroSplit()){
 	    loadButtons(theme.getToolbar());
     	}else{

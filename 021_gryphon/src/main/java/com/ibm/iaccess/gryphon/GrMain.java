@@ -83,7 +83,7 @@ public class GrMain extends AcsJFrame implements ActionListener, AcsBridge, Focu
     private static final long serialVersionUID                      = -6398719579303797695L;
 
     private static final String PRODUCT_NAME                        = GrUtil.nls(AcsMriKeys_commonswing.KEY_PRODUCT_NAME);
-    private static final String WEB_SUPPORT                         = "http://www-01.ibm.com/support/docview.wss?uid=isg3T1026805";
+    public static final String WEB_SUPPORT                          = "http://www-01.ibm.com/support/docview.wss?uid=isg3T1026805";
     
     private AcsJSplitPane       splitPane;
     private JLabel              status;

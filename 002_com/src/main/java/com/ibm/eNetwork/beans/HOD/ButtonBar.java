@@ -13,6 +13,7 @@ import java.util.Vector;
 import javax.swing.AbstractButton;
 
 import com.ibm.eNetwork.HOD.ButtonBarMgr;
+import com.ibm.eNetwork.HOD.awt.ImageButton;
 import com.ibm.eNetwork.HOD.common.Environment;
 import com.ibm.eNetwork.HOD.common.gui.HPanel;
 
@@ -138,12 +139,13 @@ public class ButtonBar extends HPanel implements ActionListener
 		it.position = pos == null ? "" : pos;
 		if (c instanceof AbstractButton) {
 			AbstractButton b = (AbstractButton) c;
-			it.text = b.getText() == null ? "" : b.getText();
+			// an image button shows its label only as text (View > Toolbar text)
+			it.text = c instanceof ImageButton && ((ImageButton) c).getLabel() != null ? ((ImageButton) c).getLabel()
+					: b.getText() == null ? "" : b.getText();
 			it.descrip = b.getToolTipText() == null ? "" : b.getToolTipText();
 			b.setActionCommand(Short.toString(id));
 			b.addActionListener(this);
-			if (!textShown)
-				b.setText("");
+			b.setText(textShown ? it.text : "");
 		}
 		add(it, flag ? parseIndex(pos) : -1);
 	}

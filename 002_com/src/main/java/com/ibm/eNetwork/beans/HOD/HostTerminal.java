@@ -50,9 +50,9 @@ public interface HostTerminal extends SessionInterface
 	public default void setCopyOnlyIfTrimmed(boolean b) throws PropertyVetoException { setOption("copyOnlyIfTrimmed", Boolean.toString(b)); }
 	public default void setCopySOSIAsSpace(boolean b) throws PropertyVetoException { setOption("copySOSIAsSpace", Boolean.toString(b)); }
 	public default void setCopyFieldsAsTable(boolean b) throws PropertyVetoException { setOption("copyFieldsAsTable", Boolean.toString(b)); }
-	public default void setCopyProtectedField(boolean b) throws PropertyVetoException { setOption("copyProtectedField", Boolean.toString(b)); }
-	public default void setCopyUnprotectedField(boolean b) throws PropertyVetoException { setOption("copyUnprotectedField", Boolean.toString(b)); }
-	public default void setTrimSpacesInFields(boolean b) throws PropertyVetoException { setOption("trimSpacesInFields", Boolean.toString(b)); }
+	public default void setCopyProtectedField(boolean b) throws PropertyVetoException { setOption("enableCopyProtectedFields", Boolean.toString(b)); }
+	public default void setCopyUnprotectedField(boolean b) throws PropertyVetoException { setOption("enableCopyUnprotectedFields", Boolean.toString(b)); }
+	public default void setTrimSpacesInFields(boolean b) throws PropertyVetoException { setOption("enableTrimFieldSpaces", Boolean.toString(b)); }
 	public default void setTrimRectSizingHandles(boolean b) throws PropertyVetoException { setOption("trimRectSizingHandles", Boolean.toString(b)); }
 	public default void setTrimRectRemainAfterEdit(boolean b) throws PropertyVetoException { setOption("trimRectRemainAfterEdit", Boolean.toString(b)); }
 	/** Whether marking draws a box (trim rectangle) rather than following the text lines. */

@@ -272,6 +272,7 @@ public class ScreenText extends JComponent
 	/** Redraws the whole presentation space. */
 	public void refreshScreen()
 	{
+		putClientProperty("marked", isMarked()); // listeners hear when a mark comes or goes
 		if (ps == null)
 			return;
 		updateScreen(new PSEvent(this, ps));

@@ -29,6 +29,7 @@ import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
 
 import com.ibm.eNetwork.ECL.ECLErr;
+import com.ibm.eNetwork.ECL.ECLField;
 import com.ibm.eNetwork.ECL.ECLPS;
 import com.ibm.eNetwork.ECL.ECLSession;
 import com.ibm.eNetwork.HOD.ScratchPad;
@@ -62,6 +63,8 @@ public class Terminal extends HODPanelBean implements SendKeyListener, ChangeLis
 	private volatile boolean inputBlocked;
 	private boolean printCollectionOnExit;
 	private boolean thisPrintingIsOnExit;
+	/** What did not fit of the last paste, or null. */
+	private String pasteRest;
 	private boolean scratchPadSetup;
 	private ScratchPad scratchPad;
 	private JSplitPane split;
@@ -95,8 +98,10 @@ public class Terminal extends HODPanelBean implements SendKeyListener, ChangeLis
 			}
 		});
 		screen.setSession(session.getECLSession());
-		if (p != null)
+		if (p != null) {
 			screen.setProperties(p);
+			printCollectionOnExit = Boolean.parseBoolean(p.getProperty("printCollectionOnExit"));
+		}
 	}
 
 	protected Session createSession(Properties p) { return new Session(p); }
@@ -297,26 +302,102 @@ public class Terminal extends HODPanelBean implements SendKeyListener, ChangeLis
 	/** Copies the marked area with the columns (runs of two or more blanks) separated by tabs. */
 	public void copyToClipboardAsTable()
 	{
+		Toolkit.getDefaultToolkit().getSystemClipboard().setContents(new StringSelection(tableText()), null);
+	}
+
+	private String tableText()
+	{
 		StringBuilder sb = new StringBuilder();
 		for (String line : screen.getScreenText().getSelectedText().split("\n", -1)) {
 			if (sb.length() > 0)
 				sb.append('\n');
 			sb.append(line.trim().replaceAll(" {2,}", "\t"));
 		}
+		return sb.toString();
+	}
+
+	/** Adds the marked area (as a table when asTable) to the text the clipboard holds, on a new line. */
+	public void copyAppendToClipboard(boolean asTable)
+	{
+		String old = clipboardText(), text = asTable ? tableText() : screen.getScreenText().getSelectedText();
+		if (old != null && !old.isEmpty())
+			text = old + (old.endsWith("\n") ? "" : "\n") + text;
+		Toolkit.getDefaultToolkit().getSystemClipboard().setContents(new StringSelection(text), null);
+	}
+
+	/**
+	 * Copies the marked area field by field: a line for each row, the part of each field in it a
+	 * column (tab separated); protected and input fields and trimming as the field copy options say.
+	 */
+	public void copyFieldsToClipboard()
+	{
+		Insets r = screen.getScreenText().getSelected(false, true);
+		ECLPS ps = getECLSession().GetPS();
+		boolean prot = getBooleanOption("enableCopyProtectedFields", true), unprot = getBooleanOption("enableCopyUnprotectedFields", true);
+		boolean trim = getBooleanOption("enableTrimFieldSpaces", true);
+		StringBuilder sb = new StringBuilder();
+		for (int row = r.top; row <= r.bottom; row++) {
+			String line = ps.copyRect(row, r.left, row, r.right), sep = "";
+			if (row > r.top)
+				sb.append('\n');
+			for (int c = r.left, start = c; c <= r.right + 1; c++) {
+				int pos0 = (row - 1) * ps.GetCols() + c - 1; // the cell of column c; a field's part ends before it
+				if (c <= r.right && !ps.IsFA(pos0))
+					continue;
+				if (c > start && ((ps.getFieldAttributeAt(pos0 - 1) & ECLField.ATTR_PROTECTED) != 0 ? prot : unprot)) {
+					String cell = line.substring(start - r.left, c - r.left);
+					sb.append(sep).append(trim ? cell.trim() : cell);
+					sep = "\t";
+				}
+				start = c + 1;
+			}
+		}
 		Toolkit.getDefaultToolkit().getSystemClipboard().setContents(new StringSelection(sb.toString()), null);
 	}
 
-	/** Types the clipboard text into the screen at the cursor. */
-	public void paste()
+	/** The text the clipboard holds, or null. */
+	private String clipboardText()
 	{
 		try {
 			Object data = Toolkit.getDefaultToolkit().getSystemClipboard()
 					.getData(java.awt.datatransfer.DataFlavor.stringFlavor);
-			if (data != null)
-				sendKeys(data.toString().replace("[", "[[").replace("]", "]]").replace("\r\n", "\n").replace("\n", "[newline]"));
+			return data == null ? null : data.toString();
 		} catch (Exception ex) {
-			screen.logException("Terminal.paste", ex);
+			screen.logException("Terminal.clipboardText", ex);
+			return null;
 		}
+	}
+
+	/** Types the clipboard text into the screen at the cursor; what does not fit is kept for pasteNext. */
+	public void paste()
+	{
+		String text = clipboardText();
+		if (text != null)
+			pasteText(text.replace("\r\n", "\n"));
+	}
+
+	/** Types the rest of the last paste (what did not fit in the screen's input fields) at the cursor. */
+	public void pasteNext()
+	{
+		if (pasteRest != null)
+			pasteText(pasteRest);
+	}
+
+	/** Types text until the cursor would start over at the top of the screen; keeps the rest. */
+	private void pasteText(String text)
+	{
+		boolean had = pasteRest != null;
+		ECLPS ps = getECLSession().GetPS();
+		int i = 0;
+		while (i < text.length()) {
+			char c = text.charAt(i++);
+			int before = ps.GetCursorPos();
+			sendKeys(c == '\n' ? "[newline]" : c == '[' ? "[[" : c == ']' ? "]]" : String.valueOf(c));
+			if (ps.GetCursorPos() < before)
+				break;
+		}
+		pasteRest = i < text.length() ? text.substring(i) : null;
+		firePropertyChange("pasteNext", had, pasteRest != null);
 	}
 
 	/** Prints the current screen image, scaled to the page, through the system print dialog. */

@@ -10,9 +10,11 @@ import com.ibm.iaccess.mri.current.AcsMriKeys_commonswing;
 import java.awt.BorderLayout;
 import java.awt.Component;
 import java.awt.Dialog;
+import java.awt.Window;
 
 import javax.swing.JLabel;
 import javax.swing.SwingConstants;
+import javax.swing.SwingUtilities;
 import javax.swing.Timer;
 import javax.swing.WindowConstants;
 import javax.swing.border.EmptyBorder;
@@ -100,8 +102,14 @@ public class AcsPleaseWaitDialog extends AcsJDialog implements Runnable
         if (m_isDelayed)
         {
             AcsGuiUtils.runLaterOnEDT(() -> {
-                Timer t = new Timer(SHOW_DELAY_MS, e -> showIfNotDone());
-                t.setRepeats(false);
+                // tried again while the task waits for the answer to a dialog of its own
+                Timer t = new Timer(SHOW_DELAY_MS, e -> {
+                    if (m_isDone || !isOtherModalDialogShowing())
+                    {
+                        ((Timer) e.getSource()).stop();
+                        showIfNotDone();
+                    }
+                });
                 t.start();
             });
         }
@@ -131,5 +139,20 @@ public class AcsPleaseWaitDialog extends AcsJDialog implements Runnable
     private void showIfNotDone()
     {
         if (!m_isDone) setVisible(true);
+    }
+
+    /**
+     * True while a modal dialog shows that the parent is not in, such as a message the task waits
+     * to have answered: this modal dialog, opened inside that one's event loop, would hold that
+     * answer (and so the task, and so itself) for good.
+     */
+    private boolean isOtherModalDialogShowing()
+    {
+        for (Window w : Window.getWindows())
+        {
+            if (w != this && w instanceof Dialog && ((Dialog) w).isModal() && w.isShowing() && !SwingUtilities.isDescendingFrom(m_parent, w))
+                return true;
+        }
+        return false;
     }
 }

@@ -18,15 +18,40 @@ import com.ibm.eNetwork.beans.HOD.Terminal;
 @Copyright
 public class HODPoppad {
 	private static final int SUPPORTED_PADS = 4;
+	/** The keypad settings of the session's Window section that the Edit menu's check boxes switch. */
+	public static final String STICKY = "stickyPopupKeypad", FOCUS_BACK = "focusBackToTerminal", SCROLL_BAR = "keyPadScrollBar";
 
 	private final Terminal terminal;
+	private final Config session;
 	private final HODPoppadConfig config;
 	private HODPoppadDialog dialog;
-	private boolean focusBackToTerminal = true;
+	private boolean focusBackToTerminal;
 
 	public HODPoppad(Terminal terminal, Config config) {
 		this.terminal = terminal;
+		this.session = config;
 		this.config = new HODPoppadConfig(config);
+		focusBackToTerminal = isSet(FOCUS_BACK);
+	}
+
+	/** A keypad setting of the session's Window section (only Focus back to session is on by default). */
+	private boolean isSet(String key) {
+		return Boolean.parseBoolean(session.getProperty("Window", key, Boolean.toString(FOCUS_BACK.equals(key))));
+	}
+
+	/** Switches a keypad setting of the session's Window section and applies it. */
+	public void switchSetting(String key) {
+		boolean on = !isSet(key);
+		session.putProperty("Window", key, Boolean.toString(on));
+		if (FOCUS_BACK.equals(key))
+			setFocusBackToTerminal(on);
+		else if (SCROLL_BAR.equals(key) && isShowing())
+			show(on);
+	}
+
+	/** Lets the user customize the pads (Edit > Preferences > Pop-up keypad > Customize...). */
+	public void customize() {
+		new HODPoppadCustomizeDialog(this, config).setVisible(true);
 	}
 
 	public static int getSupportedNumberOfPads() {
@@ -81,9 +106,11 @@ public class HODPoppad {
 		focusBackToTerminal = b;
 	}
 
-	/** Sends a button's keys to the terminal. */
+	/** Sends a button's keys to the terminal; the keypad closes unless it is kept open. */
 	public void sendKeys(String keys) {
 		terminal.sendKeys(keys);
+		if (!isSet(STICKY))
+			hide();
 		if (focusBackToTerminal)
 			terminal.requestFocus();
 	}

@@ -37,6 +37,11 @@ public class HODPoppadConfig {
 			config.putProperty(SECTION, k, p.getProperty(k));
 	}
 
+	/** Replaces the keypad settings and pad layouts (a customized keypad). */
+	void replace(Properties p) {
+		config.put(SECTION, p);
+	}
+
 	/** The keypad settings and pad layouts. */
 	public Properties getProperties() {
 		return config.clone(SECTION) == null ? new Properties() : config.clone(SECTION);

@@ -241,7 +241,7 @@ public class HODPoppadDialog extends HDialog implements HODPoppadSelectionIntf
       poppadPanel.remove(padSelectionPanel);
       if (isScrollBar())
       {
-       pane.remove(poppadPanel);
+       pane.setViewportView(null);
       }
       else
       {
@@ -284,7 +284,7 @@ public class HODPoppadDialog extends HDialog implements HODPoppadSelectionIntf
     poppadPanel.add(padSelectionPanel, 0, 4, 1, 1, 1.0, 0.0, GridBagConstraints.HORIZONTAL);
     if (isScrollBar())
     {
-      pane.add(poppadPanel);
+      pane.setViewportView(poppadPanel);
     }
     else
     {
@@ -351,7 +351,7 @@ public class HODPoppadDialog extends HDialog implements HODPoppadSelectionIntf
     { // currently using scroll bar
       // The panel is detached from its old container here, because showPad would otherwise remove
       // it from the container the new mode uses.
-      pane.remove(poppadPanel);    // remove panel from the scrollbar
+      pane.setViewportView(null);    // remove panel from the scrollbar
       remove(pane);
     }
     else

@@ -57,7 +57,7 @@ public class HODPoppadPanel extends HPanel {
 		}
 	}
 
-	private static List<String[]> defaults() {
+	static List<String[]> defaults() {
 		List<String[]> l = new ArrayList<>();
 		for (int i = 1; i <= 24; i++)
 			l.add(new String[] { "PF" + i, "[pf" + i + "]" });

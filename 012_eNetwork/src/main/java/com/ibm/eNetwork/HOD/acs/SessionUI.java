@@ -153,6 +153,8 @@ public class SessionUI extends WindowAdapter implements KeyListener,
 				sessionMenuBar = new DisplaySessionMenuBar(sm, env, session,
 						this);
 				frame.setJMenuBar(sessionMenuBar.getMenuBar());
+				// The edit items follow the panel's function states (Unmark while a mark is shown ...).
+				getSessionPanel().getFunctionMgr().addEnableListener((id, on) -> SwingUtilities.invokeLater(() -> enableMenuItem(id, on)));
 				loadDefaultDisplayToolbar(false);
 				if (sessionConfig.is3270DisplaySession()) {
 					frame.setIconImage(AcsOnly.get3270DisplayIcon16()
@@ -459,7 +461,7 @@ public class SessionUI extends WindowAdapter implements KeyListener,
 		return session;
 	}
 
-	protected SessionConfig getSessionConfig() {
+	public SessionConfig getSessionConfig() {
 		return sessionConfig;
 	}
 

@@ -29,6 +29,7 @@ import javax.swing.KeyStroke;
 import com.ibm.iaccess.base.AcsCommandLineArgs;
 import com.ibm.iaccess.base.AcsConstants;
 import com.ibm.iaccess.base.AcsDesktop;
+import com.ibm.iaccess.base.AcsEnvironment;
 import com.ibm.iaccess.base.AcsFile;
 import com.ibm.iaccess.base.AcsMessage;
 import com.ibm.iaccess.base.AcsMsgUtil;
@@ -45,6 +46,7 @@ import com.ibm.iaccess.base.plugins.AcsGlobalScopedPlugin;
 import com.ibm.iaccess.base.plugins.AcsPlugin;
 import com.ibm.iaccess.base.plugins.AcsSystemOptionsUI;
 import com.ibm.iaccess.base.plugins.AcsSystemScopedPlugin;
+import com.ibm.iaccess.gryphon.GrMain;
 import com.ibm.iaccess.launch.AcsDirectoryNames;
 import com.ibm.iaccess.mri.current.AcsMriKeys_hod;
 
@@ -446,6 +448,11 @@ public class AcsHod implements AcsSystemScopedPlugin, AcsFileHandlerPlugin {
 		}
 	}
 
+	/** Opens the support page (the main window's Help > Support Home Page) in the browser. */
+	public static boolean showSupportPage() {
+		return showDocumentInBrowser(URI.create(GrMain.WEB_SUPPORT));
+	}
+
 	public static boolean showDocumentInBrowser(URI uri) {
 		try {
 			AcsDesktop.getDesktop().browse(uri);
@@ -593,8 +600,14 @@ public class AcsHod implements AcsSystemScopedPlugin, AcsFileHandlerPlugin {
 
 	/** Data transfer from the system (download). */
 	public static void invokeDataTransferACSFrom(String host, Component parent) { launch(Plugin.DTGUI, parent, host); }
-	/** Data transfer to the system (upload). */
-	public static void invokeDataTransferACSTo(String host, Component parent) { launch(Plugin.UPLOAD, parent, host); }
+	/** Data transfer to the system (upload): the data transfer window with an upload request for the system. */
+	public static void invokeDataTransferACSTo(String host, Component parent) {
+		AcsPlugin plugin = AcsPlugin.AcsPluginGuiLauncher.getPluginIfAllowed(Plugin.UPLOAD, AcsEnvironment.INSTANCE.getAllPlugins());
+		if (plugin instanceof AcsGlobalScopedPlugin)
+			((AcsGlobalScopedPlugin) plugin).startFromGUI(parent, systemFor(host));
+		else
+			LogUtility.logWarning("Not available: " + Plugin.UPLOAD);
+	}
 	public static void invokePrinterOutputACS(boolean wait, Component parent, String host) { launch(Plugin.SPLF, parent, host); }
 	public static void invokeAcsSSHTerminal(boolean wait, String host) { launch(Plugin.SSH, null, host); }
 	public static void invokeAcsRunSQLScripts(Component parent, String host) { launch(Plugin.RSS, parent, host); }

@@ -1,10 +1,12 @@
 package com.ibm.eNetwork.HOD.acs;
 
+import java.awt.BorderLayout;
 import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.Frame;
 import java.io.File;
 import java.util.Properties;
+import java.util.function.Function;
 
 import javax.swing.JFileChooser;
 import javax.swing.JMenuBar;
@@ -12,8 +14,14 @@ import javax.swing.filechooser.FileNameExtensionFilter;
 
 import com.ibm.eNetwork.HOD.Config;
 import com.ibm.eNetwork.HOD.RunnableSession;
+import com.ibm.eNetwork.HOD.ScratchPad;
+import com.ibm.eNetwork.HOD.ScreenHistory;
+import com.ibm.eNetwork.HOD.SearchTextBar;
+import com.ibm.eNetwork.HOD.SessionFrame;
 import com.ibm.eNetwork.HOD.SessionPanel;
 import com.ibm.eNetwork.HOD.awt.textOIA.TextOIA;
+import com.ibm.eNetwork.HOD.poppad.HODPoppad;
+import com.ibm.eNetwork.HOD.poppad.HODPoppadPanel;
 import com.ibm.eNetwork.beans.HOD.Terminal;
 import com.ibm.eNetwork.beans.HOD.keyremap.DefaultKeyboardRemap;
 import com.ibm.eNetwork.beans.HOD.keyremap.KeyFilter;
@@ -288,6 +296,7 @@ public class SessionConfig {
 
 	public void setSearchTextVisible(boolean b) {
 		putBoolean(WINDOW, "searchTextVisible", b);
+		showBar(b, BorderLayout.NORTH, p -> new SearchTextBar(p.getTerminal()));
 	}
 
 	public boolean isKeyPadVisible() {
@@ -296,6 +305,29 @@ public class SessionConfig {
 
 	public void setKeyPadVisible(boolean b) {
 		putBoolean(WINDOW, "keyPadVisible", b);
+		showBar(b, BorderLayout.CENTER, p -> {
+			// the host function keys, twelve a row, sent as the pop-up keypad sends them
+			HODPoppadPanel keypad = new HODPoppadPanel();
+			Properties props = new Properties();
+			props.setProperty("pad0.columns", "12");
+			HODPoppad popPad = (HODPoppad) p.getPopPad();
+			HODPoppadPanel.buildPoppads(popPad, props, new HODPoppadPanel[] { keypad }, 1, p.getTerminal().data, popPad);
+			return keypad;
+		});
+	}
+
+	/** Shows or hides the bar at a place of the panel below the terminal, made on first show. */
+	private void showBar(boolean b, String where, Function<SessionPanel, Component> make) {
+		SessionPanel p = panel();
+		if (p == null)
+			return;
+		Component bar = ((BorderLayout) p.getBarsPanel().getLayout()).getLayoutComponent(where);
+		if (bar == null && b)
+			p.getBarsPanel().add(bar = make.apply(p), where);
+		if (bar != null) {
+			bar.setVisible(b);
+			relayout();
+		}
 	}
 
 	public boolean isKeyPadScrollBar() {
@@ -313,10 +345,30 @@ public class SessionConfig {
 	public void setScreenHistoryVisible(boolean b) {
 		putBoolean(WINDOW, "screenHistoryVisible", b);
 		SessionPanel p = panel();
+		if (p != null && p.screenHistory == null && b) {
+			p.screenHistory = new ScreenHistory(p.getTerminal(), getSessionName(),
+					new File(sm.getSessionManagerConfig().getConfig().getProperty("screenArchiveLocation", System.getProperty("user.home"))));
+			p.screenHistory.addPropertyChangeListener("paused", e -> updateScreenHistoryActions());
+			p.screenHistory.addPropertyChangeListener("archiving", e -> updateScreenHistoryActions());
+			p.getBarsPanel().add(p.screenHistory, BorderLayout.SOUTH);
+		}
 		if (p != null && p.screenHistory != null) {
 			p.screenHistory.setVisible(b);
 			relayout();
 		}
+		updateScreenHistoryActions();
+	}
+
+	/** Enables the Actions menu's screen history items for the state of a shown screen history. */
+	private void updateScreenHistoryActions() {
+		SessionPanel p = panel();
+		if (sessionUI == null || !(sessionUI.getSessionMenuBar() instanceof DisplaySessionMenuBar))
+			return;
+		DisplaySessionMenuBar mb = (DisplaySessionMenuBar) sessionUI.getSessionMenuBar();
+		if (p != null && p.screenHistory != null && p.screenHistory.isVisible())
+			mb.updateScreenHistoryMenuBarActions(p.screenHistory.getScreenHistoryPaused(), p.screenHistory.isArchiving());
+		else
+			mb.disableScreenHistoryMenuBarActions();
 	}
 
 	public boolean isScratchPadVisible() {
@@ -326,9 +378,13 @@ public class SessionConfig {
 	public void setScratchPadVisible(boolean b) {
 		putBoolean(WINDOW, "scratchPadVisible", b);
 		Terminal t = terminal();
+		if (t != null && t.getScratchPad() == null && b && sessionUI.getRunnableSession() instanceof SessionFrame)
+			t.setScratchPad(new ScratchPad((SessionFrame) sessionUI.getRunnableSession(), ScratchPad.SCRATCH_PAD_SIZE, false));
 		if (t != null && t.getScratchPad() != null) {
 			t.getScratchPad().setVisible(b);
+			sessionUI.getSessionMenuBar().setViewScratchPadSelected(b);
 			relayout();
+			sessionUI.adjustScratchPadDivider();
 		}
 	}
 

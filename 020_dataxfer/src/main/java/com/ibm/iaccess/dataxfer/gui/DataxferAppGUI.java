@@ -3,6 +3,7 @@ package com.ibm.iaccess.dataxfer.gui;
 import com.ibm.iaccess.Copyright;
 import com.ibm.iaccess.base.AcsMruList;
 import com.ibm.iaccess.base.AcsMsgUtil;
+import com.ibm.iaccess.base.AcsStringUtil;
 import com.ibm.iaccess.base.AcsSystemConfig;
 import com.ibm.iaccess.base.gui.AcsJComboBox;
 import com.ibm.iaccess.base.gui.AcsJFrame;
@@ -102,10 +103,12 @@ public class DataxferAppGUI extends AcsJFrame
         return gui;
     }
 
-    /** Adds an empty upload request tab and selects it. */
-    public void addUploadTab()
+    /** Adds an upload request tab for the system (null: the one selected in the main window) and selects it. */
+    public void addUploadTab(String system)
     {
-        addTab(new UploadTab(new DataxferUploadAttrs(DataxferConst.AttrOrigin.Cwbtf_To)));
+        DataxferUploadAttrs attrs = new DataxferUploadAttrs(DataxferConst.AttrOrigin.Cwbtf_To);
+        attrs.setHostInfoHostName(system);
+        addTab(new UploadTab(attrs));
     }
 
     private static JButton button(String key, Runnable action)
@@ -274,7 +277,7 @@ public class DataxferAppGUI extends AcsJFrame
             AcsSystemComboBox<Object> box = new AcsSystemComboBox<>(false, false, true);
             box.setToggleEditable();
             AcsSystemConfig config = DataxferClientEnv.getAcsSystemConfig(host);
-            if (null == config) {
+            if (null == config && AcsStringUtil.isNullOrEmptyString(host)) {
                 config = DataxferClientEnv.getSelectedSystemFromGryphon();
             }
             if (null != config) {

@@ -4,6 +4,7 @@ import com.ibm.iaccess.Copyright;
 import com.ibm.iaccess.base.AcsCommandLineArgs;
 import com.ibm.iaccess.base.AcsEnvironment;
 import com.ibm.iaccess.base.AcsMsgUtil;
+import com.ibm.iaccess.base.AcsSystemConfig;
 import com.ibm.iaccess.base.exception.AcsCommandLineException;
 import com.ibm.iaccess.base.mri;
 import com.ibm.iaccess.base.plugins.AcsPlugin;
@@ -33,7 +34,13 @@ public class DataxferUploadPlugin extends DataxferPluginBase
 
     @Override public void startFromGUI(Component parent)
     {
-        SwingUtilities.invokeLater(() -> DataxferAppGUI.open().addUploadTab());
+        startFromGUI(parent, null);
+    }
+
+    /** Opens the data transfer window with an upload request for the system. */
+    @Override public void startFromGUI(Component parent, AcsSystemConfig target)
+    {
+        SwingUtilities.invokeLater(() -> DataxferAppGUI.open().addUploadTab(null == target ? null : target.toString()));
     }
 
     @Override public void startFromCL(AcsCommandLineArgs cmdArgs) throws AcsCommandLineException

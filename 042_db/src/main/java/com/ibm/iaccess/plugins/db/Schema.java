@@ -3,6 +3,7 @@ package com.ibm.iaccess.plugins.db;
 import com.ibm.iaccess.Copyright;
 import com.ibm.iaccess.base.AcsLogUtil;
 import com.ibm.iaccess.mri.current.AcsMriKeys_db;
+import com.ibm.iaccess.plugins.db.naming.NameConstants;
 import com.ibm.iaccess.plugins.db.naming.NameException;
 import com.ibm.iaccess.plugins.db.naming.NameFactory;
 import com.ibm.iaccess.plugins.db.naming.NameOrigin;
@@ -17,9 +18,10 @@ import java.sql.SQLException;
 import java.sql.Statement;
 
 /**
- * A schema (library). Its SQL name is the object name and its system name the system name; the
- * schema slots of the object are not used. retrieveData fills in the missing name, the text, the
- * owner, the creation time and the ASP from the catalog (QSYS2.SYSSCHEMAS).
+ * A schema (library). Its SQL name is the object name and its system name the system name; as a
+ * library it is an object in QSYS, its system schema, and has no SQL schema. retrieveData fills
+ * in the missing name, the text, the owner, the creation time and the ASP from the catalog
+ * (QSYS2.SYSSCHEMAS).
  */
 @Copyright(Copyright.COPYRIGHT)
 public class Schema extends DbObject implements DbObject.Deletable, DbObject.Renamable
@@ -38,7 +40,7 @@ public class Schema extends DbObject implements DbObject.Deletable, DbObject.Ren
     public Schema(SQLIdentifier name, SystemIdentifier systemName)
     {
         super(name != null ? name : NameFactory.convertToSQLIdentifier(systemName), null,
-              systemName != null ? systemName : systemNameOf(name), null);
+              systemName != null ? systemName : systemNameOf(name), NameConstants.QSYS);
         m_type = SCHEMA;
     }
 

@@ -5434,6 +5434,9 @@ public class AcsmResource_db extends ListResourceBundle {
             {AcsMriKeys_db.PANEL_TITLE_CONFIRM_FORGET_TRANSACTION,
              "Confirm Forget Transaction"},
 
+            {AcsMriKeys_db.CONFIRM_RESET_USAGE_COUNTS,
+             "Are you sure you want to reset the usage counts of the selected objects?"},
+
             {AcsMriKeys_db.PANEL_TITLE_CONFIRM_RESET_USAGE_COUNTS,
              "Confirm Reset Usage Counts"},
 
@@ -5547,6 +5550,153 @@ public class AcsmResource_db extends ListResourceBundle {
 
             {AcsMriKeys_db.PANEL_TITLE_TABLE_PARTITION_DEFINITION,
              "Table Partition Definition - {0}"},
+
+            {AcsMriKeys_db.AFTER_REORG,
+             "After reorganize"},
+
+            {AcsMriKeys_db.WHEN_OPTIMAL,
+             "When optimal"},
+
+            {AcsMriKeys_db.MAINTAINED_DURING,
+             "Maintained during reorganize"},
+
+            {AcsMriKeys_db.FIRST_ROW,
+             "First row"},
+
+            {AcsMriKeys_db.REORGANIZE_FROM_CANCELLED_REORG_ROW,
+             "Where the cancelled reorganize stopped"},
+
+            {AcsMriKeys_db.NO_PARALLEL_PROCESSING,
+             "No parallel processing"},
+
+            {AcsMriKeys_db.SPECIFY_NUMBER_OF_TASKS,
+             "Specify number of tasks"},
+
+            {AcsMriKeys_db.NUMBER_OF_TASKS_REORG,
+             "Set the number of tasks for the reorganize"},
+
+            {AcsMriKeys_db.TABLE_KEY,
+             "Table key"},
+
+            {AcsMriKeys_db.TABLE_IS_LOCKED,
+             "The table is locked by another job."},
+
+            {AcsMriKeys_db.FILE_DOES_NOT_EXIST,
+             "The table does not exist."},
+
+            {AcsMriKeys_db.NOT_AUTHORIZED_TO_USE_FILE,
+             "You are not authorized to use the table."},
+
+            {AcsMriKeys_db.REORG_OPTION_VALID_WHEN_TABLE_JOURNALED,
+             "This option is available only when the table is journaled."},
+
+            {AcsMriKeys_db.REORG_START_ROW_INVALID,
+             "The starting row must be the first row, the row where the cancelled reorganize stopped, or a row number greater than 0."},
+
+            {AcsMriKeys_db.REORG_MUST_ALLOW_CANCEL_WHEN_NOT_FIRST_ROW,
+             "When {0} is not the first row, {1} must be selected."},
+
+            {AcsMriKeys_db.REORGANIZE_STATUS_OR_NOT,
+             "A reorganize of this table is running. Do you want to see its status?"},
+
+            {AcsMriKeys_db.REORGANIZE_RESUME_OR_NOT,
+             "A reorganize of this table was suspended when it was {0}%% complete. Do you want to resume it?"},
+
+            {AcsMriKeys_db.REORGANIZE_TABLE,
+             "Reorganize table {0}"},
+
+            {AcsMriKeys_db.SYSTEM_DISK_POOL,
+             "System disk pool"},
+
+            {AcsMriKeys_db.DISK_POOL_GROUP,
+             "Disk pool group {0}"},
+
+            {AcsMriKeys_db.DISK_POOL_NUMBER,
+             "Disk pool {0}"},
+
+            {AcsMriKeys_db.CREATING_LIBRARY,
+             "Creating library {0}"},
+
+            {AcsMriKeys_db.CREATING_SCHEMA,
+             "Creating schema {0}"},
+
+            {AcsMriKeys_db.SHORT_NAME_NOT_ALLOWED_WHEN_SQL_NAME_IS_A_SHORT_NAME,
+             "A system name cannot be given when the SQL name is a valid system name."},
+
+            {AcsMriKeys_db.NAME_CAPTION,
+             "Name:"},
+
+            {AcsMriKeys_db.SQL_NAME_IS_ALSO_SHORT_NAME_WARNING,
+             "The new SQL name is also a valid system name, so the system name will be changed to the same name. Do you want to continue?"},
+
+            {AcsMriKeys_db.AT_LEAST_ONE_COLUMN_REQUIRED,
+             "At least one key column must be selected."},
+
+            {AcsMriKeys_db.SEPARATOR_PERIOD,
+             "Period (.)"},
+
+            {AcsMriKeys_db.SEPARATOR_COMMA,
+             "Comma (,)"},
+
+            {AcsMriKeys_db.NAMING_CONVENTION_SQL,
+             "SQL"},
+
+            {AcsMriKeys_db.NAMING_CONVENTION_SYSTEM,
+             "System"},
+
+            {AcsMriKeys_db.FILE_CHOOSER_STMF,
+             "Stream File"},
+
+            {AcsMriKeys_db.FILE_CHOOSER_SRCPF,
+             "Source Physical File"},
+
+            {AcsMriKeys_db.ANSI_ISO_STANDARD,
+             "ANSI / ISO standard"},
+
+            {AcsMriKeys_db.DB2_UDB_STANDARD,
+             "Db2 family standard"},
+
+            {AcsMriKeys_db.CONTINUE_PROMPT,
+             "Do you want to continue?"},
+
+            {AcsMriKeys_db.GENSQL_LIST_CONTAINS_INVALID_OBJECTS,
+             "SQL cannot be generated for these {0} under the {1}. {2}"},
+
+            {AcsMriKeys_db.INVALID_ANSI_STANDARD_OBJECTS,
+             "objects that the standard does not define"},
+
+            {AcsMriKeys_db.GENERATE_SQL_FORMAT_TAB_CHANGE,
+             "The date and time formats and separators were changed to values that can be used together."},
+
+            {AcsMriKeys_db.SCHEMA_MUST_BE_SPECIFIED,
+             "A schema must be specified."},
+
+            {AcsMriKeys_db.FILE_NAME_REQUIRED,
+             "A file name must be specified."},
+
+            {AcsMriKeys_db.FILE_PARTITION_REQUIRED,
+             "A member must be specified."},
+
+            {AcsMriKeys_db.DIRECTORY_DOES_NOT_EXIST,
+             "The folder {0} does not exist."},
+
+            {AcsMriKeys_db.FILE_ALREADY_EXISTS_PROMPT,
+             "The file {0} already exists. Do you want to replace it?"},
+
+            {AcsMriKeys_db.LOADING_RUN_SQL_SCRIPTS,
+             "Loading Run SQL Scripts..."},
+
+            {AcsMriKeys_db.STATUS_WRITE_AS400_FILE,
+             "{0} of {1} statements were written to member {2} of file {3}."},
+
+            {AcsMriKeys_db.WRITING_DATA_TO_FILE,
+             "Writing data to the file..."},
+
+            {AcsMriKeys_db.GENERATING_SQL,
+             "Generating SQL for {0} objects..."},
+
+            {AcsMriKeys_db.UNABLE_TO_GENERATE_SQL_COMMENT,
+             "Unable to generate SQL for {0}."},
         };
 
 }

@@ -4204,8 +4204,9 @@ public class GenerateSql extends AuimlDataBean implements Constants,
         try
         {
             // Names are parsed as user-entered system identifiers. A name that cannot be parsed is
-            // reported to the UI as illegal user data instead of a NameException.
-            m_as400FileName = NameFactory.createSystemIdentifier(s, NameOrigin.USER_INPUT.SYSTEM_IDENTIFIER);
+            // reported to the UI as illegal user data instead of a NameException; no name is null,
+            // which finalVerification reports when a host file is chosen.
+            m_as400FileName = s.trim().isEmpty() ? null : NameFactory.createSystemIdentifier(s, NameOrigin.USER_INPUT.SYSTEM_IDENTIFIER);
         }
         catch (NameException e)
         {
@@ -4232,7 +4233,7 @@ public class GenerateSql extends AuimlDataBean implements Constants,
     {
         try
         {
-            m_as400FileMember = NameFactory.createSystemIdentifier(s, NameOrigin.USER_INPUT.SYSTEM_IDENTIFIER);
+            m_as400FileMember = s.trim().isEmpty() ? null : NameFactory.createSystemIdentifier(s, NameOrigin.USER_INPUT.SYSTEM_IDENTIFIER);
         }
         catch (NameException e)
         {

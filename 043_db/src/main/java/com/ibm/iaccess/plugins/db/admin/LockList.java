@@ -8,6 +8,7 @@ import com.ibm.iaccess.mri.current.AcsMriKeys_db;
 import com.ibm.iaccess.mri.current.AcsMriKeys_sql;
 import com.ibm.iaccess.plugins.db.AcsJob;
 import com.ibm.iaccess.plugins.db.DBEnvironment;
+import com.ibm.iaccess.plugins.db.Schema;
 import com.ibm.iaccess.plugins.db.SortColumn;
 import com.ibm.iaccess.plugins.db.Utils;
 import com.ibm.iaccess.plugins.db.naming.NameException;
@@ -149,6 +150,8 @@ public class LockList extends AbstractList {
 			jobTypes.add("*SRVPGM"); }
 		else if (m_dbObject instanceof XsrObject) {
 			jobTypes.add("*SQLXSR"); }
+		else if (m_dbObject instanceof Schema) {
+			jobTypes.add("*LIB"); }
 		else {
 			jobTypes.add("*FILE"); }
 		

@@ -1122,12 +1122,15 @@ public abstract class AuimlDataBean implements DataBean, Constants {
 		if (utm == null) {
 		}
 		else if (utm.m_renderer instanceof SrSwingRenderer){
-			// The renderer is checked before the renderer container. If neither is Swing-based,
-			// the result is null.
+			// The renderer is checked before the renderer container, which may also be the Swing
+			// container itself; otherwise the result is null.
 			component = ((SrSwingRenderer)utm.m_renderer).getContainer();
 		}
 		else if (utm.getRendererContainer() instanceof SrSwingRendererContainer){
 			component = ((SrSwingRendererContainer)utm.getRendererContainer()).getContainer();
+		}
+		else if (utm.getRendererContainer() instanceof java.awt.Component){
+			component = (java.awt.Component)utm.getRendererContainer();
 		}
 
 		return component;

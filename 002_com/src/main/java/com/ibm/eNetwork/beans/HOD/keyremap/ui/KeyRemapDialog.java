@@ -120,16 +120,7 @@ public class KeyRemapDialog extends JDialog
 		edit.add(assign);
 		edit.add(unassign);
 
-		JButton ok = new JButton(env.nls("KEY_OK"));
-		ok.addActionListener(e -> {
-			apply();
-			dispose();
-		});
-		JButton cancel = new JButton(env.nls("KEY_CANCEL"));
-		cancel.addActionListener(e -> dispose());
-		JPanel buttons = new JPanel(new FlowLayout(FlowLayout.RIGHT));
-		buttons.add(ok);
-		buttons.add(cancel);
+		JPanel buttons = okCancelButtons(this, env.nls("KEY_OK"), env.nls("KEY_CANCEL"), this::apply);
 
 		JPanel south = new JPanel(new BorderLayout());
 		south.add(edit, BorderLayout.CENTER);
@@ -214,6 +205,22 @@ public class KeyRemapDialog extends JDialog
 	 * the code page ("key." + hashKey = function or text; empty for a key taken away), the form
 	 * {@link Data#load} reads back.
 	 */
+	/** A dialog's OK and Cancel buttons, right-aligned: OK runs the action, then either closes the dialog. */
+	public static JPanel okCancelButtons(JDialog dialog, String okText, String cancelText, Runnable onOk)
+	{
+		JButton ok = new JButton(okText);
+		ok.addActionListener(e -> {
+			onOk.run();
+			dialog.dispose();
+		});
+		JButton cancel = new JButton(cancelText);
+		cancel.addActionListener(e -> dialog.dispose());
+		JPanel buttons = new JPanel(new FlowLayout(FlowLayout.RIGHT));
+		buttons.add(ok);
+		buttons.add(cancel);
+		return buttons;
+	}
+
 	public static void store(Data data, Config config)
 	{
 		Map<String, String> now = data.getMappings();

@@ -1,0 +1,46 @@
+package com.ibm.iaccess.mri.reused.bundles;
+
+import java.util.ListResourceBundle;
+
+/**
+ * English (base) bundle of the database definition panels: the texts of the panel elements
+ * ("PanelName.ElementName.TEXT"). Locale bundles of the same base name fall back to it.
+ */
+public class DBFMRI extends ListResourceBundle
+{
+  public Object[][] getContents()
+  {
+    return contents;
+  }
+
+  static final Object[][] contents = {
+    {"DBF_Create_Schema.ADD_TO_SCHEMA_LIST.TEXT", "Add to list of schemas to display"},
+    {"DBF_Create_Schema.DBF_CREATE_AS_STD_LIBRARY.TEXT", "Create as standard library"},
+    {"DBF_Create_Schema.DISKPOOL.TEXT", "Disk pool:"},
+    {"DBF_Create_Schema.NAME.TEXT", "Name:"},
+    {"DBF_Create_Schema.SYSTEM_NAME.TEXT", "System name:"},
+    {"DBF_Create_Schema.TEXT.TEXT", "Text:"},
+    {"DBF_Index_Definition.INDEX_NAME.TEXT", "Index:"},
+    {"DBF_Index_Definition.INDEX_TYPE.TEXT", "Type:"},
+    {"DBF_Index_Definition.KEEP_IN_MEMORY.TEXT", "Keep in memory"},
+    {"DBF_Index_Definition.MEDIA_PREFERENCE_SSD.TEXT", "Prefer solid state drive media"},
+    {"DBF_Index_Definition.TABLE_NAME.TEXT", "Table:"},
+    {"DBF_Index_Definition.TEXT.TEXT", "Text:"},
+    {"DBF_Index_Definition.WHERE_CLAUSE.TEXT", "Where clause:"},
+    {"DBF_Key_Columns_Slosh.ADD_BTN.TEXT", "Add"},
+    {"DBF_Key_Columns_Slosh.AVAILABLE_KEY_COLUMNS.TEXT", "Available columns:"},
+    {"DBF_Key_Columns_Slosh.MOVEDOWN_BTN.TEXT", "Move Down"},
+    {"DBF_Key_Columns_Slosh.MOVEUP_BTN.TEXT", "Move Up"},
+    {"DBF_Key_Columns_Slosh.REMOVE_BTN.TEXT", "Remove"},
+    {"DBF_Key_Columns_Slosh.SELECTED_KEY_COLUMNS.TEXT", "Selected key columns:"},
+    {"DBF_Table_Reorg.DBF_ALLOW_CHANGES.TEXT", "Allow changes during reorganize"},
+    {"DBF_Table_Reorg.DBF_ONLINE_ACCESS.TEXT", "Allow access during reorganize"},
+    {"DBF_Table_Reorg.DBF_REBUILD_INDEXES.TEXT", "Rebuild indexes:"},
+    {"DBF_Table_Reorg.DBF_REORG_MEMBER_COMBO2.TEXT", "Partition:"},
+    {"DBF_Table_Reorg.DBF_REORG_COMP_ROWS_RB.TEXT", "Compressing out deleted rows"},
+    {"DBF_Table_Reorg.DBF_REORG_INDEX_NAME_RB.TEXT", "Index order"},
+    {"DBF_Table_Reorg.DBF_REORG_RADIO_GROUP.TEXT", "Reorganize by:"},
+    {"DBF_Table_Reorg.INDEX_NAME.TEXT", "Index:"},
+    {"DBF_Table_Reorg.STARTING_ROW.TEXT", "Starting row:"},
+  };
+}

@@ -1,0 +1,215 @@
+package com.ibm.eNetwork.HOD.acs;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assumptions.assumeFalse;
+
+import com.ibm.eNetwork.ECL.ECLPS;
+import com.ibm.eNetwork.beans.HOD.ScreenText;
+import com.ibm.eNetwork.beans.HOD.Terminal;
+
+import java.awt.Dialog;
+import java.awt.GraphicsEnvironment;
+import java.awt.Insets;
+import java.awt.Toolkit;
+import java.awt.datatransfer.DataFlavor;
+import java.awt.datatransfer.StringSelection;
+import java.nio.file.Path;
+import java.util.function.BooleanSupplier;
+
+import javax.swing.AbstractButton;
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+import javax.swing.JTextArea;
+import javax.swing.MenuElement;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * The display session window's File > Print screen collection and Edit items against the TN5250
+ * host stand-in: a collected screen is reviewed and the collection deleted, print collection on
+ * exit is kept, copy append and its table form add to the clipboard, field-based copy copies field
+ * by field, Unmark, Select all, Clear fields and Paste next act on the screen.
+ */
+class EditFunctionsTest
+{
+    @TempDir
+    static Path dir;
+    private static ProfileSession p;
+    private static Terminal terminal;
+    private static ScreenText text;
+    private static ECLPS ps;
+
+    @BeforeAll
+    static void open() throws Exception
+    {
+        assumeFalse(GraphicsEnvironment.isHeadless());
+        p = new ProfileSession(dir, "Edit", "");
+        terminal = p.session.getSessionPanel().getTerminal();
+        text = terminal.getScreen().getScreenText();
+        ps = p.ecl().GetPS();
+    }
+
+    @AfterAll
+    static void close() throws Exception
+    {
+        if (p != null)
+            p.close();
+    }
+
+    /** A fresh sign-on screen (any function key brings it back), nothing marked. */
+    @BeforeEach
+    void signOn() throws Exception
+    {
+        terminal.sendKeys("[pf3]");
+        assertTrue(ProfileSession.shows(p.ecl(), "Sign On"));
+        SwingUtilities.invokeAndWait(text::clearMark);
+    }
+
+    private static boolean waitFor(BooleanSupplier condition) throws InterruptedException
+    {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++)
+            Thread.sleep(50);
+        return condition.getAsBoolean();
+    }
+
+    /** The session menu bar's item with the action command. */
+    private static JMenuItem item(String command)
+    {
+        return item(p.session.getSessionMenuBar().getMenuBar(), command);
+    }
+
+    private static JMenuItem item(MenuElement e, String command)
+    {
+        for (MenuElement child : e instanceof JMenu ? ((JMenu) e).getPopupMenu().getSubElements() : e.getSubElements()) {
+            if (child instanceof JMenuItem && !(child instanceof JMenu) && command.equals(((JMenuItem) child).getActionCommand()))
+                return (JMenuItem) child;
+            JMenuItem found = item(child, command);
+            if (found != null)
+                return found;
+        }
+        return null;
+    }
+
+    private static void click(String command) throws Exception
+    {
+        JMenuItem i = item(command);
+        SwingUtilities.invokeAndWait(i::doClick);
+    }
+
+    private static void setClipboard(String s)
+    {
+        Toolkit.getDefaultToolkit().getSystemClipboard().setContents(new StringSelection(s), null);
+    }
+
+    private static String clipboard() throws Exception
+    {
+        return (String) Toolkit.getDefaultToolkit().getSystemClipboard().getData(DataFlavor.stringFlavor);
+    }
+
+    private static String field(int row, int col) throws Exception
+    {
+        return ps.GetFieldList().FindField(row, col).GetString().trim();
+    }
+
+    @Test
+    void collectedScreenIsReviewedAndTheCollectionDeleted() throws Exception
+    {
+        JMenuItem review = item("KEY_MULTI_VIEWEDIT"), delete = item("KEY_MULTI_PURGE");
+        assertFalse(review.isEnabled());
+        click("KEY_MULTI_COLLECT");
+        assertTrue(review.isEnabled() && delete.isEnabled() && item("KEY_MULTI_PRINT").isEnabled());
+
+        SwingUtilities.invokeLater(review::doClick);
+        Dialog d = ProfileSession.showing("Review collection");
+        assertTrue(ProfileSession.find(d, JTextArea.class, null).getText().contains("Sign On"));
+        SwingUtilities.invokeAndWait(() -> ProfileSession.find(d, AbstractButton.class, "Close").doClick());
+
+        click("KEY_MULTI_PURGE");
+        assertEquals(0, p.session.getSessionPanel().getZipPrint().getCollectionSize());
+        assertFalse(review.isEnabled() || delete.isEnabled());
+    }
+
+    @Test
+    void printCollectionOnExitIsSetAndKept() throws Exception
+    {
+        boolean was = terminal.isPrintCollectionOnExit();
+        click("KEY_MULTI_PRINT_EXIT");
+        assertEquals(!was, terminal.isPrintCollectionOnExit());
+        assertEquals(!was, p.session.getSessionConfig().isPrintScreenCollectionOnExit());
+        click("KEY_MULTI_PRINT_EXIT");
+        assertEquals(was, terminal.isPrintCollectionOnExit());
+    }
+
+    @Test
+    void copyAppendAndItsTableFormAddToTheClipboard() throws Exception
+    {
+        setClipboard("first");
+        SwingUtilities.invokeAndWait(() -> text.selectWord(1, 36, 7));
+        click("KEY_COPY_APPEND");
+        assertEquals("first\nSign On", clipboard());
+
+        SwingUtilities.invokeAndWait(() -> text.selectWord(2, 48, 29));
+        click("KEY_COPY_APPEND_TABLE");
+        assertEquals("first\nSign On\nSystem\t. . . . . :\tSTANDIN", clipboard());
+    }
+
+    @Test
+    void fieldBasedCopyCopiesFieldByField() throws Exception
+    {
+        terminal.sendKeys("QUSER01");
+        SwingUtilities.invokeAndWait(() -> text.selectWord(6, 16, 47));
+        click("KEY_FIELDBASEDCOPY");
+        assertEquals("User  . . . . . . . . . . . . . .\t\tQUSER01", clipboard());
+    }
+
+    @Test
+    void unmarkClearsTheMark() throws Exception
+    {
+        JMenuItem unmark = item("KEY_UNMARK");
+        SwingUtilities.invokeAndWait(() -> text.selectWord(1, 36, 7));
+        assertTrue(waitFor(unmark::isEnabled));
+        click("KEY_UNMARK");
+        assertFalse(text.isMarked());
+        assertTrue(waitFor(() -> !unmark.isEnabled()));
+    }
+
+    @Test
+    void selectAllMarksTheWholeScreen() throws Exception
+    {
+        click("KEY_SELECT_ALL");
+        assertEquals(new Insets(1, 1, 24, 80), text.getSelected(false));
+    }
+
+    @Test
+    void clearFieldsErasesTheInputFields() throws Exception
+    {
+        terminal.sendKeys("QUSER01");
+        assertEquals("QUSER01", field(6, 53));
+        click("KEY_CLEAR_FIELDS");
+        assertEquals("", field(6, 53));
+    }
+
+    @Test
+    void pasteNextPastesWhatDidNotFit() throws Exception
+    {
+        JMenuItem next = item("KEY_PASTE_NEXT");
+        setClipboard("AAAAAAAAAABBBBBBBBBBCCCCCCCCCCDDDDDDDDDDEEEEEEEEEEFFFFFFFF");
+        click("KEY_PASTE");
+        assertEquals("AAAAAAAAAA", field(6, 53));
+        assertEquals("EEEEEEEEEE", field(10, 53));
+        assertTrue(waitFor(next::isEnabled));
+
+        terminal.sendKeys("[enter]");
+        assertTrue(ProfileSession.shows(p.ecl(), "Sign-on data received"));
+        click("KEY_PASTE_NEXT");
+        assertEquals("FFFFFFFF", field(23, 8));
+        assertTrue(waitFor(() -> !next.isEnabled()));
+    }
+}

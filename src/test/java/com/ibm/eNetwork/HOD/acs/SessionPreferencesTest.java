@@ -1,0 +1,295 @@
+package com.ibm.eNetwork.HOD.acs;
+
+import static com.ibm.eNetwork.HOD.acs.ProfileSession.find;
+import static com.ibm.eNetwork.HOD.acs.ProfileSession.showing;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assumptions.assumeFalse;
+
+import java.awt.Color;
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Dialog;
+import java.awt.GraphicsEnvironment;
+import java.awt.event.MouseWheelEvent;
+import java.awt.image.BufferedImage;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import javax.swing.AbstractButton;
+import javax.swing.JColorChooser;
+import javax.swing.JList;
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+import javax.swing.JRadioButton;
+import javax.swing.JScrollPane;
+import javax.swing.JTable;
+import javax.swing.JTextField;
+import javax.swing.MenuElement;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import com.ibm.eNetwork.ECL.ECLField;
+import com.ibm.eNetwork.HOD.ButtonBarMgr;
+import com.ibm.eNetwork.HOD.CutPasteOptions;
+import com.ibm.eNetwork.HOD.SessionPanel;
+import com.ibm.eNetwork.HOD.common.Environment;
+import com.ibm.eNetwork.HOD.poppad.HODPoppad;
+import com.ibm.eNetwork.beans.HOD.Terminal;
+import com.ibm.eNetwork.beans.HOD.keyremap.ui.FunctionSelector;
+
+/**
+ * Edit > Preferences of a display session for the TN5250 host stand-in, chosen from the session
+ * window's menu bar: a remapped colour shows on the screen and is kept in the profile; the pop-up
+ * keypad's customized button sends its keys and the keypad closes unless Keep open is on (and
+ * shows a scroll bar when Scroll bar is on); the tool bar's added button is saved to a file and
+ * opened again, and View > Toolbar text names the buttons; Copy and paste, Show URLs and Mouse
+ * wheel change what the session does.
+ */
+class SessionPreferencesTest
+{
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException
+    {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++)
+            Thread.sleep(50);
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** The menu item at the path of texts in the session window's menu bar. */
+    private static JMenuItem item(SessionUI s, String... path)
+    {
+        MenuElement e = s.getParent().getJMenuBar();
+        for (String text : path) {
+            MenuElement next = null;
+            for (MenuElement c : (e instanceof JMenu ? ((JMenu) e).getPopupMenu() : e).getSubElements())
+                if (c instanceof JMenuItem && text.equals(((JMenuItem) c).getText()))
+                    next = c;
+            assertNotNull(next, text);
+            e = next;
+        }
+        return (JMenuItem) e;
+    }
+
+    /** Chooses the menu item later on the event thread (its dialog is modal). */
+    private static void choose(SessionUI s, String... path)
+    {
+        JMenuItem i = item(s, path);
+        SwingUtilities.invokeLater(i::doClick);
+    }
+
+    private static void click(Container c, String button) throws Exception
+    {
+        SwingUtilities.invokeAndWait(() -> find(c, AbstractButton.class, button).doClick());
+    }
+
+    /** The pixels of the session's screen in the colour. */
+    private static int pixels(Terminal t, Color color) throws Exception
+    {
+        BufferedImage image = new BufferedImage(t.getScreen().getWidth(), t.getScreen().getHeight(), BufferedImage.TYPE_INT_RGB);
+        SwingUtilities.invokeAndWait(() -> t.getScreen().paint(image.getGraphics()));
+        int n = 0;
+        for (int x = 0; x < image.getWidth(); x++)
+            for (int y = 0; y < image.getHeight(); y++)
+                if ((image.getRGB(x, y) & 0xFFFFFF) == (color.getRGB() & 0xFFFFFF))
+                    n++;
+        return n;
+    }
+
+    @Test
+    void remappedColorShowsAndIsKeptInTheProfile(@TempDir Path dir) throws Exception
+    {
+        assumeFalse(GraphicsEnvironment.isHeadless());
+        Color orange = new Color(255, 128, 0);
+        try (ProfileSession p = new ProfileSession(dir, "Colors", "")) {
+            SessionUI s = p.session;
+            Terminal t = s.getSessionPanel().getTerminal();
+            assertEquals(0, pixels(t, orange));
+            choose(s, "Edit", "Preferences", "Appearance", "Color remap...");
+            Dialog remap = showing("Color remap");
+            SwingUtilities.invokeAndWait(() -> find(remap, JList.class, null).setSelectedIndex(1)); // green
+            SwingUtilities.invokeLater(() -> find(remap, AbstractButton.class, "Foreground").doClick());
+            Dialog chooser = showing("Green");
+            SwingUtilities.invokeAndWait(() -> find(chooser, JColorChooser.class, null).setColor(orange));
+            click(chooser, "OK");
+            click(remap, "OK");
+            waitFor(() -> {
+                try {
+                    return pixels(t, orange) > 0;
+                } catch (Exception e) {
+                    return false;
+                }
+            });
+
+            assertTrue(s.getSessionConfig().save(false));
+            Terminal reopened = new SessionPanel(new SessionFileUserInterfaceImpl(s.getSavedProfileFile()).loadSession(),
+                Environment.createEnvironment(), "B").getTerminal();
+            assertEquals(orange, reopened.getScreen().getScreenText().getColorRemapModel().getColor(0x0A, true, null));
+        }
+    }
+
+    @Test
+    void customizedKeypadButtonSendsItsKeysAndTheKeypadKeepsOpenOnlyWhenSet(@TempDir Path dir) throws Exception
+    {
+        assumeFalse(GraphicsEnvironment.isHeadless());
+        try (ProfileSession p = new ProfileSession(dir, "Keypad", "")) {
+            SessionUI s = p.session;
+            choose(s, "Edit", "Preferences", "Pop-up keypad", "Customize...");
+            Dialog customize = showing("Pop-up keypad");
+            SwingUtilities.invokeAndWait(() -> {
+                JTable pad = find(customize, JTable.class, null);
+                pad.setValueAt("Hi", pad.getRowCount() - 1, 0);
+                pad.setValueAt("HI", pad.getRowCount() - 2, 1);
+            });
+            click(customize, "OK");
+
+            ECLField user = p.ecl().GetPS().GetFieldList().FindField(6, 53);
+            p.ecl().GetPS().SetCursorPos(6, 53);
+            HODPoppad keypad = (HODPoppad) s.getSessionPanel().getPopPad();
+            SwingUtilities.invokeAndWait(() -> item(s, "Actions", "Pop-up keypad").doClick());
+            Dialog pad = showing("Pop-up keypad");
+            click(pad, "Hi");
+            waitFor(() -> user.GetString().trim().equals("HI"));
+            waitFor(() -> !keypad.isShowing()); // closed after the press
+
+            SwingUtilities.invokeAndWait(() -> {
+                item(s, "Edit", "Preferences", "Pop-up keypad", "Keep open").doClick();
+                item(s, "Edit", "Preferences", "Pop-up keypad", "Scroll bar").doClick();
+                item(s, "Actions", "Pop-up keypad").doClick();
+            });
+            click(pad, "Hi");
+            waitFor(() -> user.GetString().trim().equals("HIHI"));
+            assertTrue(keypad.isShowing());
+            assertNotNull(find(pad, JScrollPane.class, null));
+            SwingUtilities.invokeAndWait(keypad::hide);
+        }
+    }
+
+    @Test
+    void addedToolbarButtonIsSavedToAFileAndOpenedAgainWithItsText(@TempDir Path dir) throws Exception
+    {
+        assumeFalse(GraphicsEnvironment.isHeadless());
+        try (ProfileSession p = new ProfileSession(dir, "Toolbar", "")) {
+            SessionUI s = p.session;
+            ButtonBarMgr bar = s.getSessionPanel().getButtonBarMgr();
+            choose(s, "Edit", "Preferences", "Toolbar", "Add button...");
+            Dialog add = showing("Add button");
+            SwingUtilities.invokeAndWait(() -> {
+                javax.swing.JComboBox<?> list = find(add, javax.swing.JComboBox.class, null);
+                for (int i = 0; i < list.getItemCount(); i++)
+                    if (list.getItemAt(i).toString().equals("Edit > Select all"))
+                        list.setSelectedIndex(i);
+            });
+            click(add, "OK");
+            waitFor(() -> bar.getButtonBar().getComponentArrayById((short) 9).length == 1);
+
+            Path file = dir.resolve("tools.bar");
+            choose(s, "Edit", "Preferences", "Toolbar", "Save as...");
+            inFile(showing(d -> find(d, JTextField.class, null) != null), file);
+            waitFor(() -> Files.exists(file));
+
+            SwingUtilities.invokeAndWait(bar::setToDefault);
+            waitFor(() -> bar.getButtonBar().getComponentArrayById((short) 9).length == 0);
+            choose(s, "Edit", "Preferences", "Toolbar", "Open...");
+            inFile(showing(d -> find(d, JTextField.class, null) != null), file);
+            waitFor(() -> bar.getButtonBar().getComponentArrayById((short) 9).length == 1);
+
+            SwingUtilities.invokeAndWait(() -> item(s, "View", "Toolbar text").doClick());
+            AbstractButton copy = (AbstractButton) bar.getButtonBar().getComponentArrayById((short) 6)[0];
+            waitFor(() -> "Copy".equals(copy.getText()));
+            SwingUtilities.invokeAndWait(() -> item(s, "View", "Toolbar text").doClick());
+            waitFor(() -> copy.getText().isEmpty());
+        }
+    }
+
+    /** Names the file in the tool bar's Open or Save as dialog and confirms it. */
+    private static void inFile(Dialog d, Path file) throws Exception
+    {
+        SwingUtilities.invokeAndWait(() -> {
+            find(d, JTextField.class, null).setText(file.toString());
+            List<JRadioButton> radios = new ArrayList<>();
+            collect(d, radios);
+            radios.get(1).setSelected(true); // in a file
+        });
+        click(d, "OK");
+    }
+
+    private static void collect(Container c, List<JRadioButton> radios)
+    {
+        for (Component child : c.getComponents()) {
+            if (child instanceof JRadioButton)
+                radios.add((JRadioButton) child);
+            if (child instanceof Container)
+                collect((Container) child, radios);
+        }
+    }
+
+    @Test
+    void copyPasteShowUrlsAndMouseWheelOptionsTakeEffect(@TempDir Path dir) throws Exception
+    {
+        assumeFalse(GraphicsEnvironment.isHeadless());
+        try (ProfileSession p = new ProfileSession(dir, "Options", "")) {
+            SessionUI s = p.session;
+            Terminal t = s.getSessionPanel().getTerminal();
+
+            // Copy and paste: field wrap on
+            boolean wrap = t.getBooleanOption("pasteFieldWrap", false);
+            choose(s, "Edit", "Preferences", "Copy and paste...");
+            CutPasteOptions options = null;
+            for (int i = 0; i < 200 && options == null; i++, Thread.sleep(50))
+                for (java.awt.Window w : java.awt.Window.getWindows())
+                    if (w instanceof CutPasteOptions && w.isShowing())
+                        options = (CutPasteOptions) w;
+            assertNotNull(options);
+            CutPasteOptions o = options;
+            click(o, "Paste wraps within fields");
+            click(o, "OK");
+            waitFor(() -> t.getBooleanOption("pasteFieldWrap", false) != wrap);
+            assertEquals(Boolean.toString(!wrap), s.getSessionConfig().config.getProperty("Terminal", "pasteFieldWrap"));
+
+            // Show URLs: not shown
+            choose(s, "Edit", "Preferences", "Show URLs...");
+            Dialog urls = showing("Show URLs");
+            SwingUtilities.invokeAndWait(() -> {
+                List<JRadioButton> radios = new ArrayList<>();
+                collect(urls, radios);
+                radios.get(1).setSelected(true);
+            });
+            click(urls, "OK");
+            waitFor(() -> "doNotShowURLs".equals(t.getScreen().getShowURLsMode()));
+            assertEquals("doNotShowURLs", s.getSessionConfig().config.getProperty("Terminal", "showURLsMode"));
+
+            // Mouse wheel: turned down with no key held sends Page down
+            choose(s, "Edit", "Preferences", "Mouse wheel...");
+            Dialog wheel = showing("Mouse wheel");
+            SwingUtilities.invokeAndWait(() -> {
+                List<FunctionSelector> selectors = new ArrayList<>();
+                collectSelectors(wheel, selectors);
+                selectors.get(1).setSelectedFunction("[pagedn]");
+            });
+            click(wheel, "OK");
+            List<String> sent = new ArrayList<>();
+            t.addSendKeyListener(e -> sent.add(e.getKeys()));
+            SwingUtilities.invokeAndWait(() -> t.dispatchEvent(new MouseWheelEvent(t, MouseWheelEvent.MOUSE_WHEEL,
+                System.currentTimeMillis(), 0, 10, 10, 0, false, MouseWheelEvent.WHEEL_UNIT_SCROLL, 3, 1)));
+            assertEquals(List.of("[pagedn]"), sent);
+            assertFalse(s.getSessionConfig().config.getProperty("MouseWheel", "none.down", "").isEmpty());
+        }
+    }
+
+    private static void collectSelectors(Container c, List<FunctionSelector> selectors)
+    {
+        for (Component child : c.getComponents()) {
+            if (child instanceof FunctionSelector)
+                selectors.add((FunctionSelector) child);
+            if (child instanceof Container)
+                collectSelectors((Container) child, selectors);
+        }
+    }
+}
