@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.ibm.iaccess.base.AcsEnvironment;
 import com.ibm.iaccess.base.AcsSystemConfig;
 import com.ibm.iaccess.base.gui.AcsPleaseWaitDialog;
 import com.ibm.iaccess.base.gui.va.AcsResultSetTable;
@@ -27,6 +28,7 @@ import java.awt.Frame;
 import java.awt.GraphicsEnvironment;
 import java.awt.Rectangle;
 import java.awt.Window;
+import java.lang.reflect.Field;
 import java.awt.event.MouseEvent;
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -236,6 +238,11 @@ class DatabaseToolsTest
     void indexPermissionsLeavesSchemasWindowUsable() throws Exception
     {
         Assumptions.assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display");
+        // messages in windows, as the program shows them with a display (a command-line test before may have sent them to the console)
+        Field headless = AcsEnvironment.class.getDeclaredField("m_headless");
+        headless.setAccessible(true);
+        boolean wasHeadless = headless.getBoolean(AcsEnvironment.getEnvironment());
+        headless.setBoolean(AcsEnvironment.getEnvironment(), false);
         try
         {
             JTable indexes = gardenList("ixperm", "GARDEN", Utils.mri(AcsMriKeys_db.INDEXES));
@@ -247,6 +254,7 @@ class DatabaseToolsTest
             }
             popupAction(indexes, "PLANT_IX", CommonActions.CommonAction.PERMISSIONS.getText());
             JOptionPane shown = poll(DatabaseToolsTest::message);
+            assertNotNull(shown, "the action's message shown");
             // left unanswered past the moment after which a please-wait window appears
             long asked = System.nanoTime();
             poll(() -> pleaseWaitShowing() || System.nanoTime() - asked > 2_000_000_000L ? true : null);
@@ -256,6 +264,7 @@ class DatabaseToolsTest
         }
         finally
         {
+            headless.setBoolean(AcsEnvironment.getEnvironment(), wasHeadless);
             closeAll();
         }
     }
