@@ -6,12 +6,17 @@ import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.find;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.first;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.mainWindow;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.open;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.poll;
+
+
 import com.ibm.iaccess.base.AcsEnvironment;
-import com.ibm.iaccess.base.AcsSystemConfig;
 import com.ibm.iaccess.base.gui.AcsPleaseWaitDialog;
 import com.ibm.iaccess.base.gui.va.AcsResultSetTable;
 import com.ibm.iaccess.gryphon.GrMain;
-import com.ibm.iaccess.launch.AcsLaunchPad;
 import com.ibm.iaccess.mri.current.AcsMriKeys_db;
 import com.ibm.iaccess.plugins.db.admin.CommonActions;
 import com.ibm.iaccess.plugins.db.admin.CreateActions;
@@ -37,8 +42,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.Predicate;
-import java.util.function.Supplier;
 import java.util.stream.Collectors;
 
 import javax.swing.JDialog;
@@ -67,7 +70,7 @@ class DatabaseToolsTest
         System.setProperty("acs.jdbc.url", "jdbc:h2:mem:dbtools_{system};MODE=DB2;DB_CLOSE_DELAY=-1");
         try
         {
-            GrMain main = mainWindow();
+            GrMain main = mainWindow("DBTSYS");
             assertNotNull(open(main, new DbAdminPlugin().getGUIText(), DbAdminGui.class));
             assertNotNull(open(main, new PerformanceCenterPlugin().getGUIText(), PerformanceCenter.class));
         }
@@ -87,7 +90,7 @@ class DatabaseToolsTest
         System.setProperty("acs.jdbc.url", "jdbc:h2:mem:orchard_{system};MODE=DB2;DB_CLOSE_DELAY=-1");
         try
         {
-            DbAdminGui gui = open(mainWindow(), new DbAdminPlugin().getGUIText(), DbAdminGui.class);
+            DbAdminGui gui = open(mainWindow("DBTSYS"), new DbAdminPlugin().getGUIText(), DbAdminGui.class);
             JTree tree = poll(() -> first(gui, JTree.class, t -> true));
             // Databases > the database > Schemas, expanded as they load
             TreePath schemas = poll(() -> {
@@ -146,7 +149,7 @@ class DatabaseToolsTest
             st.execute("INSERT INTO GARDEN.PLANT VALUES (1, 'ROSE'), (2, 'TULIP'), (3, 'DAISY')");
             st.execute("CREATE INDEX GARDEN.PLANT_IX ON GARDEN.PLANT (NAME)");
         }
-        DbAdminGui gui = open(mainWindow(), new DbAdminPlugin().getGUIText(), DbAdminGui.class);
+        DbAdminGui gui = open(mainWindow("DBTSYS"), new DbAdminPlugin().getGUIText(), DbAdminGui.class);
         JTree tree = poll(() -> first(gui, JTree.class, t -> true));
         List<String> wanted = new ArrayList<>(Arrays.asList(path));
         wanted.add(0, Utils.mri(AcsMriKeys_db.SCHEMAS));
@@ -346,75 +349,5 @@ class DatabaseToolsTest
         {
             closeAll();
         }
-    }
-
-    /** Starts the main window with system DBTSYS (user ME, password cached) selected. */
-    private static GrMain mainWindow() throws Exception
-    {
-        AcsLaunchPad.main(new String[0]);
-        AcsSystemConfig cfg = AcsSystemConfig.getExistingOrNew("DBTSYS").setDefaultCAUser("ME");
-        cfg.setPersistent(true);
-        cfg.cachePasswordSessionAndMaybeAuth("ME", "pw", true);
-        AtomicReference<GrMain> main = new AtomicReference<>();
-        SwingUtilities.invokeAndWait(() -> {
-            for (Frame f : Frame.getFrames())
-                if (f instanceof GrMain && f.isShowing()) main.set((GrMain) f);
-            main.get().setSelectedSystem(cfg);
-        });
-        return main.get();
-    }
-
-    /** Asks on the event thread every 100 ms, for up to a minute, until the answer is not null. */
-    private static <T> T poll(Supplier<T> probe) throws Exception
-    {
-        AtomicReference<T> found = new AtomicReference<>();
-        for (int i = 0; i < 600 && null == found.get(); i++)
-        {
-            if (i > 0) Thread.sleep(100);
-            SwingUtilities.invokeAndWait(() -> found.set(probe.get()));
-        }
-        return found.get();
-    }
-
-    private static <T extends Component> T first(Container c, Class<T> type, Predicate<T> test)
-    {
-        for (Component child : c.getComponents())
-        {
-            T found = type.isInstance(child) && test.test(type.cast(child)) ? type.cast(child)
-                : child instanceof Container ? first((Container) child, type, test) : null;
-            if (null != found) return found;
-        }
-        return null;
-    }
-
-    /** Clicks the Actions menu item of the task and waits for its window. */
-    private static <T extends Window> T open(GrMain main, String task, Class<T> type) throws Exception
-    {
-        AtomicReference<JMenuItem> item = new AtomicReference<>();
-        for (int i = 0; i < 600 && null == item.get(); i++)
-        {
-            // the menu is rebuilt for the selected system
-            SwingUtilities.invokeAndWait(() -> item.set(find(main.getActionsMenu(), task)));
-            Thread.sleep(100);
-        }
-        SwingUtilities.invokeAndWait(() -> item.get().doClick());
-        for (int i = 0; i < 600; i++)
-        {
-            for (Window w : Window.getWindows())
-                if (type.isInstance(w) && w.isShowing()) return type.cast(w);
-            Thread.sleep(100);
-        }
-        return null;
-    }
-
-    private static JMenuItem find(JMenu menu, String task)
-    {
-        for (Component c : menu.getMenuComponents())
-        {
-            JMenuItem found = c instanceof JMenu ? find((JMenu) c, task) : null;
-            if (null == found && c instanceof JMenuItem && task.equals(((JMenuItem) c).getText())) found = (JMenuItem) c;
-            if (null != found) return found;
-        }
-        return null;
     }
 }

@@ -1,27 +1,23 @@
 package com.ibm.iaccess.plugins.db;
 
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.find;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.first;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.mainWindow;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.open;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.poll;
 
-import com.ibm.iaccess.base.AcsSystemConfig;
 import com.ibm.iaccess.base.gui.va.AcsResultSetTable;
-import com.ibm.iaccess.gryphon.GrMain;
-import com.ibm.iaccess.launch.AcsLaunchPad;
 import com.ibm.iaccess.mri.current.AcsMriKeys_db;
 import com.ibm.iaccess.plugins.db.admin.CommonActions;
 import com.ibm.iaccess.plugins.db.admin.DbAdminGui;
 import com.ibm.iaccess.plugins.db.admin.DbAdminPlugin;
 
-import java.awt.Component;
-import java.awt.Container;
-import java.awt.Frame;
 import java.awt.GraphicsEnvironment;
 import java.awt.Window;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.Statement;
-import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.Predicate;
-import java.util.function.Supplier;
 
 import javax.swing.JDialog;
 import javax.swing.JMenu;
@@ -51,7 +47,7 @@ class GenerateSqlTest
             s.execute("CREATE VIEW GARDEN.PLANTVIEW AS SELECT NAME FROM GARDEN.PLANT");
             s.execute("CREATE INDEX GARDEN.PLANT_NAME_IX ON GARDEN.PLANT (NAME)");
 
-            DbAdminGui gui = open(mainWindow());
+            DbAdminGui gui = open(mainWindow("GENSYS"), new DbAdminPlugin().getGUIText(), DbAdminGui.class);
             JTree tree = poll(() -> first(gui, JTree.class, t -> true));
             // GARDEN in the Schemas list: the schema and every object in it
             select(tree, Utils.mri(AcsMriKeys_db.SCHEMAS));
@@ -134,69 +130,5 @@ class GenerateSqlTest
         }
         final int row = from;
         SwingUtilities.invokeAndWait(() -> tree.setSelectionRow(row));
-    }
-
-    /** Starts the main window with system GENSYS (user ME, password cached) and opens its Schemas window. */
-    private static DbAdminGui open(GrMain main) throws Exception
-    {
-        String task = new DbAdminPlugin().getGUIText();
-        JMenuItem item = poll(() -> find(main.getActionsMenu(), task));
-        SwingUtilities.invokeAndWait(item::doClick);
-        return poll(() -> {
-            for (Window w : Window.getWindows())
-                if (w instanceof DbAdminGui && w.isShowing()) return (DbAdminGui) w;
-            return null;
-        });
-    }
-
-    private static GrMain mainWindow() throws Exception
-    {
-        AcsLaunchPad.main(new String[0]);
-        AcsSystemConfig cfg = AcsSystemConfig.getExistingOrNew("GENSYS").setDefaultCAUser("ME");
-        cfg.setPersistent(true);
-        cfg.cachePasswordSessionAndMaybeAuth("ME", "pw", true);
-        return poll(() -> {
-            for (Frame f : Frame.getFrames())
-                if (f instanceof GrMain && f.isShowing())
-                {
-                    ((GrMain) f).setSelectedSystem(cfg);
-                    return (GrMain) f;
-                }
-            return null;
-        });
-    }
-
-    /** Asks on the event thread every 100 ms, for up to a minute, until the answer is not null. */
-    private static <T> T poll(Supplier<T> probe) throws Exception
-    {
-        AtomicReference<T> found = new AtomicReference<>();
-        for (int i = 0; i < 600 && null == found.get(); i++)
-        {
-            if (i > 0) Thread.sleep(100);
-            SwingUtilities.invokeAndWait(() -> found.set(probe.get()));
-        }
-        return found.get();
-    }
-
-    private static <T extends Component> T first(Container c, Class<T> type, Predicate<T> test)
-    {
-        for (Component child : c.getComponents())
-        {
-            T found = type.isInstance(child) && test.test(type.cast(child)) ? type.cast(child)
-                : child instanceof Container ? first((Container) child, type, test) : null;
-            if (null != found) return found;
-        }
-        return null;
-    }
-
-    private static JMenuItem find(JMenu menu, String task)
-    {
-        for (Component c : menu.getMenuComponents())
-        {
-            JMenuItem found = c instanceof JMenu ? find((JMenu) c, task) : null;
-            if (null == found && c instanceof JMenuItem && task.equals(((JMenuItem) c).getText())) found = (JMenuItem) c;
-            if (null != found) return found;
-        }
-        return null;
     }
 }

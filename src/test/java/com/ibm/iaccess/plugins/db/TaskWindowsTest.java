@@ -3,11 +3,11 @@ package com.ibm.iaccess.plugins.db;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.find;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.mainWindow;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.open;
 
-import com.ibm.iaccess.base.AcsSystemConfig;
 import com.ibm.iaccess.base.gui.va.AcsResultSetTable;
-import com.ibm.iaccess.gryphon.GrMain;
-import com.ibm.iaccess.launch.AcsLaunchPad;
 import com.ibm.iaccess.mri.current.AcsMriKeys_db;
 import com.ibm.iaccess.plugins.db.admin.CommonActions;
 import com.ibm.iaccess.plugins.db.admin.CreateActions;
@@ -18,7 +18,6 @@ import com.ibm.iaccess.plugins.db.admin.TableActions;
 
 import java.awt.Component;
 import java.awt.Container;
-import java.awt.Frame;
 import java.awt.GraphicsEnvironment;
 import java.awt.Window;
 import java.sql.Connection;
@@ -69,7 +68,7 @@ class TaskWindowsTest
             s.execute("CREATE TABLE GARDEN.PLANT (ID INTEGER NOT NULL PRIMARY KEY, NAME VARCHAR(30))");
             s.execute("INSERT INTO GARDEN.PLANT VALUES (1, 'ROSE'), (2, 'TULIP'), (3, 'FERN')");
         }
-        m_gui = open(mainWindow(), new DbAdminPlugin().getGUIText(), DbAdminGui.class);
+        m_gui = open(mainWindow("DBTSYS"), new DbAdminPlugin().getGUIText(), DbAdminGui.class);
     }
 
     @AfterEach
@@ -216,22 +215,6 @@ class TaskWindowsTest
         return null;
     }
 
-    /** Starts the main window with system DBTSYS (user ME, password cached) selected. */
-    private static GrMain mainWindow() throws Exception
-    {
-        AcsLaunchPad.main(new String[0]);
-        AcsSystemConfig cfg = AcsSystemConfig.getExistingOrNew("DBTSYS").setDefaultCAUser("ME");
-        cfg.setPersistent(true);
-        cfg.cachePasswordSessionAndMaybeAuth("ME", "pw", true);
-        AtomicReference<GrMain> main = new AtomicReference<>();
-        SwingUtilities.invokeAndWait(() -> {
-            for (Frame f : Frame.getFrames())
-                if (f instanceof GrMain && f.isShowing()) main.set((GrMain) f);
-            main.get().setSelectedSystem(cfg);
-        });
-        return main.get();
-    }
-
     private static <T> T poll(Supplier<T> probe) throws Exception
     {
         return poll(probe, 600);
@@ -265,27 +248,5 @@ class TaskWindowsTest
             if (child instanceof Container) out.addAll(all((Container) child, type));
         }
         return out;
-    }
-
-    private static <T extends Window> T open(GrMain main, String task, Class<T> type) throws Exception
-    {
-        JMenuItem item = poll(() -> find(main.getActionsMenu(), task));
-        SwingUtilities.invokeAndWait(item::doClick);
-        return poll(() -> {
-            for (Window w : Window.getWindows())
-                if (type.isInstance(w) && w.isShowing()) return type.cast(w);
-            return null;
-        });
-    }
-
-    private static JMenuItem find(JMenu menu, String task)
-    {
-        for (Component c : menu.getMenuComponents())
-        {
-            JMenuItem found = c instanceof JMenu ? find((JMenu) c, task) : null;
-            if (null == found && c instanceof JMenuItem && task.equals(((JMenuItem) c).getText())) found = (JMenuItem) c;
-            if (null != found) return found;
-        }
-        return null;
     }
 }
