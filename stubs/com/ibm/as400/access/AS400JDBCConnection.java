@@ -182,13 +182,13 @@ public class AS400JDBCConnection implements Connection
     @Override
     public java.util.Properties getClientInfo() throws java.sql.SQLException
     {
-        return m_d.getClientInfo();
+        return HostCatalog.clientInfo(m_d);
     }
 
     @Override
     public java.lang.String getClientInfo(java.lang.String a0) throws java.sql.SQLException
     {
-        return m_d.getClientInfo(a0);
+        return HostCatalog.clientInfo(m_d, a0);
     }
 
     @Override
@@ -254,7 +254,7 @@ public class AS400JDBCConnection implements Connection
     @Override
     public java.lang.String nativeSQL(java.lang.String a0) throws java.sql.SQLException
     {
-        return m_d.nativeSQL(HostCatalog.translate(a0));
+        return m_d.nativeSQL(HostCatalog.translate(m_d, a0));
     }
 
     @Override
@@ -262,7 +262,7 @@ public class AS400JDBCConnection implements Connection
     {
         try
         {
-            return new AS400JDBCCallableStatement(this, m_d.prepareCall(HostCatalog.translate(a0), a1, a2, a3));
+            return new AS400JDBCCallableStatement(this, m_d.prepareCall(HostCatalog.translate(m_d, a0), a1, a2, a3));
         }
         catch (java.sql.SQLException e)
         {
@@ -275,7 +275,7 @@ public class AS400JDBCConnection implements Connection
     {
         try
         {
-            return new AS400JDBCCallableStatement(this, m_d.prepareCall(HostCatalog.translate(a0), a1, a2));
+            return new AS400JDBCCallableStatement(this, m_d.prepareCall(HostCatalog.translate(m_d, a0), a1, a2));
         }
         catch (java.sql.SQLException e)
         {
@@ -288,7 +288,7 @@ public class AS400JDBCConnection implements Connection
     {
         try
         {
-            return new AS400JDBCCallableStatement(this, m_d.prepareCall(HostCatalog.translate(a0)));
+            return new AS400JDBCCallableStatement(this, m_d.prepareCall(HostCatalog.translate(m_d, a0)));
         }
         catch (java.sql.SQLException e)
         {
@@ -301,7 +301,7 @@ public class AS400JDBCConnection implements Connection
     {
         try
         {
-            return new AS400JDBCPreparedStatement(this, m_d.prepareStatement(HostCatalog.translate(a0), a1));
+            return new AS400JDBCPreparedStatement(this, m_d.prepareStatement(HostCatalog.translate(m_d, a0), a1));
         }
         catch (java.sql.SQLException e)
         {
@@ -314,7 +314,7 @@ public class AS400JDBCConnection implements Connection
     {
         try
         {
-            return new AS400JDBCPreparedStatement(this, m_d.prepareStatement(HostCatalog.translate(a0), a1));
+            return new AS400JDBCPreparedStatement(this, m_d.prepareStatement(HostCatalog.translate(m_d, a0), a1));
         }
         catch (java.sql.SQLException e)
         {
@@ -327,7 +327,7 @@ public class AS400JDBCConnection implements Connection
     {
         try
         {
-            return new AS400JDBCPreparedStatement(this, m_d.prepareStatement(HostCatalog.translate(a0), a1, a2, a3));
+            return new AS400JDBCPreparedStatement(this, m_d.prepareStatement(HostCatalog.translate(m_d, a0), a1, a2, a3));
         }
         catch (java.sql.SQLException e)
         {
@@ -340,7 +340,7 @@ public class AS400JDBCConnection implements Connection
     {
         try
         {
-            return new AS400JDBCPreparedStatement(this, m_d.prepareStatement(HostCatalog.translate(a0), a1, a2));
+            return new AS400JDBCPreparedStatement(this, m_d.prepareStatement(HostCatalog.translate(m_d, a0), a1, a2));
         }
         catch (java.sql.SQLException e)
         {
@@ -353,7 +353,7 @@ public class AS400JDBCConnection implements Connection
     {
         try
         {
-            return new AS400JDBCPreparedStatement(this, m_d.prepareStatement(HostCatalog.translate(a0), a1));
+            return new AS400JDBCPreparedStatement(this, m_d.prepareStatement(HostCatalog.translate(m_d, a0), a1));
         }
         catch (java.sql.SQLException e)
         {
@@ -366,7 +366,7 @@ public class AS400JDBCConnection implements Connection
     {
         try
         {
-            return new AS400JDBCPreparedStatement(this, m_d.prepareStatement(HostCatalog.translate(a0)));
+            return new AS400JDBCPreparedStatement(this, m_d.prepareStatement(HostCatalog.translate(m_d, a0)));
         }
         catch (java.sql.SQLException e)
         {
@@ -407,13 +407,13 @@ public class AS400JDBCConnection implements Connection
     @Override
     public void setClientInfo(java.lang.String a0, java.lang.String a1) throws java.sql.SQLClientInfoException
     {
-        m_d.setClientInfo(a0, a1);
+        HostCatalog.setClientInfo(m_d, a0, a1);
     }
 
     @Override
     public void setClientInfo(java.util.Properties a0) throws java.sql.SQLClientInfoException
     {
-        m_d.setClientInfo(a0);
+        HostCatalog.setClientInfo(m_d, a0);
     }
 
     @Override

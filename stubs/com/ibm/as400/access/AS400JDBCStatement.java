@@ -51,7 +51,7 @@ public class AS400JDBCStatement implements Statement
     @Override
     public void addBatch(java.lang.String a0) throws java.sql.SQLException
     {
-        m_d.addBatch(HostCatalog.translate(a0));
+        m_d.addBatch(HostCatalog.translate(m_d.getConnection(), a0));
     }
 
     @Override
@@ -107,7 +107,7 @@ public class AS400JDBCStatement implements Statement
     {
         try
         {
-            return m_d.execute(HostCatalog.translate(a0), a1);
+            return m_d.execute(HostCatalog.translate(m_d.getConnection(), a0), a1);
         }
         catch (java.sql.SQLException e)
         {
@@ -120,7 +120,7 @@ public class AS400JDBCStatement implements Statement
     {
         try
         {
-            return m_d.execute(HostCatalog.translate(a0), a1);
+            return m_d.execute(HostCatalog.translate(m_d.getConnection(), a0), a1);
         }
         catch (java.sql.SQLException e)
         {
@@ -133,7 +133,7 @@ public class AS400JDBCStatement implements Statement
     {
         try
         {
-            return m_d.execute(HostCatalog.translate(a0), a1);
+            return m_d.execute(HostCatalog.translate(m_d.getConnection(), a0), a1);
         }
         catch (java.sql.SQLException e)
         {
@@ -146,7 +146,7 @@ public class AS400JDBCStatement implements Statement
     {
         try
         {
-            return m_d.execute(HostCatalog.translate(a0));
+            return m_d.execute(HostCatalog.translate(m_d.getConnection(), a0));
         }
         catch (java.sql.SQLException e)
         {
@@ -185,7 +185,7 @@ public class AS400JDBCStatement implements Statement
     {
         try
         {
-            return m_d.executeLargeUpdate(HostCatalog.translate(a0), a1);
+            return m_d.executeLargeUpdate(HostCatalog.translate(m_d.getConnection(), a0), a1);
         }
         catch (java.sql.SQLException e)
         {
@@ -198,7 +198,7 @@ public class AS400JDBCStatement implements Statement
     {
         try
         {
-            return m_d.executeLargeUpdate(HostCatalog.translate(a0), a1);
+            return m_d.executeLargeUpdate(HostCatalog.translate(m_d.getConnection(), a0), a1);
         }
         catch (java.sql.SQLException e)
         {
@@ -211,7 +211,7 @@ public class AS400JDBCStatement implements Statement
     {
         try
         {
-            return m_d.executeLargeUpdate(HostCatalog.translate(a0), a1);
+            return m_d.executeLargeUpdate(HostCatalog.translate(m_d.getConnection(), a0), a1);
         }
         catch (java.sql.SQLException e)
         {
@@ -224,7 +224,7 @@ public class AS400JDBCStatement implements Statement
     {
         try
         {
-            return m_d.executeLargeUpdate(HostCatalog.translate(a0));
+            return m_d.executeLargeUpdate(HostCatalog.translate(m_d.getConnection(), a0));
         }
         catch (java.sql.SQLException e)
         {
@@ -237,7 +237,7 @@ public class AS400JDBCStatement implements Statement
     {
         try
         {
-            return AS400JDBCResultSet.wrap(this, m_d.executeQuery(HostCatalog.translate(a0)));
+            return AS400JDBCResultSet.wrap(this, m_d.executeQuery(HostCatalog.translate(m_d.getConnection(), a0)));
         }
         catch (java.sql.SQLException e)
         {
@@ -250,7 +250,7 @@ public class AS400JDBCStatement implements Statement
     {
         try
         {
-            return m_d.executeUpdate(HostCatalog.translate(a0), a1);
+            return m_d.executeUpdate(HostCatalog.translate(m_d.getConnection(), a0), a1);
         }
         catch (java.sql.SQLException e)
         {
@@ -263,7 +263,7 @@ public class AS400JDBCStatement implements Statement
     {
         try
         {
-            return m_d.executeUpdate(HostCatalog.translate(a0), a1);
+            return m_d.executeUpdate(HostCatalog.translate(m_d.getConnection(), a0), a1);
         }
         catch (java.sql.SQLException e)
         {
@@ -276,7 +276,7 @@ public class AS400JDBCStatement implements Statement
     {
         try
         {
-            return m_d.executeUpdate(HostCatalog.translate(a0), a1);
+            return m_d.executeUpdate(HostCatalog.translate(m_d.getConnection(), a0), a1);
         }
         catch (java.sql.SQLException e)
         {
@@ -289,7 +289,7 @@ public class AS400JDBCStatement implements Statement
     {
         try
         {
-            return m_d.executeUpdate(HostCatalog.translate(a0));
+            return m_d.executeUpdate(HostCatalog.translate(m_d.getConnection(), a0));
         }
         catch (java.sql.SQLException e)
         {

@@ -3,13 +3,13 @@ package com.ibm.as400.access;
 
 import java.net.InetAddress;
 import java.net.UnknownHostException;
+import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
 import java.sql.Types;
-import java.util.Locale;
 
 import org.h2.tools.SimpleResultSet;
 
@@ -18,7 +18,7 @@ import org.h2.tools.SimpleResultSet;
  * the served database (see {@link HostCatalog}): a table or view is a file with one member of its
  * own name; an index is the index the served database keeps. The served database runs one job
  * per connection and keeps no row locks, usage counts, journals or saves of its own: those are
- * answered as the stand-in host has them (none).
+ * answered as the stand-in host has them (none; a reset of a table's usage counts keeps its time).
  */
 public final class HostAdministration
 {
@@ -43,9 +43,13 @@ public final class HostAdministration
             "CREATE ALIAS IF NOT EXISTS QSYS2.OBJECT_LOCK_INFO FOR " + self + "objectLockInfo\"",
             "CREATE ALIAS IF NOT EXISTS QSYS2.RESET_TABLE_INDEX_STATISTICS FOR " + self + "resetTableIndexStatistics\"",
             "CREATE ALIAS IF NOT EXISTS QSYS.QDBSTLSS FOR " + self + "qdbstlss\"",
+            "CREATE ALIAS IF NOT EXISTS QSYS.QDBSTLDSS FOR " + self + "qdbstldss\"",
             "CREATE ALIAS IF NOT EXISTS QIWS.QZDGDSPF FOR " + self + "qzdgdspf\"",
             "CREATE ALIAS IF NOT EXISTS QSYS2.SET_MONITOR_OPTION FOR " + self + "setMonitorOption\"",
             "CREATE ALIAS IF NOT EXISTS QSYS2.RETURN_VARIABLE_VALUES FOR " + self + "returnVariableValues\"",
+            // the time of the last reset of each table's usage counts (RESET_TABLE_INDEX_STATISTICS)
+            "CREATE TABLE IF NOT EXISTS HOSTOBJECTS.USAGE_RESETS (TABLE_SCHEMA VARCHAR(128) NOT NULL, TABLE_NAME VARCHAR(128) NOT NULL,"
+                + " LAST_RESET_TIMESTAMP TIMESTAMP NOT NULL, PRIMARY KEY (TABLE_SCHEMA, TABLE_NAME))",
             // the member of each table and view: the file's own name
             "CREATE OR REPLACE VIEW QSYS2.SYSPARTITIONSTAT AS SELECT " + table + ", TABLE_NAME TABLE_PARTITION, TABLE_NAME TABPART,"
                 + " TABLE_NAME SYSTEM_TABLE_MEMBER, CAST(' ' AS CHAR(1)) PARTITION_TYPE, CAST(' ' AS CHAR(1)) PARTTYPE,"
@@ -53,7 +57,7 @@ public final class HostAdministration
                 + " CAST(NULL AS VARCHAR(1024)) LOWVALUE, CAST(NULL AS VARCHAR(1024)) HIGHVALUE, CAST(NULL AS CHAR(1)) LOWINCL,"
                 + " CAST(NULL AS CHAR(1)) HIGHINCL, CAST(NULL AS TIMESTAMP) CREATED, REMARKS LABEL, ROW_COUNT_ESTIMATE NUMBER_ROWS,"
                 + " CAST(0 AS BIGINT) NUMBER_DELETED_ROWS, " + dataSize("TABLE_TYPE", "TABLE_SCHEMA", "TABLE_NAME") + " DATA_SIZE,"
-                + " CAST(0 AS SMALLINT) MEDIA_PREFERENCE, CAST('0' AS CHAR(1)) KEEP_IN_MEMORY"
+                + " CAST(0 AS SMALLINT) MEDIA_PREFERENCE, CAST('0' AS CHAR(1)) KEEP_IN_MEMORY, " + lastReset("TABLES") + " LAST_RESET_TIMESTAMP"
                 + " FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_TYPE IN ('BASE TABLE', 'VIEW') AND TABLE_SCHEMA <> 'INFORMATION_SCHEMA'",
             // the indexes made with CREATE INDEX, each over the whole of its table
             "CREATE OR REPLACE VIEW QSYS2.SYSPARTITIONINDEXES AS SELECT I.INDEX_NAME, I.INDEX_NAME INDNAME, "
@@ -61,10 +65,10 @@ public final class HostAdministration
                 + " I.INDEX_SCHEMA, I.INDEX_SCHEMA INDSCHEMA, I.INDEX_SCHEMA SYSTEM_INDEX_SCHEMA, I.INDEX_SCHEMA SYS_IXDNAM,"
                 + " I.TABLE_NAME, I.TABLE_NAME TABNAME, I.TABLE_NAME SYSTEM_TABLE_NAME, I.TABLE_NAME SYS_TNAME, I.TABLE_SCHEMA,"
                 + " I.TABLE_SCHEMA TABSCHEMA, I.TABLE_SCHEMA SYSTEM_TABLE_SCHEMA, I.TABLE_SCHEMA SYS_DNAME, I.TABLE_NAME INDEX_PARTITION,"
-                + " I.TABLE_NAME TABLE_PARTITION, 'INDEX' INDEX_TYPE, " + ownerOf("I.INDEX_SCHEMA") + " INDEX_OWNER, 'YES' INDEX_VALID,"
+                + " I.TABLE_NAME TABLE_PARTITION, 'INDEX' INDEX_TYPE, " + HostCatalog.ownerOf("I.INDEX_SCHEMA") + " INDEX_OWNER, 'YES' INDEX_VALID,"
                 + " CAST(NULL AS TIMESTAMP) CREATE_TIMESTAMP, CAST(NULL AS TIMESTAMP) LAST_BUILD_TIMESTAMP, CAST(NULL AS TIMESTAMP) LAST_QUERY_USE,"
                 + " CAST(NULL AS TIMESTAMP) LAST_STATISTICS_USE, CAST(0 AS BIGINT) QUERY_USE_COUNT, CAST(0 AS BIGINT) QUERY_STATISTICS_COUNT,"
-                + " CAST(NULL AS TIMESTAMP) LAST_USED_TIMESTAMP, 0 DAYS_USED_COUNT, CAST(NULL AS TIMESTAMP) LAST_RESET_TIMESTAMP,"
+                + " CAST(NULL AS TIMESTAMP) LAST_USED_TIMESTAMP, 0 DAYS_USED_COUNT, " + lastReset("I") + " LAST_RESET_TIMESTAMP,"
                 + " T.ROW_COUNT_ESTIMATE NUMBER_KEYS, T.ROW_COUNT_ESTIMATE KEYCARDS, CAST(0 AS BIGINT) INDEX_SIZE, CAST(0 AS BIGINT) NUMBER_PAGES,"
                 + " 65536 LOGICAL_PAGE_SIZE, CASE WHEN I.INDEX_TYPE_NAME LIKE 'UNIQUE%' THEN 'UNIQUE WHERE NOT NULL' END \"UNIQUE\","
                 + " (SELECT SUM(" + HostCatalog.HOST_LENGTH + ") FROM INFORMATION_SCHEMA.INDEX_COLUMNS K JOIN INFORMATION_SCHEMA.COLUMNS"
@@ -87,9 +91,15 @@ public final class HostAdministration
             // a table's and an index's statistics: those of its one member
             "CREATE OR REPLACE VIEW QSYS2.SYSTABLESTAT AS SELECT TABLE_SCHEMA, TABLE_NAME, SYSTEM_TABLE_SCHEMA, SYSTEM_TABLE_NAME, NUMBER_ROWS,"
                 + " NUMBER_DELETED_ROWS, DATA_SIZE, 1 NUMBER_PARTITIONS, CAST(NULL AS TIMESTAMP) LAST_CHANGE_TIMESTAMP,"
-                + " CAST(NULL AS TIMESTAMP) LAST_RESET_TIMESTAMP FROM QSYS2.SYSPARTITIONSTAT",
+                + " LAST_RESET_TIMESTAMP FROM QSYS2.SYSPARTITIONSTAT",
             "CREATE OR REPLACE VIEW QSYS2.SYSTABLEINDEXSTAT AS SELECT TABLE_SCHEMA, TABLE_NAME, INDEX_SCHEMA, INDEX_NAME, SYSTEM_INDEX_NAME,"
                 + " INDEX_SIZE, NUMBER_KEYS FROM QSYS2.SYSPARTITIONINDEXES",
+            "CREATE OR REPLACE VIEW QSYS2.SYSINDEXSTAT AS SELECT INDEX_SCHEMA, SYS_IXDNAM, INDEX_NAME, SYSTEM_INDEX_NAME, SYS_IXNAME,"
+                + " CREATE_TIMESTAMP INDEX_CREATE_TIMESTAMP, COLUMN_NAMES, LAST_QUERY_USE, LAST_STATISTICS_USE, QUERY_USE_COUNT,"
+                + " QUERY_STATISTICS_COUNT, LAST_USED_TIMESTAMP, DAYS_USED_COUNT, LAST_RESET_TIMESTAMP, INDEX_SCHEMA OWNING_INDEX_SCHEMA,"
+                + " INDEX_NAME OWNING_INDEX_NAME, SYSTEM_INDEX_NAME OWNING_SYSTEM_INDEX_NAME, INDEX_TYPE OWNING_INDEX_TYPE,"
+                + " INDEX_OWNER OWNING_INDEX_OWNER, INDEX_TEXT OWNING_INDEX_TEXT, PARTITIONED, ACCPTH_TYPE, KEYCARDS, MEDIA_PREFERENCE,"
+                + " KEEP_IN_MEMORY FROM QSYS2.SYSPARTITIONINDEXES",
             // the served database keeps no row locks a catalog can list
             "CREATE OR REPLACE VIEW QSYS2.RECORD_LOCK_INFO AS SELECT " + table + ", TABLE_NAME TABLE_PARTITION, TABLE_NAME TABPART,"
                 + " CAST(0 AS BIGINT) RRN, CAST(NULL AS VARCHAR(9)) LOCK_STATUS, CAST(NULL AS VARCHAR(8)) LOCK_STATE,"
@@ -101,12 +111,12 @@ public final class HostAdministration
                 + " 'YES' OBJECT_OPERATIONAL, 'YES' OBJECT_MANAGEMENT, 'YES' OBJECT_EXISTENCE, 'YES' OBJECT_ALTER, 'YES' OBJECT_REFERENCE,"
                 + " 'YES' DATA_READ, 'YES' DATA_ADD, 'YES' DATA_UPDATE, 'YES' DATA_DELETE, 'YES' DATA_EXECUTE FROM (SELECT 'QSYS' OBJECT_SCHEMA,"
                 + " SCHEMA_NAME OBJECT_NAME, '*LIB' OBJECT_TYPE, SCHEMA_OWNER OWNER FROM INFORMATION_SCHEMA.SCHEMATA UNION ALL"
-                + " SELECT TABLE_SCHEMA, TABLE_NAME, '*FILE', " + ownerOf("TABLE_SCHEMA") + " FROM INFORMATION_SCHEMA.TABLES"
+                + " SELECT TABLE_SCHEMA, TABLE_NAME, '*FILE', " + HostCatalog.ownerOf("TABLE_SCHEMA") + " FROM INFORMATION_SCHEMA.TABLES"
                 + " WHERE TABLE_TYPE IN ('BASE TABLE', 'VIEW') UNION ALL SELECT INDEX_SCHEMA, " + HostCatalog.indexSystemName("I")
-                + ", '*FILE', " + ownerOf("INDEX_SCHEMA") + " FROM INFORMATION_SCHEMA.INDEXES I WHERE NOT I.IS_GENERATED) O"
+                + ", '*FILE', " + HostCatalog.ownerOf("INDEX_SCHEMA") + " FROM INFORMATION_SCHEMA.INDEXES I WHERE NOT I.IS_GENERATED) O"
                 + " UNION ALL SELECT P.TABLE_SCHEMA, P.TABLE_NAME, '*FILE', CASE P.GRANTEE WHEN 'PUBLIC' THEN '*PUBLIC' ELSE P.GRANTEE END,"
                 + " CASE WHEN COUNT(DISTINCT P.PRIVILEGE_TYPE) >= 4 THEN '*CHANGE' WHEN MIN(P.PRIVILEGE_TYPE) = 'SELECT'"
-                + " AND MAX(P.PRIVILEGE_TYPE) = 'SELECT' THEN '*USE' ELSE 'USER DEFINED' END, " + ownerOf("P.TABLE_SCHEMA") + ", '*NONE',"
+                + " AND MAX(P.PRIVILEGE_TYPE) = 'SELECT' THEN '*USE' ELSE 'USER DEFINED' END, " + HostCatalog.ownerOf("P.TABLE_SCHEMA") + ", '*NONE',"
                 + " 'YES', 'NO', 'NO', 'NO', 'NO', " + privilege("SELECT") + ", " + privilege("INSERT") + ", " + privilege("UPDATE") + ", "
                 + privilege("DELETE") + ", 'NO' FROM INFORMATION_SCHEMA.TABLE_PRIVILEGES P GROUP BY P.TABLE_SCHEMA, P.TABLE_NAME, P.GRANTEE",
         };
@@ -116,9 +126,11 @@ public final class HostAdministration
         }
     }
 
-    private static String ownerOf(String schemaColumn)
+    /** The time of the last reset of the usage counts of the table (of the row with the alias). */
+    private static String lastReset(String alias)
     {
-        return "(SELECT S.SCHEMA_OWNER FROM INFORMATION_SCHEMA.SCHEMATA S WHERE S.SCHEMA_NAME = " + schemaColumn + ")";
+        return "(SELECT R.LAST_RESET_TIMESTAMP FROM HOSTOBJECTS.USAGE_RESETS R WHERE R.TABLE_SCHEMA = " + alias + ".TABLE_SCHEMA"
+            + " AND R.TABLE_NAME = " + alias + ".TABLE_NAME)";
     }
 
     private static String privilege(String type)
@@ -176,28 +188,76 @@ public final class HostAdministration
         return rs;
     }
 
-    /** RESET_TABLE_INDEX_STATISTICS(schema, file): the served database keeps no usage counts, so the table or index only has to exist. */
+    /**
+     * RESET_TABLE_INDEX_STATISTICS(schema, file): resets the usage counts of the table (of an
+     * index: of its table) and its indexes; the served database keeps no counts, so the reset
+     * keeps its time, which the statistics views give as LAST_RESET_TIMESTAMP.
+     */
     public static void resetTableIndexStatistics(Connection c, String schema, String name) throws SQLException
     {
-        if (!fileExists(c, schema, name))
-            throw new SQLException("SQL0204: " + name + " in " + schema + " type *FILE not found.", "42704", -204);
+        try (PreparedStatement ps = c.prepareStatement("MERGE INTO HOSTOBJECTS.USAGE_RESETS KEY (TABLE_SCHEMA, TABLE_NAME)"
+            + " SELECT TABLE_SCHEMA, TABLE_NAME, LOCALTIMESTAMP FROM QSYS2.SYSTABLES WHERE SYSTEM_TABLE_SCHEMA = ? AND SYSTEM_TABLE_NAME = ?"
+            + " UNION SELECT TABLE_SCHEMA, TABLE_NAME, LOCALTIMESTAMP FROM QSYS2.SYSINDEXES WHERE SYSTEM_INDEX_SCHEMA = ? AND SYSTEM_INDEX_NAME = ?"))
+        {
+            for (int i = 0; i < 4; i += 2)
+            {
+                ps.setString(i + 1, null == schema ? null : schema.trim());
+                ps.setString(i + 2, null == name ? null : name.trim());
+            }
+            if (0 == ps.executeUpdate())
+                throw new SQLException("SQL0204: " + name + " in " + schema + " type *FILE not found.", "42704", -204);
+        }
     }
 
     /**
      * QDBSTLSS(schema, table, partition): the column statistics of the table, one per column the
-     * served database has analyzed (ANALYZE); its distinct values follow from the selectivity.
+     * served database has analyzed (ANALYZE); its distinct values follow from the selectivity, its
+     * internal id is the column's name.
      */
     public static ResultSet qdbstlss(Connection c, String schema, String name, String partition) throws SQLException
     {
         PreparedStatement ps = c.prepareStatement("SELECT C.COLUMN_NAME STATISTICSNAME, C.TABLE_NAME TABLE_PARTITION_NAME,"
-            + " 'SYSTEM' AGING_MODE, CAST(NULL AS VARBINARY(16)) INTERNAL_ID, '' CREATED,"
-            + " " + ownerOf("C.TABLE_SCHEMA") + " CREATOR, CAST(T.ROW_COUNT_ESTIMATE * C.SELECTIVITY / 100 AS BIGINT) DISTINCT_VALUES,"
+            + " '*SYS' AGING_MODE, STRINGTOUTF8(C.COLUMN_NAME) INTERNAL_ID, '' CREATED,"
+            + " " + HostCatalog.ownerOf("C.TABLE_SCHEMA") + " CREATOR, CAST(ROUND(T.ROW_COUNT_ESTIMATE * C.SELECTIVITY / 100.0) AS BIGINT) DISTINCT_VALUES,"
             + " CAST(NULL AS BIGINT) NULL_VALUES, CAST(0 AS BIGINT) STATISTICS_SIZE, C.COLUMN_NAME, C.DATA_TYPE"
             + " FROM INFORMATION_SCHEMA.COLUMNS C JOIN INFORMATION_SCHEMA.TABLES T USING (TABLE_SCHEMA, TABLE_NAME)"
             + " WHERE C.TABLE_SCHEMA = ? AND C.TABLE_NAME = ? AND C.SELECTIVITY <> 50 ORDER BY C.ORDINAL_POSITION");
         ps.setString(1, null == schema ? null : schema.trim());
         ps.setString(2, null == name ? null : name.trim());
         return ps.executeQuery();
+    }
+
+    /**
+     * QDBSTLDSS(schema, table, partition, internal id): the frequent values of the statistic (the
+     * column of the id) as the column's values counted in the table, the most frequent first, each
+     * row its count and value. The served database keeps no histogram, so no value ranges follow.
+     */
+    public static ResultSet qdbstldss(Connection c, String schema, String name, String partition, byte[] id) throws SQLException
+    {
+        SimpleResultSet rs = new SimpleResultSet();
+        rs.addColumn("FREQUENCY", Types.VARCHAR, 20, 0);
+        rs.addColumn("VALUE", Types.VARCHAR, 32672, 0);
+        if ("jdbc:columnlist:connection".equals(c.getMetaData().getURL())) return rs;
+        String column = null == id ? "" : new String(id, StandardCharsets.UTF_8);
+        try (PreparedStatement ps = c.prepareStatement("SELECT 1 FROM INFORMATION_SCHEMA.COLUMNS WHERE TABLE_SCHEMA = ? AND TABLE_NAME = ?"
+            + " AND COLUMN_NAME = ?"))
+        {
+            ps.setString(1, null == schema ? null : schema.trim());
+            ps.setString(2, null == name ? null : name.trim());
+            ps.setString(3, column);
+            try (ResultSet r = ps.executeQuery())
+            {
+                if (!r.next()) throw new SQLException("SQL0204: Statistic " + column + " of " + name + " in " + schema + " not found.", "42704", -204);
+            }
+        }
+        String value = HostPerformance.quote(column);
+        try (Statement s = c.createStatement(); ResultSet r = s.executeQuery("SELECT CAST(COUNT(*) AS VARCHAR(20)), CAST(" + value
+            + " AS VARCHAR(32672)) FROM " + HostPerformance.table(schema.trim(), name.trim()) + " WHERE " + value + " IS NOT NULL GROUP BY "
+            + value + " ORDER BY COUNT(*) DESC, 2 FETCH FIRST 100 ROWS ONLY"))
+        {
+            while (r.next()) rs.addRow(r.getString(1), r.getString(2));
+        }
+        return rs;
     }
 
     /**
@@ -215,9 +275,10 @@ public final class HostAdministration
         String file = f.substring(0, Math.min(10, f.length())).trim();
         String lib = f.length() > 10 ? f.substring(10).trim() : "";
         try (PreparedStatement ps = c.prepareStatement("SELECT TABLE_NAME, CASE TABLE_TYPE WHEN 'VIEW' THEN 'VIEW' ELSE 'TABLE' END, REMARKS,"
-            + " ROW_COUNT_ESTIMATE, " + dataSize("TABLE_TYPE", "TABLE_SCHEMA", "TABLE_NAME")
+            + " ROW_COUNT_ESTIMATE, " + dataSize("TABLE_TYPE", "TABLE_SCHEMA", "TABLE_NAME") + ", " + HostCatalog.ownerOf("TABLE_SCHEMA")
             + " FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_SCHEMA = ? AND TABLE_NAME = ? AND TABLE_TYPE IN ('BASE TABLE', 'VIEW')"
-            + " UNION ALL SELECT I.TABLE_NAME, 'INDEX', I.REMARKS, T.ROW_COUNT_ESTIMATE, 0 FROM INFORMATION_SCHEMA.INDEXES I"
+            + " UNION ALL SELECT I.TABLE_NAME, 'INDEX', I.REMARKS, T.ROW_COUNT_ESTIMATE, 0, " + HostCatalog.ownerOf("I.INDEX_SCHEMA")
+            + " FROM INFORMATION_SCHEMA.INDEXES I"
             + " JOIN INFORMATION_SCHEMA.TABLES T ON T.TABLE_SCHEMA = I.TABLE_SCHEMA AND T.TABLE_NAME = I.TABLE_NAME"
             + " WHERE I.INDEX_SCHEMA = ? AND " + HostCatalog.indexSystemName("I") + " = ? AND NOT I.IS_GENERATED"))
         {
@@ -256,7 +317,7 @@ public final class HostAdministration
                 row[84] = "ENU";
                 row[90] = "N";
                 row[103] = "M";
-                row[105] = ownerOf(c, lib);
+                row[105] = null == r.getString(6) ? "" : r.getString(6);
                 row[106] = "65536";
                 rs.addRow(row);
             }
@@ -270,21 +331,10 @@ public final class HostAdministration
         return m.isEmpty() || m.startsWith("*") ? file : m;
     }
 
-    private static String ownerOf(Connection c, String schema) throws SQLException
+    /** SET_MONITOR_OPTION(option): kept for the connection; the plan cache and monitors leave out its statements while it marks them internal. */
+    public static void setMonitorOption(Connection c, Integer option) throws SQLException
     {
-        try (PreparedStatement ps = c.prepareStatement("SELECT SCHEMA_OWNER FROM INFORMATION_SCHEMA.SCHEMATA WHERE SCHEMA_NAME = ?"))
-        {
-            ps.setString(1, schema);
-            try (ResultSet r = ps.executeQuery())
-            {
-                return r.next() ? r.getString(1) : "";
-            }
-        }
-    }
-
-    /** SET_MONITOR_OPTION(option): the stand-in's plan cache and monitors keep every statement, internal ones too. */
-    public static void setMonitorOption(Integer option)
-    {
+        HostPerformance.setMonitorOption(c, option);
     }
 
     /** RETURN_VARIABLE_VALUES(): the built-in global variables of the job with their values. */
@@ -309,24 +359,6 @@ public final class HostAdministration
         catch (UnknownHostException e)
         {
             return "CLIENT_HOST".equals(name) ? "localhost" : "CLIENT_IPADDR".equals(name) ? "127.0.0.1" : null;
-        }
-    }
-
-    /** True when the schema holds a table, view or index (by its system name) of the name. */
-    private static boolean fileExists(Connection c, String schema, String name) throws SQLException
-    {
-        try (PreparedStatement ps = c.prepareStatement("SELECT 1 FROM QSYS2.SYSTABLES WHERE SYSTEM_TABLE_SCHEMA = ? AND SYSTEM_TABLE_NAME = ?"
-            + " UNION ALL SELECT 1 FROM QSYS2.SYSINDEXES WHERE SYSTEM_INDEX_SCHEMA = ? AND SYSTEM_INDEX_NAME = ?"))
-        {
-            for (int i = 0; i < 4; i += 2)
-            {
-                ps.setString(i + 1, null == schema ? null : schema.trim());
-                ps.setString(i + 2, null == name ? null : name.trim());
-            }
-            try (ResultSet rs = ps.executeQuery())
-            {
-                return rs.next();
-            }
         }
     }
 }

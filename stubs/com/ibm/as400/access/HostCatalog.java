@@ -1,15 +1,19 @@
 // Stand-in for the host's database catalog: the QSYS2 / QSYS / SYSIBM objects the program queries, created in the served local database and answered from its own catalog.
 package com.ibm.as400.access;
 
+import java.sql.ClientInfoStatus;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.sql.SQLClientInfoException;
 import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
+import java.util.Properties;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -19,7 +23,7 @@ import java.util.regex.Pattern;
  * functions and statements the program runs are created in the served database (an H2 database)
  * as views over its INFORMATION_SCHEMA and as the public static functions of this class, so they
  * list what the user created there; the host forms H2 cannot parse are rewritten by
- * {@link #translate(String)}. The release the host reports is the setting {@code acs.host.release}
+ * {@link #translate(Connection, String)}. The release the host reports is the setting {@code acs.host.release}
  * (see {@link AS400#getVRM()}).
  */
 public final class HostCatalog
@@ -210,17 +214,6 @@ public final class HostCatalog
                 + " CAST(CASE C.ORDERING_SPECIFICATION WHEN 'DESC' THEN 'D' ELSE 'A' END AS CHAR(1)) ORDERING, 'N' COLUMN_IS_EXPRESSION,"
                 + " CAST(NULL AS VARCHAR(1000)) KEY_EXPRESSION FROM INFORMATION_SCHEMA.INDEX_COLUMNS C JOIN INFORMATION_SCHEMA.INDEXES I"
                 + " ON I.INDEX_SCHEMA = C.INDEX_SCHEMA AND I.INDEX_NAME = C.INDEX_NAME WHERE NOT I.IS_GENERATED",
-            // index statistics: the served database keeps no use counts or timestamps
-            "CREATE OR REPLACE VIEW QSYS2.SYSINDEXSTAT AS SELECT INDEX_SCHEMA, INDEX_SCHEMA SYS_IXDNAM, INDEX_NAME, " + indexSystemName("I")
-                + " SYSTEM_INDEX_NAME, " + indexSystemName("I") + " SYS_IXNAME, CAST(NULL AS TIMESTAMP) INDEX_CREATE_TIMESTAMP,"
-                + " (SELECT LISTAGG(C.COLUMN_NAME, ', ') WITHIN GROUP (ORDER BY C.ORDINAL_POSITION) FROM INFORMATION_SCHEMA.INDEX_COLUMNS C"
-                + " WHERE C.INDEX_SCHEMA = I.INDEX_SCHEMA AND C.INDEX_NAME = I.INDEX_NAME) COLUMN_NAMES, CAST(NULL AS TIMESTAMP) LAST_QUERY_USE,"
-                + " CAST(NULL AS TIMESTAMP) LAST_STATISTICS_USE, CAST(0 AS BIGINT) QUERY_USE_COUNT, CAST(0 AS BIGINT) QUERY_STATISTICS_COUNT,"
-                + " CAST(NULL AS TIMESTAMP) LAST_USED_TIMESTAMP, 0 DAYS_USED_COUNT, CAST(NULL AS TIMESTAMP) LAST_RESET_TIMESTAMP,"
-                + " INDEX_SCHEMA OWNING_INDEX_SCHEMA, INDEX_NAME OWNING_INDEX_NAME, " + indexSystemName("I") + " OWNING_SYSTEM_INDEX_NAME,"
-                + " 'INDEX' OWNING_INDEX_TYPE, " + ownerOf("INDEX_SCHEMA") + " OWNING_INDEX_OWNER, REMARKS OWNING_INDEX_TEXT, 'NO' PARTITIONED,"
-                + " CAST(NULL AS VARCHAR(10)) ACCPTH_TYPE, CAST(NULL AS BIGINT) KEYCARDS, 'ANY' MEDIA_PREFERENCE, 'NO' KEEP_IN_MEMORY"
-                + " FROM INFORMATION_SCHEMA.INDEXES I WHERE NOT IS_GENERATED",
             // the SQL package catalog: the served database keeps no packages of its own, rows are put here
             "CREATE TABLE IF NOT EXISTS QSYS2.SYSPACKAGE (COLLID VARCHAR(128) NOT NULL, NAME VARCHAR(128) NOT NULL,"
                 + " SYS_DNAME VARCHAR(10) NOT NULL, SYS_NAME VARCHAR(10) NOT NULL, OWNER VARCHAR(128) DEFAULT '' NOT NULL,"
@@ -235,7 +228,7 @@ public final class HostCatalog
     }
 
     /** The owner of the objects in the schema (the served database keeps the owner of schemas only). */
-    private static String ownerOf(String schemaColumn)
+    static String ownerOf(String schemaColumn)
     {
         return "(SELECT S.SCHEMA_OWNER FROM INFORMATION_SCHEMA.SCHEMATA S WHERE S.SCHEMA_NAME = " + schemaColumn + ")";
     }
@@ -254,10 +247,10 @@ public final class HostCatalog
             + ") AS VARCHAR(5)), 5, '0') END";
     }
 
-    /** The statement the served database runs for the given host SQL. */
-    static String translate(String sql)
+    /** The statement the served database (its connection c) runs for the given host SQL. */
+    static String translate(Connection c, String sql) throws SQLException
     {
-        HostPerformance.record(sql);
+        HostPerformance.record(c, sql);
         if (null == sql) return null;
         StringBuilder out = new StringBuilder(sql.length() + 16);
         int i = 0;
@@ -330,12 +323,14 @@ public final class HostCatalog
     private static final Pattern RENAME = Pattern.compile("(?is)\\s*RENAME\\s+(?:(TABLE|INDEX)\\s+)?(" + QUALIFIED_NAME + ")\\s+TO\\s+"
         + "(?:SYSTEM\\s+NAME\\s+(" + NAME + ")|(" + NAME + ")(?:\\s+FOR\\s+SYSTEM\\s+NAME\\s+" + NAME + ")?)\\s*");
 
-    /** RENAME in the form of the served database; the stand-in derives system names, so a new system name alone changes nothing. */
-    private static String rename(String sql)
+    /** RENAME in the form of the served database; the stand-in derives system names, so it refuses a new system name alone. */
+    private static String rename(String sql) throws SQLException
     {
         Matcher m = RENAME.matcher(sql);
         m.matches();
-        if (null == m.group(4)) return "SET @HOST_SYSTEM_NAME = " + nameLiteral(m.group(3));
+        if (null == m.group(4))
+            throw new SQLException("SQL0084: The stand-in host cannot run the statement " + sql.trim() + ": it derives each system name from the name.",
+                "42612", -84);
         return "ALTER " + ("INDEX".equalsIgnoreCase(m.group(1)) ? "INDEX " : "TABLE ") + m.group(2) + " RENAME TO " + m.group(4);
     }
 
@@ -395,10 +390,10 @@ public final class HostCatalog
         return WORDS[8].matcher(text).replaceAll(r -> '"' + r.group().toUpperCase(Locale.ROOT) + '"');
     }
 
-    /** A special register as the stand-in host has it: no parallel degree, no client information set, the host's defaults. */
+    /** A special register as the stand-in host has it: no parallel degree, the connection's client information, the host's defaults. */
     private static String register(String name)
     {
-        if (name.startsWith("CLIENT_")) return "CAST('' AS VARCHAR(255))";
+        if (name.startsWith("CLIENT_")) return "CAST(COALESCE(@HOST_" + name + ", '') AS VARCHAR(255))";
         switch (name.replaceAll("\\s+", " "))
         {
             case "DEGREE": return "'NONE'";
@@ -411,6 +406,58 @@ public final class HostCatalog
             default: // TIMEZONE: hours, minutes and seconds from UTC
                 return "CAST(EXTRACT(TIMEZONE_HOUR FROM CURRENT_TIMESTAMP) * 10000 + EXTRACT(TIMEZONE_MINUTE FROM CURRENT_TIMESTAMP) * 100 AS DECIMAL(6, 0))";
         }
+    }
+
+    /** The client information properties of a connection (the host driver's names) and the CLIENT_ special register each sets. */
+    private static final String[][] CLIENT_INFO = { { "ApplicationName", "CLIENT_APPLNAME" }, { "ClientAccounting", "CLIENT_ACCTNG" },
+        { "ClientProgramID", "CLIENT_PROGRAMID" }, { "ClientUser", "CLIENT_USERID" }, { "ClientHostname", "CLIENT_WRKSTNNAME" } };
+
+    /**
+     * Connection.setClientInfo: the property's value becomes the special register of the served
+     * database's session (its connection c), for that connection only; a name the host does not
+     * know sets nothing.
+     */
+    static void setClientInfo(Connection c, String name, String value) throws SQLClientInfoException
+    {
+        for (String[] p : CLIENT_INFO)
+            if (p[0].equals(name))
+                try (PreparedStatement ps = c.prepareStatement("SET @HOST_" + p[1] + " = ?"))
+                {
+                    ps.setString(1, null == value ? "" : value);
+                    ps.execute();
+                }
+                catch (SQLException e)
+                {
+                    throw new SQLClientInfoException(e.getMessage(), e.getSQLState(), e.getErrorCode(), Map.of(name, ClientInfoStatus.REASON_UNKNOWN), e);
+                }
+    }
+
+    /** Connection.setClientInfo(Properties): the given properties replace those set before (a property not given is cleared). */
+    static void setClientInfo(Connection c, Properties properties) throws SQLClientInfoException
+    {
+        for (String[] p : CLIENT_INFO)
+            setClientInfo(c, p[0], null == properties ? null : properties.getProperty(p[0]));
+    }
+
+    /** Connection.getClientInfo(name): the value set for the connection, null for a name the host does not know. */
+    static String clientInfo(Connection c, String name) throws SQLException
+    {
+        for (String[] p : CLIENT_INFO)
+            if (p[0].equals(name))
+                try (Statement s = c.createStatement(); ResultSet rs = s.executeQuery("SELECT COALESCE(@HOST_" + p[1] + ", '')"))
+                {
+                    return rs.next() ? rs.getString(1) : "";
+                }
+        return null;
+    }
+
+    /** Connection.getClientInfo(): the client information properties of the connection. */
+    static Properties clientInfo(Connection c) throws SQLException
+    {
+        Properties all = new Properties();
+        for (String[] p : CLIENT_INFO)
+            all.setProperty(p[0], clientInfo(c, p[0]));
+        return all;
     }
 
     private static int nextQuote(String sql, int from)

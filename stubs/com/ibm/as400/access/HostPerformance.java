@@ -30,7 +30,8 @@ import org.h2.tools.SimpleResultSet;
 /**
  * The host's plan cache, database monitors and explain, as far as the database tools read them.
  * Every SQL statement the stand-in's connections run is recorded here (in memory, shared by all
- * the served databases of the program): the plan cache lists them, a monitor collects the ones run
+ * the served databases of the program), but for those a connection marks as the tool's own with
+ * SET_MONITOR_OPTION: the plan cache lists them, a monitor collects the ones run
  * while it is started into its data file, and an explain asks the served database for its plan.
  * The procedures are Java functions of the served database (public static methods below).
  */
@@ -121,11 +122,14 @@ public final class HostPerformance
         }
     }
 
-    /** Notes a statement run through a stand-in connection in the plan cache. */
-    static void record(String sql)
+    /**
+     * Notes a statement run through a stand-in connection (on the served database's connection c)
+     * in the plan cache, unless the connection's monitor option marks its statements as internal.
+     */
+    static void record(Connection c, String sql)
     {
         String text = null == sql ? "" : sql.trim();
-        if (text.isEmpty()) return;
+        if (text.isEmpty() || MONITOR_OPTION_CALL.matcher(text).lookingAt() || INTERNAL_STATEMENTS == monitorOption(c)) return;
         synchronized (CACHE)
         {
             Entry e = CACHE.computeIfAbsent(text, Entry::new);
@@ -135,6 +139,35 @@ public final class HostPerformance
         }
         RUNS.addLast(new Run(text));
         if (RUN_COUNT.incrementAndGet() > MAX_RUNS && null != RUNS.pollFirst()) RUN_COUNT.decrementAndGet();
+    }
+
+    /** The monitor option (QSYS2.SET_MONITOR_OPTION) that marks a connection's statements as the tool's own. */
+    private static final int INTERNAL_STATEMENTS = 1;
+    /** A call of SET_MONITOR_OPTION: the tool's own statement, whatever option it sets. */
+    private static final Pattern MONITOR_OPTION_CALL = Pattern.compile("(?i)CALL\\s+QSYS2\\s*[./]\\s*SET_MONITOR_OPTION\\b");
+
+    /** SET_MONITOR_OPTION(option): the option of the served database's session (its connection c), kept for that connection only. */
+    static void setMonitorOption(Connection c, Integer option) throws SQLException
+    {
+        try (PreparedStatement p = c.prepareStatement("SET @HOST_MONITOR_OPTION = ?"))
+        {
+            p.setObject(1, option, Types.INTEGER);
+            p.execute();
+        }
+    }
+
+    /** The monitor option set for the connection's session, 0 when none is set or it can't be read. */
+    private static int monitorOption(Connection c)
+    {
+        if (null == c) return 0;
+        try (Statement s = c.createStatement(); ResultSet rs = s.executeQuery("SELECT CAST(@HOST_MONITOR_OPTION AS INTEGER)"))
+        {
+            return rs.next() ? rs.getInt(1) : 0;
+        }
+        catch (SQLException e)
+        {
+            return 0; // a closed connection or a database without session variables: its statements are the user's
+        }
     }
 
     // ------------------------------------------------------------------ QIWS.QZDGDBPM (control file)
@@ -824,12 +857,12 @@ public final class HostPerformance
         }
     }
 
-    private static String table(String lib, String file)
+    static String table(String lib, String file)
     {
         return quote(lib) + "." + quote(file);
     }
 
-    private static String quote(String name)
+    static String quote(String name)
     {
         return "\"" + name.replace("\"", "\"\"") + "\"";
     }

@@ -19,6 +19,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -65,8 +66,8 @@ public class UserTaskManager
 {
     /** Name of the panel (data group) this task manager shows. */
     public String m_dataGroup;
-    /** The window showing the panel once invoked. */
-    public Object m_renderer;
+    /** The framework's renderer of the panel; this stand-in shows the panel itself, so it has none. */
+    public com.ibm.aui.Renderer m_renderer;
 
     private final ResourceBundle m_bundle;
     private final Properties m_properties;
@@ -82,12 +83,16 @@ public class UserTaskManager
     private final Map<String, String> m_captions = new LinkedHashMap<>();
     private final Map<String, String> m_captionImages = new LinkedHashMap<>();
     private List<Property> m_beanProperties;
+    /** The elements of the panel's definition and the properties tied to them (see ties()). */
+    private List<String> m_defined;
+    private Map<String, Property> m_ties;
+    /** The panel's own commit button (see commitButton()); "" when it has none. */
+    private String m_commitButton;
     private StateMachine m_stateMachine;
     private JDialog m_dialog;
     private Component m_ownerComponent;
     private JPanel m_panel;
     private JTabbedPane m_pages;
-    private boolean m_initialized;
     private boolean m_invoked;
     private boolean m_disposeOnTermination = true;
 
@@ -150,20 +155,20 @@ public class UserTaskManager
             b.load();
         for (Group g : m_groups)
             g.task.initializeDataBeans();
-        m_initialized = true;
         refreshAllElements();
     }
 
     // Panel ------------------------------------------------------------------------------------
 
-    /** Shows the panel; it is modal when it has an owner. */
+    /**
+     * Shows the panel; it is modal when it has an owner. The beans are shown as the caller loaded them
+     * (with their load() or initializeDataBeans()): a bean's load() resets what the caller read into it.
+     */
     public void invoke() throws TaskManagerException
     {
-        if (!m_initialized) initializeDataBeans();
         Window parent = null != m_owner && null != m_owner.getWindow() ? m_owner.getWindow()
             : KeyboardFocusManager.getCurrentKeyboardFocusManager().getActiveWindow();
         m_dialog = new JDialog(parent, getTitle());
-        m_renderer = m_dialog;
         m_dialog.setModal(null != m_owner);
         m_dialog.setDefaultCloseOperation(JDialog.DO_NOTHING_ON_CLOSE);
         m_dialog.addWindowListener(new WindowAdapter()
@@ -197,6 +202,13 @@ public class UserTaskManager
         JPanel buttons = new JPanel(new FlowLayout(FlowLayout.RIGHT));
         JButton ok = new JButton(UIManager.getString("OptionPane.okButtonText"));
         ok.addActionListener(e -> commit());
+        // the panel's own commit button (Generate) is this one: its text and whether it is shown and enabled
+        Element own = null != commitButton() ? element(commitButton()) : null;
+        if (null != own)
+        {
+            own.component = ok;
+            own.apply();
+        }
         JButton cancel = new JButton(UIManager.getString("OptionPane.cancelButtonText"));
         cancel.addActionListener(e -> cancel());
         buttons.add(ok);
@@ -214,12 +226,18 @@ public class UserTaskManager
         m_dialog.setVisible(true);
     }
 
-    /** Tells the action listeners of this panel and its groups that they are shown ("ACTIVATED"). */
+    /**
+     * Tells the action listeners of this panel and its groups that handle it that they are shown
+     * ("ACTIVATED"). The framework sends it only for a panel or page whose definition binds its
+     * activation to a handler; without the definitions, those are the listeners that are no data
+     * bean (the property pages' handlers). Beans take every action for a button press (New Schema
+     * stores its name fields) and get none.
+     */
     private void fireActivated()
     {
         TaskActionEvent ev = new TaskActionEvent(this, m_dataGroup, "ACTIVATED");
         for (TaskActionListener l : new ArrayList<>(m_actionListeners))
-            l.actionPerformed(ev);
+            if (!(l instanceof DataBean)) l.actionPerformed(ev);
         for (Group g : m_groups)
             g.task.fireActivated();
     }
@@ -263,10 +281,14 @@ public class UserTaskManager
         return null != m_ownerComponent ? javax.swing.SwingUtilities.getWindowAncestor(m_ownerComponent) : null;
     }
 
-    /** The Swing container of the shown panel (null when it is not shown). */
-    public Object getRendererContainer()
+    /**
+     * The Swing container the panel is shown in, as the framework's Swing renderer gives it: the
+     * window showing the panel, else the window (component) this task manager stands for.
+     */
+    public com.ibm.aui.RendererContainer getRendererContainer()
     {
-        return null != m_dialog ? m_dialog.getContentPane() : m_ownerComponent;
+        Component c = null != m_dialog ? m_dialog : m_ownerComponent;
+        return c instanceof java.awt.Container ? new com.ibm.aui.swing.SrSwingRendererContainer((java.awt.Container) c) : null;
     }
 
     /** The title of the panel: its caption, else the bundle text, else its name. */
@@ -313,6 +335,32 @@ public class UserTaskManager
             return;
         }
         terminate();
+    }
+
+    /**
+     * The panel's own commit button, which its definition has in place of OK: the button the bundle
+     * names beside the panel's own cancel button, other than its help button (DBG_BUTTON_GENERATE
+     * beside DBG_BUTTON_CANCEL); null when the panel's buttons are the plain OK, Cancel and Help.
+     */
+    private String commitButton()
+    {
+        if (null != m_commitButton) return m_commitButton.isEmpty() ? null : m_commitButton;
+        m_commitButton = "";
+        for (String k : null != m_bundle ? m_bundle.keySet() : new java.util.HashSet<String>())
+        {
+            String[] p = k.split("\\.");
+            int at = 3 == p.length && "TEXT".equals(p[2]) && m_dataGroup.equals(p[0]) ? p[1].toUpperCase(Locale.ROOT).indexOf("CANCEL") : -1;
+            if (at < 0 || p[1].length() == "CANCEL".length()) continue;
+            String shape = java.util.regex.Pattern.quote(p[1].substring(0, at)) + "\\w+" + java.util.regex.Pattern.quote(p[1].substring(at + 6));
+            for (String o : m_bundle.keySet())
+            {
+                String[] q = o.split("\\.");
+                if (3 == q.length && "TEXT".equals(q[2]) && m_dataGroup.equals(q[0]) && !q[1].equals(p[1]) && q[1].matches(shape)
+                    && !q[1].toUpperCase(Locale.ROOT).contains("HELP") && new Element(q[1], null).isButton())
+                    m_commitButton = q[1];
+            }
+        }
+        return m_commitButton.isEmpty() ? null : m_commitButton;
     }
 
     /** Shows the rejection's message; one without a message was already told to the user by the bean. */
@@ -799,7 +847,15 @@ public class UserTaskManager
             boolean named = false;
             for (Element e : m_elements.values())
                 named |= e.property == p;
-            if (!named) m_elements.put(p.name, new Element(p.name, p));
+            // a radio button group named before the bean was loaded is known by the selection it holds now
+            for (Element e : m_elements.values())
+                if (!named && null == e.property && normalize(e.name).endsWith("group") && p == findProperty(e.name))
+                {
+                    e.property = p;
+                    named = true;
+                }
+            String n = named ? null : tiedName(p);
+            if (!named) m_elements.put(n, new Element(n, p));
         }
         return new ArrayList<>(m_elements.values());
     }
@@ -819,6 +875,8 @@ public class UserTaskManager
         // a button group (DBF_REORG_RADIO_GROUP) holds the selection that names the chosen button of its page
         for (Property p : n.endsWith("group") ? properties() : new ArrayList<Property>())
             if (radioGroup(p) && page(((String[]) p.read())[0]).equals(page(name))) return p;
+        Property tied = ties().get(name);
+        if (null != tied) return tied;
         for (Property p : properties())
         {
             String pn = p.name.toLowerCase(Locale.ROOT);
@@ -830,6 +888,133 @@ public class UserTaskManager
                 best = p;
         }
         return best;
+    }
+
+    /**
+     * The bean property each element of the panel's definition stands for, tied by the words of the
+     * names the panel uses for the element: its name, the bean's constant that holds it and its text in
+     * the bundle (Options_Tab.SQL_PRIVILEGE_CHK, "SQL privilege statements": SQLPrivileges). The
+     * elements are those the bean's constants name on its pages ("PAGE.ELEMENT") and those the bundle
+     * has a text for on the panel or on those pages; buttons, groups and radio buttons stand for no
+     * value. The closest pairs are tied first (the larger share of the property's words, then more
+     * words), each element and each property once; a pair shares a third of the property's words.
+     */
+    private Map<String, Property> ties()
+    {
+        if (null != m_ties) return m_ties;
+        m_ties = new LinkedHashMap<>();
+        Map<String, String> constants = new LinkedHashMap<>();
+        for (DataBean b : m_beans)
+            for (Class<?> c = b.getClass(); null != c && DataBean.class.isAssignableFrom(c); c = c.getSuperclass())
+                for (java.lang.reflect.Field f : c.getDeclaredFields())
+                {
+                    try
+                    {
+                        f.setAccessible(true);
+                        Object v = f.getType() == String.class && java.lang.reflect.Modifier.isStatic(f.getModifiers()) ? f.get(null) : null;
+                        if (null != v) constants.merge((String) v, f.getName(), (a, x) -> a + " " + x);
+                    }
+                    catch (ReflectiveOperationException | RuntimeException x)
+                    {
+                        // a constant that cannot be read names no element
+                    }
+                }
+        java.util.Set<String> keys = null != m_bundle ? m_bundle.keySet() : new java.util.HashSet<String>();
+        java.util.Set<String> parts = new java.util.HashSet<>();
+        for (String k : keys)
+            parts.add(k.substring(0, Math.max(0, k.indexOf('.'))));
+        // the element's own names (its name and the bean's constants for it) and its text
+        Map<String, String> names = new LinkedHashMap<>();
+        Map<String, String> texts = new LinkedHashMap<>();
+        // a page is a part of the panel that both the bean's constants and the bundle name
+        List<String> pages = new ArrayList<>();
+        for (String v : constants.keySet())
+        {
+            String page = v.substring(0, Math.max(0, v.indexOf('.')));
+            if (page.isEmpty() || !parts.contains(page) || !v.matches("[\\w.]+")) continue;
+            names.put(v, v.substring(v.lastIndexOf('.') + 1) + " " + constants.get(v));
+            if (!pages.contains(page)) pages.add(page);
+        }
+        for (String k : keys)
+        {
+            String[] p = k.split("\\.");
+            String e = 3 != p.length || !"TEXT".equals(p[2]) ? null : m_dataGroup.equals(p[0]) ? p[1] : pages.contains(p[0]) ? p[0] + "." + p[1] : null;
+            if (null == e) continue;
+            names.putIfAbsent(e, p[1] + " " + constants.getOrDefault(e, ""));
+            texts.put(e, m_bundle.getString(k));
+        }
+        m_defined = new ArrayList<>(names.keySet());
+        List<Object[]> pairs = new ArrayList<>();
+        for (Map.Entry<String, String> e : names.entrySet())
+        {
+            String last = e.getKey().substring(e.getKey().lastIndexOf('.') + 1).toUpperCase(Locale.ROOT);
+            if (new Element(e.getKey(), null).isButton() || last.contains("GROUP") || last.matches(".*_RB|[A-Z]+_RADIO_.*")) continue;
+            List<String> own = words(e.getValue());
+            List<String> all = words(e.getValue() + " " + texts.getOrDefault(e.getKey(), ""));
+            for (Property p : properties())
+            {
+                // a radio button group's selection is tied by the group (see findProperty)
+                if (p.type() == String[].class && p.name.endsWith("Selection")) continue;
+                List<String> want = words(p.name);
+                // the element's name may hold the property's whole name (DBG_TEXT_PC_FILENAME: PcFileName)
+                boolean whole = p.name.length() >= 4 && normalize(e.getKey()).contains(p.name.toLowerCase(Locale.ROOT));
+                int named = whole ? want.size() : shared(want, own);
+                int shared = whole ? want.size() : shared(want, all);
+                if (shared > 0 && 3 * shared >= want.size())
+                    pairs.add(new Object[] { e.getKey(), p, (double) named / want.size(), (double) shared / want.size(), shared });
+            }
+        }
+        // the share of the property's words in the element's own names first, then with its text, then their number
+        pairs.sort(Comparator.comparing((Object[] x) -> (Double) x[2]).thenComparing(x -> (Double) x[3]).thenComparing(x -> (Integer) x[4]).reversed());
+        for (Object[] x : pairs)
+            if (!m_ties.containsKey(x[0]) && !m_ties.containsValue(x[1])) m_ties.put((String) x[0], (Property) x[1]);
+        return m_ties;
+    }
+
+    /** How many of the wanted words are among the words there. */
+    private static int shared(List<String> wanted, List<String> there)
+    {
+        int n = 0;
+        for (String w : wanted)
+            for (String h : there)
+                if (sameWord(w, h))
+                {
+                    n++;
+                    break;
+                }
+        return n;
+    }
+
+    /** The lower-case words of a name or text (SQLPrivileges, DBG_CHECK_AS400EXT, "Labels and comments"), less the small ones. */
+    private static List<String> words(String s)
+    {
+        List<String> out = new ArrayList<>();
+        for (String w : s.split("[^A-Za-z0-9]+|(?<=[a-z])(?=[A-Z])|(?<=[A-Z])(?=[A-Z][a-z]{2})|(?<=[0-9])(?=[A-Za-z])"))
+        {
+            String l = w.toLowerCase(Locale.ROOT);
+            if (!l.isEmpty() && !out.contains(l) && !Arrays.asList("a", "and", "for", "in", "of", "or", "the", "to").contains(l)) out.add(l);
+        }
+        return out;
+    }
+
+    /** Two words alike: the same but for a plural s, one the start of the other, or the same in their first six letters. */
+    private static boolean sameWord(String a, String b)
+    {
+        String s = a.length() <= b.length() ? a : b;
+        String l = s == a ? b : a;
+        int common = 0;
+        while (common < s.length() && s.charAt(common) == l.charAt(common))
+            common++;
+        return s.replaceAll("s$", "").equals(l.replaceAll("s$", "")) || s.length() >= 3 && l.startsWith(s) || common >= 6;
+    }
+
+    /** The name an element of the property takes when no caller named one: the element of the definition tied to it, else its own. */
+    private String tiedName(Property p)
+    {
+        ties();
+        for (String n : m_defined)
+            if (!m_elements.containsKey(n) && (p == m_ties.get(n) || normalize(n).endsWith("group") && p == findProperty(n))) return n;
+        return p.name;
     }
 
     private static String page(String name)
@@ -918,7 +1103,6 @@ public class UserTaskManager
     /** Lays out every element to show as a label and a component. */
     JPanel buildPanel()
     {
-        if (!m_initialized) initializeDataBeans();
         m_panel = new JPanel(new GridBagLayout());
         m_panel.setBorder(BorderFactory.createEmptyBorder(8, 8, 8, 8));
         rebuild();
@@ -931,6 +1115,9 @@ public class UserTaskManager
      */
     private void rebuild()
     {
+        // a panel laid out before keeps its components, with what the user chose in them, and its shown page
+        boolean keep = m_panel.getComponentCount() > 0;
+        int tab = keep && null != m_pages ? m_pages.getSelectedIndex() : -1;
         m_panel.removeAll();
         List<String> order = new ArrayList<>();
         for (DataBean b : m_beans)
@@ -939,7 +1126,7 @@ public class UserTaskManager
         java.util.Set<String> firsts = new java.util.HashSet<>();
         for (Element e : elements())
         {
-            if (!e.renderable() || hiddenByParent(e.name)) continue;
+            if (!e.renderable() || hiddenByParent(e.name) || e.name.equals(commitButton())) continue;
             shown.add(e);
             if (e.name.indexOf('.') > 0) firsts.add(e.name.substring(0, e.name.indexOf('.')));
         }
@@ -954,7 +1141,7 @@ public class UserTaskManager
         {
             String page = paged && e.name.indexOf('.') > 0 ? e.name.substring(0, e.name.indexOf('.')) : "";
             JPanel panel = paged ? pages.computeIfAbsent(page, k -> new JPanel(new GridBagLayout())) : m_panel;
-            layout(panel, e);
+            layout(panel, e, keep);
         }
         if (!paged)
         {
@@ -972,6 +1159,7 @@ public class UserTaskManager
                 m_pages.addTab(p.getKey().isEmpty() ? getTitle() : getCaptionText(p.getKey()), new JScrollPane(p.getValue()));
             }
             m_panel.add(m_pages, BorderLayout.CENTER);
+            if (tab >= 0 && tab < m_pages.getTabCount()) m_pages.setSelectedIndex(tab);
         }
         m_panel.revalidate();
         m_panel.repaint();
@@ -1010,15 +1198,65 @@ public class UserTaskManager
             Element p = m_elements.get(name.substring(0, i));
             if (null != p && !p.shown) return true;
         }
+        return inHiddenGroup(name);
+    }
+
+    /**
+     * Whether a hidden group may hold the element, by the layout the bundle keeps of the panel's pages
+     * ("@PAGE.ELEMENT": CELL, ROWSPAN, COLSPAN; a group has ROWS and COLUMNS), which does not say which
+     * group an element is in. An element with a caption of its own (a text or a caption cell) is a field
+     * of its page; one without is a part of a group (Journaling's list of files below a radio button of
+     * its group JoingGen.GpFaF): it is hidden with a hidden group of its page that can hold its cell.
+     */
+    private boolean inHiddenGroup(String name)
+    {
+        String last = name.substring(name.lastIndexOf('.') + 1);
+        for (String k : null != m_bundle ? m_bundle.keySet() : new java.util.HashSet<String>())
+        {
+            String[] p = k.split("\\.");
+            if (2 != p.length || !p[1].equals(last) || !(name.indexOf('.') > 0 ? p[0].equals("@" + page(name)) : p[0].startsWith("@" + m_dataGroup))
+                || m_bundle.containsKey(k.substring(1) + ".TEXT") || m_bundle.containsKey(k + ".CAPTION")) continue;
+            Map<String, Integer> cell = cell(m_bundle.getString(k));
+            for (String g : m_bundle.keySet())
+            {
+                String[] q = g.split("\\.");
+                Element group = 2 == q.length && q[0].equals(p[0]) && !q[1].equals(last) ? m_elements.get(g.substring(1)) : null;
+                Map<String, Integer> room = null != group && !group.shown ? cell(m_bundle.getString(g)) : null;
+                if (null != room && null != cell.get("CELLX") && null != room.get("ROWS") && null != room.get("COLUMNS")
+                    && cell.get("CELLX") + Math.max(1, cell.getOrDefault("COLSPAN", 1)) <= room.get("COLUMNS")
+                    && cell.get("CELLY") + Math.max(1, cell.getOrDefault("ROWSPAN", 1)) <= room.get("ROWS"))
+                    return true;
+            }
+        }
         return false;
     }
 
-    private void layout(JPanel panel, Element e)
+    /** The numbers of a layout entry ("ROWSPAN:4;CELL:0,0;..."): CELLX, CELLY, ROWSPAN, COLSPAN, ROWS, COLUMNS. */
+    private static Map<String, Integer> cell(String layout)
+    {
+        Map<String, Integer> out = new LinkedHashMap<>();
+        for (String a : layout.split(";"))
+        {
+            String[] kv = a.split(":", 2);
+            if (2 == kv.length && "CELL".equals(kv[0]) && kv[1].matches("\\d+,\\d+"))
+            {
+                out.put("CELLX", Integer.valueOf(kv[1].split(",")[0]));
+                out.put("CELLY", Integer.valueOf(kv[1].split(",")[1]));
+            }
+            else if (2 == kv.length && kv[0].matches("ROWSPAN|COLSPAN|ROWS|COLUMNS") && kv[1].matches("\\d+"))
+            {
+                out.put(kv[0], Integer.valueOf(kv[1]));
+            }
+        }
+        return out;
+    }
+
+    private void layout(JPanel panel, Element e, boolean keep)
     {
         GridBagConstraints c = new GridBagConstraints();
         c.insets = new Insets(3, 3, 3, 3);
         c.anchor = GridBagConstraints.NORTHWEST;
-        e.build();
+        if (!keep || null == e.component) e.build();
         c.gridy = panel.getComponentCount();
         if (e.component instanceof AbstractButton)
         {
@@ -1301,7 +1539,8 @@ public class UserTaskManager
     private final class Element
     {
         String name;
-        final Property property;
+        // a radio button group named before its bean was loaded gets its property once the bean holds a selection
+        Property property;
         final Map<Integer, String> attributes = new LinkedHashMap<>();
         String value;
         String hint;
@@ -1502,7 +1741,8 @@ public class UserTaskManager
             if (null != label)
             {
                 label.setVisible(shown && !(component instanceof AbstractButton));
-                label.setText(getCaptionText(name));
+                // a radio button group without a text of its own is its buttons
+                label.setText(component instanceof JPanel && null == m_captions.get(name) && null == text(name) ? "" : getCaptionText(name));
             }
             if (component instanceof AbstractButton) ((AbstractButton) component).setText(getCaptionText(name));
             component.setEnabled(enabled && !(readOnly && !(component instanceof JTextComponent)));

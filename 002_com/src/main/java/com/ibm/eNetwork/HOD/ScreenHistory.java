@@ -162,13 +162,6 @@ public class ScreenHistory extends HPanel implements ECLPSListener {
 		});
 	}
 
-	/** The number of screens kept. */
-	public int getScreenCount() {
-		synchronized (screens) {
-			return screens.size();
-		}
-	}
-
 	public boolean getScreenHistoryPaused() {
 		return paused;
 	}
@@ -181,11 +174,6 @@ public class ScreenHistory extends HPanel implements ECLPSListener {
 
 	public boolean isArchiving() {
 		return archive != null;
-	}
-
-	/** The archive being written, or the last one written; null when none was started. */
-	public File getArchiveFile() {
-		return archiveFile;
 	}
 
 	/** Starts writing the screens kept from now on to a new archive file in the archive location. */
@@ -233,6 +221,13 @@ public class ScreenHistory extends HPanel implements ECLPSListener {
 			status.setText(AcsHod.getMessage("KEY_SCREEN_HISTORY_ARCHIVE_PKG_ERROR"));
 		}
 		firePropertyChange("archiving", true, false);
+	}
+
+	/** Ends the bar with its session: the collecting thread, the presentation-space listener and an open archive. */
+	public void dispose() {
+		collection.dispose();
+		terminal.getECLSession().GetPS().UnregisterPSEvent(this, ECLPSEvent.HOST_EVENTS);
+		stopArchive();
 	}
 
 	/** Hands queued screens to a consumer on its own thread until disposed. */

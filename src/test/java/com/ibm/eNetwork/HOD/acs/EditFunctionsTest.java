@@ -1,5 +1,8 @@
 package com.ibm.eNetwork.HOD.acs;
 
+import static com.ibm.eNetwork.HOD.acs.SessionWindow.click;
+import static com.ibm.eNetwork.HOD.acs.SessionWindow.item;
+import static com.ibm.eNetwork.HOD.acs.SessionWindow.waitFor;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -16,13 +19,9 @@ import java.awt.Toolkit;
 import java.awt.datatransfer.DataFlavor;
 import java.awt.datatransfer.StringSelection;
 import java.nio.file.Path;
-import java.util.function.BooleanSupplier;
 
-import javax.swing.AbstractButton;
-import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.JTextArea;
-import javax.swing.MenuElement;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterAll;
@@ -72,37 +71,6 @@ class EditFunctionsTest
         SwingUtilities.invokeAndWait(text::clearMark);
     }
 
-    private static boolean waitFor(BooleanSupplier condition) throws InterruptedException
-    {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++)
-            Thread.sleep(50);
-        return condition.getAsBoolean();
-    }
-
-    /** The session menu bar's item with the action command. */
-    private static JMenuItem item(String command)
-    {
-        return item(p.session.getSessionMenuBar().getMenuBar(), command);
-    }
-
-    private static JMenuItem item(MenuElement e, String command)
-    {
-        for (MenuElement child : e instanceof JMenu ? ((JMenu) e).getPopupMenu().getSubElements() : e.getSubElements()) {
-            if (child instanceof JMenuItem && !(child instanceof JMenu) && command.equals(((JMenuItem) child).getActionCommand()))
-                return (JMenuItem) child;
-            JMenuItem found = item(child, command);
-            if (found != null)
-                return found;
-        }
-        return null;
-    }
-
-    private static void click(String command) throws Exception
-    {
-        JMenuItem i = item(command);
-        SwingUtilities.invokeAndWait(i::doClick);
-    }
-
     private static void setClipboard(String s)
     {
         Toolkit.getDefaultToolkit().getSystemClipboard().setContents(new StringSelection(s), null);
@@ -121,17 +89,17 @@ class EditFunctionsTest
     @Test
     void collectedScreenIsReviewedAndTheCollectionDeleted() throws Exception
     {
-        JMenuItem review = item("KEY_MULTI_VIEWEDIT"), delete = item("KEY_MULTI_PURGE");
+        JMenuItem review = item(p.session, "KEY_MULTI_VIEWEDIT"), delete = item(p.session, "KEY_MULTI_PURGE");
         assertFalse(review.isEnabled());
-        click("KEY_MULTI_COLLECT");
-        assertTrue(review.isEnabled() && delete.isEnabled() && item("KEY_MULTI_PRINT").isEnabled());
+        click(p.session, "KEY_MULTI_COLLECT");
+        assertTrue(review.isEnabled() && delete.isEnabled() && item(p.session, "KEY_MULTI_PRINT").isEnabled());
 
         SwingUtilities.invokeLater(review::doClick);
         Dialog d = ProfileSession.showing("Review collection");
         assertTrue(ProfileSession.find(d, JTextArea.class, null).getText().contains("Sign On"));
-        SwingUtilities.invokeAndWait(() -> ProfileSession.find(d, AbstractButton.class, "Close").doClick());
+        click(d, "Close");
 
-        click("KEY_MULTI_PURGE");
+        click(p.session, "KEY_MULTI_PURGE");
         assertEquals(0, p.session.getSessionPanel().getZipPrint().getCollectionSize());
         assertFalse(review.isEnabled() || delete.isEnabled());
     }
@@ -140,10 +108,10 @@ class EditFunctionsTest
     void printCollectionOnExitIsSetAndKept() throws Exception
     {
         boolean was = terminal.isPrintCollectionOnExit();
-        click("KEY_MULTI_PRINT_EXIT");
+        click(p.session, "KEY_MULTI_PRINT_EXIT");
         assertEquals(!was, terminal.isPrintCollectionOnExit());
         assertEquals(!was, p.session.getSessionConfig().isPrintScreenCollectionOnExit());
-        click("KEY_MULTI_PRINT_EXIT");
+        click(p.session, "KEY_MULTI_PRINT_EXIT");
         assertEquals(was, terminal.isPrintCollectionOnExit());
     }
 
@@ -152,11 +120,11 @@ class EditFunctionsTest
     {
         setClipboard("first");
         SwingUtilities.invokeAndWait(() -> text.selectWord(1, 36, 7));
-        click("KEY_COPY_APPEND");
+        click(p.session, "KEY_COPY_APPEND");
         assertEquals("first\nSign On", clipboard());
 
         SwingUtilities.invokeAndWait(() -> text.selectWord(2, 48, 29));
-        click("KEY_COPY_APPEND_TABLE");
+        click(p.session, "KEY_COPY_APPEND_TABLE");
         assertEquals("first\nSign On\nSystem\t. . . . . :\tSTANDIN", clipboard());
     }
 
@@ -165,25 +133,25 @@ class EditFunctionsTest
     {
         terminal.sendKeys("QUSER01");
         SwingUtilities.invokeAndWait(() -> text.selectWord(6, 16, 47));
-        click("KEY_FIELDBASEDCOPY");
+        click(p.session, "KEY_FIELDBASEDCOPY");
         assertEquals("User  . . . . . . . . . . . . . .\t\tQUSER01", clipboard());
     }
 
     @Test
     void unmarkClearsTheMark() throws Exception
     {
-        JMenuItem unmark = item("KEY_UNMARK");
+        JMenuItem unmark = item(p.session, "KEY_UNMARK");
         SwingUtilities.invokeAndWait(() -> text.selectWord(1, 36, 7));
-        assertTrue(waitFor(unmark::isEnabled));
-        click("KEY_UNMARK");
+        waitFor(unmark::isEnabled);
+        click(p.session, "KEY_UNMARK");
         assertFalse(text.isMarked());
-        assertTrue(waitFor(() -> !unmark.isEnabled()));
+        waitFor(() -> !unmark.isEnabled());
     }
 
     @Test
     void selectAllMarksTheWholeScreen() throws Exception
     {
-        click("KEY_SELECT_ALL");
+        click(p.session, "KEY_SELECT_ALL");
         assertEquals(new Insets(1, 1, 24, 80), text.getSelected(false));
     }
 
@@ -192,24 +160,24 @@ class EditFunctionsTest
     {
         terminal.sendKeys("QUSER01");
         assertEquals("QUSER01", field(6, 53));
-        click("KEY_CLEAR_FIELDS");
+        click(p.session, "KEY_CLEAR_FIELDS");
         assertEquals("", field(6, 53));
     }
 
     @Test
     void pasteNextPastesWhatDidNotFit() throws Exception
     {
-        JMenuItem next = item("KEY_PASTE_NEXT");
+        JMenuItem next = item(p.session, "KEY_PASTE_NEXT");
         setClipboard("AAAAAAAAAABBBBBBBBBBCCCCCCCCCCDDDDDDDDDDEEEEEEEEEEFFFFFFFF");
-        click("KEY_PASTE");
+        click(p.session, "KEY_PASTE");
         assertEquals("AAAAAAAAAA", field(6, 53));
         assertEquals("EEEEEEEEEE", field(10, 53));
-        assertTrue(waitFor(next::isEnabled));
+        waitFor(next::isEnabled);
 
         terminal.sendKeys("[enter]");
         assertTrue(ProfileSession.shows(p.ecl(), "Sign-on data received"));
-        click("KEY_PASTE_NEXT");
+        click(p.session, "KEY_PASTE_NEXT");
         assertEquals("FFFFFFFF", field(23, 8));
-        assertTrue(waitFor(() -> !next.isEnabled()));
+        waitFor(() -> !next.isEnabled());
     }
 }

@@ -1,5 +1,6 @@
 package com.ibm.eNetwork.HOD.acs;
 
+import static com.ibm.eNetwork.HOD.acs.SessionWindow.click;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
@@ -26,8 +27,6 @@ import java.util.logging.LogRecord;
 import java.util.logging.Logger;
 
 import javax.swing.JComboBox;
-import javax.swing.JMenu;
-import javax.swing.JMenuItem;
 import javax.swing.JTabbedPane;
 import javax.swing.SwingUtilities;
 
@@ -42,29 +41,13 @@ import org.junit.jupiter.api.io.TempDir;
  */
 class SessionHelpTransferTest
 {
-    /** Clicks the item of the session window's menu bar that sends the command. */
-    private static void click(ProfileSession p, String command) throws Exception
-    {
-        SwingUtilities.invokeAndWait(() -> {
-            for (int i = 0; i < p.session.getParent().getJMenuBar().getMenuCount(); i++) {
-                JMenu menu = p.session.getParent().getJMenuBar().getMenu(i);
-                for (int j = 0; menu != null && j < menu.getItemCount(); j++)
-                    if (menu.getItem(j) != null && command.equals(menu.getItem(j).getActionCommand())) {
-                        menu.getItem(j).doClick();
-                        return;
-                    }
-            }
-            throw new AssertionError("no menu item " + command);
-        });
-    }
-
     @Test
     void dataTransferToHostOpensUploadForTheSessionSystem(@TempDir Path dir) throws Exception
     {
         assumeFalse(GraphicsEnvironment.isHeadless());
         DataxferAppGUI gui = null;
         try (ProfileSession p = new ProfileSession(dir, "Upload", "")) {
-            click(p, "KEY_DATA_TRANSFER_TO");
+            click(p.session, "KEY_DATA_TRANSFER_TO");
             for (int i = 0; i < 200 && gui == null; i++, Thread.sleep(50))
                 for (Frame f : Frame.getFrames())
                     if (f instanceof DataxferAppGUI && f.isShowing())
@@ -112,7 +95,7 @@ class SessionHelpTransferTest
         };
         Logger.getLogger("com.ibm.iaccess").addHandler(handler);
         try (ProfileSession p = new ProfileSession(dir, "Help", "")) {
-            click(p, command);
+            click(p.session, command);
             for (int i = 0; i < 200 && failed.isEmpty(); i++)
                 Thread.sleep(50);
         } finally {

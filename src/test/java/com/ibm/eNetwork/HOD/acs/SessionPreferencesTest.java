@@ -2,6 +2,10 @@ package com.ibm.eNetwork.HOD.acs;
 
 import static com.ibm.eNetwork.HOD.acs.ProfileSession.find;
 import static com.ibm.eNetwork.HOD.acs.ProfileSession.showing;
+import static com.ibm.eNetwork.HOD.acs.SessionWindow.all;
+import static com.ibm.eNetwork.HOD.acs.SessionWindow.click;
+import static com.ibm.eNetwork.HOD.acs.SessionWindow.itemAt;
+import static com.ibm.eNetwork.HOD.acs.SessionWindow.waitFor;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
@@ -9,8 +13,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
 import java.awt.Color;
-import java.awt.Component;
-import java.awt.Container;
 import java.awt.Dialog;
 import java.awt.GraphicsEnvironment;
 import java.awt.event.MouseWheelEvent;
@@ -19,18 +21,15 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import javax.swing.AbstractButton;
 import javax.swing.JColorChooser;
 import javax.swing.JList;
-import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.JRadioButton;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
-import javax.swing.MenuElement;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
@@ -55,38 +54,11 @@ import com.ibm.eNetwork.beans.HOD.keyremap.ui.FunctionSelector;
  */
 class SessionPreferencesTest
 {
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException
-    {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++)
-            Thread.sleep(50);
-        assertTrue(condition.getAsBoolean());
-    }
-
-    /** The menu item at the path of texts in the session window's menu bar. */
-    private static JMenuItem item(SessionUI s, String... path)
-    {
-        MenuElement e = s.getParent().getJMenuBar();
-        for (String text : path) {
-            MenuElement next = null;
-            for (MenuElement c : (e instanceof JMenu ? ((JMenu) e).getPopupMenu() : e).getSubElements())
-                if (c instanceof JMenuItem && text.equals(((JMenuItem) c).getText()))
-                    next = c;
-            assertNotNull(next, text);
-            e = next;
-        }
-        return (JMenuItem) e;
-    }
-
     /** Chooses the menu item later on the event thread (its dialog is modal). */
     private static void choose(SessionUI s, String... path)
     {
-        JMenuItem i = item(s, path);
+        JMenuItem i = itemAt(s, path);
         SwingUtilities.invokeLater(i::doClick);
-    }
-
-    private static void click(Container c, String button) throws Exception
-    {
-        SwingUtilities.invokeAndWait(() -> find(c, AbstractButton.class, button).doClick());
     }
 
     /** The pixels of the session's screen in the colour. */
@@ -152,16 +124,16 @@ class SessionPreferencesTest
             ECLField user = p.ecl().GetPS().GetFieldList().FindField(6, 53);
             p.ecl().GetPS().SetCursorPos(6, 53);
             HODPoppad keypad = (HODPoppad) s.getSessionPanel().getPopPad();
-            SwingUtilities.invokeAndWait(() -> item(s, "Actions", "Pop-up keypad").doClick());
+            SwingUtilities.invokeAndWait(() -> itemAt(s, "Actions", "Pop-up keypad").doClick());
             Dialog pad = showing("Pop-up keypad");
             click(pad, "Hi");
             waitFor(() -> user.GetString().trim().equals("HI"));
             waitFor(() -> !keypad.isShowing()); // closed after the press
 
             SwingUtilities.invokeAndWait(() -> {
-                item(s, "Edit", "Preferences", "Pop-up keypad", "Keep open").doClick();
-                item(s, "Edit", "Preferences", "Pop-up keypad", "Scroll bar").doClick();
-                item(s, "Actions", "Pop-up keypad").doClick();
+                itemAt(s, "Edit", "Preferences", "Pop-up keypad", "Keep open").doClick();
+                itemAt(s, "Edit", "Preferences", "Pop-up keypad", "Scroll bar").doClick();
+                itemAt(s, "Actions", "Pop-up keypad").doClick();
             });
             click(pad, "Hi");
             waitFor(() -> user.GetString().trim().equals("HIHI"));
@@ -200,10 +172,10 @@ class SessionPreferencesTest
             inFile(showing(d -> find(d, JTextField.class, null) != null), file);
             waitFor(() -> bar.getButtonBar().getComponentArrayById((short) 9).length == 1);
 
-            SwingUtilities.invokeAndWait(() -> item(s, "View", "Toolbar text").doClick());
+            SwingUtilities.invokeAndWait(() -> itemAt(s, "View", "Toolbar text").doClick());
             AbstractButton copy = (AbstractButton) bar.getButtonBar().getComponentArrayById((short) 6)[0];
             waitFor(() -> "Copy".equals(copy.getText()));
-            SwingUtilities.invokeAndWait(() -> item(s, "View", "Toolbar text").doClick());
+            SwingUtilities.invokeAndWait(() -> itemAt(s, "View", "Toolbar text").doClick());
             waitFor(() -> copy.getText().isEmpty());
         }
     }
@@ -213,21 +185,9 @@ class SessionPreferencesTest
     {
         SwingUtilities.invokeAndWait(() -> {
             find(d, JTextField.class, null).setText(file.toString());
-            List<JRadioButton> radios = new ArrayList<>();
-            collect(d, radios);
-            radios.get(1).setSelected(true); // in a file
+            all(d, JRadioButton.class).get(1).setSelected(true); // in a file
         });
         click(d, "OK");
-    }
-
-    private static void collect(Container c, List<JRadioButton> radios)
-    {
-        for (Component child : c.getComponents()) {
-            if (child instanceof JRadioButton)
-                radios.add((JRadioButton) child);
-            if (child instanceof Container)
-                collect((Container) child, radios);
-        }
     }
 
     @Test
@@ -256,11 +216,7 @@ class SessionPreferencesTest
             // Show URLs: not shown
             choose(s, "Edit", "Preferences", "Show URLs...");
             Dialog urls = showing("Show URLs");
-            SwingUtilities.invokeAndWait(() -> {
-                List<JRadioButton> radios = new ArrayList<>();
-                collect(urls, radios);
-                radios.get(1).setSelected(true);
-            });
+            SwingUtilities.invokeAndWait(() -> all(urls, JRadioButton.class).get(1).setSelected(true));
             click(urls, "OK");
             waitFor(() -> "doNotShowURLs".equals(t.getScreen().getShowURLsMode()));
             assertEquals("doNotShowURLs", s.getSessionConfig().config.getProperty("Terminal", "showURLsMode"));
@@ -268,11 +224,7 @@ class SessionPreferencesTest
             // Mouse wheel: turned down with no key held sends Page down
             choose(s, "Edit", "Preferences", "Mouse wheel...");
             Dialog wheel = showing("Mouse wheel");
-            SwingUtilities.invokeAndWait(() -> {
-                List<FunctionSelector> selectors = new ArrayList<>();
-                collectSelectors(wheel, selectors);
-                selectors.get(1).setSelectedFunction("[pagedn]");
-            });
+            SwingUtilities.invokeAndWait(() -> all(wheel, FunctionSelector.class).get(1).setSelectedFunction("[pagedn]"));
             click(wheel, "OK");
             List<String> sent = new ArrayList<>();
             t.addSendKeyListener(e -> sent.add(e.getKeys()));
@@ -280,16 +232,6 @@ class SessionPreferencesTest
                 System.currentTimeMillis(), 0, 10, 10, 0, false, MouseWheelEvent.WHEEL_UNIT_SCROLL, 3, 1)));
             assertEquals(List.of("[pagedn]"), sent);
             assertFalse(s.getSessionConfig().config.getProperty("MouseWheel", "none.down", "").isEmpty());
-        }
-    }
-
-    private static void collectSelectors(Container c, List<FunctionSelector> selectors)
-    {
-        for (Component child : c.getComponents()) {
-            if (child instanceof FunctionSelector)
-                selectors.add((FunctionSelector) child);
-            if (child instanceof Container)
-                collectSelectors((Container) child, selectors);
         }
     }
 }

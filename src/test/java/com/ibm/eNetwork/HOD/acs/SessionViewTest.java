@@ -2,6 +2,10 @@ package com.ibm.eNetwork.HOD.acs;
 
 import static com.ibm.eNetwork.HOD.acs.ProfileSession.find;
 import static com.ibm.eNetwork.HOD.acs.ProfileSession.shows;
+import static com.ibm.eNetwork.HOD.acs.SessionWindow.all;
+import static com.ibm.eNetwork.HOD.acs.SessionWindow.click;
+import static com.ibm.eNetwork.HOD.acs.SessionWindow.item;
+import static com.ibm.eNetwork.HOD.acs.SessionWindow.waitFor;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -25,13 +29,14 @@ import java.awt.Frame;
 import java.awt.GraphicsEnvironment;
 import java.io.File;
 import java.nio.file.Path;
+import java.util.HashSet;
 import java.util.Properties;
-import java.util.function.BooleanSupplier;
+import java.util.Set;
 
 import javax.swing.JButton;
+import javax.swing.JLabel;
 import javax.swing.JMenuItem;
 import javax.swing.JTextArea;
-import javax.swing.MenuElement;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
@@ -43,36 +48,10 @@ import org.junit.jupiter.api.io.TempDir;
  */
 class SessionViewTest
 {
-    /** The menu item with the action command, in the menus and their submenus. */
-    static JMenuItem item(MenuElement menu, String command)
-    {
-        for (MenuElement e : menu.getSubElements()) {
-            if (e instanceof JMenuItem && command.equals(((JMenuItem) e).getActionCommand()))
-                return (JMenuItem) e;
-            JMenuItem i = item(e, command);
-            if (i != null)
-                return i;
-        }
-        return null;
-    }
-
-    static void click(ProfileSession p, String command) throws Exception
-    {
-        JMenuItem item = item(p.session.getSessionMenuBar().getMenuBar(), command);
-        SwingUtilities.invokeAndWait(item::doClick);
-    }
-
     /** Whether the component is on the screen with a height. */
     static boolean shown(Component c)
     {
         return c != null && c.isShowing() && c.getHeight() > 0;
-    }
-
-    static void waitFor(BooleanSupplier condition) throws InterruptedException
-    {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++)
-            Thread.sleep(50);
-        assertTrue(condition.getAsBoolean());
     }
 
     @Test
@@ -81,12 +60,31 @@ class SessionViewTest
         assumeFalse(GraphicsEnvironment.isHeadless());
         try (ProfileSession p = new ProfileSession(dir, "ScratchPad", "")) {
             Terminal t = p.session.getTerminal();
-            click(p, "KEY_SEND_TO_SCRATCH_PAD");
+            click(p.session, "KEY_SEND_TO_SCRATCH_PAD");
             waitFor(() -> shown(t.getScratchPad()));
             assertTrue(t.getScratchPad().getScratchArea().getText().contains("Sign On"));
-            JMenuItem view = item(p.session.getSessionMenuBar().getMenuBar(), "KEY_SCRATCH_PAD");
+            JMenuItem view = item(p.session, "KEY_SCRATCH_PAD");
             assertTrue(view.isSelected());
-            click(p, "KEY_SCRATCH_PAD");
+            click(p.session, "KEY_SCRATCH_PAD");
+            waitFor(() -> !t.getScratchPad().isShowing());
+        }
+    }
+
+    @Test
+    void scratchPadShownAgainTakesItsWidthWithItsText(@TempDir Path dir) throws Exception
+    {
+        assumeFalse(GraphicsEnvironment.isHeadless());
+        try (ProfileSession p = new ProfileSession(dir, "ScratchPadAgain", "")) {
+            Terminal t = p.session.getTerminal();
+            click(p.session, "KEY_SEND_TO_SCRATCH_PAD");
+            waitFor(() -> shown(t.getScratchPad()) && t.getScratchPad().getWidth() > 0);
+            int width = t.getScratchPad().getWidth();
+            click(p.session, "KEY_SCRATCH_PAD");
+            waitFor(() -> !t.getScratchPad().isShowing());
+            click(p.session, "KEY_SCRATCH_PAD");
+            waitFor(() -> shown(t.getScratchPad()) && t.getScratchPad().getWidth() == width);
+            assertTrue(t.getScratchPad().getScratchArea().getText().contains("Sign On"));
+            click(p.session, "KEY_SCRATCH_PAD");
             waitFor(() -> !t.getScratchPad().isShowing());
         }
     }
@@ -96,7 +94,7 @@ class SessionViewTest
     {
         assumeFalse(GraphicsEnvironment.isHeadless());
         try (ProfileSession p = new ProfileSession(dir, "SearchText", "")) {
-            click(p, "KEY_SEARCH_TEXT");
+            click(p.session, "KEY_SEARCH_TEXT");
             SearchTextBar bar = find(p.session.getSessionPanel(), SearchTextBar.class, null);
             waitFor(() -> shown(bar));
             HTextField field = find(bar, HTextField.class, null);
@@ -106,7 +104,7 @@ class SessionViewTest
             });
             ECLPS ps = p.ecl().GetPS();
             assertEquals(ps.SearchText("Password"), ps.GetCursorPos());
-            click(p, "KEY_SEARCH_TEXT");
+            click(p.session, "KEY_SEARCH_TEXT");
             waitFor(() -> !bar.isShowing());
         }
     }
@@ -116,12 +114,12 @@ class SessionViewTest
     {
         assumeFalse(GraphicsEnvironment.isHeadless());
         try (ProfileSession p = new ProfileSession(dir, "Keypad", "")) {
-            click(p, "KEY_KEYPAD");
+            click(p.session, "KEY_KEYPAD");
             HODPoppadPanel keypad = find(p.session.getSessionPanel(), HODPoppadPanel.class, null);
             waitFor(() -> shown(keypad));
             SwingUtilities.invokeAndWait(find(keypad, JButton.class, "Enter")::doClick);
             assertTrue(shows(p.ecl(), "Sign-on data received"));
-            click(p, "KEY_KEYPAD");
+            click(p.session, "KEY_KEYPAD");
             waitFor(() -> !keypad.isShowing());
         }
     }
@@ -135,27 +133,29 @@ class SessionViewTest
         smConfig.setProperty("screenArchiveLocation", dir.toString());
         try (ProfileSession p = new ProfileSession(dir, "History", "")) {
             ECLSession ecl = p.ecl();
-            click(p, "KEY_SCREEN_HISTORY");
+            click(p.session, "KEY_SCREEN_HISTORY");
             ScreenHistory history = p.session.getSessionPanel().screenHistory;
-            waitFor(() -> shown(history) && history.getScreenCount() == 1);
-            JMenuItem resume = item(p.session.getSessionMenuBar().getMenuBar(), "KEY_SCREEN_HISTORY_RESUME");
+            waitFor(() -> shown(history) && labelled(history, "1 / 1"));
+            JMenuItem resume = item(p.session, "KEY_SCREEN_HISTORY_RESUME");
             assertFalse(resume.isEnabled());
-            click(p, "KEY_SCREEN_HISTORY_PAUSE");
+            click(p.session, "KEY_SCREEN_HISTORY_PAUSE");
             assertTrue(resume.isEnabled());
             ecl.GetPS().SendKeys("[enter]");
             assertTrue(shows(ecl, "Sign-on data received"));
-            click(p, "KEY_SCREEN_HISTORY_RESUME");
+            click(p.session, "KEY_SCREEN_HISTORY_RESUME");
             ecl.GetPS().SendKeys("[pf3]");
             assertTrue(shows(ecl, "Function key"));
-            waitFor(() -> history.getScreenCount() == 2);
+            waitFor(() -> labelled(history, "2 / 2"));
             assertTrue(find(history, JTextArea.class, null).getText().contains("Function key"), "a screen kept while paused");
 
-            click(p, "KEY_SCREEN_HISTORY_START_ARCHIVE");
+            click(p.session, "KEY_SCREEN_HISTORY_START_ARCHIVE");
             ecl.GetPS().SendKeys("[enter]");
             assertTrue(shows(ecl, "Sign-on data received"));
-            waitFor(() -> history.getScreenCount() == 3);
-            click(p, "KEY_SCREEN_HISTORY_STOP_ARCHIVE");
-            File archive = history.getArchiveFile();
+            waitFor(() -> labelled(history, "3 / 3"));
+            click(p.session, "KEY_SCREEN_HISTORY_STOP_ARCHIVE");
+            String created = AcsHod.getMessage("KEY_SCREEN_HISTORY_ARCHIVE_PKG_SUCCESS");
+            File archive = new File(all(history, JLabel.class).stream().map(JLabel::getText).filter(t -> t.startsWith(created)).findFirst()
+                .orElseThrow().substring(created.length()));
             PersistentObjectsFile pof = PersistentObjectsFile.openPersistentObjectsFileforReading(archive);
             assertEquals(1, pof.panelsWritten());
             assertTrue(((ScreenCapture) pof.readNext()).get_text()[0].contains("Sign-on data received"));
@@ -165,13 +165,41 @@ class SessionViewTest
             assertTrue(find(viewer(archive), HTextArea.class, null).getText().contains("Sign-on data received"));
             SwingUtilities.invokeAndWait(viewer(archive)::dispose);
 
-            click(p, "KEY_SCREEN_HISTORY");
+            click(p.session, "KEY_SCREEN_HISTORY");
             waitFor(() -> !history.isShowing());
-            assertFalse(item(p.session.getSessionMenuBar().getMenuBar(), "KEY_SCREEN_HISTORY_PAUSE").isEnabled());
+            assertFalse(item(p.session, "KEY_SCREEN_HISTORY_PAUSE").isEnabled());
         } finally {
             if (location != null)
                 smConfig.setProperty("screenArchiveLocation", location);
         }
+    }
+
+    @Test
+    void screenHistoryThreadEndsWithItsSessionWindow(@TempDir Path dir) throws Exception
+    {
+        assumeFalse(GraphicsEnvironment.isHeadless());
+        Set<Thread> before = collectionThreads(), started;
+        try (ProfileSession p = new ProfileSession(dir, "HistoryEnd", "")) {
+            click(p.session, "KEY_SCREEN_HISTORY");
+            started = collectionThreads();
+        }
+        started.removeAll(before);
+        assertEquals(1, started.size());
+        waitFor(() -> started.stream().noneMatch(Thread::isAlive));
+    }
+
+    /** The running threads that collect screens for a screen history bar. */
+    static Set<Thread> collectionThreads()
+    {
+        Set<Thread> threads = new HashSet<>(Thread.getAllStackTraces().keySet());
+        threads.removeIf(t -> !t.getName().equals("ScreenCollectionThread"));
+        return threads;
+    }
+
+    /** Whether a label of the bar shows the text. */
+    static boolean labelled(ScreenHistory history, String text)
+    {
+        return all(history, JLabel.class).stream().anyMatch(l -> text.equals(l.getText()));
     }
 
     /** The archive viewer's window of the archive. */

@@ -1,20 +1,41 @@
 package com.ibm.iaccess.plugins.db;
 
 import com.ibm.iaccess.base.AcsSystemConfig;
+import com.ibm.iaccess.base.gui.va.AcsResultSetTable;
 import com.ibm.iaccess.gryphon.GrMain;
 import com.ibm.iaccess.launch.AcsLaunchPad;
+import com.ibm.iaccess.plugins.db.admin.DbAdminGui;
+import com.ibm.iaccess.plugins.db.admin.DbAdminPlugin;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Dialog;
 import java.awt.Frame;
+import java.awt.Rectangle;
 import java.awt.Window;
+import java.awt.event.MouseEvent;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.Statement;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Predicate;
 import java.util.function.Supplier;
+import java.util.stream.Collectors;
 
+import javax.swing.JFrame;
+import javax.swing.JLabel;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
+import javax.swing.JOptionPane;
+import javax.swing.JPopupMenu;
+import javax.swing.JTable;
+import javax.swing.JTree;
+import javax.swing.MenuSelectionManager;
 import javax.swing.SwingUtilities;
+import javax.swing.tree.TreePath;
 
 /** The main window and the database tools' windows opened from it, as the tests of those tools drive them. */
 final class DbToolsWindows
@@ -53,6 +74,157 @@ final class DbToolsWindows
         });
     }
 
+    /**
+     * The Schemas window of system DBTSYS on the database of the name (kept while the tests run), with schema GARDEN made
+     * anew: table PLANT (ROSE, TULIP, DAISY), its index PLANT_NAME_IX and view PLANTVIEW.
+     */
+    static DbAdminGui schemas(String db) throws Exception
+    {
+        System.setProperty("acs.jdbc.url", "jdbc:h2:mem:" + db + "_{system};MODE=DB2;DB_CLOSE_DELAY=-1");
+        Class.forName("com.ibm.as400.access.AS400JDBCDriver");
+        try (Connection c = DriverManager.getConnection("jdbc:as400://DBTSYS"); Statement s = c.createStatement())
+        {
+            for (String sql : new String[] { "DROP SCHEMA IF EXISTS GARDEN CASCADE", "CREATE SCHEMA GARDEN",
+                "CREATE TABLE GARDEN.PLANT (ID INTEGER NOT NULL PRIMARY KEY, NAME VARCHAR(30))", "INSERT INTO GARDEN.PLANT VALUES (1, 'ROSE'), (2, 'TULIP'), (3, 'DAISY')",
+                "CREATE INDEX GARDEN.PLANT_NAME_IX ON GARDEN.PLANT (NAME)", "CREATE VIEW GARDEN.PLANTVIEW AS SELECT NAME FROM GARDEN.PLANT" })
+                s.execute(sql);
+        }
+        return open(mainWindow("DBTSYS"), new DbAdminPlugin().getGUIText(), DbAdminGui.class);
+    }
+
+    /** Selects the tree node that ends the path (Schemas, GARDEN, Tables), expanding the tree as it loads; returns the list it shows. */
+    static JTable list(DbAdminGui gui, String... path) throws Exception
+    {
+        JTree tree = poll(() -> first(gui, JTree.class, t -> true));
+        List<String> wanted = Arrays.asList(path);
+        TreePath node = poll(() -> {
+            for (int r = 0; r < tree.getRowCount(); r++)
+            {
+                List<String> names = Arrays.stream(tree.getPathForRow(r).getPath()).map(String::valueOf).collect(Collectors.toList());
+                if (names.size() >= wanted.size() && wanted.equals(names.subList(names.size() - wanted.size(), names.size()))) return tree.getPathForRow(r);
+                if (!tree.isExpanded(r) && (names.size() <= 2 || wanted.contains(names.get(names.size() - 1)))) tree.expandRow(r);
+            }
+            return null;
+        });
+        SwingUtilities.invokeAndWait(() -> tree.setSelectionPath(node));
+        // the table joins the window once the list is read
+        return poll(() -> {
+            AcsResultSetTable list = first(gui, AcsResultSetTable.class, t -> t.isShowing() && t.getTable().isShowing());
+            return null == list ? null : list.getTable();
+        });
+    }
+
+    /** The list's row that has a cell of the text, or null. */
+    static Integer row(JTable list, String text)
+    {
+        for (int r = 0; r < list.getRowCount(); r++)
+            for (int c = 0; c < list.getColumnCount(); c++)
+                if (text.equals(String.valueOf(list.getValueAt(r, c)).trim())) return r;
+        return null;
+    }
+
+    /** The row of the list in the window that has a cell of the text, or null. */
+    static Integer rowWith(Window w, String text)
+    {
+        AcsResultSetTable list = null == w ? null : first(w, AcsResultSetTable.class, t -> true);
+        return null == list ? null : row(list.getTable(), text);
+    }
+
+    /**
+     * Clicks the item of the context menu of the list's row of the name, or with no name the item of the window's Actions
+     * menu (filled for the tree's selection as it opens); the item may show a window that waits for the user, so it is not waited for.
+     */
+    static void action(JTable list, String name, String item) throws Exception
+    {
+        JMenu actions = ((JFrame) SwingUtilities.getWindowAncestor(list)).getJMenuBar().getMenu(3);
+        if (null != name)
+        {
+            int r = poll(() -> row(list, name));
+            SwingUtilities.invokeAndWait(() -> {
+                Rectangle cell = list.getCellRect(r, 0, true);
+                for (int id : new int[] { MouseEvent.MOUSE_PRESSED, MouseEvent.MOUSE_RELEASED })
+                    list.dispatchEvent(new MouseEvent(list, id, System.currentTimeMillis(), 0, cell.x + 2, cell.y + 2, 1, id == MouseEvent.MOUSE_PRESSED, MouseEvent.BUTTON3));
+            });
+        }
+        JMenuItem found = Objects.requireNonNull(poll(() -> {
+            if (null == name)
+            {
+                actions.setSelected(true);
+                actions.setSelected(false);
+                return find(actions, item);
+            }
+            for (Window w : Window.getWindows())
+            {
+                JPopupMenu popup = w.isShowing() ? first(w, JPopupMenu.class, p -> p.isShowing()) : null;
+                if (null != popup) return find(popup.getComponents(), item);
+            }
+            return null;
+        }), item);
+        SwingUtilities.invokeLater(() -> {
+            MenuSelectionManager.defaultManager().clearSelectedPath();
+            found.doClick();
+        });
+    }
+
+    /** The showing window of the type whose title starts with the text, or null. */
+    static <T extends Window> T window(Class<T> type, String title)
+    {
+        for (Window w : Window.getWindows())
+            if (type.isInstance(w) && w.isShowing() && title(w).startsWith(title)) return type.cast(w);
+        return null;
+    }
+
+    /** The window's title, empty for a window without one. */
+    static String title(Window w)
+    {
+        return w instanceof Dialog ? ((Dialog) w).getTitle() : w instanceof Frame ? ((Frame) w).getTitle() : "";
+    }
+
+    /** The message box showing, or null. */
+    static JOptionPane message()
+    {
+        for (Window w : Window.getWindows())
+        {
+            JOptionPane pane = w.isShowing() ? first(w, JOptionPane.class, p -> true) : null;
+            if (null != pane) return pane;
+        }
+        return null;
+    }
+
+    /** The label of the text in a showing window, or null. */
+    static JLabel label(String text)
+    {
+        for (Window w : Window.getWindows())
+        {
+            JLabel l = w.isShowing() ? first(w, JLabel.class, x -> text.equals(x.getText())) : null;
+            if (null != l) return l;
+        }
+        return null;
+    }
+
+    /** The component after the label of the text in its row, in a showing window, or null. */
+    static Component field(String label)
+    {
+        JLabel l = label(label);
+        List<Component> row = null == l ? null : Arrays.asList(l.getParent().getComponents());
+        return null == row ? null : row.get(row.indexOf(l) + 1);
+    }
+
+    /** Clicks the default button (OK) of the component's window; it may show a window that waits for the user, so it is not waited for. */
+    static void ok(Component c)
+    {
+        SwingUtilities.invokeLater(() -> SwingUtilities.getRootPane(c).getDefaultButton().doClick());
+    }
+
+    /** Closes every window and forgets the database the tools were started on. */
+    static void closeAll() throws Exception
+    {
+        System.clearProperty("acs.jdbc.url");
+        SwingUtilities.invokeAndWait(() -> {
+            for (Window w : Window.getWindows()) w.dispose();
+        });
+    }
+
     /** Asks on the event thread every 100 ms, for up to a minute, until the answer is not null. */
     static <T> T poll(Supplier<T> probe) throws Exception
     {
@@ -79,10 +251,16 @@ final class DbToolsWindows
     /** The menu item (in the menu or its submenus) with the text, or null. */
     static JMenuItem find(JMenu menu, String task)
     {
-        for (Component c : menu.getMenuComponents())
+        return find(menu.getMenuComponents(), task);
+    }
+
+    private static JMenuItem find(Component[] items, String task)
+    {
+        for (Component c : items)
         {
             JMenuItem found = c instanceof JMenu ? find((JMenu) c, task) : null;
-            if (null == found && c instanceof JMenuItem && task.equals(((JMenuItem) c).getText())) found = (JMenuItem) c;
+            // a mnemonic's & shows in some menus' texts only
+            if (null == found && c instanceof JMenuItem && task.replace("&", "").equals(((JMenuItem) c).getText().replace("&", ""))) found = (JMenuItem) c;
             if (null != found) return found;
         }
         return null;

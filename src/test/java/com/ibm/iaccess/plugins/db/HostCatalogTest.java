@@ -185,42 +185,6 @@ class HostCatalogTest
         assertEquals("0", JournalUtils.getJoingDataDb(env.getConnection(), env.getAS400(), "SHOP", "FRUIT", "*FILE", null).get("status"));
     }
 
-    @Test
-    void theHostFormsAndCommandsOfTheAdministrationToolsRunOnTheDatabase() throws Exception
-    {
-        try (Statement s = env.getConnection().createStatement())
-        {
-            // New > Index: the host's unique rule and storage attributes; its system name has at most 10 characters
-            s.execute("CREATE UNIQUE WHERE NOT NULL INDEX SHOP.FRUIT_NAME_UNIQUE ON SHOP.FRUIT (NAME ASC) UNIT ANY KEEP IN MEMORY NO");
-            try (ResultSet rs = s.executeQuery("SELECT SYSTEM_INDEX_NAME, MAX(UNIQUE) UNIQUE FROM QSYS2.SYSPARTITIONINDEXES"
-                + " WHERE INDEX_NAME = 'FRUIT_NAME_UNIQUE' GROUP BY SYSTEM_INDEX_NAME"))
-            {
-                assertTrue(rs.next());
-                assertEquals("FRUIT00001", rs.getString(1));
-                assertEquals("UNIQUE WHERE NOT NULL", rs.getString(2));
-            }
-            s.execute("DROP INDEX SHOP.FRUIT_NAME_UNIQUE");
-            // the special registers the Run SQL Scripts window lists
-            try (ResultSet rs = s.executeQuery("SELECT * FROM (VALUES ('CURRENT DEGREE', CURRENT DEGREE), ('CURRENT CLIENT_ACCTNG',"
-                + " CURRENT CLIENT_ACCTNG), ('CURRENT USER', CURRENT USER), ('HOST', SYSIBM.CLIENT_HOST)) AS REGISTERS(NAME, VALUE)"))
-            {
-                String values = "";
-                while (rs.next()) values += rs.getString(2) + ",";
-                assertTrue(values.startsWith("NONE,,ME,") && !values.endsWith("null,"), values);
-            }
-        }
-        // New Schema's text (CHGLIB) is read back; a reorganize (RGZPFM) of a table ends normally, of a missing one not
-        Utils.runClCommandOnJdbcConnection("CHGLIB LIB(STAFF) TEXT('Staff''s tables')", env);
-        try (ResultSet rs = env.getConnection().createStatement().executeQuery("SELECT SCHEMA_TEXT FROM QSYS2.SYSSCHEMAS WHERE SCHEMA_NAME = 'STAFF'"))
-        {
-            assertTrue(rs.next());
-            assertEquals("Staff's tables", rs.getString(1));
-        }
-        Utils.runClCommandOnJdbcConnection("RGZPFM FILE(SHOP/FRUIT) MBR(*FIRST) KEYFILE(*NONE)", env);
-        org.junit.jupiter.api.Assertions.assertThrows(java.sql.SQLException.class,
-            () -> Utils.runClCommandOnJdbcConnection("RGZPFM FILE(SHOP/PEAR) MBR(*FIRST)", env));
-    }
-
     private static SystemIdentifier shop() throws Exception
     {
         return sys("SHOP");

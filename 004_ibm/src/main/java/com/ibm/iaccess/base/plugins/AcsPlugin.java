@@ -508,6 +508,8 @@ public interface AcsPlugin extends AcsConstants
                         ((AcsSystemScopedPlugin)plugin).startFromGuiWithCLArgs(parent, cfg, args);
                 } else if (Plugin.RSS == plugin.getPlugin() && Objects.nonNull(cfg) && cfg.hasHostName()) {
                     ((AcsGlobalScopedPlugin)plugin).startFromGUI(parent, cfg);
+                } else if (Plugin.UPLOAD == plugin.getPlugin() && Objects.nonNull(cfg) && cfg.hasHostName()) {
+                    ((AcsGlobalScopedPlugin)plugin).startFromGUI(parent, cfg);
                 } else if (plugin instanceof AcsGlobalScopedPlugin) {
                     ((AcsGlobalScopedPlugin)plugin).startFromGUI(parent);
                 }

@@ -744,6 +744,9 @@ public class SessionUI extends WindowAdapter implements KeyListener,
 		if (getHostPrintTerminal() != null) {
 			getHostPrintTerminal().removeCommListener(this);
 		}
+		if (getSessionPanel() != null && getSessionPanel().screenHistory != null) {
+			getSessionPanel().screenHistory.dispose();
+		}
 		// The session is stopped before the frame is disposed.
 		sessionLabel.stopSession(false);
 		frame.dispose();

@@ -575,7 +575,11 @@ public class AcsHod implements AcsSystemScopedPlugin, AcsFileHandlerPlugin {
 	}
 
 	private static void launch(Plugin p, Component parent, String host) {
-		AcsPlugin plugin = plugin(p);
+		launch(p, plugin(p), parent, host);
+	}
+
+	/** Starts the plugin (null: not available) on its own thread, for the host's system where one is named. */
+	private static void launch(Plugin p, AcsPlugin plugin, Component parent, String host) {
 		if (plugin == null) {
 			LogUtility.logWarning("Not available: " + p);
 			return;
@@ -602,11 +606,9 @@ public class AcsHod implements AcsSystemScopedPlugin, AcsFileHandlerPlugin {
 	public static void invokeDataTransferACSFrom(String host, Component parent) { launch(Plugin.DTGUI, parent, host); }
 	/** Data transfer to the system (upload): the data transfer window with an upload request for the system. */
 	public static void invokeDataTransferACSTo(String host, Component parent) {
-		AcsPlugin plugin = AcsPlugin.AcsPluginGuiLauncher.getPluginIfAllowed(Plugin.UPLOAD, AcsEnvironment.INSTANCE.getAllPlugins());
-		if (plugin instanceof AcsGlobalScopedPlugin)
-			((AcsGlobalScopedPlugin) plugin).startFromGUI(parent, systemFor(host));
-		else
-			LogUtility.logWarning("Not available: " + Plugin.UPLOAD);
+		// the upload request handler is not shown in the GUI itself; it is there when the data transfer window is
+		launch(Plugin.UPLOAD, isAcsDataTransferAvailable() ? AcsPlugin.AcsPluginGuiLauncher.getPluginIfAllowed(Plugin.UPLOAD,
+				AcsEnvironment.INSTANCE.getAllPlugins()) : null, parent, host);
 	}
 	public static void invokePrinterOutputACS(boolean wait, Component parent, String host) { launch(Plugin.SPLF, parent, host); }
 	public static void invokeAcsSSHTerminal(boolean wait, String host) { launch(Plugin.SSH, null, host); }

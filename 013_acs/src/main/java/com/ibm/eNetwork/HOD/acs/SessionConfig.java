@@ -10,6 +10,7 @@ import java.util.function.Function;
 
 import javax.swing.JFileChooser;
 import javax.swing.JMenuBar;
+import javax.swing.JSplitPane;
 import javax.swing.filechooser.FileNameExtensionFilter;
 
 import com.ibm.eNetwork.HOD.Config;
@@ -382,6 +383,8 @@ public class SessionConfig {
 			t.setScratchPad(new ScratchPad((SessionFrame) sessionUI.getRunnableSession(), ScratchPad.SCRATCH_PAD_SIZE, false));
 		if (t != null && t.getScratchPad() != null) {
 			t.getScratchPad().setVisible(b);
+			if (b && t.getScratchPad().getParent() instanceof JSplitPane) // the divider, moved to the edge while hidden, gives the pad its width
+				((JSplitPane) t.getScratchPad().getParent()).resetToPreferredSizes();
 			sessionUI.getSessionMenuBar().setViewScratchPadSelected(b);
 			relayout();
 			sessionUI.adjustScratchPadDivider();

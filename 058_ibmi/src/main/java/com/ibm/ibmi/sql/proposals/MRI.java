@@ -36,6 +36,19 @@ public class MRI {
         try {
             return get(key);
         } catch (MissingResourceException ex) {
+            // No bundle holds the key: the English text is the Messages field named after it,
+            // either the key itself or a family prefix and the key (Bif_CAST_SCALAR_DESC for
+            // CAST_SCALAR_DESC), so texts that Messages.apply replaced are used too.
+            for (java.lang.reflect.Field field : Messages.class.getFields()) {
+                final String name = field.getName();
+                if (field.getType() == String.class && (name.equals(key) || name.substring(name.indexOf('_') + 1).equals(key))) {
+                    try {
+                        return (String) field.get(null);
+                    } catch (IllegalAccessException e) {
+                        break;
+                    }
+                }
+            }
             // The key wrapped in exclamation marks flags a missing translation in the UI instead
             // of failing.
             return '!' + key + '!';

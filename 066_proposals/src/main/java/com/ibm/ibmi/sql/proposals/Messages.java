@@ -60,6 +60,9 @@ public class Messages {
     public static String Bif_NUMERIC_SCALAR_CATEGORY = "Numeric Scalar Built-in Functions";
     public static String Bif_PARTITION_SCALAR_CATEGORY = "Partition Scalar Built-in Functions";
     public static String Bif_STRING_SCALAR_CATEGORY = "String Scalar Built-in Functions";
+    public static String Bif_STRING_SEARCH_CATEGORY = "String Search Built-in Functions";
+    public static String Bif_STRING_MANIPULATION_CATEGORY = "String Manipulation Built-in Functions";
+    public static String Syntax_JOIN_CATEGORY = "Joins";
     public static String Bif_TABLE_CATEGORY = "Table Scalar Built-in Functions";
     public static String Bif_XML_SCALAR_CATEGORY = "XML Scalar Built-in Functions";
 
@@ -73,6 +76,9 @@ public class Messages {
     public static String Bif_NUMERIC_SCALAR_DESC = "Scalar functions that return numeric computations";
     public static String Bif_PARTITION_SCALAR_DESC = "Scalar functions that return values related to database partitions";
     public static String Bif_STRING_SCALAR_DESC = "Scalar functions that do string manipulation";
+    public static String Bif_STRING_SEARCH_DESC = "Scalar functions that find a string or pattern in another string";
+    public static String Bif_STRING_MANIPULATION_DESC = "Scalar functions that build, change or convert strings";
+    public static String Syntax_JOIN_DESC = "Ways to join another table to the tables of the query";
     public static String Bif_TABLE_DESC = "Functions that return a table of values";
     public static String Bif_XML_SCALAR_DESC = "Scalar functions that return and manipulate XML";
 

@@ -69,6 +69,8 @@ class PerformanceCenterTest
         PerformanceData made = waitFor(() -> PerformanceData.lookup("MON1", false, env));
         assertTrue(made instanceof DBMonitor && ((DBMonitor) made).isStarted());
 
+        // the user's statements, as Run SQL Scripts marks them for the monitors
+        env.setConnectionUsedForUserStatements();
         try (Statement s = env.getConnection().createStatement())
         {
             s.execute("CREATE TABLE FRUIT (ID INT)");

@@ -5697,6 +5697,1671 @@ public class AcsmResource_db extends ListResourceBundle {
 
             {AcsMriKeys_db.UNABLE_TO_GENERATE_SQL_COMMENT,
              "Unable to generate SQL for {0}."},
+
+            {AcsMriKeys_db.ACTION_FAILED,
+             "The action failed: {0}"},
+
+            {AcsMriKeys_db.ACTION_NOT_VALID_FOR_SELECTION,
+             "The action is not valid for the selected object:"},
+
+            {AcsMriKeys_db.ADD_PF_CONSTRAINT,
+             "Add physical file constraint"},
+
+            {AcsMriKeys_db.ADD_PF_TRIGGER,
+             "Add physical file trigger"},
+
+            {AcsMriKeys_db.ADD_TO_CHECK_CONDITION,
+             "Add to Check Condition"},
+
+            {AcsMriKeys_db.ADD_XSR,
+             "Add XML schema"},
+
+            {AcsMriKeys_db.ADOPTED_AGENT,
+             "Adopted agent"},
+
+            {AcsMriKeys_db.AGENT,
+             "Agent"},
+
+            {AcsMriKeys_db.ALL_STATISTICS_REQUESTS_RUNNING,
+             "All statistics requests are running"},
+
+            {AcsMriKeys_db.ALTERING_TRIGGER,
+             "Altering trigger {0}"},
+
+            {AcsMriKeys_db.ALTER_FILE,
+             "Alter file"},
+
+            {AcsMriKeys_db.ALTER_MASK,
+             "Alter mask"},
+
+            {AcsMriKeys_db.ALTER_PERMISSION,
+             "Alter permission"},
+
+            {AcsMriKeys_db.ALTER_TABLE,
+             "Alter table"},
+
+            {AcsMriKeys_db.ALTER_TABLE_RECOVERY,
+             "Alter table recovery"},
+
+            {AcsMriKeys_db.APPLICATION_REQUEST_DRIVER,
+             "Application requester driver"},
+
+            {AcsMriKeys_db.ARD_RDB_REQUIRES_PROGRAM,
+             "An application requester driver entry requires a program name."},
+
+            {AcsMriKeys_db.ASYNCHRONOUS_REBUILDS_REQUESTED,
+             "Asynchronous rebuilds requested"},
+
+            {AcsMriKeys_db.ATTACHED,
+             "Attached"},
+
+            {AcsMriKeys_db.AT_LEAST_ONE_COLUMN_DEFINED,
+             "At least one column must be defined."},
+
+            {AcsMriKeys_db.AT_LEAST_ONE_COLUMN_NOT_HIDDEN,
+             "At least one column must not be implicitly hidden."},
+
+            {AcsMriKeys_db.AUTHORITY_DB_SECURITY_ADMIN,
+             "database security administrator"},
+
+            {AcsMriKeys_db.BAD_RDB_ENTRY,
+             "The relational database directory entry for {0} on {1} is not valid."},
+
+            {AcsMriKeys_db.BITMAP_FIX,
+             "Bitmap repair"},
+
+            {AcsMriKeys_db.BRANCH_QUALIFIER,
+             "Branch Qualifier"},
+
+            {AcsMriKeys_db.BRANCH_STATE,
+             "Branch State"},
+
+            {AcsMriKeys_db.BROKE_BONES_TO_WRAP_SCRIPT_COUNT,
+             "{0} lines were split to fit the record length of the file ({1} characters)."},
+
+            {AcsMriKeys_db.BY_TABLE,
+             "By table"},
+
+            {AcsMriKeys_db.CANCEL_RESYNCHRONIZATION,
+             "Cancel Resynchronization"},
+
+            {AcsMriKeys_db.CANNOT_DISPLAY_PERMISSIONS_MISSING_PROGRAM_NO_SCHEMA,
+             "Permissions cannot be displayed for {0}: the program schema is not known."},
+
+            {AcsMriKeys_db.CANNOT_SPECIFY_DEBUG_MODE_AND_DEBUG_VIEW,
+             "A debug mode and a debug view cannot both be specified."},
+
+            {AcsMriKeys_db.CASCADER,
+             "Cascader"},
+
+            {AcsMriKeys_db.CCSID,
+             "CCSID"},
+
+            {AcsMriKeys_db.CHANGE,
+             "Change"},
+
+            {AcsMriKeys_db.CHANGE_CONSTRAINT,
+             "Change constraint"},
+
+            {AcsMriKeys_db.CHANGE_END_OF_DATA,
+             "Change end of data"},
+
+            {AcsMriKeys_db.CHANGE_FILE,
+             "Change file"},
+
+            {AcsMriKeys_db.CHANGE_FILE_OR_ACCESS_PATH_SHARING,
+             "Change file or index sharing"},
+
+            {AcsMriKeys_db.CHANGE_FILE_RECOVERY,
+             "Change file recovery"},
+
+            {AcsMriKeys_db.CHANGE_PF_TRIGGER,
+             "Change physical file trigger"},
+
+            {AcsMriKeys_db.CHANGE_TABLE,
+             "Change table"},
+
+            {AcsMriKeys_db.CHANGE_TO_FRCRDBAP,
+             "Change to force rebuild of index"},
+
+            {AcsMriKeys_db.CHANGE_TO_REBLD,
+             "Change to rebuild maintenance"},
+
+            {AcsMriKeys_db.CHANGE_TO_UNIQUE,
+             "Change to unique"},
+
+            {AcsMriKeys_db.CHANGING_RDB_DIRECTORY_ENTRY,
+             "Changing relational database directory entry {0}"},
+
+            {AcsMriKeys_db.CHECK_CONDITION_LABEL,
+             "Check condition:"},
+
+            {AcsMriKeys_db.CHECK_CONDITION_REQUIRED,
+             "A check condition must be specified."},
+
+            {AcsMriKeys_db.CHECK_PENDING_CONSTRAINTS,
+             "Check Pending Constraints"},
+
+            {AcsMriKeys_db.CLICK_APPLY_OR_REFRESH_TO_LOAD,
+             "Click Apply or Refresh to load the list."},
+
+            {AcsMriKeys_db.CLOSED,
+             "Closed"},
+
+            {AcsMriKeys_db.CLOSE_BUTTON,
+             "Close"},
+
+            {AcsMriKeys_db.COLUMN_MUST_BE_CHANGED_BEFORE_ADDED_TO_TABLE,
+             "The column must be changed before it can be added to the table: {0}"},
+
+            {AcsMriKeys_db.COLUMN_SELECTION_REQUIRED,
+             "A column must be selected."},
+
+            {AcsMriKeys_db.COMMENT_ON_SQL_PACKAGE,
+             "Comment on SQL package"},
+
+            {AcsMriKeys_db.COMMENT_USER_DEFINED_TYPE,
+             "Comment on user-defined type"},
+
+            {AcsMriKeys_db.COMMENT_VARIABLE,
+             "Comment on variable"},
+
+            {AcsMriKeys_db.COMMENT_XSR,
+             "Comment on XML schema"},
+
+            {AcsMriKeys_db.COMMIT,
+             "Commit"},
+
+            {AcsMriKeys_db.COMMITMENT_DEFINITION,
+             "Commitment Definition"},
+
+            {AcsMriKeys_db.COMMITTED,
+             "Committed"},
+
+            {AcsMriKeys_db.COMMIT_IN_PROGRESS,
+             "Commit in progress"},
+
+            {AcsMriKeys_db.COMPLETE_XSR,
+             "Complete XML schema"},
+
+            {AcsMriKeys_db.CONDITION_CONTAINS,
+             "Contains"},
+
+            {AcsMriKeys_db.CONDITION_ENDS_WITH,
+             "Ends with"},
+
+            {AcsMriKeys_db.CONDITION_STARTS_WITH,
+             "Starts with"},
+
+            {AcsMriKeys_db.CONFIRM_CLEAR_DATA,
+             "Are you sure you want to clear all data from the selected table?"},
+
+            {AcsMriKeys_db.CONFIRM_CLEAR_INDEXES_ADVISED,
+             "Are you sure you want to clear the list of advised indexes?"},
+
+            {AcsMriKeys_db.CONFIRM_FORGET_TRANSACTION,
+             "Are you sure you want to forget transaction {0}?"},
+
+            {AcsMriKeys_db.CONFIRM_LEVEL,
+             "Confirm level"},
+
+            {AcsMriKeys_db.CONTROL_ENTRIES,
+             "Control entries"},
+
+            {AcsMriKeys_db.CONVERTING_NEW_MEMBER,
+             "Converting new member"},
+
+            {AcsMriKeys_db.CONVERT_MEMBER,
+             "Convert member"},
+
+            {AcsMriKeys_db.COPY_NUMBER_OF,
+             "COPY ({0}) OF "},
+
+            {AcsMriKeys_db.COPY_OF,
+             "COPY OF "},
+
+            {AcsMriKeys_db.COULD_NOT_RETRIEVE_DATA,
+             "Could not retrieve data for {0}."},
+
+            {AcsMriKeys_db.CREATE_COLLECTION,
+             "Create schema"},
+
+            {AcsMriKeys_db.CREATE_FILE,
+             "Create file"},
+
+            {AcsMriKeys_db.CREATE_MASK,
+             "Create mask"},
+
+            {AcsMriKeys_db.CREATE_MEMBER,
+             "Create member"},
+
+            {AcsMriKeys_db.CREATE_OR_BUILD_INDEX,
+             "Create or build index"},
+
+            {AcsMriKeys_db.CREATE_PERMISSION,
+             "Create permission"},
+
+            {AcsMriKeys_db.CREATE_PROGRAM,
+             "Create program"},
+
+            {AcsMriKeys_db.CREATE_SERVICE_PROGRAM,
+             "Create service program"},
+
+            {AcsMriKeys_db.CREATE_SQL_PACKAGE,
+             "Create SQL package"},
+
+            {AcsMriKeys_db.CREATE_USER_DEFINED_TYPE,
+             "Create user-defined type"},
+
+            {AcsMriKeys_db.CREATE_VARIABLE,
+             "Create variable"},
+
+            {AcsMriKeys_db.CREATING_OBFUSCATED_FUNCTION,
+             "Creating obfuscated function {0}"},
+
+            {AcsMriKeys_db.CREATING_OBFUSCATED_PROCEDURE,
+             "Creating obfuscated procedure {0}"},
+
+            {AcsMriKeys_db.CREATING_OBFUSCATED_SQL_TRIGGER,
+             "Creating obfuscated SQL trigger %1$s"},
+
+            {AcsMriKeys_db.CURRENT_AVAILABLE_CHAIN,
+             "Current available chain"},
+
+            {AcsMriKeys_db.CURRENT_CHAIN,
+             "Current chain"},
+
+            {AcsMriKeys_db.CURSQL_CCSID,
+             "CCSID"},
+
+            {AcsMriKeys_db.DATABASE_TRANSACTIONS,
+             "Database Transactions"},
+
+            {AcsMriKeys_db.DATA_AREA,
+             "Data area"},
+
+            {AcsMriKeys_db.DATA_CANNOT_BE_SAVED_IN_QTEMP,
+             "Performance data cannot be saved in QTEMP."},
+
+            {AcsMriKeys_db.DATA_FILE_INVALID_FORMAT,
+             "The data file does not have a valid format."},
+
+            {AcsMriKeys_db.DATA_FILE_REQUIRED,
+             "A data file must be specified."},
+
+            {AcsMriKeys_db.DATA_LOSS_WARNING,
+             "{0}: data in the table may be lost. Do you want to continue?"},
+
+            {AcsMriKeys_db.DATA_NOT_VALID_IN_FIELD,
+             "The data in the {0} field is not valid."},
+
+            {AcsMriKeys_db.DATA_QUEUE,
+             "Data queue"},
+
+            {AcsMriKeys_db.DATA_VIOLATION_ACTION_MUST_BE_SELECTED,
+             "An action on data violation must be selected."},
+
+            {AcsMriKeys_db.DATA_VIOLATION_COLUMN_MUST_BE_SPECIFIED,
+             "A column for data violations must be specified."},
+
+            {AcsMriKeys_db.DATE_CREATED_CAPTION,
+             "Collection period:"},
+
+            {AcsMriKeys_db.DECFLOAT_PRECISION_16_SELECTION,
+             "16 digits"},
+
+            {AcsMriKeys_db.DECFLOAT_PRECISION_34_SELECTION,
+             "34 digits"},
+
+            {AcsMriKeys_db.DECFLOAT_ROUNDING_MODE_CEILING,
+             "Round ceiling"},
+
+            {AcsMriKeys_db.DECFLOAT_ROUNDING_MODE_DOES_NOT_APPLY,
+             "Does not apply"},
+
+            {AcsMriKeys_db.DECFLOAT_ROUNDING_MODE_DOWN,
+             "Round down"},
+
+            {AcsMriKeys_db.DECFLOAT_ROUNDING_MODE_FLOOR,
+             "Round floor"},
+
+            {AcsMriKeys_db.DECFLOAT_ROUNDING_MODE_HALF_DOWN,
+             "Round half down"},
+
+            {AcsMriKeys_db.DECFLOAT_ROUNDING_MODE_HALF_EVEN,
+             "Round half even"},
+
+            {AcsMriKeys_db.DECFLOAT_ROUNDING_MODE_HALF_UP,
+             "Round half up"},
+
+            {AcsMriKeys_db.DECFLOAT_ROUNDING_MODE_UP,
+             "Round up"},
+
+            {AcsMriKeys_db.DECFLOAT_WARNING_MODE_DOES_NOT_APPLY,
+             "Does not apply"},
+
+            {AcsMriKeys_db.DECFLOAT_WARNING_MODE_NO,
+             "No warning"},
+
+            {AcsMriKeys_db.DECFLOAT_WARNING_MODE_YES,
+             "Warning"},
+
+            {AcsMriKeys_db.DEFAULT_VALUE,
+             "Default Value"},
+
+            {AcsMriKeys_db.DELAYED_MAINTENANCE,
+             "Delayed maintenance"},
+
+            {AcsMriKeys_db.DELAYED_MAINTENANCE_MISMATCH,
+             "Delayed maintenance mismatch"},
+
+            {AcsMriKeys_db.DELAYED_MAINTENANCE_OVERFLOW,
+             "Delayed maintenance overflow"},
+
+            {AcsMriKeys_db.DELETE_COLLECTION,
+             "Delete schema"},
+
+            {AcsMriKeys_db.DELETE_FAILED_AFTER_MOVE,
+             "The object was copied, but the original could not be deleted."},
+
+            {AcsMriKeys_db.DELETE_FILE,
+             "Delete file"},
+
+            {AcsMriKeys_db.DELETE_SQL_PACKAGE,
+             "Delete SQL package"},
+
+            {AcsMriKeys_db.DELETE_STATUS,
+             "{0} of {1} objects were deleted."},
+
+            {AcsMriKeys_db.DESCRIPTION_CHANGED,
+             "The description of {0}{1}{2} was changed."},
+
+            {AcsMriKeys_db.DESCRIPTION_DATA_CHANGED_WILL_LOST_UPDATES,
+             "The object was changed since this window was opened. Your updates will be lost. Do you want to continue?"},
+
+            {AcsMriKeys_db.DETERMINED_BY_SYSTEM,
+             "Determined by the system"},
+
+            {AcsMriKeys_db.DISPLAY_JOURNAL_INVALID_SCHEMA_FILTER,
+             "The schema {0} is not valid for this filter."},
+
+            {AcsMriKeys_db.DRDA,
+             "DRDA"},
+
+            {AcsMriKeys_db.DRDA_STANDARD_PROGRAM,
+             "DRDA standard program"},
+
+            {AcsMriKeys_db.DROP_MASK,
+             "Drop mask"},
+
+            {AcsMriKeys_db.DROP_PERMISSION,
+             "Drop permission"},
+
+            {AcsMriKeys_db.DROP_PROGRAM,
+             "Drop program"},
+
+            {AcsMriKeys_db.DROP_SERVICE_PROGRAM,
+             "Drop service program"},
+
+            {AcsMriKeys_db.DROP_USER_DEFINED_TYPE,
+             "Drop user-defined type"},
+
+            {AcsMriKeys_db.DROP_VARIABLE,
+             "Drop variable"},
+
+            {AcsMriKeys_db.DROP_XSR,
+             "Drop XML schema"},
+
+            {AcsMriKeys_db.DYNAMIC_RESULT_SETS_MUST_BE_ZERO_WHEN_AUTONOMOUS,
+             "The number of dynamic result sets must be 0 for an autonomous procedure."},
+
+            {AcsMriKeys_db.EDIT_CHECK_PENDING_CONSTRAINT_CHECK_LABEL,
+             "Rows of {0} that do not meet the check constraint:"},
+
+            {AcsMriKeys_db.EDIT_CHECK_PENDING_CONSTRAINT_RI_LABEL,
+             "Rows of {0} that have no matching parent key in {1}:"},
+
+            {AcsMriKeys_db.ELAPSED_TIME_LABEL,
+             "Elapsed time:"},
+
+            {AcsMriKeys_db.ENABLE_A_CONSTRAINT,
+             "Enable a constraint"},
+
+            {AcsMriKeys_db.ENCRYPTED,
+             "Encrypted"},
+
+            {AcsMriKeys_db.END_TIME,
+             "End Time"},
+
+            {AcsMriKeys_db.END_VALUE,
+             "End Value"},
+
+            {AcsMriKeys_db.ERROR_INFORMATION_LABEL,
+             "Error information:"},
+
+            {AcsMriKeys_db.ESTIMATED_TIME_TO_CREATE_INDEX_WITH_NO_SMP,
+             "Estimated time to create the index without parallel processing"},
+
+            {AcsMriKeys_db.EXTERNAL_TRIGGERS_CREATED,
+             "The external triggers were created."},
+
+            {AcsMriKeys_db.FIELD_REQUIRES_A_VALUE,
+             "This field requires a value."},
+
+            {AcsMriKeys_db.FILE_MEMBER_REQUIRED,
+             "A file member must be specified."},
+
+            {AcsMriKeys_db.FILE_NOT_FOUND,
+             "File not found"},
+
+            {AcsMriKeys_db.FIRST,
+             "First"},
+
+            {AcsMriKeys_db.FLOAT_DOUBLE_PRECISION_SELECTION,
+             "Double precision"},
+
+            {AcsMriKeys_db.FLOAT_SINGLE_PRECISION_SELECTION,
+             "Single precision"},
+
+            {AcsMriKeys_db.FORCE_COMMIT,
+             "Force commit"},
+
+            {AcsMriKeys_db.FORCE_COMMIT_MENU,
+             "Force Commit..."},
+
+            {AcsMriKeys_db.FORCE_COMMIT_WARNING,
+             "Forcing a commit of transaction {0} may leave the databases in the transaction out of step. Do you want to continue?"},
+
+            {AcsMriKeys_db.FORCE_REBUILD_OF_ACCESS_PATH,
+             "Force rebuild of index"},
+
+            {AcsMriKeys_db.FORCE_ROLLBACK,
+             "Force rollback"},
+
+            {AcsMriKeys_db.FORCE_ROLLBACK_MENU,
+             "Force Rollback..."},
+
+            {AcsMriKeys_db.FORCE_ROLLBACK_WARNING,
+             "Forcing a rollback of transaction {0} may leave the databases in the transaction out of step. Do you want to continue?"},
+
+            {AcsMriKeys_db.FORGET_TRANSACTION,
+             "Forget transaction"},
+
+            {AcsMriKeys_db.FORGET_TRANSACTION_MENU_ITEM,
+             "Forget Transaction..."},
+
+            {AcsMriKeys_db.FUNCTION_LOWERCASE,
+             "function"},
+
+            {AcsMriKeys_db.GENERATE_SQL,
+             "Generate SQL"},
+
+            {AcsMriKeys_db.GENERATE_SQL_WRITE_PC_FILE_STATUS,
+             "{0} of {1} statements were written to {2}."},
+
+            {AcsMriKeys_db.GENERIC_WITH_PARENS,
+             "{0} ({1})"},
+
+            {AcsMriKeys_db.GLOBAL_TRANSACTIONS,
+             "Global Transactions"},
+
+            {AcsMriKeys_db.GLOBAL_TRANSACTION_ID,
+             "Global Transaction ID"},
+
+            {AcsMriKeys_db.GRANT_FILES,
+             "Grant files"},
+
+            {AcsMriKeys_db.GRANT_JAVA_ROUTINE,
+             "Grant Java routine"},
+
+            {AcsMriKeys_db.GRANT_PROGRAM,
+             "Grant program"},
+
+            {AcsMriKeys_db.GRANT_SCHEMA,
+             "Grant schema"},
+
+            {AcsMriKeys_db.GRANT_SERVICE_PROGRAM,
+             "Grant service program"},
+
+            {AcsMriKeys_db.GRANT_TO_SQL_PACKAGE,
+             "Grant to SQL package"},
+
+            {AcsMriKeys_db.GRANT_VARIABLE,
+             "Grant variable"},
+
+            {AcsMriKeys_db.GRANT_XSR,
+             "Grant XML schema"},
+
+            {AcsMriKeys_db.HEADER_HISTORY,
+             "History"},
+
+            {AcsMriKeys_db.HEURISITCALLY_COMPLETED,
+             "Heuristically completed"},
+
+            {AcsMriKeys_db.IDLE,
+             "Idle"},
+
+            {AcsMriKeys_db.IMPI_FORMAT,
+             "Old index format"},
+
+            {AcsMriKeys_db.INACTIVE,
+             "Inactive"},
+
+            {AcsMriKeys_db.INDEX_ATTRIBUTES_CHANGE,
+             "Index attributes changed"},
+
+            {AcsMriKeys_db.INDEX_BUILDS_FOLDER,
+             "Index Builds"},
+
+            {AcsMriKeys_db.INDEX_CONVERSION,
+             "Index conversion"},
+
+            {AcsMriKeys_db.INDEX_CONVERSION_REQUIRED,
+             "Index conversion required"},
+
+            {AcsMriKeys_db.INDEX_CREATED,
+             "Index {0} was created."},
+
+            {AcsMriKeys_db.INDEX_INVALID_OR_ATTRIBUTES_CHANGE,
+             "Index not valid or attributes changed"},
+
+            {AcsMriKeys_db.INDEX_IN_USE_DURING_FAILURE,
+             "Index in use during a failure"},
+
+            {AcsMriKeys_db.INDEX_NOT_RESTORED,
+             "Index not restored"},
+
+            {AcsMriKeys_db.INDEX_NOT_RESTORED_FILE_SAVE_ISSUE,
+             "Index not restored because of how the file was saved"},
+
+            {AcsMriKeys_db.INDEX_NOT_SAVED_AND_RESTORED,
+             "Index not saved and restored"},
+
+            {AcsMriKeys_db.INDEX_OR_KEY_ATTRIBUTES_CHANGE,
+             "Index or key attributes changed"},
+
+            {AcsMriKeys_db.INDEX_REBUILDS_FOLDER,
+             "Index Rebuilds"},
+
+            {AcsMriKeys_db.INDEX_REBUILT_BECAUSE_OF_INCORRECT_STATE,
+             "Index rebuilt because its state was not correct"},
+
+            {AcsMriKeys_db.INDEX_REBUILT_TO_CORRECT_LONG_VL_PROBLEM,
+             "Index rebuilt to correct a long variable-length key problem"},
+
+            {AcsMriKeys_db.INDEX_SHARED,
+             "Index shared"},
+
+            {AcsMriKeys_db.INDEX_TYPE_ADVISED,
+             "Index type advised"},
+
+            {AcsMriKeys_db.INITIATE,
+             "Initiate"},
+
+            {AcsMriKeys_db.INITIATOR,
+             "Initiator"},
+
+            {AcsMriKeys_db.INVALID_CONSTRAINT_INDEX_FOUND,
+             "Constraint index not valid"},
+
+            {AcsMriKeys_db.INVALID_IASP_AND_QSYS_DOT_LIB_PATH,
+             "The path must name a disk pool and a library, as in /pool/QSYS.LIB/library.LIB."},
+
+            {AcsMriKeys_db.INVALID_NUMBER,
+             "{0} is not a valid number."},
+
+            {AcsMriKeys_db.INVALID_OBJECT_TYPE_IN_PATH,
+             "The object {0} in the path is of type {1}, which is not valid here."},
+
+            {AcsMriKeys_db.INVALID_SCHEMA_SELECTION,
+             "Schema Not Valid"},
+
+            {AcsMriKeys_db.INVALID_STATEMENT_TEXT,
+             "The statement text is not valid."},
+
+            {AcsMriKeys_db.INVALID_UNIQUE_INDEX_FOUND,
+             "Unique index not valid"},
+
+            {AcsMriKeys_db.IN_PROGRESS,
+             "In progress"},
+
+            {AcsMriKeys_db.IPL,
+             "IPL"},
+
+            {AcsMriKeys_db.IT_IS_A_COPY,
+             "Index is a copy"},
+
+            {AcsMriKeys_db.JAVA_CLASS_NAME_MUST_BE_SPECIFIED,
+             "A Java class and method must be specified."},
+
+            {AcsMriKeys_db.JAVA_PROGRAM_MUST_HAVE_CLASS_AND_MEMBER_NAME,
+             "The Java method must be given as class name and method name, separated by a period or an exclamation mark."},
+
+            {AcsMriKeys_db.JOB_ENDED_ABNORMALLY,
+             "Job ended abnormally"},
+
+            {AcsMriKeys_db.JOB_NUMBER_LENGTH,
+             "A job number must be 6 digits."},
+
+            {AcsMriKeys_db.JOURNALED_FAILED_TO_BUILD_INDEX,
+             "Journaled index failed to build"},
+
+            {AcsMriKeys_db.JOURNAL_CODE,
+             "Journal Code"},
+
+            {AcsMriKeys_db.JOURNAL_ENTRY_TYPE,
+             "Journal Entry Type"},
+
+            {AcsMriKeys_db.JOURNAL_VIEWER_ADDITIONAL_FILTER_ERROR,
+             "The additional filter is not a valid SQL condition."},
+
+            {AcsMriKeys_db.JOURNAL_VIEWER_COLUMN_NAME,
+             "Journal Viewer Column Name"},
+
+            {AcsMriKeys_db.JOURNAL_VIEWER_DISPLAY_COLUMNS_WARNING,
+             "At least one column must be selected for display."},
+
+            {AcsMriKeys_db.KERBEROS,
+             "Kerberos"},
+
+            {AcsMriKeys_db.KEYS_MUST_HAVE_SAME_COLUMN_COUNT,
+             "The foreign key and the parent key must have the same number of columns."},
+
+            {AcsMriKeys_db.KEY_COLUMNS_MUST_MATCH,
+             "The columns of the foreign key must have the same data types and lengths as the columns of the parent key."},
+
+            {AcsMriKeys_db.KEY_FIELDS_ATTRIBUTE_CHANGE,
+             "Key field attributes changed"},
+
+            {AcsMriKeys_db.LABEL_ON_SQL_PACKAGE,
+             "Label on SQL package"},
+
+            {AcsMriKeys_db.LABEL_VARIABLE,
+             "Label on variable"},
+
+            {AcsMriKeys_db.LABEL_XSR,
+             "Label on XML schema"},
+
+            {AcsMriKeys_db.LANGUAGE_IDENTIFIER,
+             "Language Identifier"},
+
+            {AcsMriKeys_db.LANGUAGE_IDENTIFIER_MUST_BE_SPECFIED,
+             "A language identifier must be specified."},
+
+            {AcsMriKeys_db.LANGUAGE_IDENTIFIER_OF_JOB,
+             "Language identifier of the job"},
+
+            {AcsMriKeys_db.LANGUAGE_SELECTION_MESSAGE,
+             "At least one language must be selected."},
+
+            {AcsMriKeys_db.LANGUAGE_WITH_3_CHAR_LANGID,
+             "{0} ({1})"},
+
+            {AcsMriKeys_db.LAST_ADVISED_FOR_QUERY_USE_LABEL,
+             "Last advised for query use"},
+
+            {AcsMriKeys_db.LAST_AGENT,
+             "Last agent"},
+
+            {AcsMriKeys_db.LAST_AGENT_CASCADER,
+             "Last agent cascader"},
+
+            {AcsMriKeys_db.LAST_AGENT_PENDING,
+             "Last agent pending"},
+
+            {AcsMriKeys_db.LENGTH,
+             "Length"},
+
+            {AcsMriKeys_db.LIBRARY,
+             "Library"},
+
+            {AcsMriKeys_db.LOAD,
+             "Load"},
+
+            {AcsMriKeys_db.LOCAL_PENDING_CHANGES,
+             "Local Pending Changes"},
+
+            {AcsMriKeys_db.LOCATOR,
+             "Locator"},
+
+            {AcsMriKeys_db.LOCKED_OBJECTS,
+             "Locked Objects"},
+
+            {AcsMriKeys_db.LOCK_SCOPE,
+             "Lock Scope"},
+
+            {AcsMriKeys_db.LOGICAL_FILE,
+             "Logical file"},
+
+            {AcsMriKeys_db.LOGICAL_PAGE_SIZE_MISMATCH,
+             "Logical page size mismatch"},
+
+            {AcsMriKeys_db.LONG_VL_FIX,
+             "Long variable-length key repair"},
+
+            {AcsMriKeys_db.LOOPBACK,
+             "Loopback"},
+
+            {AcsMriKeys_db.MAINTAINING_ACCESS_PATHS,
+             "Maintaining indexes"},
+
+            {AcsMriKeys_db.MAKE_MULTIPLE_SELECTIONS_AND_CLICK,
+             "Select one or more entries and click {0}."},
+
+            {AcsMriKeys_db.MAKE_SELECTION_AND_CLICK,
+             "Select an entry and click {0}."},
+
+            {AcsMriKeys_db.MANUAL_AGING,
+             "Manual Aging"},
+
+            {AcsMriKeys_db.MARKED_FOR_INVALID,
+             "Marked as not valid"},
+
+            {AcsMriKeys_db.MARKED_INDEX_AS_MENDABLE_DURING_IPL,
+             "Index marked for repair during IPL"},
+
+            {AcsMriKeys_db.MARKED_INDEX_AS_MENDABLE_DURING_RUNTIME,
+             "Index marked for repair at run time"},
+
+            {AcsMriKeys_db.MAXIMUM_VALUE,
+             "Maximum value"},
+
+            {AcsMriKeys_db.MAXIMUM_VALUES_THAT_CAN_BE_SPECIFIED,
+             "At most {0} values can be specified."},
+
+            {AcsMriKeys_db.MEMORY_PREFERENCE_HINT_TEXT,
+             "Keep in memory can be selected only when a system table name is specified."},
+
+            {AcsMriKeys_db.MESSAGE_ID_AND_TEXT_FORMAT,
+             "{0}: {1}"},
+
+            {AcsMriKeys_db.MESSAGE_QUEUE,
+             "Message queue"},
+
+            {AcsMriKeys_db.MINIMIZED_ON_FIELD_BOUNDARY,
+             "Minimized on field boundary"},
+
+            {AcsMriKeys_db.MINIMUM_VALUE,
+             "Minimum value"},
+
+            {AcsMriKeys_db.MODE,
+             "Mode"},
+
+            {AcsMriKeys_db.MODIFY,
+             "Modify"},
+
+            {AcsMriKeys_db.MONITOR_FAILED_TO_END_JOB_COUNT,
+             "Monitor {0} could not be ended for {1} jobs."},
+
+            {AcsMriKeys_db.MONITOR_FAILED_TO_END_JOB_LIST,
+             "Monitor {0} could not be ended for these jobs:\n{1}"},
+
+            {AcsMriKeys_db.MONITOR_FAILED_TO_START_JOB_COUNT,
+             "Monitor {0} could not be started for {1} jobs."},
+
+            {AcsMriKeys_db.MONITOR_FAILED_TO_START_JOB_LIST,
+             "Monitor {0} could not be started for these jobs:\n{1}"},
+
+            {AcsMriKeys_db.MONITOR_FILTER_NOT_SPECIFIED,
+             "No filters were specified."},
+
+            {AcsMriKeys_db.MONITOR_JOB_LIMIT_REACHED,
+             "No more jobs can be added to the monitor."},
+
+            {AcsMriKeys_db.MONITOR_PROPERTIES_GROUP_PTF,
+             "Database group PTF level: {0}"},
+
+            {AcsMriKeys_db.MONITOR_PROPERTIES_RELEASE_LEVEL,
+             "Release level: {0}"},
+
+            {AcsMriKeys_db.MONITOR_WIZARD_FILE_FILTER_LIMIT_REACHED,
+             "At most {0} tables can be specified."},
+
+            {AcsMriKeys_db.MONITOR_WIZARD_FINISH_TEXT_FILTER_ACCOUNTING_STRING,
+             "    Accounting string: {0}"},
+
+            {AcsMriKeys_db.MONITOR_WIZARD_FINISH_TEXT_FILTER_APPLICATION_NAME,
+             "    Application name: {0}"},
+
+            {AcsMriKeys_db.MONITOR_WIZARD_FINISH_TEXT_FILTER_CLIENT_REGISTERS,
+             "    Client registers:"},
+
+            {AcsMriKeys_db.MONITOR_WIZARD_FINISH_TEXT_FILTER_CLIENT_USER,
+             "    Client user: {0}"},
+
+            {AcsMriKeys_db.MONITOR_WIZARD_FINISH_TEXT_FILTER_CURRENT_USER,
+             "    Current user: {0}"},
+
+            {AcsMriKeys_db.MONITOR_WIZARD_FINISH_TEXT_FILTER_ESTIMATED_RUNTIME,
+             "    Estimated run time greater than {0} seconds"},
+
+            {AcsMriKeys_db.MONITOR_WIZARD_FINISH_TEXT_FILTER_ESTIMATED_STORAGE,
+             "    Estimated temporary storage greater than {0} MB"},
+
+            {AcsMriKeys_db.MONITOR_WIZARD_FINISH_TEXT_FILTER_HOST_VARIABLES,
+             "    Host variables: {0}"},
+
+            {AcsMriKeys_db.MONITOR_WIZARD_FINISH_TEXT_FILTER_INITIAL_RECORDS,
+             "    Initial number of records: {0}"},
+
+            {AcsMriKeys_db.MONITOR_WIZARD_FINISH_TEXT_FILTER_INTERNET_ADDRESS,
+             "    Internet address: {0}"},
+
+            {AcsMriKeys_db.MONITOR_WIZARD_FINISH_TEXT_FILTER_JOB_NAME,
+             "    Job name: {0}"},
+
+            {AcsMriKeys_db.MONITOR_WIZARD_FINISH_TEXT_FILTER_JOB_USER,
+             "    Job user: {0}"},
+
+            {AcsMriKeys_db.MONITOR_WIZARD_FINISH_TEXT_FILTER_PORT,
+             "    Port: {0}"},
+
+            {AcsMriKeys_db.MONITOR_WIZARD_FINISH_TEXT_FILTER_PROGRAM_NAME,
+             "    Program name: {0}"},
+
+            {AcsMriKeys_db.MONITOR_WIZARD_FINISH_TEXT_FILTER_QUERY_GOVERNOR,
+             "    Query governor limit: {0}"},
+
+            {AcsMriKeys_db.MONITOR_WIZARD_FINISH_TEXT_FILTER_SQL_CODE,
+             "    SQL code: {0}"},
+
+            {AcsMriKeys_db.MONITOR_WIZARD_FINISH_TEXT_FILTER_TABLE_CAPTION,
+             "    Tables accessed:"},
+
+            {AcsMriKeys_db.MONITOR_WIZARD_FINISH_TEXT_FILTER_WORKSTATION,
+             "    Workstation: {0}"},
+
+            {AcsMriKeys_db.MONITOR_WIZARD_INVALID_SCHEMA_WITH_ALL_JOBS,
+             "The schema QTEMP cannot be used when all jobs are monitored. Specify another schema."},
+
+            {AcsMriKeys_db.MONITOR_WIZARD_INVALID_SCHEMA_WITH_JOB_FILTERS,
+             "The schema QTEMP cannot be used with job filters. Specify another schema."},
+
+            {AcsMriKeys_db.MONITOR_WIZARD_MISSING_ACCOUNTING_STRING_FILTER,
+             "An accounting string must be specified for the accounting string filter."},
+
+            {AcsMriKeys_db.MONITOR_WIZARD_MISSING_APPLICATION_NAME_FILTER,
+             "An application name must be specified for the application name filter."},
+
+            {AcsMriKeys_db.MONITOR_WIZARD_MISSING_CLIENT_USER_FILTER,
+             "A client user must be specified for the client user filter."},
+
+            {AcsMriKeys_db.MONITOR_WIZARD_MISSING_CURRENT_USER_FILTER,
+             "A user must be specified for the current user filter."},
+
+            {AcsMriKeys_db.MONITOR_WIZARD_MISSING_FILTER_INFORMATION,
+             "Missing Filter Information"},
+
+            {AcsMriKeys_db.MONITOR_WIZARD_MISSING_INTERNET_ADDRESS_FILTER,
+             "An internet address must be specified for the internet address filter."},
+
+            {AcsMriKeys_db.MONITOR_WIZARD_MISSING_JOB_INFORMATION,
+             "Missing Job Information"},
+
+            {AcsMriKeys_db.MONITOR_WIZARD_MISSING_JOB_NAME_FILTER,
+             "A job name must be specified for the job name filter."},
+
+            {AcsMriKeys_db.MONITOR_WIZARD_MISSING_JOB_SELECTION,
+             "At least one job must be selected."},
+
+            {AcsMriKeys_db.MONITOR_WIZARD_MISSING_JOB_USER_FILTER,
+             "A job user must be specified for the job user filter."},
+
+            {AcsMriKeys_db.MONITOR_WIZARD_MISSING_PORT_FILTER,
+             "A port must be specified for the port filter."},
+
+            {AcsMriKeys_db.MONITOR_WIZARD_MISSING_PROGRAM_NAME_FILTER,
+             "A program name must be specified for the program name filter."},
+
+            {AcsMriKeys_db.MONITOR_WIZARD_MISSING_SQL_CODE_FILTER,
+             "An SQL code must be specified for the SQL code filter."},
+
+            {AcsMriKeys_db.MONITOR_WIZARD_MISSING_TABLES_ACCESSED_FILTER,
+             "At least one table must be specified for the tables accessed filter."},
+
+            {AcsMriKeys_db.MONITOR_WIZARD_MISSING_WORKSTATION_FILTER,
+             "A workstation must be specified for the workstation filter."},
+
+            {AcsMriKeys_db.MONITOR_WIZARD_MONITORING_STARTED_WITH_ERRORS,
+             "Monitoring Started with Errors"},
+
+            {AcsMriKeys_db.MUST_BE_GREATER_THAN_ZERO,
+             "{0} must be greater than 0."},
+
+            {AcsMriKeys_db.NEW_INDEX,
+             "New index"},
+
+            {AcsMriKeys_db.NON_EXISTENT,
+             "Nonexistent"},
+
+            {AcsMriKeys_db.NOT_AUTHORIZED_TO_CHANGE_REPLY_LIST,
+             "You are not authorized to change the system reply list."},
+
+            {AcsMriKeys_db.NOT_AVAILABLE,
+             "Not available"},
+
+            {AcsMriKeys_db.NOT_A_SRCPF,
+             "{0} is not a source physical file."},
+
+            {AcsMriKeys_db.NOT_DEFINED,
+             "Not defined"},
+
+            {AcsMriKeys_db.NOT_NEEDED,
+             "Not needed"},
+
+            {AcsMriKeys_db.NO_EVENT,
+             "No event"},
+
+            {AcsMriKeys_db.NO_MAXIMUM,
+             "No maximum"},
+
+            {AcsMriKeys_db.NO_OBJECTS_FOUND,
+             "No objects found"},
+
+            {AcsMriKeys_db.NO_SORT_SEQ,
+             "No sort sequence"},
+
+            {AcsMriKeys_db.NO_SQL_STATEMENT_AVAILABLE,
+             "No SQL statement is available."},
+
+            {AcsMriKeys_db.NO_TRANSLATION,
+             "No translation"},
+
+            {AcsMriKeys_db.NUMBER_OF_RESULT_SETS_INVALID,
+             "The number of result sets must be 0 or greater."},
+
+            {AcsMriKeys_db.NUMBER_OF_ROWS_IN_TABLE_WHEN_ADVISED,
+             "Number of rows in the table when advised"},
+
+            {AcsMriKeys_db.OBFUSCATION_FAILED,
+             "The SQL statement could not be obfuscated."},
+
+            {AcsMriKeys_db.OBJECT_CHANGED,
+             "{0} was changed."},
+
+            {AcsMriKeys_db.OBJECT_CREATED,
+             "{0} was created."},
+
+            {AcsMriKeys_db.OBJECT_NOT_FOUND,
+             "{0} was not found."},
+
+            {AcsMriKeys_db.OBJECT_STORAGE_LIMIT,
+             "Object storage limit"},
+
+            {AcsMriKeys_db.OMNIFIND_REPRIME_TEXT_INDEX_SUCCESS,
+             "Text index {0} was reprimed."},
+
+            {AcsMriKeys_db.OMNIFIND_TEXT_INDEX_ACTION_CONFIRMATION_PROMPT,
+             "Repriming a text index deletes its data and builds it again. Do you want to continue?"},
+
+            {AcsMriKeys_db.OMNIFIND_UPDATE_TEXT_INDEX_SUCCESS,
+             "An update of text index {0} was requested."},
+
+            {AcsMriKeys_db.OPEN,
+             "Open"},
+
+            {AcsMriKeys_db.ORIGNAL_INDEX_INVALID,
+             "Original index not valid"},
+
+            {AcsMriKeys_db.OTHER,
+             "Other"},
+
+            {AcsMriKeys_db.OVERLAID_DS_HEADER,
+             "Overlaid data space header"},
+
+            {AcsMriKeys_db.PAD_KEY_MISMATCH,
+             "Pad key mismatch"},
+
+            {AcsMriKeys_db.PANEL_TITLE_NEW_ARRAY_TYPE,
+             "New Array Type - {0}"},
+
+            {AcsMriKeys_db.PANEL_TITLE_NEW_DISTINCT_TYPE,
+             "New Distinct Type - {0}"},
+
+            {AcsMriKeys_db.PANEL_TITLE_NEW_EXTERNAL_FUNCTION,
+             "New External Function - {0}"},
+
+            {AcsMriKeys_db.PANEL_TITLE_NEW_EXTERNAL_PROCEDURE,
+             "New External Procedure - {0}"},
+
+            {AcsMriKeys_db.PANEL_TITLE_NEW_SOURCED_FUNCTION,
+             "New Sourced Function - {0}"},
+
+            {AcsMriKeys_db.PANEL_TITLE_NEW_SQL_FUNCTION,
+             "New SQL Function - {0}"},
+
+            {AcsMriKeys_db.PANEL_TITLE_NEW_SQL_PROCEDURE,
+             "New SQL Procedure - {0}"},
+
+            {AcsMriKeys_db.PARALLEL_DEGREE_REQUESTED_LABEL,
+             "Parallel degree requested:"},
+
+            {AcsMriKeys_db.PARALLEL_DEGREE_USED_LABEL,
+             "Parallel degree used:"},
+
+            {AcsMriKeys_db.PARAMETER_NOT_NAMED,
+             "(not named)"},
+
+            {AcsMriKeys_db.PARENT_KEY_MUST_BE_SPECIFIED,
+             "A parent key must be specified."},
+
+            {AcsMriKeys_db.PARTIAL_INDEX_RESTORE,
+             "Partial index restore"},
+
+            {AcsMriKeys_db.PARTIAL_LOAD,
+             "Partial load"},
+
+            {AcsMriKeys_db.PARTITIONING_CHANGE,
+             "Partitioning changed"},
+
+            {AcsMriKeys_db.PARTITIONING_MISMATCH,
+             "Partitioning mismatch"},
+
+            {AcsMriKeys_db.PARTITION_COUNT_MUST_INCREASE_ON_ALTER,
+             "The number of partitions must be at least {0}."},
+
+            {AcsMriKeys_db.PARTITION_COUNT_REQUIRED_FOR_HASH,
+             "The number of partitions must be specified for hash partitioning."},
+
+            {AcsMriKeys_db.PARTITION_KEY_ADD_COLUMN_WARNING,
+             "Adding a column to the partitioning key changes how the rows are distributed. Do you want to continue?"},
+
+            {AcsMriKeys_db.PARTITION_KEY_REMOVE_COLUMN_WARNING,
+             "Removing a column from the partitioning key changes how the rows are distributed. Do you want to continue?"},
+
+            {AcsMriKeys_db.PARTITION_KEY_REQUIRED,
+             "A partitioning key must be specified."},
+
+            {AcsMriKeys_db.PARTITION_LIST_REQUIRED_FOR_RANGE,
+             "At least one partition must be defined for range partitioning."},
+
+            {AcsMriKeys_db.PARTITION_NAME_AND_NUMBER_CANT_BOTH_BE_SPECIFIED,
+             "A partition name and a partition number cannot both be specified. One of them is set back to be generated by the system."},
+
+            {AcsMriKeys_db.PENDING_CHANGES,
+             "Pending changes"},
+
+            {AcsMriKeys_db.PERCENT_COMPLETE,
+             "Percent Complete"},
+
+            {AcsMriKeys_db.PHYSICAL_FILE,
+             "Physical file"},
+
+            {AcsMriKeys_db.PREPARED,
+             "Prepared"},
+
+            {AcsMriKeys_db.PREPARE_IN_PROGRESS,
+             "Prepare in progress"},
+
+            {AcsMriKeys_db.PRIMARY_KEY_LOWERCASE,
+             "primary key"},
+
+            {AcsMriKeys_db.PROCEDURE_LOWERCASE,
+             "procedure"},
+
+            {AcsMriKeys_db.PROCESSING_CONCURRENT_INSERTS,
+             "Processing rows inserted during the reorganize: {0}"},
+
+            {AcsMriKeys_db.PROCESSING_DELETED_ROWS_REMOVED,
+             "Removing deleted rows: {0}"},
+
+            {AcsMriKeys_db.PROCESSING_TEMPORARILY_MOVED_ROWS,
+             "Processing temporarily moved rows: {0}"},
+
+            {AcsMriKeys_db.PROGRAM_NAME_MUST_BE_SPECIFIED,
+             "A program name must be specified."},
+
+            {AcsMriKeys_db.PROTECTED,
+             "Protected"},
+
+            {AcsMriKeys_db.QUERY,
+             "Query"},
+
+            {AcsMriKeys_db.QUERY_RESULTS,
+             "Query Results"},
+
+            {AcsMriKeys_db.RDB_MUST_BE_TCPIP,
+             "This relational database entry must use TCP/IP."},
+
+            {AcsMriKeys_db.READY,
+             "Ready"},
+
+            {AcsMriKeys_db.REBUILDING_ACCESS_PATHS,
+             "Rebuilding indexes: {0} of {1}"},
+
+            {AcsMriKeys_db.REBUILD_AT_OPEN,
+             "Rebuild at open"},
+
+            {AcsMriKeys_db.RECORD_LEVEL_OPERATIONS,
+             "Record level operations"},
+
+            {AcsMriKeys_db.REFRESH_MQT_CONFIRMATION,
+             "Refreshing a materialized query table replaces its data with the result of its query. Do you want to continue?"},
+
+            {AcsMriKeys_db.REFRESH_MQT_SUCCESSFUL,
+             "Materialized query table {0} was refreshed."},
+
+            {AcsMriKeys_db.REGISTER_XSR,
+             "Register XML schema"},
+
+            {AcsMriKeys_db.REMOVE_PF_CONSTRAINT,
+             "Remove physical file constraint"},
+
+            {AcsMriKeys_db.REMOVE_PF_TRIGGER,
+             "Remove physical file trigger"},
+
+            {AcsMriKeys_db.RENAME_FILE,
+             "Rename file"},
+
+            {AcsMriKeys_db.REORGANIZE,
+             "Reorganize"},
+
+            {AcsMriKeys_db.REORGANIZE_RESUME_PROMPT,
+             "Do you want to resume the reorganize?"},
+
+            {AcsMriKeys_db.REORGANIZE_SUSPEND_OR_NOT,
+             "Do you want to suspend the reorganize?"},
+
+            {AcsMriKeys_db.REORGANIZE_TABLE_BY,
+             "Reorganize by:"},
+
+            {AcsMriKeys_db.REORGANIZE_TABLE_PC,
+             "Reorganizing the table: {0}% complete"},
+
+            {AcsMriKeys_db.REORGANIZE_TABLE_PLAN_PC,
+             "Preparing the reorganize: {0}% complete"},
+
+            {AcsMriKeys_db.REORGANIZE_TABLE_REORG_PHASE,
+             "Reorganizing the table"},
+
+            {AcsMriKeys_db.REORGANIZE_TABLE_SUSPENDED,
+             "Suspended"},
+
+            {AcsMriKeys_db.REORG_ALLOW_CHANGES_OPT,
+             "Allow changes during reorganize:"},
+
+            {AcsMriKeys_db.REORG_ALLOW_TO_BE_INTERUPPTED_OPT,
+             "Allow suspend:"},
+
+            {AcsMriKeys_db.REORG_AMOUNT_OF_STORAGE_RETURNED,
+             "Storage returned:"},
+
+            {AcsMriKeys_db.REORG_COMPRESS_DELETED_ROWS,
+             "Compressing out deleted rows"},
+
+            {AcsMriKeys_db.REORG_CURRENT_NUMBER_OF_ROWS,
+             "Current number of rows:"},
+
+            {AcsMriKeys_db.REORG_HISTORY_DATE_TIME,
+             "Started {0}, ended {1}"},
+
+            {AcsMriKeys_db.REORG_NUMBER_OF_DELETED_ROWS,
+             "Number of deleted rows:"},
+
+            {AcsMriKeys_db.REORG_NUMBER_OF_ROWS_TO_REORG,
+             "Number of rows to reorganize:"},
+
+            {AcsMriKeys_db.REORG_ONLINE_ACCESS_OPT,
+             "Allow access during reorganize:"},
+
+            {AcsMriKeys_db.REORG_PARTITION,
+             "Partition:"},
+
+            {AcsMriKeys_db.REORG_PROGRESS_JOB_NAME,
+             "Job:"},
+
+            {AcsMriKeys_db.REORG_REBUILD_INDEXES_OPT,
+             "Rebuild indexes:"},
+
+            {AcsMriKeys_db.REPLACING_DELETED_ROWS,
+             "Replacing deleted rows"},
+
+            {AcsMriKeys_db.REPRIME,
+             "Reprime"},
+
+            {AcsMriKeys_db.RESET,
+             "Reset"},
+
+            {AcsMriKeys_db.RESOURCE_STATUS,
+             "Resource Status"},
+
+            {AcsMriKeys_db.RESTORE,
+             "Restore"},
+
+            {AcsMriKeys_db.RESTORE_RECOVERY,
+             "Restore recovery"},
+
+            {AcsMriKeys_db.RESUME_BUTTON,
+             "Resume"},
+
+            {AcsMriKeys_db.RESUMING,
+             "Resuming"},
+
+            {AcsMriKeys_db.RESYNCHRONIZATION,
+             "Resynchronization"},
+
+            {AcsMriKeys_db.RESYNCHRONIZATION_IN_PROGRESS,
+             "Resynchronization in Progress"},
+
+            {AcsMriKeys_db.RESYNCHRONIZATION_SERVER,
+             "Resynchronization server"},
+
+            {AcsMriKeys_db.REVOKE_AUTHORITIES,
+             "Revoke authorities"},
+
+            {AcsMriKeys_db.REVOKE_FILES,
+             "Revoke files"},
+
+            {AcsMriKeys_db.REVOKE_FROM_SQL_PACKAGE,
+             "Revoke from SQL package"},
+
+            {AcsMriKeys_db.REVOKE_JAVA_ROUTINE,
+             "Revoke Java routine"},
+
+            {AcsMriKeys_db.REVOKE_PROGRAM,
+             "Revoke program"},
+
+            {AcsMriKeys_db.REVOKE_SCHEMA,
+             "Revoke schema"},
+
+            {AcsMriKeys_db.REVOKE_SERVICE_PROGRAM,
+             "Revoke service program"},
+
+            {AcsMriKeys_db.REVOKE_USER_DEFINED_TYPE,
+             "Revoke user-defined type"},
+
+            {AcsMriKeys_db.REVOKE_VARIABLE,
+             "Revoke variable"},
+
+            {AcsMriKeys_db.REVOKE_XSR,
+             "Revoke XML schema"},
+
+            {AcsMriKeys_db.RISC_INDEX_CONVERTED,
+             "Index converted"},
+
+            {AcsMriKeys_db.ROLLBACK,
+             "Rollback"},
+
+            {AcsMriKeys_db.ROLLBACK_IN_PROGRESS,
+             "Rollback in progress"},
+
+            {AcsMriKeys_db.ROLLBACK_ONLY,
+             "Rollback only"},
+
+            {AcsMriKeys_db.ROLLBACK_REQUIRED,
+             "Rollback required"},
+
+            {AcsMriKeys_db.ROUTINE_EXISTS_REPLACE_PROMPT,
+             "The {0} {1} already exists. Do you want to replace it?"},
+
+            {AcsMriKeys_db.ROWS,
+             "Rows"},
+
+            {AcsMriKeys_db.RUNTIME_ERROR,
+             "Run-time error"},
+
+            {AcsMriKeys_db.SCHEMA_CANNOT_BE_CHANGED_DUE_TO_DEPENDENCIES,
+             "The schema cannot be changed from {0} to {1} because other definitions depend on it."},
+
+            {AcsMriKeys_db.SCHEMA_NAME_WILDCARD_FILTERING_ERROR,
+             "The schema name {0} cannot hold wildcard characters."},
+
+            {AcsMriKeys_db.SERVER_NAME,
+             "Server Name"},
+
+            {AcsMriKeys_db.SERVER_STATUS,
+             "Server Status"},
+
+            {AcsMriKeys_db.SHARED_WEIGHT_TRANSLATION,
+             "Shared weight"},
+
+            {AcsMriKeys_db.SKIP_LOCKED_ROWS,
+             "Skip locked rows"},
+
+            {AcsMriKeys_db.SNA,
+             "SNA"},
+
+            {AcsMriKeys_db.SNAPSHOT,
+             "Snapshot"},
+
+            {AcsMriKeys_db.SNAPSHOT_PROPERTIES_FILTER_INCLUDE_SYSTEM_QUERIES,
+             "    Include queries run by the system"},
+
+            {AcsMriKeys_db.SNAPSHOT_PROPERTIES_FILTER_MINIMUM_RUNTIME,
+             "    Queries that ran longer than {0}"},
+
+            {AcsMriKeys_db.SNAPSHOT_PROPERTIES_FILTER_QUERIES_ACTIVE_AT_COLLECTION_TIME,
+             "    Queries active when the snapshot was taken"},
+
+            {AcsMriKeys_db.SNAPSHOT_PROPERTIES_FILTER_QUERIES_FOR_WHICH_INDEXES_WERE_ADVISED,
+             "    Queries for which indexes were advised"},
+
+            {AcsMriKeys_db.SNAPSHOT_PROPERTIES_FILTER_QUERIES_FOR_WHICH_STATISTICS_WERE_ADVISED,
+             "    Queries for which statistics were advised"},
+
+            {AcsMriKeys_db.SNAPSHOT_PROPERTIES_FILTER_QUERIES_RUN_AFTER,
+             "    Queries run after {0}"},
+
+            {AcsMriKeys_db.SNAPSHOT_PROPERTIES_FILTER_REFERENCED_OBJECTS,
+             "    Queries that reference these objects:"},
+
+            {AcsMriKeys_db.SNAPSHOT_PROPERTIES_FILTER_REFERENCED_OBJECT_ENTRY,
+             "        {0}"},
+
+            {AcsMriKeys_db.SNAPSHOT_PROPERTIES_FILTER_RUN_BY_USER,
+             "    Queries run by user {0}"},
+
+            {AcsMriKeys_db.SNAPSHOT_PROPERTIES_FILTER_SQL_STATEMENTS_RUN_IN_JOB,
+             "    SQL statements run in job {0}"},
+
+            {AcsMriKeys_db.SNAPSHOT_PROPERTIES_FILTER_SQL_STATEMENT_CONTAINS_TEXT,
+             "    SQL statements that contain {0}"},
+
+            {AcsMriKeys_db.SNAPSHOT_PROPERTIES_FILTER_TOP_N_LARGEST_TOTAL_RUNTIME,
+             "    Top {0} queries by total run time"},
+
+            {AcsMriKeys_db.SNAPSHOT_PROPERTIES_FILTER_TOP_N_MOST_FREQUENT,
+             "    Top {0} most frequently run queries"},
+
+            {AcsMriKeys_db.SOLID_STATE_DRIVE,
+             "Solid state drive"},
+
+            {AcsMriKeys_db.SOME,
+             "some"},
+
+            {AcsMriKeys_db.SPARSE_INDEX_REBUILD,
+             "Sparse index rebuild"},
+
+            {AcsMriKeys_db.SPECIFIED_BY_CLASS,
+             "Specified by class"},
+
+            {AcsMriKeys_db.SPECIFYTABLE,
+             "A parent table must be specified."},
+
+            {AcsMriKeys_db.SQL_BODY_MUST_BE_SPECIFIED,
+             "An SQL routine body must be specified."},
+
+            {AcsMriKeys_db.SQL_CODE_MUST_BE_NUMERIC,
+             "The SQL code must be a number from {0} to {1}."},
+
+            {AcsMriKeys_db.SQL_PERFORMANCE_MONITORS,
+             "SQL Performance Monitors"},
+
+            {AcsMriKeys_db.SQL_PLAN_CACHE_EVENT_MONITORS,
+             "SQL Plan Cache Event Monitors"},
+
+            {AcsMriKeys_db.SQL_PLAN_CACHE_SNAP_SHOTS,
+             "SQL Plan Cache Snapshots"},
+
+            {AcsMriKeys_db.SQL_QUERY_REQUIRES_VALUE,
+             "The SQL query of the materialized query table must be specified."},
+
+            {AcsMriKeys_db.STARTED,
+             "Started"},
+
+            {AcsMriKeys_db.START_TIME,
+             "Start Time"},
+
+            {AcsMriKeys_db.START_VALUE,
+             "Start Value"},
+
+            {AcsMriKeys_db.STATISTICS_NONE_RUNNING,
+             "No statistics requests are running"},
+
+            {AcsMriKeys_db.STATISTICS_ONLY_AUTO_RUNNING,
+             "Only system requests are running"},
+
+            {AcsMriKeys_db.STATISTICS_ONLY_MANUAL_RUNNING,
+             "Only user requests are running"},
+
+            {AcsMriKeys_db.STATISTICS_REQUEST_WILL_NOT_RUN_ALL,
+             "Statistics requests will not run in the background."},
+
+            {AcsMriKeys_db.STATISTICS_REQUEST_WILL_NOT_RUN_USER_CREATED,
+             "Statistics requests that users create will not run in the background."},
+
+            {AcsMriKeys_db.STATISTICS_REQUEST_WILL_RUN,
+             "Statistics requests will run in the background."},
+
+            {AcsMriKeys_db.STATISTICS_UNAVAILABLE_SEE_HELP,
+             "Statistics not available (see help)"},
+
+            {AcsMriKeys_db.STATISTIC_NAME,
+             "Statistic Name"},
+
+            {AcsMriKeys_db.STATUS_COLON,
+             "Status:"},
+
+            {AcsMriKeys_db.STEP_COMPLETE,
+             "{0} - complete"},
+
+            {AcsMriKeys_db.SUBMITTING_ACCESS_PATHS,
+             "Submitting indexes to be rebuilt"},
+
+            {AcsMriKeys_db.SUSPENDING,
+             "Suspending"},
+
+            {AcsMriKeys_db.SUSPEND_BUTTON,
+             "Suspend"},
+
+            {AcsMriKeys_db.SYNTAX_CHECK_SUCCESSFUL,
+             "The syntax check was successful."},
+
+            {AcsMriKeys_db.SYSTEM_DEFINED,
+             "System defined"},
+
+            {AcsMriKeys_db.SYSTEM_MANAGED,
+             "System managed"},
+
+            {AcsMriKeys_db.SYSTEM_STORAGE_LIMIT,
+             "System storage limit"},
+
+            {AcsMriKeys_db.TABLE_ALTERED_WITH_DATA_FAILURE,
+             "The table was changed, but its data could not be copied."},
+
+            {AcsMriKeys_db.TABLE_ALTERS_FOLDER,
+             "Table Alters"},
+
+            {AcsMriKeys_db.TABLE_PARTITION_DELETE_DATA_PROMPT,
+             "Do you want to delete the data in partition {0}?"},
+
+            {AcsMriKeys_db.TABLE_PARTITION_NUMBER_INVALID,
+             "The partition number is not valid."},
+
+            {AcsMriKeys_db.TABLE_REORGANIZE_FOLDER,
+             "Table Reorganizations"},
+
+            {AcsMriKeys_db.TABLE_SELECTION_REQUIRED,
+             "A table must be selected."},
+
+            {AcsMriKeys_db.TCPIP,
+             "TCP/IP"},
+
+            {AcsMriKeys_db.TEMPORAL_HISTORY_TABLE_REQUIRED,
+             "A history table must be specified."},
+
+            {AcsMriKeys_db.TEMPORAL_SYSTEM_PERIOD_COLUMNS_REQUIRED,
+             "The row begin and row end columns of the system period must be specified."},
+
+            {AcsMriKeys_db.TEMPORAL_TRANSACTION_START_ID_REQUIRED,
+             "A transaction start ID column must be specified."},
+
+            {AcsMriKeys_db.TEXT_INDEX_BUILDS_FOLDER,
+             "Text Index Builds"},
+
+            {AcsMriKeys_db.THREAD_OF_CONTROL_CONNECTION,
+             "Connection"},
+
+            {AcsMriKeys_db.THREAD_OF_CONTROL_THREAD,
+             "Thread"},
+
+            {AcsMriKeys_db.TIME_UNIT_HOURS_FORMATTED,
+             "{0} hours"},
+
+            {AcsMriKeys_db.TIME_UNIT_MILLISECS_FORMATTED,
+             "{0} milliseconds"},
+
+            {AcsMriKeys_db.TIME_UNIT_MINUTES_FORMATTED,
+             "{0} minutes"},
+
+            {AcsMriKeys_db.TIME_UNIT_SECONDS_FORMATTED,
+             "{0} seconds"},
+
+            {AcsMriKeys_db.TOTAL_ELAPSED_TIME_LABEL,
+             "Total elapsed time:"},
+
+            {AcsMriKeys_db.TRANSACTION,
+             "Transaction"},
+
+            {AcsMriKeys_db.TRANSACTION_OPERATION_CANCELLED,
+             "{0} was cancelled."},
+
+            {AcsMriKeys_db.TRANSACTION_OPERATION_FAILED,
+             "{0} failed."},
+
+            {AcsMriKeys_db.TRANSACTION_OPERATION_SUCCESSFUL,
+             "{0} completed successfully."},
+
+            {AcsMriKeys_db.TRANSFER_FILES,
+             "Transfer files"},
+
+            {AcsMriKeys_db.TRIGGERED_SQL_STATEMENT,
+             "triggered-SQL-statement"},
+
+            {AcsMriKeys_db.TRIGGER_NO_EVENT_SELECTED,
+             "At least one trigger event must be selected."},
+
+            {AcsMriKeys_db.TRIGGER_SEARCH_CONDITION,
+             "search-condition"},
+
+            {AcsMriKeys_db.TRIGGER_VIEW_HAS_CHKOPTION,
+             "A trigger cannot be created on a view that has the check option."},
+
+            {AcsMriKeys_db.UNABLE_TO_SHOW_SPECIFIC_PROGRAM_STATEMENTS_FOR_JAVA_UDTF,
+             "The statements of a Java user-defined table function cannot be shown."},
+
+            {AcsMriKeys_db.UNEXPECTED_ERROR,
+             "Unexpected error"},
+
+            {AcsMriKeys_db.UNEXPECTED_ERROR_DURING_UPDATE_INSERT_DELETE,
+             "Unexpected error during an update, insert or delete"},
+
+            {AcsMriKeys_db.UNIQUELY_WEIGHTED_TRANSLATION,
+             "Unique weight"},
+
+            {AcsMriKeys_db.UNIQUE_KEY,
+             "unique key"},
+
+            {AcsMriKeys_db.UNIT_OF_WORK_ID,
+             "Unit of Work ID"},
+
+            {AcsMriKeys_db.UNIT_OF_WORK_STATE,
+             "Unit of Work State"},
+
+            {AcsMriKeys_db.UNLINK_DATALINK,
+             "Unlink DataLink"},
+
+            {AcsMriKeys_db.UNPROTECTED,
+             "Unprotected"},
+
+            {AcsMriKeys_db.UPDATE_OF_SELECTED_COLUMNS,
+             "Update of selected columns"},
+
+            {AcsMriKeys_db.USERID_AND_PASSWORD,
+             "User ID and password"},
+
+            {AcsMriKeys_db.USERID_ONLY,
+             "User ID only"},
+
+            {AcsMriKeys_db.USER_DOES_NOT_EXIST,
+             "User {0} does not exist."},
+
+            {AcsMriKeys_db.USER_INCLUSION_LIST_MAXIMUM,
+             "At most {0} users can be specified."},
+
+            {AcsMriKeys_db.USER_OR_GROUP_PROFILE_FILTER_LENGTH,
+             "A user or group profile name can have at most 10 characters."},
+
+            {AcsMriKeys_db.USER_REQUESTED,
+             "User requested"},
+
+            {AcsMriKeys_db.USER_STORAGE_LIMIT,
+             "User storage limit"},
+
+            {AcsMriKeys_db.USE_BLANKS,
+             "Use blanks"},
+
+            {AcsMriKeys_db.USE_CCSID_OF_JOB,
+             "Use the CCSID of the job"},
+
+            {AcsMriKeys_db.USE_CURRENT_LIBRARY_OF_SERVER_JOB,
+             "Use the current library of the server job"},
+
+            {AcsMriKeys_db.USE_LIBL_OF_SERVER_JOB,
+             "Use the library list of the server job"},
+
+            {AcsMriKeys_db.USE_NETWORK_ATTRIBUTE,
+             "Use network attribute"},
+
+            {AcsMriKeys_db.USE_PROGRAM_ATTRIBUTE,
+             "Use program attribute"},
+
+            {AcsMriKeys_db.UTF_8,
+             "UTF-8"},
+
+            {AcsMriKeys_db.VALUE_NOT_VALID,
+             "The value is not valid."},
+
+            {AcsMriKeys_db.VALUE_OUTSIDE_OF_RANGE,
+             "{0} is outside the range {1} to {2}."},
+
+            {AcsMriKeys_db.VERIFY_CONSTRAINT,
+             "Verify constraint"},
+
+            {AcsMriKeys_db.VISUAL_EXPLAIN_EXPLAIN_ONLY_NO_PICTURE,
+             "Explain only could not build the whole graph. Use Run and Explain to see it. ({0})"},
+
+            {AcsMriKeys_db.VISUAL_EXPLAIN_INVALID_DATA,
+             "The explain data is not valid or is incomplete. ({0})"},
+
+            {AcsMriKeys_db.VISUAL_EXPLAIN_NO_EXPLAINABLE_STATEMENT_AVAILABLE,
+             "No statement that can be explained is available. ({0})"},
+
+            {AcsMriKeys_db.VISUAL_EXPLAIN_QUERY_TOO_COMPLEX,
+             "The query is too complex to be explained. ({0})"},
+
+            {AcsMriKeys_db.VISUAL_EXPLAIN_USE_RUN_AND_EXPLAIN_OPTION,
+             "Only part of the graph was returned. Use Run and Explain to see the whole graph. ({0})"},
+
+            {AcsMriKeys_db.VOTE_READ_ONLY,
+             "Vote read-only"},
+
+            {AcsMriKeys_db.WAIT,
+             "Wait"},
+
+            {AcsMriKeys_db.WAIT_OUTCOME_INITIATOR_NO,
+             "No (initiator)"},
+
+            {AcsMriKeys_db.WAIT_OUTCOME_INITIATOR_YES,
+             "Yes (initiator)"},
+
+            {AcsMriKeys_db.WAIT_OUTCOME_NO,
+             "No"},
+
+            {AcsMriKeys_db.WAIT_OUTCOME_YES,
+             "Yes"},
+
+            {AcsMriKeys_db.WITH_WARNINGS,
+             "{0} (with warnings)"},
+
+            {AcsMriKeys_db.WRITE,
+             "Write"},
+
+            {AcsMriKeys_db.XOPEN_AGENT,
+             "X/Open agent"},
+
+            {AcsMriKeys_db.XOPEN_CASCADER,
+             "X/Open cascader"},
         };
 
 }

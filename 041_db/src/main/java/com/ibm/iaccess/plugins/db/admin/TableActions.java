@@ -528,12 +528,13 @@ public class TableActions extends CommonActions
         for (Table table : tables)
         {
             String title = Utils.mri(AcsMriKeys_db.TITLE_LOCKED_ROWS, table.getQualifiedDisplayName(m_env));
+            String panelTitle = Utils.mri(AcsMriKeys_db.TITLE_GENERIC, title, m_env.getSystemAndDBForPanelTitle());
 
             // Each table gets its own environment for a separate window. When none is returned,
             // that table is skipped without a message.
             getEnvironmentForSeparateWindow(Utils.mri(AcsMriKeys_db.SCHEMAS) + " - " + title)
                 .ifPresent(env -> {
-                    DbListView.showInWindow(new LockedRowList(env, table), title, LockedRowList.ICON, title, m_parent);
+                    DbListView.showInWindow(new LockedRowList(env, table), title, LockedRowList.ICON, panelTitle, m_parent);
                 });
         }
     }
@@ -667,10 +668,11 @@ public class TableActions extends CommonActions
         for (Table table : tables)
         {
             String title = Utils.mri(AcsMriKeys_db.TITLE_RELATED_OBJECTS, table.getQualifiedDisplayName(m_env));
+            String panelTitle = Utils.mri(AcsMriKeys_db.TITLE_GENERIC, title, m_env.getSystemAndDBForPanelTitle());
 
             getEnvironmentForSeparateWindow(Utils.mri(AcsMriKeys_db.SCHEMAS) + " - " + title)
                 .ifPresent(env -> {
-                    DbListView.showInWindow(new WorkWithTableRelationsList(env, table), title, table.getIcon(), title, m_parent);
+                    DbListView.showInWindow(new WorkWithTableRelationsList(env, table), title, table.getIcon(), panelTitle, m_parent);
                 });
         }
     }
@@ -680,10 +682,11 @@ public class TableActions extends CommonActions
         for (Table table : tables)
         {
             String title = Utils.mri(AcsMriKeys_db.TITLE_INDEXES, table.getQualifiedDisplayName(m_env));
+            String panelTitle = Utils.mri(AcsMriKeys_db.TITLE_GENERIC, title, m_env.getSystemAndDBForPanelTitle());
 
             getEnvironmentForSeparateWindow(Utils.mri(AcsMriKeys_db.SCHEMAS) + " - " + title)
                 .ifPresent(env -> {
-                    DbListView.showInWindow(new WorkWithIndexesList(env, table), title, DbObject.getIcon("IX"), title, m_parent);
+                    DbListView.showInWindow(new WorkWithIndexesList(env, table), title, DbObject.getIcon("IX"), panelTitle, m_parent);
                 });
         }
     }
@@ -693,10 +696,11 @@ public class TableActions extends CommonActions
         for (Table table : tables)
         {
             String title = Utils.mri(AcsMriKeys_db.TITLE_MTIS_FOR_TABLE, table.getQualifiedDisplayName(m_env));
+            String panelTitle = Utils.mri(AcsMriKeys_db.TITLE_GENERIC, title, m_env.getSystemAndDBForPanelTitle());
 
             getEnvironmentForSeparateWindow(Utils.mri(AcsMriKeys_db.SCHEMAS) + " - " + title)
                 .ifPresent(env -> {
-                    DbListView.showInWindow(new WorkWithMtiList(env, table), title, DbObject.getIcon("IX"), title, m_parent);
+                    DbListView.showInWindow(new WorkWithMtiList(env, table), title, DbObject.getIcon("IX"), panelTitle, m_parent);
                 });
         }
     }
@@ -706,10 +710,11 @@ public class TableActions extends CommonActions
         for (Table table : tables)
         {
             String title = Utils.mri(AcsMriKeys_db.TITLE_MQTS, table.getQualifiedDisplayName(m_env));
+            String panelTitle = Utils.mri(AcsMriKeys_db.TITLE_GENERIC, title, m_env.getSystemAndDBForPanelTitle());
 
             getEnvironmentForSeparateWindow(Utils.mri(AcsMriKeys_db.SCHEMAS) + " - " + title)
                 .ifPresent(env -> {
-                    DbListView.showInWindow(new WorkWithMqtList(env, WorkWithMqtList.Scope.TABLE, table), title, DbObject.getIcon("MQ"), title, m_parent);
+                    DbListView.showInWindow(new WorkWithMqtList(env, WorkWithMqtList.Scope.TABLE, table), title, DbObject.getIcon("MQ"), panelTitle, m_parent);
                 });
         }
     }
@@ -719,10 +724,11 @@ public class TableActions extends CommonActions
         for (Table table : tables)
         {
             String title = Utils.mri(AcsMriKeys_db.TITLE_TABLE_PARTITIONS, table.getQualifiedDisplayName(m_env));
+            String panelTitle = Utils.mri(AcsMriKeys_db.TITLE_GENERIC, title, m_env.getSystemAndDBForPanelTitle());
 
             getEnvironmentForSeparateWindow(Utils.mri(AcsMriKeys_db.SCHEMAS) + " - " + title)
                 .ifPresent(env -> {
-                    DbListView.showInWindow(new TablePartitionList(env, table), title, DbObject.getIcon("HASHPARTITION"), title, m_parent);
+                    DbListView.showInWindow(new TablePartitionList(env, table), title, DbObject.getIcon("HASHPARTITION"), panelTitle, m_parent);
                 });
         }
     }

@@ -475,10 +475,10 @@ public class DbListView extends AcsJPanel implements DbActionHandler.Refreshable
 		return new ListViewer(this, serverName, dbEnv, parent);
 	}
 
-	/** Like the other showInWindow, in the list's own environment. */
+	/** Like the other showInWindow, with the window's whole title (which already names the system). */
 	public static void showInWindow(final AbstractList ldp, final String caption, final ImageIcon icon,
-	                final String serverName, final Component parent) {
-		showInWindow(ldp, caption, icon, serverName, ldp.m_env, parent);
+	                final String panelTitle, final Component parent) {
+		showInWindow(ldp, caption, icon, panelTitle, null, parent);
 	}
 
 	public static void showInWindow(
@@ -515,7 +515,8 @@ public class DbListView extends AcsJPanel implements DbActionHandler.Refreshable
 		private JMenu m_menuActions;
 
 		public ListViewer(DbListView lv, String systemName, DBEnvironment dbEnv, Component parent) {
-			super(Utils.mri(AcsMriKeys_db.TITLE_GENERIC, systemName, dbEnv.getSystemAndDBForPanelTitle()), parent);
+			// Without an environment the title is the whole title, already formatted.
+			super(null == dbEnv ? systemName : Utils.mri(AcsMriKeys_db.TITLE_GENERIC, systemName, dbEnv.getSystemAndDBForPanelTitle()), parent);
 			// Throws from the constructor so no window is created when the DB2 plugin is
 			// restricted.
 			if (AcsClientRestrictions.isPluginRestricted(AcsPlugin.Plugin.DB2)) {

@@ -69,8 +69,8 @@ implements TaskNotifyCompleteListener, TaskActionListener{
 
     // "Recognized" formats for the data in the panel
   
-    private final String ONE_TB = MessageFormat.format(Utils.mri("LENGTH_FORMAT_TERABYTES"),"1"); 
-    private final String FOUR_GB = MessageFormat.format(Utils.mri("LENGTH_FORMAT_GIGABYTES"),"4");
+    private final String ONE_TB = String.format(Utils.mri("LENGTH_FORMAT_TERABYTES"),1); 
+    private final String FOUR_GB = String.format(Utils.mri("LENGTH_FORMAT_GIGABYTES"),4);
     
      private DbObject m_dbObj;
     private final UserTaskManager m_utmOfInvoker;
@@ -1010,8 +1010,8 @@ implements TaskNotifyCompleteListener, TaskActionListener{
         }
 
         // The current size is compared as formatted text. This relies on generateDisplaySize
-        // producing exactly the LENGTH_FORMAT_BYTES text for a zero size.
-        if(getAccessPathCurrentSize().equals(MessageFormat.format(Utils.mri("LENGTH_FORMAT_BYTES"),"0")))
+        // producing the same text for a zero size each time.
+        if(getAccessPathCurrentSize().equals(Utils.generateDisplaySize(BigDecimal.ZERO,2)))
         {
         	m_utm.setShown("DBF_Description_Access_Path_Page", false);
         }

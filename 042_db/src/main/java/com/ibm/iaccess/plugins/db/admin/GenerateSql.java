@@ -2041,9 +2041,11 @@ public class GenerateSql extends AuimlDataBean implements Constants,
                     if(getAS400FileMemberObject() == null)
                         throw new Exception(Utils.mri("FILE_PARTITION_REQUIRED"));
                 } else if (destination.equals("PC_FILE")) {
+                    if (!AcsStringUtil.isValidNonEmptyString(getPcFileName()))
+                        throw new Exception(Utils.mri("FILE_NAME_REQUIRED"));
                     AcsFile file = new AcsFile(getPcFileName());
                     // path to the file must exist, even if the file does not
-                    if (!file.getParentFile().exists()) {
+                    if (!file.getAbsoluteFile().getParentFile().exists()) {
                         m_utm.setSelected("Output_Tab", true);
                             new AuimlTaskMessage(MessageFormat.format(Utils.mri("DIRECTORY_DOES_NOT_EXIST"), file.getParent()),
                                     3, 0, m_env, m_utm).display();

@@ -82,7 +82,7 @@ public class Import
                 if (pd == null)
                 {
                     AcsMsgUtil.msg(m_parent, new com.ibm.iaccess.base.AcsMessage(com.ibm.iaccess.base.AcsMessage.MESSAGETYPE.ERROR_MESSAGE_NODUMP,
-                        Utils.mri("COULD_NOT_RETRIEVE_DATA", schema + "." + file))); //$NON-NLS-1$ //$NON-NLS-2$
+                        java.text.MessageFormat.format(Utils.mri("COULD_NOT_RETRIEVE_DATA"), schema + "." + file))); //$NON-NLS-1$ //$NON-NLS-2$
                     continue;
                 }
                 AcsGuiUtils.runOnEDT(() -> m_parent.refreshSelectedList());

@@ -1036,7 +1036,7 @@ public class JournalViewer extends AuimlDataBean implements Constants, TaskActio
 			}
 			catch (SQLException | NameException e) {
 				throw new AcsException(new AcsMessage(AcsMessage.MESSAGETYPE.ERROR_MESSAGE,
-						"JOURNAL_VIEWER_ADDITIONAL_FILTER_ERROR")); //$NON-NLS-1$
+						AcsMriKeys_db.JOURNAL_VIEWER_ADDITIONAL_FILTER_ERROR)); //$NON-NLS-1$
 			}
 		}
 		

@@ -800,7 +800,7 @@ public class FileMenu extends JMenu implements ActionListener, Constants {
         String path = name.substring(sysNameEnd);
 
         if (AcsStringUtil.isNullOrEmptyString(path)) {
-            AcsException e = new AcsException(new AcsMessage(AcsMessage.MESSAGETYPE.ERROR_MESSAGE_NODUMP, "DATA_FILE_REQUIRED"));
+            AcsException e = new AcsException(new AcsMessage(AcsMessage.MESSAGETYPE.ERROR_MESSAGE_NODUMP, AcsMriKeys_db.DATA_FILE_REQUIRED));
             throw e;
         }
         DBEnvironment env;
@@ -1096,7 +1096,7 @@ public class FileMenu extends JMenu implements ActionListener, Constants {
                 
                 Matcher matcher = FULL_QSYS_DOT_LIB_PATTERN.matcher(m_filePath);
                 if (!matcher.matches()) {
-                    throw new AcsException(new AcsMessage(AcsMessage.MESSAGETYPE.ERROR_MESSAGE_NODUMP, "INVALID_IASP_AND_QSYS_DOT_LIB_PATH"));
+                    throw new AcsException(new AcsMessage(AcsMessage.MESSAGETYPE.ERROR_MESSAGE_NODUMP, AcsMriKeys_db.INVALID_IASP_AND_QSYS_DOT_LIB_PATH));
                 }
 
                 // The file name may be absent, in which case no identifier is built from it.
@@ -1136,7 +1136,7 @@ public class FileMenu extends JMenu implements ActionListener, Constants {
                 throw AcsException.getFromException(e);
             } catch (NameException e) {
                 // rethrow the exception in the format of a user error
-                throw new AcsException(new AcsMessage(AcsMessage.MESSAGETYPE.ERROR_MESSAGE_NODUMP, "INVALID_IASP_AND_QSYS_DOT_LIB_PATH")); //$NON-NLS-1$
+                throw new AcsException(new AcsMessage(AcsMessage.MESSAGETYPE.ERROR_MESSAGE_NODUMP, AcsMriKeys_db.INVALID_IASP_AND_QSYS_DOT_LIB_PATH)); //$NON-NLS-1$
             }
         }
         
@@ -1173,7 +1173,7 @@ public class FileMenu extends JMenu implements ActionListener, Constants {
                 if (ifsFile.isFile() || ifsFile.isSymbolicLink()) {
                     return new StreamFile(m_filePath, m_env.getAS400());
                 } else {
-                    throw new AcsException(new AcsMessage(AcsMessage.MESSAGETYPE.ERROR_MESSAGE_NODUMP, "DATA_FILE_INVALID_FORMAT"));
+                    throw new AcsException(new AcsMessage(AcsMessage.MESSAGETYPE.ERROR_MESSAGE_NODUMP, AcsMriKeys_db.DATA_FILE_INVALID_FORMAT));
                 }
             } catch (IOException | AS400SecurityException e) {
                 throw AcsException.getFromException(e);

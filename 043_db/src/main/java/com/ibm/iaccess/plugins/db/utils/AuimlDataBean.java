@@ -1122,15 +1122,12 @@ public abstract class AuimlDataBean implements DataBean, Constants {
 		if (utm == null) {
 		}
 		else if (utm.m_renderer instanceof SrSwingRenderer){
-			// The renderer is checked before the renderer container, which may also be the Swing
-			// container itself; otherwise the result is null.
+			// The renderer is checked before the renderer container. If neither is Swing-based,
+			// the result is null.
 			component = ((SrSwingRenderer)utm.m_renderer).getContainer();
 		}
 		else if (utm.getRendererContainer() instanceof SrSwingRendererContainer){
 			component = ((SrSwingRendererContainer)utm.getRendererContainer()).getContainer();
-		}
-		else if (utm.getRendererContainer() instanceof java.awt.Component){
-			component = (java.awt.Component)utm.getRendererContainer();
 		}
 
 		return component;
@@ -1149,7 +1146,7 @@ public abstract class AuimlDataBean implements DataBean, Constants {
 	public static com.ibm.aui.Renderer getRenderer(UserTaskManager utm) {
    	// Unlike getSwingContainer, this method dereferences utm directly, so it requires a non-null
    	// manager.
-   	return utm.m_renderer instanceof com.ibm.aui.Renderer ? (com.ibm.aui.Renderer) utm.m_renderer : null;
+   	return utm.m_renderer;
  	}
 
 

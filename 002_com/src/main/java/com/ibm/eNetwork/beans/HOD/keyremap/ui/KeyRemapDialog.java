@@ -200,11 +200,6 @@ public class KeyRemapDialog extends JDialog
 		store(data, config);
 	}
 
-	/**
-	 * Stores in the configuration the keys whose assignment differs from the standard keyboard of
-	 * the code page ("key." + hashKey = function or text; empty for a key taken away), the form
-	 * {@link Data#load} reads back.
-	 */
 	/** A dialog's OK and Cancel buttons, right-aligned: OK runs the action, then either closes the dialog. */
 	public static JPanel okCancelButtons(JDialog dialog, String okText, String cancelText, Runnable onOk)
 	{
@@ -221,6 +216,11 @@ public class KeyRemapDialog extends JDialog
 		return buttons;
 	}
 
+	/**
+	 * Stores in the configuration the keys whose assignment differs from the standard keyboard of
+	 * the code page ("key." + hashKey = function or text; empty for a key taken away), the form
+	 * {@link Data#load} reads back.
+	 */
 	public static void store(Data data, Config config)
 	{
 		Map<String, String> now = data.getMappings();
