@@ -346,7 +346,7 @@ public class UserTaskManager
     {
         if (null != m_commitButton) return m_commitButton.isEmpty() ? null : m_commitButton;
         m_commitButton = "";
-        for (String k : null != m_bundle ? m_bundle.keySet() : new java.util.HashSet<String>())
+        for (String k : bundleKeys())
         {
             String[] p = k.split("\\.");
             int at = 3 == p.length && "TEXT".equals(p[2]) && m_dataGroup.equals(p[0]) ? p[1].toUpperCase(Locale.ROOT).indexOf("CANCEL") : -1;
@@ -919,7 +919,7 @@ public class UserTaskManager
                         // a constant that cannot be read names no element
                     }
                 }
-        java.util.Set<String> keys = null != m_bundle ? m_bundle.keySet() : new java.util.HashSet<String>();
+        java.util.Set<String> keys = bundleKeys();
         java.util.Set<String> parts = new java.util.HashSet<>();
         for (String k : keys)
             parts.add(k.substring(0, Math.max(0, k.indexOf('.'))));
@@ -1015,6 +1015,12 @@ public class UserTaskManager
         for (String n : m_defined)
             if (!m_elements.containsKey(n) && (p == m_ties.get(n) || normalize(n).endsWith("group") && p == findProperty(n))) return n;
         return p.name;
+    }
+
+    /** The keys of the panel's bundle, none when it has no bundle. */
+    private java.util.Set<String> bundleKeys()
+    {
+        return null != m_bundle ? m_bundle.keySet() : java.util.Collections.emptySet();
     }
 
     private static String page(String name)
@@ -1211,7 +1217,7 @@ public class UserTaskManager
     private boolean inHiddenGroup(String name)
     {
         String last = name.substring(name.lastIndexOf('.') + 1);
-        for (String k : null != m_bundle ? m_bundle.keySet() : new java.util.HashSet<String>())
+        for (String k : bundleKeys())
         {
             String[] p = k.split("\\.");
             if (2 != p.length || !p[1].equals(last) || !(name.indexOf('.') > 0 ? p[0].equals("@" + page(name)) : p[0].startsWith("@" + m_dataGroup))

@@ -156,14 +156,7 @@ class GenerateSqlWindowTest
     /** The text of the message box shown, which it then closes. */
     private static String message() throws Exception
     {
-        JOptionPane pane = poll(() -> {
-            for (Window w : Window.getWindows())
-            {
-                JOptionPane p = w instanceof JDialog && w.isShowing() ? first((JDialog) w, JOptionPane.class, x -> true) : null;
-                if (null != p) return p;
-            }
-            return null;
-        });
+        JOptionPane pane = poll(DbToolsWindows::message);
         assertNotNull(pane, "a message");
         SwingUtilities.invokeAndWait(() -> SwingUtilities.getWindowAncestor(pane).dispose());
         return String.valueOf(pane.getMessage());

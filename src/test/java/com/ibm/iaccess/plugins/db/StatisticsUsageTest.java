@@ -6,8 +6,11 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.field;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.first;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.message;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.poll;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.title;
 
 import com.ibm.iaccess.base.AcsCommandLineArgs;
 import com.ibm.iaccess.base.AcsEnvironment;
@@ -31,8 +34,6 @@ import com.ibm.iaccess.plugins.db.utils.StatisticsDataManager;
 
 import java.awt.Component;
 import java.awt.Container;
-import java.awt.Dialog;
-import java.awt.Frame;
 import java.awt.GraphicsEnvironment;
 import java.awt.Window;
 import java.sql.Connection;
@@ -133,7 +134,7 @@ class StatisticsUsageTest
         });
         assertNotNull(details, "the details window");
         assertTrue(details.contains("2"), details.toString());
-        assertNull(messageBox(), "no error box");
+        assertNull(message(), "no error box");
         // the frequent values the window is given: ROSE twice, TULIP once
         StatisticsDataManager manager = new StatisticsDataManager(plant, "*ALL", env);
         Statistic statistic = manager.refresh().stream().filter(st -> "NAME".equals(st.getName().toDisplay())).findFirst().get();
@@ -147,7 +148,7 @@ class StatisticsUsageTest
     {
         TableActions actions = new TableActions(env, parent);
         actions.resetUsageCounts(true, plant);
-        JOptionPane confirm = poll(StatisticsUsageTest::messageBox);
+        JOptionPane confirm = poll(DbToolsWindows::message);
         SwingUtilities.invokeAndWait(() -> first(confirm, AbstractButton.class, b -> UIManager.getString("OptionPane.yesButtonText").equals(b.getText()))
             .doClick());
         String today = Utils.formatDateForDisplay(new Date(), false);
@@ -167,10 +168,10 @@ class StatisticsUsageTest
             plant.getSchema()));
         Window rename = poll(() -> window(null, "System name:"));
         @SuppressWarnings("unchecked")
-        JComboBox<Object> system = (JComboBox<Object>) following(first(rename, JLabel.class, l -> "System name:".equals(l.getText())));
+        JComboBox<Object> system = (JComboBox<Object>) field("System name:");
         SwingUtilities.invokeAndWait(() -> system.getEditor().setItem("PLANTIX"));
         SwingUtilities.invokeLater(() -> ((JDialog) rename).getRootPane().getDefaultButton().doClick());
-        JOptionPane refused = poll(StatisticsUsageTest::messageBox);
+        JOptionPane refused = poll(DbToolsWindows::message);
         assertTrue(String.valueOf(refused.getMessage()).contains("SQL0084"), String.valueOf(refused.getMessage()));
         SwingUtilities.invokeAndWait(() -> SwingUtilities.getWindowAncestor(refused).dispose());
         assertTrue(rename.isShowing(), "the window stays open");
@@ -251,20 +252,9 @@ class StatisticsUsageTest
     private static Window window(String title, String text)
     {
         for (Window w : Window.getWindows())
-            if (w.isShowing() && (null == title || String.valueOf(w instanceof Dialog ? ((Dialog) w).getTitle() : w instanceof Frame ? ((Frame) w).getTitle()
-                : "").startsWith(title))
+            if (w.isShowing() && (null == title || title(w).startsWith(title))
                 && (null == text || texts(w).contains(text)))
                 return w;
-        return null;
-    }
-
-    private static JOptionPane messageBox()
-    {
-        for (Window w : Window.getWindows())
-        {
-            JOptionPane pane = w.isShowing() ? first(w, JOptionPane.class, p -> true) : null;
-            if (null != pane) return pane;
-        }
         return null;
     }
 
@@ -311,12 +301,4 @@ class StatisticsUsageTest
         return null == r ? null : String.valueOf(table.getValueAt(r, 1));
     }
 
-    /** The component after the label in its row. */
-    private static Component following(JLabel label)
-    {
-        Container row = label.getParent();
-        for (int i = 0; i < row.getComponentCount() - 1; i++)
-            if (row.getComponent(i) == label) return row.getComponent(i + 1);
-        return null;
-    }
 }
