@@ -1,12 +1,19 @@
 // Stand-in for the LPG runtime's token stream (lpg.runtime.PrsStream), written from its callers.
 package lpg.runtime;
 
+import com.ibm.ibmi.sql.parser.lpg.SQLParsersym;
+
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
 
 /**
  * A token list over a {@link ILexStream}. Each token records the index of the first adjunct that
- * follows it; each adjunct records the index of the token it follows.
+ * follows it; each adjunct records the index of the token it follows. Tokens the lexer makes get
+ * the parser's kinds, as the runtime's remapped terminal symbols give them; adjuncts keep the
+ * lexer's.
  */
 public class PrsStream implements IPrsStream {
     private ILexStream lexStream;
@@ -51,8 +58,64 @@ public class PrsStream implements IPrsStream {
         tokens.add(token);
     }
 
+    /** Adds a token the lexer made, its kind mapped to the parser's (see {@link #mapKind}). */
     public void makeToken(int startOffset, int endOffset, int kind) {
-        addToken(new Token(this, startOffset, endOffset, kind));
+        addToken(new Token(this, startOffset, endOffset, mapKind(kind, startOffset, endOffset)));
+    }
+
+    /**
+     * The lexer's kinds that are not words, by their names in the lexer's symbol table: the
+     * identifier at 57, the punctuation, literals and end token from 506 (a null is a word there).
+     */
+    private static final String[] LEXER_SYMBOLS_FROM_506 = { "RIGHTPAREN", "COMMA_PUNCTUATION", "LEFTPAREN",
+            "SEMICOLON", "EOF_TOKEN", "DIVIDE", null, null, null, null, null, "PLUS", "MINUS", null, "_charstring",
+            "RIGHTBRACKET", "ASSIGN", "PERIOD_PUNCTUATION", null, "_hexstring", "_ghexstring", "_graphstring", "TIMES",
+            "COLON_PUNCTUATION", "_integer", "GREATER", "LESS", "NOTEQUAL", "LESSEQUAL", "CARETEQUAL", "GREATEREQUAL",
+            "CARETLESS", "CARETMORE", "NOTEQUALS", "NOTLESS", "NOTGREATER", "POWER", "CONCATSYM", "_bigint", "QUESTION",
+            "_decimal", "_float", "_decfloat", "LEFTBRACKET", "_uidentifier", "MAP_PUNCTUATION", "err_stmt", "wng_stmt",
+            "_pli_string", "_eol_comment", "_multiline_comment", "ERROR_TOKEN" };
+    private static final int LEXER_IDENTIFIER = 57;
+    private static final String IDENTIFIER = "_identifier";
+
+    /** The parser's kinds by their names (SQLParsersym.orderedTerminalSymbols). */
+    private static Map<String, Integer> parserKinds;
+
+    /**
+     * Maps a kind of the lexer's numbering to the parser's, through the name both give it: a
+     * word (a keyword the lexer looked up) is named by its text, upper case; any other kind by the
+     * lexer's symbol table. A word the parser has no terminal for is an identifier to it; the
+     * start token (0) and a kind the lexer's table does not name are kept.
+     */
+    private int mapKind(int kind, int startOffset, int endOffset) {
+        if (kind <= 0) {
+            return kind;
+        }
+        String name = kind == LEXER_IDENTIFIER ? IDENTIFIER
+                : kind >= 506 && kind - 506 < LEXER_SYMBOLS_FROM_506.length ? LEXER_SYMBOLS_FROM_506[kind - 506] : null;
+        boolean word = name == null;
+        if (word) {
+            if (lexStream == null || endOffset < startOffset) {
+                return kind;
+            }
+            name = lexStream.toString(startOffset, endOffset).toUpperCase(Locale.ROOT);
+        }
+        Integer mapped = parserKinds().get(name);
+        if (mapped == null && word) {
+            mapped = parserKinds().get(IDENTIFIER);
+        }
+        return mapped == null ? kind : mapped;
+    }
+
+    private static synchronized Map<String, Integer> parserKinds() {
+        if (parserKinds == null) {
+            Map<String, Integer> kinds = new HashMap<>();
+            String[] names = SQLParsersym.orderedTerminalSymbols;
+            for (int k = 1; k < names.length; k++) {
+                kinds.putIfAbsent(names[k], k);
+            }
+            parserKinds = kinds;
+        }
+        return parserKinds;
     }
 
     public void makeAdjunct(int startOffset, int endOffset, int kind) {

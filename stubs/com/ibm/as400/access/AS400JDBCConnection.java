@@ -21,6 +21,8 @@ public class AS400JDBCConnection implements Connection
     private final AS400 m_system;
     private final boolean m_systemNaming;
     private final int m_id = NEXT_ID.incrementAndGet();
+    /** The identifier of the database job serving this connection, once asked. */
+    private volatile String m_serverJob;
 
     AS400JDBCConnection(AS400 system, Connection delegate, boolean systemNaming)
     {
@@ -52,6 +54,10 @@ public class AS400JDBCConnection implements Connection
      */
     public String getServerJobIdentifier() throws SQLException
     {
+        // the job of a connection does not change: asked once, as the host's driver keeps it, so it
+        // can be had while the connection runs a statement
+        String known = m_serverJob;
+        if (null != known) return known;
         long number = m_id;
         try (Statement s = m_d.createStatement(); ResultSet rs = s.executeQuery("SELECT SESSION_ID()"))
         {
@@ -62,7 +68,7 @@ public class AS400JDBCConnection implements Connection
             // the served database has no session function: keep the connection number
         }
         String user = m_d.getMetaData().getUserName();
-        return String.format("%-10.10s%-10.10s%06d", "LOCALDB", null == user ? "" : user.toUpperCase(java.util.Locale.ROOT), number % 1000000);
+        return m_serverJob = String.format("%-10.10s%-10.10s%06d", "LOCALDB", null == user ? "" : user.toUpperCase(java.util.Locale.ROOT), number % 1000000);
     }
 
     @Override

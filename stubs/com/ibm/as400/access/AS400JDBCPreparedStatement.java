@@ -105,7 +105,7 @@ public class AS400JDBCPreparedStatement extends AS400JDBCStatement implements Pr
     @Override
     public java.sql.ResultSetMetaData getMetaData() throws java.sql.SQLException
     {
-        return AS400JDBCResultSetMetaData.wrap(m_d.getMetaData());
+        return AS400JDBCResultSetMetaData.wrap(m_d.getMetaData(), m_d);
     }
 
     @Override

@@ -11,6 +11,7 @@ public class AS400JDBCResultSet implements ResultSet
     private final ResultSet m_d;
     private final AS400JDBCStatement m_statement;
     private AS400JDBCResultSetMetaData m_closedMetaData;
+    private AS400JDBCResultSetMetaData m_metaData;
 
     AS400JDBCResultSet(AS400JDBCStatement statement, ResultSet delegate)
     {
@@ -73,7 +74,7 @@ public class AS400JDBCResultSet implements ResultSet
         // the host's driver still describes the columns of a closed result set: keep a copy
         if (null == m_closedMetaData && !m_d.isClosed())
         {
-            java.sql.ResultSetMetaData md = m_d.getMetaData();
+            java.sql.ResultSetMetaData md = getMetaData();
             javax.sql.rowset.RowSetMetaDataImpl copy = new javax.sql.rowset.RowSetMetaDataImpl();
             copy.setColumnCount(md.getColumnCount());
             for (int i = 1; i <= md.getColumnCount(); ++i)
@@ -347,7 +348,9 @@ public class AS400JDBCResultSet implements ResultSet
     @Override
     public java.sql.ResultSetMetaData getMetaData() throws java.sql.SQLException
     {
-        return null != m_closedMetaData && m_d.isClosed() ? m_closedMetaData : AS400JDBCResultSetMetaData.wrap(m_d.getMetaData());
+        if (null != m_closedMetaData && m_d.isClosed()) return m_closedMetaData;
+        if (null == m_metaData) m_metaData = AS400JDBCResultSetMetaData.wrap(m_d.getMetaData(), m_d.getStatement());
+        return m_metaData;
     }
 
     @Override

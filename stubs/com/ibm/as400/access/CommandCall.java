@@ -101,6 +101,8 @@ public class CommandCall
         Files.createDirectories(log.toAbsolutePath().getParent());
         Files.write(log, (Instant.now() + " " + m_system.getSystemName() + " " + m_system.getUserId() + ": " + m_command.trim() + System.lineSeparator())
             .getBytes(StandardCharsets.UTF_8), StandardOpenOption.CREATE, StandardOpenOption.APPEND);
+        AS400Message[] done = HostAdministration.command(m_system, m_command);
+        if (null != done) return AS400Message.COMPLETION == (m_messageList = done)[0].getType();
         m_messageList = new AS400Message[] { new AS400Message("HST0001", AS400Message.COMPLETION, "Command " + name + " ended normally.", "") };
         return true;
     }

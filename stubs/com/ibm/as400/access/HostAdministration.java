@@ -10,6 +10,8 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
 import java.sql.Types;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.h2.tools.SimpleResultSet;
 
@@ -25,6 +27,9 @@ public final class HostAdministration
     /** The built-in global variables of SYSIBM the host keeps for each job. */
     static final String[] BUILT_IN_VARIABLES = { "CLIENT_HOST", "CLIENT_IPADDR", "CLIENT_PORT", "PACKAGE_NAME", "PACKAGE_SCHEMA",
         "PACKAGE_VERSION", "ROUTINE_SCHEMA", "ROUTINE_SPECIFIC_NAME", "ROUTINE_TYPE" };
+
+    static final String JOURNALS = "HOSTOBJECTS.JOURNALS";
+    static final String RECEIVERS = "HOSTOBJECTS.JOURNAL_RECEIVERS";
 
     private HostAdministration()
     {
@@ -119,6 +124,69 @@ public final class HostAdministration
                 + " AND MAX(P.PRIVILEGE_TYPE) = 'SELECT' THEN '*USE' ELSE 'USER DEFINED' END, " + HostCatalog.ownerOf("P.TABLE_SCHEMA") + ", '*NONE',"
                 + " 'YES', 'NO', 'NO', 'NO', 'NO', " + privilege("SELECT") + ", " + privilege("INSERT") + ", " + privilege("UPDATE") + ", "
                 + privilege("DELETE") + ", 'NO' FROM INFORMATION_SCHEMA.TABLE_PRIVILEGES P GROUP BY P.TABLE_SCHEMA, P.TABLE_NAME, P.GRANTEE",
+            // the job's own library: outfiles of commands and procedures are the session's temporary tables there
+            "CREATE SCHEMA IF NOT EXISTS QTEMP",
+            "CREATE ALIAS IF NOT EXISTS QSYS.QTNOUTCD FOR " + self + "qtnoutcd\"",
+            "CREATE ALIAS IF NOT EXISTS QSYS.QDBSTLRSS FOR " + self + "qdbstlrss\"",
+            "CREATE ALIAS IF NOT EXISTS QSYS2.MTI_INFO FOR " + self + "mtiInfo\"",
+            "CREATE ALIAS IF NOT EXISTS QSYS2.TIMESTAMPDIFF_DURATION DETERMINISTIC FOR " + self + "timestampdiff\"",
+            "CREATE ALIAS IF NOT EXISTS SYSIBM.DECIMAL DETERMINISTIC FOR " + self + "decimal\"",
+            // the journals and journal receivers the stand-in host holds (CRTJRN, CRTJRNRCV)
+            "CREATE TABLE IF NOT EXISTS " + JOURNALS + " (LIBRARY VARCHAR(10) NOT NULL, NAME VARCHAR(10) NOT NULL, OWNER VARCHAR(128),"
+                + " TEXT VARCHAR(50), CREATED TIMESTAMP DEFAULT LOCALTIMESTAMP NOT NULL, RECEIVER_LIBRARY VARCHAR(10), RECEIVER VARCHAR(10),"
+                + " PRIMARY KEY (LIBRARY, NAME))",
+            "CREATE TABLE IF NOT EXISTS " + RECEIVERS + " (LIBRARY VARCHAR(10) NOT NULL, NAME VARCHAR(10) NOT NULL, OWNER VARCHAR(128),"
+                + " TEXT VARCHAR(50), CREATED TIMESTAMP DEFAULT LOCALTIMESTAMP NOT NULL, THRESHOLD VARCHAR(10), JOURNAL_LIBRARY VARCHAR(10),"
+                + " JOURNAL VARCHAR(10), PRIMARY KEY (LIBRARY, NAME))",
+            // the served database rebuilds no index in the background: the rebuild list stays empty
+            "CREATE SCHEMA IF NOT EXISTS QRECOVERY",
+            "CREATE TABLE IF NOT EXISTS QRECOVERY.QADBERAP (WDBILNAM VARCHAR(128), WDBFILN VARCHAR(10), WDBLIBN VARCHAR(10), FILE_MBR VARCHAR(10),"
+                + " WDBFCTYP VARCHAR(11), WDBTEXT VARCHAR(50), WDBFOWN VARCHAR(10), STATUS INTEGER, WDBINEWSEQ INTEGER, WDBRBIRC VARBINARY(2),"
+                + " WDBINVIRC INTEGER, WDBINVIRT INTEGER, WDBIUNI INTEGER, WDBICPD VARCHAR(10), WDBDTUSE TIMESTAMP, WDBDTUSEST TIMESTAMP,"
+                + " WDBCUSE BIGINT, WDBSCUSE BIGINT, WDBIRTM INTEGER, WDBISTM VARCHAR(26), INDEX_ASP SMALLINT, WDBIL_TIME INTEGER,"
+                + " WDBIL_KEYS BIGINT, WDBIL_TASK INTEGER, WDBIL_DEGR INTEGER, WDBI_INVAL TIMESTAMP)",
+            // the served database's optimizer advises no indexes; advice is kept here and condensed by table and keys
+            "CREATE TABLE IF NOT EXISTS QSYS2.SYSIXADV (TABLE_NAME VARCHAR(258), TABLE_SCHEMA VARCHAR(128), SYSTEM_TABLE_NAME VARCHAR(10),"
+                + " SYSTEM_TABLE_SCHEMA VARCHAR(10), PARTITION_NAME VARCHAR(10), KEY_COLUMNS_ADVISED VARCHAR(16000), LEADING_COLUMN_KEYS VARCHAR(16000),"
+                + " INDEX_TYPE VARCHAR(14), LAST_ADVISED TIMESTAMP, TIMES_ADVISED BIGINT, ESTIMATED_CREATION_TIME INTEGER, REASON_ADVISED CHAR(2),"
+                + " LOGICAL_PAGE_SIZE INTEGER, MOST_EXPENSIVE_QUERY INTEGER, AVERAGE_QUERY_ESTIMATE INTEGER, TABLE_SIZE BIGINT,"
+                + " NLSS_TABLE_NAME VARCHAR(10), NLSS_TABLE_SCHEMA VARCHAR(10), MTI_USED BIGINT, MTI_CREATED INTEGER, LAST_MTI_USED TIMESTAMP,"
+                + " MTI_USED_FOR_STATS BIGINT, LAST_MTI_USED_FOR_STATS TIMESTAMP, EVI_DISTINCT_VALUES BIGINT, FIRST_ADVISED TIMESTAMP,"
+                + " DEPENDENT_ADVICE_COUNT BIGINT, AVERAGE_QUERY_ESTIMATE_MICRO BIGINT)",
+            "CREATE OR REPLACE VIEW QSYS2.CONDENSEDINDEXADVICE AS SELECT TABLE_NAME, TABLE_SCHEMA, SYSTEM_TABLE_NAME, SYSTEM_TABLE_SCHEMA,"
+                + " PARTITION_NAME, KEY_COLUMNS_ADVISED, MAX(INDEX_TYPE) INDEX_TYPE, MAX(LAST_ADVISED) LAST_ADVISED, SUM(TIMES_ADVISED) TIMES_ADVISED,"
+                + " MAX(ESTIMATED_CREATION_TIME) ESTIMATED_CREATION_TIME, MAX(LOGICAL_PAGE_SIZE) LOGICAL_PAGE_SIZE,"
+                + " MAX(MOST_EXPENSIVE_QUERY) MOST_EXPENSIVE_QUERY, CAST(AVG(AVERAGE_QUERY_ESTIMATE) AS INTEGER) AVERAGE_QUERY_ESTIMATE,"
+                + " MAX(TABLE_SIZE) TABLE_SIZE, MAX(NLSS_TABLE_NAME) NLSS_TABLE_NAME, MAX(NLSS_TABLE_SCHEMA) NLSS_TABLE_SCHEMA, SUM(MTI_USED) MTI_USED,"
+                + " SUM(MTI_CREATED) MTI_CREATED, MAX(LAST_MTI_USED) LAST_MTI_USED, SUM(MTI_USED_FOR_STATS) MTI_USED_FOR_STATS,"
+                + " MAX(LAST_MTI_USED_FOR_STATS) LAST_MTI_USED_FOR_STATS FROM QSYS2.SYSIXADV GROUP BY TABLE_NAME, TABLE_SCHEMA,"
+                + " SYSTEM_TABLE_NAME, SYSTEM_TABLE_SCHEMA, PARTITION_NAME, KEY_COLUMNS_ADVISED",
+            // the files that depend on each table (QADBLDEP): its indexes and the views that read it (named in their definition)
+            "CREATE OR REPLACE VIEW QSYS.QADBLDEP AS SELECT I.TABLE_NAME DBFFIL, I.TABLE_SCHEMA DBFLIB, I.TABLE_NAME DBFMBR,"
+                + " I.INDEX_NAME DBFFDP, I.INDEX_SCHEMA DBFLDP, I.INDEX_NAME DBFMDP, 'D' DBFTDP FROM INFORMATION_SCHEMA.INDEXES I"
+                + " WHERE NOT I.IS_GENERATED UNION ALL SELECT T.TABLE_NAME, T.TABLE_SCHEMA, T.TABLE_NAME, V.TABLE_NAME, V.TABLE_SCHEMA, V.TABLE_NAME, 'D'"
+                + " FROM INFORMATION_SCHEMA.VIEWS V JOIN INFORMATION_SCHEMA.TABLES T ON T.TABLE_TYPE IN ('BASE TABLE', 'VIEW')"
+                + " AND NOT (T.TABLE_SCHEMA = V.TABLE_SCHEMA AND T.TABLE_NAME = V.TABLE_NAME) AND POSITION('\"' || REPLACE(T.TABLE_SCHEMA, '\"', '\"\"')"
+                + " || '\".\"' || REPLACE(T.TABLE_NAME, '\"', '\"\"') || '\"', V.VIEW_DEFINITION) > 0",
+            // the triggers by the catalog's system name; the served database keeps no dependencies of routines, variables or XML schemas
+            "CREATE VIEW IF NOT EXISTS QSYS2.SYSTRIGGER AS SELECT TRIGGER_SCHEMA TRIGSCHEMA, TRIGGER_NAME TRIGNAME, EVENT_OBJECT_SCHEMA TABSCHEMA,"
+                + " EVENT_OBJECT_TABLE TABNAME, REMARKS LABEL FROM INFORMATION_SCHEMA.TRIGGERS",
+            "CREATE VIEW IF NOT EXISTS QSYS2.SYSVARIABLEDEP AS SELECT CONSTANT_SCHEMA VARSCHEMA, CONSTANT_NAME VARNAME, CONSTANT_SCHEMA BSCHEMA,"
+                + " CONSTANT_NAME BNAME, CAST(NULL AS VARCHAR(24)) BTYPE FROM INFORMATION_SCHEMA.CONSTANTS WHERE FALSE",
+            "CREATE VIEW IF NOT EXISTS QSYS2.SYSROUTINEDEP AS SELECT ROUTINE_SCHEMA SPECSCHEMA, SPECIFIC_NAME SPECNAME, ROUTINE_SCHEMA BSCHEMA,"
+                + " ROUTINE_NAME BNAME, CAST(NULL AS VARCHAR(24)) BTYPE FROM INFORMATION_SCHEMA.ROUTINES WHERE FALSE",
+            "CREATE VIEW IF NOT EXISTS QSYS2.XSRANNOTATIONINFO AS SELECT CAST(NULL AS BIGINT) XSROBJECTID, TABLE_SCHEMA, TABLE_NAME,"
+                + " TABLE_SCHEMA SYSTEM_TABLE_SCHEMA, TABLE_NAME SYSTEM_TABLE_NAME FROM INFORMATION_SCHEMA.TABLES WHERE FALSE",
+            // the served database has no materialized query tables
+            "CREATE OR REPLACE VIEW QSYS2.SYSPARTITIONMQTS AS SELECT " + table + ", TABLE_NAME TABLE_PARTITION, TABLE_NAME MQT_NAME,"
+                + " TABLE_SCHEMA MQT_SCHEMA, TABLE_NAME SYSTEM_MQT_NAME, TABLE_SCHEMA SYSTEM_MQT_SCHEMA, TABLE_NAME MQT_PARTITION,"
+                + " CAST(NULL AS VARCHAR(128)) MQT_OWNER, 'NO' ENABLED, CAST(NULL AS TIMESTAMP) CREATE_TIMESTAMP, CAST(NULL AS TIMESTAMP) REFRESH_TIME,"
+                + " CAST(NULL AS TIMESTAMP) LAST_QUERY_USE, CAST(NULL AS TIMESTAMP) LAST_STATISTICS_USE, CAST(0 AS BIGINT) QUERY_USE_COUNT,"
+                + " CAST(0 AS BIGINT) QUERY_STATISTICS_COUNT, CAST(0 AS BIGINT) NUMBER_ROWS, CAST(0 AS BIGINT) MQT_SIZE,"
+                + " CAST(NULL AS TIMESTAMP) LAST_CHANGE_TIMESTAMP, CAST(NULL AS TIMESTAMP) LAST_USED_TIMESTAMP, 0 DAYS_USED_COUNT,"
+                + " CAST(NULL AS TIMESTAMP) LAST_RESET_TIMESTAMP, 'USER' MAINTENANCE, 'DEFERRED' INITIAL_DATA, 'DEFERRED' REFRESH, 'CS' ISOLATION,"
+                + " CAST(NULL AS VARCHAR(10)) SORT_SEQUENCE, CAST(NULL AS VARCHAR(3)) LANGUAGE_IDENTIFIER, CAST(NULL AS CLOB) MQT_DEFINITION,"
+                + " REMARKS MQT_TEXT FROM INFORMATION_SCHEMA.TABLES WHERE FALSE",
         };
         try (Statement s = c.createStatement())
         {
@@ -360,5 +428,556 @@ public final class HostAdministration
         {
             return "CLIENT_HOST".equals(name) ? "localhost" : "CLIENT_IPADDR".equals(name) ? "127.0.0.1" : null;
         }
+    }
+
+    // ------------------------------------------------------------------ journals, outfiles and CL commands
+
+    /**
+     * The journals and journal receivers the stand-in host holds, as rows of OBJECT_STATISTICS
+     * (see {@link HostCatalog#objectStatistics}): " UNION ALL SELECT ..." with the given columns
+     * after the name, library, type, owner, definer, creation time and text.
+     */
+    static String journalObjects(String columns)
+    {
+        return " UNION ALL SELECT NAME, LIBRARY, NAME, '*JRN', OWNER, OWNER, CREATED, TEXT, " + columns + " FROM " + JOURNALS
+            + " UNION ALL SELECT NAME, LIBRARY, NAME, '*JRNRCV', OWNER, OWNER, CREATED, TEXT, " + columns + " FROM " + RECEIVERS;
+    }
+
+    /** A qualified object of a command parameter, library (null when not given or *LIBL/*CURLIB) and name: LIB/NAME. */
+    private static final Pattern QUALIFIED = Pattern.compile("(?:(\"[^\"]+\"|[^/()\\s]+)/)?(\"[^\"]+\"|[^/()\\s]+)");
+
+    /**
+     * The CL commands of journals, outfiles and SQL packages the stand-in host runs on the served
+     * database (its connection c), given as the command text and its upper-case form cmd: CRTJRNRCV
+     * and CRTJRN create a receiver and a journal (the journal's receiver attached to it); CHKOBJ
+     * of a *JRN or *JRNRCV checks that it exists; DSPOBJD of *JRN or *JRNRCV to an outfile writes
+     * the objects' descriptions (library, name, type, owner, text and, of a receiver, the journal
+     * it is attached to) into the outfile in QTEMP, the session's own table; DLTSQLPKG deletes the
+     * package from the catalog (QSYS2.SYSPACKAGE). Returns false for any other command; a command
+     * that fails throws with the host's message.
+     */
+    static boolean command(Connection c, String cmd, String command) throws SQLException
+    {
+        String name = cmd.trim().split("\\s+", 2)[0];
+        switch (name)
+        {
+            case "CRTJRNRCV":
+            {
+                String[] rcv = object(cmd, "JRNRCV", c);
+                library(c, rcv[0]);
+                if (exists(c, RECEIVERS, rcv[0], rcv[1]))
+                    throw cpf("CPF7010", "Object " + rcv[1] + " in library " + rcv[0] + " type *JRNRCV already exists.");
+                String threshold = parameter(cmd, "THRESHOLD");
+                update(c, "INSERT INTO " + RECEIVERS + " (LIBRARY, NAME, OWNER, TEXT, THRESHOLD) VALUES (?, ?, @HOST_USER, ?, ?)",
+                    rcv[0], rcv[1], text(command), null == threshold ? "1500000" : threshold);
+                return true;
+            }
+            case "CRTJRN":
+            {
+                String[] jrn = object(cmd, "JRN", c);
+                library(c, jrn[0]);
+                if (exists(c, JOURNALS, jrn[0], jrn[1]))
+                    throw cpf("CPF7010", "Object " + jrn[1] + " in library " + jrn[0] + " type *JRN already exists.");
+                if (null == parameter(cmd, "JRNRCV")) throw cpf("CPD0071", "Parameter JRNRCV required.");
+                String[] rcv = receiver(c, cmd, jrn[0]);
+                try (PreparedStatement ps = c.prepareStatement("SELECT JOURNAL_LIBRARY, JOURNAL FROM " + RECEIVERS + " WHERE LIBRARY = ? AND NAME = ?"))
+                {
+                    ps.setString(1, rcv[0]);
+                    ps.setString(2, rcv[1]);
+                    try (ResultSet r = ps.executeQuery())
+                    {
+                        if (r.next() && null != r.getString(2))
+                            throw cpf("CPF7015", "Receiver " + rcv[1] + " in " + rcv[0] + " attached to journal " + r.getString(2) + " in " + r.getString(1) + ".");
+                    }
+                }
+                update(c, "INSERT INTO " + JOURNALS + " (LIBRARY, NAME, OWNER, TEXT, RECEIVER_LIBRARY, RECEIVER) VALUES (?, ?,"
+                    + " @HOST_USER, ?, ?, ?)", jrn[0], jrn[1], text(command), rcv[0], rcv[1]);
+                update(c, "UPDATE " + RECEIVERS + " SET JOURNAL_LIBRARY = ?, JOURNAL = ? WHERE LIBRARY = ? AND NAME = ?", jrn[0], jrn[1], rcv[0], rcv[1]);
+                return true;
+            }
+            case "CHKOBJ":
+            {
+                String type = parameter(cmd, "OBJTYPE");
+                if (!"*JRN".equals(type) && !"*JRNRCV".equals(type)) return false;
+                String[] obj = object(cmd, "OBJ", c);
+                if (!exists(c, "*JRN".equals(type) ? JOURNALS : RECEIVERS, obj[0], obj[1]))
+                    throw cpf("CPF9801", "Object " + obj[1] + " in library " + obj[0] + " not found.");
+                return true;
+            }
+            case "DSPOBJD":
+            {
+                String type = parameter(cmd, "OBJTYPE");
+                if (!"*JRN".equals(type) && !"*JRNRCV".equals(type) || !"*OUTFILE".equals(parameter(cmd, "OUTPUT"))) return false;
+                String[] obj = object(cmd, "OBJ", c);
+                String[] file = object(cmd, "OUTFILE", c);
+                String outfile = HostPerformance.table(file[0], file[1]);
+                if (!exists(c, file[0], file[1]))
+                    update(c, "CREATE " + ("QTEMP".equals(file[0]) ? "LOCAL TEMPORARY " : "") + "TABLE " + outfile + " (ODLBNM VARCHAR(10) NOT NULL,"
+                        + " ODOBNM VARCHAR(10) NOT NULL, ODOBTP VARCHAR(8) NOT NULL, ODOBOW VARCHAR(10), ODOBTX VARCHAR(50), ODCDAT VARCHAR(7),"
+                        + " ODCTIM VARCHAR(6), ODJRNM VARCHAR(10) DEFAULT '' NOT NULL, ODJRLB VARCHAR(10) DEFAULT '' NOT NULL)"
+                        + ("QTEMP".equals(file[0]) ? " TRANSACTIONAL" : ""));
+                else if (!String.valueOf(parameter(cmd, "OUTMBR")).contains("*ADD"))
+                    update(c, "DELETE FROM " + outfile);
+                // the creation date as the host writes it: century digit and YYMMDD, time HHMMSS
+                String columns = " (ODLBNM, ODOBNM, ODOBTP, ODOBOW, ODOBTX, ODCDAT, ODCTIM, ODJRNM, ODJRLB) SELECT LIBRARY, NAME, ?, OWNER,"
+                    + " COALESCE(TEXT, ''), CASE WHEN YEAR(CREATED) >= 2000 THEN '1' ELSE '0' END || FORMATDATETIME(CREATED, 'yyMMdd'),"
+                    + " FORMATDATETIME(CREATED, 'HHmmss'), ";
+                boolean all = "*ALL".equals(obj[1]);
+                if ("*JRN".equals(type))
+                    update(c, "INSERT INTO " + outfile + columns + "'', '' FROM " + JOURNALS + " WHERE LIBRARY = ? AND (? OR NAME = ?)",
+                        type, obj[0], all, obj[1]);
+                else
+                    update(c, "INSERT INTO " + outfile + columns + "COALESCE(JOURNAL, ''), COALESCE(JOURNAL_LIBRARY, '') FROM " + RECEIVERS
+                        + " WHERE LIBRARY = ? AND (? OR NAME = ?)", type, obj[0], all, obj[1]);
+                return true;
+            }
+            case "DLTSQLPKG":
+            {
+                String[] pkg = object(cmd, "SQLPKG", null);
+                if (0 == update(c, "DELETE FROM QSYS2.SYSPACKAGE WHERE (? IS NULL OR SYS_DNAME = ?) AND SYS_NAME = ?", pkg[0], pkg[0], pkg[1]))
+                    throw cpf("CPF2105", "Object " + pkg[1] + " in " + (null == pkg[0] ? "*LIBL" : pkg[0]) + " type *SQLPKG not found.");
+                return true;
+            }
+            default:
+                return false;
+        }
+    }
+
+    /**
+     * The commands of {@link #command(Connection, String, String)} run through CommandCall (an
+     * outfile of QTEMP, the job's own, is left to the SQL job): the messages of the command, or
+     * null when it is not one of them.
+     */
+    static AS400Message[] command(AS400 system, String command)
+    {
+        String cmd = null == command ? "" : command.trim().toUpperCase(java.util.Locale.ROOT).replaceFirst("^QSYS/", "");
+        if (!cmd.matches("((CRTJRNRCV|CRTJRN|DLTSQLPKG)\\s|(CHKOBJ|DSPOBJD)\\s.*\\bOBJTYPE\\(\\s*\\*(JRN|JRNRCV)\\s*\\)).*") || cmd.contains("OUTFILE(QTEMP/"))
+            return null;
+        try (Connection c = HostObjects.open(system))
+        {
+            if (!command(c, cmd, command.trim())) return null;
+            return new AS400Message[] { new AS400Message("CPC0001", AS400Message.COMPLETION, "Command " + cmd.split("\\s+", 2)[0] + " ended normally.", "") };
+        }
+        catch (SQLException | ExtendedIOException e)
+        {
+            String text = null == e.getMessage() ? "" : e.getMessage();
+            Matcher m = Pattern.compile("^(C[A-Z]{2}[0-9A-F]{4}): (.*)", Pattern.DOTALL).matcher(text);
+            AS400Message msg = m.matches() ? new AS400Message(m.group(1), AS400Message.ESCAPE, m.group(2), "")
+                : new AS400Message("CPF9899", AS400Message.ESCAPE, text, "");
+            msg.setSeverity(40);
+            return new AS400Message[] { msg };
+        }
+    }
+
+    private static SQLException cpf(String id, String text)
+    {
+        return new SQLException(id + ": " + text, "38501");
+    }
+
+    /** The value of the command's parameter (upper case, as given), or null when it is not given. */
+    private static String parameter(String cmd, String keyword)
+    {
+        Matcher m = Pattern.compile("(?:^|\\s)" + keyword + "\\(\\s*((?:'(?:[^']|'')*'|[^()'])*?)\\s*\\)").matcher(cmd);
+        return m.find() ? m.group(1) : null;
+    }
+
+    /** The library and name of the command's object parameter; an unqualified name is in the current schema (of c, or null without c). */
+    private static String[] object(String cmd, String keyword, Connection c) throws SQLException
+    {
+        String value = parameter(cmd, keyword);
+        Matcher m = null == value ? null : QUALIFIED.matcher(value.split("\\s+")[0]);
+        if (null == m || !m.matches()) throw cpf("CPD0071", "Parameter " + keyword + " required.");
+        String lib = null == m.group(1) ? null : m.group(1).replace("\"", "");
+        if (null == lib || "*LIBL".equals(lib) || "*CURLIB".equals(lib)) lib = null == c ? null : c.getSchema();
+        return new String[] { lib, m.group(2).replace("\"", "") };
+    }
+
+    /** The receiver of CRTJRN: in the library given, else the journal's library, else any library holding it. */
+    private static String[] receiver(Connection c, String cmd, String journalLibrary) throws SQLException
+    {
+        String value = parameter(cmd, "JRNRCV");
+        Matcher m = QUALIFIED.matcher(value.split("\\s+")[0]);
+        if (!m.matches()) throw cpf("CPD0071", "Parameter JRNRCV required.");
+        String name = m.group(2).replace("\"", "");
+        String lib = null == m.group(1) || m.group(1).startsWith("*") ? null : m.group(1).replace("\"", "");
+        try (PreparedStatement ps = c.prepareStatement("SELECT LIBRARY FROM " + RECEIVERS + " WHERE NAME = ? AND (LIBRARY = ? OR ? IS NULL)"
+            + " ORDER BY CASE LIBRARY WHEN ? THEN 0 ELSE 1 END, LIBRARY"))
+        {
+            ps.setString(1, name);
+            ps.setString(2, lib);
+            ps.setString(3, lib);
+            ps.setString(4, journalLibrary);
+            try (ResultSet r = ps.executeQuery())
+            {
+                if (!r.next()) throw cpf("CPF7014", "Receiver " + name + " in " + (null == lib ? "*LIBL" : lib) + " not found.");
+                return new String[] { r.getString(1), name };
+            }
+        }
+    }
+
+    /** The text of TEXT('...') (quotes undoubled), null for *BLANK or none. */
+    private static String text(String command)
+    {
+        Matcher m = Pattern.compile("(?i)\\bTEXT\\(\\s*'((?:[^']|'')*)'\\s*\\)").matcher(command);
+        if (!m.find()) return null;
+        String t = m.group(1).replace("''", "'");
+        return "*BLANK".equalsIgnoreCase(t) ? null : t;
+    }
+
+    private static void library(Connection c, String lib) throws SQLException
+    {
+        try (PreparedStatement ps = c.prepareStatement("SELECT 1 FROM INFORMATION_SCHEMA.SCHEMATA WHERE SCHEMA_NAME = ?"))
+        {
+            ps.setString(1, lib);
+            try (ResultSet r = ps.executeQuery())
+            {
+                if (!r.next()) throw cpf("CPF2110", "Library " + lib + " not found.");
+            }
+        }
+    }
+
+    private static boolean exists(Connection c, String table, String lib, String name) throws SQLException
+    {
+        try (PreparedStatement ps = c.prepareStatement("SELECT 1 FROM " + table + " WHERE LIBRARY = ? AND NAME = ?"))
+        {
+            ps.setString(1, lib);
+            ps.setString(2, name);
+            try (ResultSet r = ps.executeQuery())
+            {
+                return r.next();
+            }
+        }
+    }
+
+    /** True when the table (a temporary one of this session too) exists. */
+    private static boolean exists(Connection c, String lib, String name) throws SQLException
+    {
+        try (PreparedStatement ps = c.prepareStatement("SELECT 1 FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_SCHEMA = ? AND TABLE_NAME = ?"))
+        {
+            ps.setString(1, lib);
+            ps.setString(2, name);
+            try (ResultSet r = ps.executeQuery())
+            {
+                return r.next();
+            }
+        }
+    }
+
+    private static int update(Connection c, String sql, Object... values) throws SQLException
+    {
+        try (PreparedStatement p = c.prepareStatement(sql))
+        {
+            for (int i = 0; i < values.length; i++) p.setObject(i + 1, values[i]);
+            return p.executeUpdate();
+        }
+    }
+
+    // ------------------------------------------------------------------ commitment control
+
+    /** The columns of the transaction list outfile of QTNOUTCD (format of QTEMP/QADBTXLST and QAGLTXLST). */
+    private static final String[] TRANSACTION_COLUMNS = { "QTNLCKSID", "QTNASSSTS", "QTNJOBNAME", "QTNJOBUSR", "QTNJOBNUM", "QTNTHDID", "QTNCMTDFN",
+        "QTNCMTNUM", "QTNRLBNUM", "QTNXIDFMT", "QTNASPGRP", "QTNACTGRP", "QTNLCKSH", "QTNTHDHDL", "QTNUOWID", "QTNUOWSTT", "QTNXIDSTT", "QTNGTXID",
+        "QTNBQUAL", "QTNRIP", "QTNCMTDFND", "QTNTMNAME", "QTNJOBACT", "QTNSRVJN", "QTNSRVJUSR", "QTNSRVJOBN", "QTNDLCKL", "QTNRSCLOC", "QTNROLE",
+        "DATETIME", "QTNHEUR", "QTNDFTJRNL", "QTNDFTLIB", "QTNNFYOBJ", "QTNNFYLIB", "QTNNFYTYP", "QTNNFYMBR", "QTNWFO", "QTNAPRB", "QTNVRO",
+        "QTNAENDJ", "QTNLAOPT", "QTNOKLO", "QTNAVR", "QTNTNSTO", "QTNTDCTL", "QTNASCCT", "QTNLKSHR", "QTNMAXWT", "QTNEFUSR", "QTNCHGPND",
+        "QTNMAXLCK", "QTNCMTDUR", "QTNXARDB", "QTNTGRACT" };
+
+    /**
+     * QTNOUTCD(outfile, resource outfile, filter format, filter, binary filter): writes the
+     * commitment definitions of the jobs into the outfile (file and library, 10 characters each;
+     * a file of QTEMP is the session's own table). Each session of the served database is a job
+     * (number/user/QZDASOINIT) with one commitment definition, a local (UDB_) lock space of the
+     * system disk pool whose unit of work is in reset state, with changes pending while its
+     * transaction holds uncommitted ones. The served database has no XA (global) transactions.
+     * Job filters (CFMT0200: name, user and number from position 17) and lock space filters
+     * (CFMT0400) select among them.
+     */
+    public static void qtnoutcd(Connection c, String outfile, String resourceOutfile, String format, String filter, Integer binaryFilter)
+        throws SQLException
+    {
+        if ("jdbc:columnlist:connection".equals(c.getMetaData().getURL())) return;
+        String f = null == outfile ? "" : outfile;
+        String file = f.substring(0, Math.min(10, f.length())).trim();
+        String lib = f.length() > 10 ? f.substring(10).trim() : "QTEMP";
+        if (file.isEmpty()) throw cpf("CPF3CF2", "Outfile not given.");
+        String table = HostPerformance.table(lib, file);
+        if (!exists(c, lib, file))
+        {
+            StringBuilder ddl = new StringBuilder("CREATE LOCAL TEMPORARY TABLE ").append(table).append(" (");
+            for (int i = 0; i < TRANSACTION_COLUMNS.length; i++)
+                ddl.append(i > 0 ? ", " : "").append(TRANSACTION_COLUMNS[i]).append(" VARCHAR(64) DEFAULT '' NOT NULL");
+            update(c, ddl.append(") TRANSACTIONAL").toString());
+        }
+        else
+            update(c, "DELETE FROM " + table);
+        String fmt = null == format ? "" : format.trim();
+        String data = null == filter ? "" : filter;
+        String job = "CFMT0200".equals(fmt) && data.length() > 16 ? data.substring(16).trim() : null;
+        String lockSpace = "CFMT0400".equals(fmt) ? data.trim() : null;
+        boolean xaOnly = "CFMT0500".equals(fmt) && "1".equals(data.trim());
+        String[] jobParts = null == job ? new String[0] : job.split("\\s+|/");
+        String[] values = new String[TRANSACTION_COLUMNS.length];
+        StringBuilder insert = new StringBuilder("INSERT INTO ").append(table).append(" (").append(String.join(", ", TRANSACTION_COLUMNS))
+            .append(") VALUES (");
+        for (int i = 0; i < values.length; i++) insert.append(i > 0 ? ", ?" : "?");
+        insert.append(")");
+        try (Statement s = c.createStatement(); ResultSet r = s.executeQuery("SELECT SESSION_ID, USER_NAME, CONTAINS_UNCOMMITTED, SESSION_START"
+            + " FROM INFORMATION_SCHEMA.SESSIONS ORDER BY SESSION_ID"); PreparedStatement ps = c.prepareStatement(insert.toString()))
+        {
+            while (r.next() && !xaOnly)
+            {
+                String number = String.format("%06d", r.getInt(1));
+                String user = r.getString(2);
+                String space = "UDB_" + String.format("%016X", r.getLong(1));
+                if (null != lockSpace && !lockSpace.equals(space)) continue;
+                if (jobParts.length > 0 && !java.util.Arrays.asList(jobParts).stream().allMatch(p -> p.equals("QZDASOINIT") || p.equals(user)
+                    || p.equals(number))) continue;
+                java.util.Arrays.fill(values, "");
+                set(values, "QTNLCKSID", space);
+                set(values, "QTNASSSTS", "ACTIVE");
+                set(values, "QTNJOBNAME", "QZDASOINIT");
+                set(values, "QTNJOBUSR", user);
+                set(values, "QTNJOBNUM", number);
+                set(values, "QTNTHDID", String.format("%016X", r.getLong(1)));
+                set(values, "QTNCMTDFN", "*DFTACTGRP");
+                set(values, "QTNCMTNUM", "0");
+                set(values, "QTNRLBNUM", "0");
+                set(values, "QTNASPGRP", "*SYSBAS");
+                set(values, "QTNACTGRP", "*DFTACTGRP");
+                set(values, "QTNLCKSH", String.format("%016X", r.getLong(1)));
+                set(values, "QTNUOWID", String.format("%s.QZDASOINIT.%s", user, number));
+                set(values, "QTNUOWSTT", "RST");
+                set(values, "QTNRIP", "N");
+                set(values, "QTNCMTDFND", "Commitment definition of job " + number + "/" + user + "/QZDASOINIT");
+                set(values, "QTNTMNAME", "*NONE");
+                set(values, "QTNJOBACT", "Y");
+                set(values, "QTNDLCKL", "*CHG");
+                set(values, "QTNRSCLOC", "*LOCAL");
+                set(values, "DATETIME", String.valueOf(r.getTimestamp(4)));
+                set(values, "QTNEFUSR", user);
+                set(values, "QTNCHGPND", r.getBoolean(3) ? "Y" : "N");
+                for (int i = 0; i < values.length; i++) ps.setString(i + 1, values[i]);
+                ps.executeUpdate();
+            }
+        }
+    }
+
+    private static void set(String[] values, String column, String value)
+    {
+        values[java.util.Arrays.asList(TRANSACTION_COLUMNS).indexOf(column)] = null == value ? "" : value;
+    }
+
+    // ------------------------------------------------------------------ statistics, temporary indexes, host functions
+
+    /**
+     * QDBSTLRSS(): the statistic collection requests waiting or running in the background; the
+     * served database collects statistics (ANALYZE) when asked, so none wait.
+     */
+    public static ResultSet qdbstlrss(Connection c)
+    {
+        SimpleResultSet rs = new SimpleResultSet();
+        for (String col : new String[] { "TABLE_SCHEMA", "TABLE_NAME", "TABLE_PARTITION", "STATISTICS_NAME", "REQUEST_TYPE", "REQUEST_STATUS",
+            "JOB_NAME", "REQUESTED" })
+            rs.addColumn(col, Types.VARCHAR, 128, 0);
+        return rs;
+    }
+
+    /**
+     * MTI_INFO(schema, table): the maintained temporary indexes the optimizer created over the
+     * tables; the served database's optimizer creates none.
+     */
+    public static ResultSet mtiInfo(Connection c, String schema, String name)
+    {
+        SimpleResultSet rs = new SimpleResultSet();
+        for (String col : new String[] { "TABLE_SCHEMA", "TABLE_NAME", "TABLE_PARTITION", "FILE_NAME", "LIBRARY_NAME", "MTI_NAME", "STATE",
+            "KEY_DEFINITION", "SPARSE", "SPARSE_DEFINITION", "REUSABLE", "QRO_HASH", "PLAN_IDENTIFIER", "USER_NAME", "QUALIFIED_JOB_NAME",
+            "JOB_NAME", "JOB_USER", "JOB_NUMBER" })
+            rs.addColumn(col, Types.VARCHAR, 128, 0);
+        for (String col : new String[] { "REFERENCE_COUNT", "KEYS", "MTI_SIZE" })
+            rs.addColumn(col, Types.BIGINT, 19, 0);
+        for (String col : new String[] { "CREATE_TIME", "LAST_BUILD_START_TIME", "LAST_BUILD_END_TIME" })
+            rs.addColumn(col, Types.TIMESTAMP, 26, 6);
+        return rs;
+    }
+
+    /** DECIMAL(value): the value as a decimal number of 15 digits, none after the point. */
+    public static java.math.BigDecimal decimal(java.math.BigDecimal value)
+    {
+        return decimal(value, 15, 0);
+    }
+
+    /** DECIMAL(value, precision): the value as a decimal number of the precision, no digits after the point. */
+    public static java.math.BigDecimal decimal(java.math.BigDecimal value, Integer precision)
+    {
+        return decimal(value, precision, 0);
+    }
+
+    /**
+     * DECIMAL(value, precision, scale): the value as a decimal number of the precision with scale
+     * digits after the point, the further digits cut off as the host does; a value whose whole
+     * part needs more digits than the precision leaves fails.
+     */
+    public static java.math.BigDecimal decimal(java.math.BigDecimal value, Integer precision, Integer scale)
+    {
+        if (null == value) return null;
+        int p = null == precision ? 15 : precision;
+        int s = null == scale ? 0 : scale;
+        java.math.BigDecimal d = value.setScale(s, java.math.RoundingMode.DOWN);
+        if (d.precision() - d.scale() > p - s)
+            throw new ArithmeticException("SQL0406: Conversion error on assignment of " + value + " to DECIMAL(" + p + ", " + s + ").");
+        return d;
+    }
+
+    /** The host's two-argument TIMESTAMPDIFF(unit, duration) (see {@link #hostFunctions(String)}). */
+    private static final Pattern TIMESTAMPDIFF = Pattern.compile("(?i)(?<![\\w.\"])TIMESTAMPDIFF\\s*\\(\\s*(\\d+)\\s*,");
+
+    /**
+     * The host's functions the served database names otherwise: TIMESTAMPDIFF(unit, duration),
+     * two arguments with a numeric unit, is QSYS2.TIMESTAMPDIFF_DURATION; a duration given as
+     * CAST(... AS VARCHAR(n)) or CHAR(n) is passed as it is, since the served database's
+     * difference of timestamps is an interval, not the host's number.
+     */
+    static String hostFunctions(String sql)
+    {
+        if (null == sql || !sql.toUpperCase(java.util.Locale.ROOT).contains("TIMESTAMPDIFF")) return sql;
+        StringBuilder out = new StringBuilder(sql.length());
+        Matcher m = TIMESTAMPDIFF.matcher(sql);
+        int from = 0;
+        while (m.find(from))
+        {
+            if (insideQuotes(sql, m.start()))
+            {
+                out.append(sql, from, m.end());
+                from = m.end();
+                continue;
+            }
+            int end = closing(sql, m.end());
+            if (end < 0) break;
+            String duration = sql.substring(m.end(), end);
+            if (top(duration, ',') >= 0)
+            {
+                out.append(sql, from, m.end());
+                from = m.end();
+                continue;
+            }
+            Matcher cast = Pattern.compile("(?is)\\s*CAST\\s*\\((.*)\\s+AS\\s+(?:VAR)?CHAR\\s*\\(\\s*\\d+\\s*\\)\\s*\\)\\s*").matcher(duration);
+            if (cast.matches() && closing(cast.group(1) + ")", 0) == cast.group(1).length()) duration = cast.group(1);
+            out.append(sql, from, m.start()).append("QSYS2.TIMESTAMPDIFF_DURATION(").append(m.group(1)).append(", ").append(hostFunctions(duration))
+                .append(')');
+            from = end + 1;
+        }
+        return out.append(sql.substring(from)).toString();
+    }
+
+    /** The index of the parenthesis closing the one open before from, -1 when there is none. */
+    private static int closing(String sql, int from)
+    {
+        int depth = 1;
+        for (int i = from; i < sql.length(); i++)
+        {
+            char ch = sql.charAt(i);
+            if ('\'' == ch || '"' == ch)
+            {
+                int j = sql.indexOf(ch, i + 1);
+                if (j < 0) return -1;
+                i = j;
+            }
+            else if ('(' == ch) depth++;
+            else if (')' == ch && 0 == --depth) return i;
+        }
+        return -1;
+    }
+
+    /** The index of the character outside parentheses and quotes, -1 when there is none. */
+    private static int top(String text, char wanted)
+    {
+        int depth = 0;
+        for (int i = 0; i < text.length(); i++)
+        {
+            char ch = text.charAt(i);
+            if ('\'' == ch || '"' == ch)
+            {
+                int j = text.indexOf(ch, i + 1);
+                if (j < 0) return -1;
+                i = j;
+            }
+            else if ('(' == ch) depth++;
+            else if (')' == ch) depth--;
+            else if (wanted == ch && 0 == depth) return i;
+        }
+        return -1;
+    }
+
+    private static boolean insideQuotes(String sql, int at)
+    {
+        boolean single = false;
+        boolean dbl = false;
+        for (int i = 0; i < at; i++)
+        {
+            char ch = sql.charAt(i);
+            if ('\'' == ch && !dbl) single = !single;
+            else if ('"' == ch && !single) dbl = !dbl;
+        }
+        return single || dbl;
+    }
+
+    /**
+     * TIMESTAMPDIFF(unit, duration): the estimated number of intervals of the unit (1 microseconds,
+     * 2 seconds, 4 minutes, 8 hours, 16 days, 32 weeks, 64 months, 128 quarters, 256 years) in the
+     * duration, as the host counts them (a year 365 days, a month 30). The duration is the host's
+     * timestamp duration (yyyymmddhhmmss.zzzzzz, as a number or its characters) or the served
+     * database's interval of days to seconds.
+     */
+    public static Long timestampdiff(Integer unit, String duration)
+    {
+        if (null == unit || null == duration) return null;
+        java.math.BigInteger micros;
+        Matcher interval = Pattern.compile("(?i)\\s*INTERVAL\\s*'\\s*(-?)(\\d+) (\\d+):(\\d+):(\\d+)(?:\\.(\\d{1,9}))?\\s*'\\s*DAY\\s+TO\\s+SECOND\\s*")
+            .matcher(duration);
+        if (interval.matches())
+        {
+            // the served database's difference of timestamps: days, hours, minutes, seconds and a fraction
+            long seconds = ((Long.parseLong(interval.group(2)) * 24 + Long.parseLong(interval.group(3))) * 60 + Long.parseLong(interval.group(4))) * 60
+                + Long.parseLong(interval.group(5));
+            String fraction = null == interval.group(6) ? "" : interval.group(6);
+            long micro = Long.parseLong((fraction + "000000").substring(0, 6));
+            micros = java.math.BigInteger.valueOf(seconds).multiply(java.math.BigInteger.valueOf(1000000)).add(java.math.BigInteger.valueOf(micro));
+            if (!interval.group(1).isEmpty()) micros = micros.negate();
+        }
+        else
+        {
+            java.math.BigDecimal d = new java.math.BigDecimal(duration.trim());
+            int sign = d.signum();
+            d = d.abs();
+            java.math.BigInteger whole = d.toBigInteger();
+            long fraction = d.subtract(new java.math.BigDecimal(whole)).movePointRight(6).longValue();
+            long[] part = new long[6]; // years, months, days, hours, minutes, seconds
+            java.math.BigInteger rest = whole;
+            for (int i = 5; i > 0; i--)
+            {
+                java.math.BigInteger[] qr = rest.divideAndRemainder(java.math.BigInteger.valueOf(100));
+                part[i] = qr[1].longValue();
+                rest = qr[0];
+            }
+            part[0] = rest.longValue();
+            long seconds = ((((part[0] * 365 + part[1] * 30 + part[2]) * 24 + part[3]) * 60 + part[4]) * 60 + part[5]);
+            micros = java.math.BigInteger.valueOf(seconds).multiply(java.math.BigInteger.valueOf(1000000)).add(java.math.BigInteger.valueOf(fraction));
+            if (sign < 0) micros = micros.negate();
+        }
+        long perUnit;
+        switch (unit)
+        {
+            case 1: perUnit = 1L; break;
+            case 2: perUnit = 1000000L; break;
+            case 4: perUnit = 60L * 1000000L; break;
+            case 8: perUnit = 3600L * 1000000L; break;
+            case 16: perUnit = 86400L * 1000000L; break;
+            case 32: perUnit = 7L * 86400L * 1000000L; break;
+            case 64: perUnit = 30L * 86400L * 1000000L; break;
+            case 128: perUnit = 90L * 86400L * 1000000L; break;
+            case 256: perUnit = 365L * 86400L * 1000000L; break;
+            default: throw new IllegalArgumentException("SQL0171: Argument 1 of function TIMESTAMPDIFF not valid: " + unit);
+        }
+        return micros.divide(java.math.BigInteger.valueOf(perUnit)).longValue();
     }
 }

@@ -63,6 +63,7 @@ public final class HostCatalog
                 }
                 if (!present || !INSTALLED.contains(url))
                 {
+                    HostJobs.install(c); // first: SYSTABLES reads its source file list
                     create(s);
                     HostObjects.install(c);
                     HostPerformance.install(c);
@@ -81,6 +82,10 @@ public final class HostCatalog
             p.execute();
         }
     }
+
+    /** A table of INFORMATION_SCHEMA.TABLES is a source physical file (CRTSRCPF, see HostJobs). */
+    private static final String SOURCE_FILE = "EXISTS (SELECT 1 FROM HOSTOBJECTS.SOURCE_FILES F WHERE F.TABLE_SCHEMA = TABLES.TABLE_SCHEMA"
+        + " AND F.TABLE_NAME = TABLES.TABLE_NAME)";
 
     private static void create(Statement s) throws SQLException
     {
@@ -104,7 +109,7 @@ public final class HostCatalog
                 + " 'AVAILABLE' RDBASPSTAT, CAST(NULL AS VARCHAR(10)) CATALOG_ASPGRP, CAST(NULL AS VARCHAR(10)) RDBASPGRP,"
                 + " CAST(NULL AS VARCHAR(5)) CATALOG_ASPNUM, CAST(NULL AS VARCHAR(5)) RDBASPNUM, '' CATALOG_TEXT"
                 + " FROM INFORMATION_SCHEMA.INFORMATION_SCHEMA_CATALOG_NAME",
-            "CREATE OR REPLACE VIEW QSYS2.SYSSCHEMAS AS SELECT SCHEMA_NAME, SCHEMA_NAME SYSTEM_SCHEMA_NAME, SCHEMA_NAME SYS_NAME,"
+            "CREATE OR REPLACE VIEW QSYS2.SYSSCHEMAS AS SELECT SCHEMA_NAME, SCHEMA_NAME NAME, SCHEMA_NAME SYSTEM_SCHEMA_NAME, SCHEMA_NAME SYS_NAME,"
                 + " REMARKS SCHEMA_TEXT, SCHEMA_OWNER, SCHEMA_OWNER SCHEMA_CREATOR, CAST(NULL AS TIMESTAMP) CREATION_TIMESTAMP,"
                 + " CAST(0 AS SMALLINT) IASP_NUMBER FROM INFORMATION_SCHEMA.SCHEMATA WHERE SCHEMA_NAME <> 'INFORMATION_SCHEMA'",
             // the job's library list: the system schemas (SYSIBM and the Q names the host keeps for itself), then the user's
@@ -113,18 +118,24 @@ public final class HostCatalog
                 + " SCHEMA_NAME SYSTEM_SCHEMA_NAME, CASE WHEN SCHEMA_NAME LIKE 'Q%' OR SCHEMA_NAME = 'SYSIBM' THEN 'SYSTEM' ELSE 'USER' END TYPE,"
                 + " REMARKS TEXT_DESCRIPTION, CAST(0 AS SMALLINT) IASP_NUMBER FROM INFORMATION_SCHEMA.SCHEMATA"
                 + " WHERE SCHEMA_NAME <> 'INFORMATION_SCHEMA'",
-            // tables ('T'), views ('V') and MQTs of the served database
+            // tables ('T'), views ('V') and MQTs of the served database, and its synonyms as aliases ('A') of the table they name
             "CREATE OR REPLACE VIEW QSYS2.SYSTABLES AS SELECT TABLE_NAME, TABLE_NAME NAME, TABLE_NAME SYSTEM_TABLE_NAME, TABLE_NAME SYS_TNAME,"
                 + " TABLE_SCHEMA, TABLE_SCHEMA DBNAME, TABLE_SCHEMA SYSTEM_TABLE_SCHEMA, TABLE_SCHEMA SYS_DNAME,"
-                + " CAST(CASE TABLE_TYPE WHEN 'VIEW' THEN 'V' ELSE 'T' END AS CHAR(1)) TABLE_TYPE,"
-                + " CAST(CASE TABLE_TYPE WHEN 'VIEW' THEN 'V' ELSE 'T' END AS CHAR(1)) TYPE, 'D' FILE_TYPE,"
+                + " CAST(CASE WHEN TABLE_TYPE = 'VIEW' THEN 'V' WHEN " + SOURCE_FILE + " THEN 'P' ELSE 'T' END AS CHAR(1)) TABLE_TYPE,"
+                + " CAST(CASE WHEN TABLE_TYPE = 'VIEW' THEN 'V' WHEN " + SOURCE_FILE + " THEN 'P' ELSE 'T' END AS CHAR(1)) TYPE,"
+                + " CAST(CASE WHEN " + SOURCE_FILE + " THEN 'S' ELSE 'D' END AS CHAR(1)) FILE_TYPE,"
                 + " " + ownerOf("TABLE_SCHEMA") + " TABLE_OWNER, " + ownerOf("TABLE_SCHEMA") + " CREATOR, " + ownerOf("TABLE_SCHEMA") + " DEFINER,"
                 + " REMARKS TABLE_TEXT, REMARKS LABEL,"
                 + " REMARKS LONG_COMMENT, CAST(NULL AS TIMESTAMP) LAST_ALTERED_TIMESTAMP, CAST(NULL AS TIMESTAMP) ALTEREDTS,"
                 + " CAST(0 AS SMALLINT) IASPNUMBER, CAST(0 AS SMALLINT) IASP_NUMBER, 'N' ENABLED, 'N' MAINTAIN, 'N' REFRESH,"
                 + " CAST(NULL AS TIMESTAMP) REFRESHDTS, CAST(NULL AS CLOB) MQTDEF, 'CS' ISOLATION, 'N' PART_TABLE, 'N' MQTRSTDFR,"
-                + " '' CONTROL, 'N' TEMPORAL_TYPE FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_TYPE IN ('BASE TABLE', 'VIEW')"
-                + " AND TABLE_SCHEMA <> 'INFORMATION_SCHEMA'",
+                + " '' CONTROL, 'N' TEMPORAL_TYPE, CAST(NULL AS VARCHAR(18)) LOCATION, CAST(NULL AS VARCHAR(128)) TBDBNAME,"
+                + " CAST(NULL AS VARCHAR(128)) TBNAME, CAST(NULL AS VARCHAR(128)) TBMEMBER FROM INFORMATION_SCHEMA.TABLES"
+                + " WHERE TABLE_TYPE IN ('BASE TABLE', 'VIEW') AND TABLE_SCHEMA <> 'INFORMATION_SCHEMA'"
+                + " UNION ALL SELECT SYNONYM_NAME, SYNONYM_NAME, SYNONYM_NAME, SYNONYM_NAME, SYNONYM_SCHEMA, SYNONYM_SCHEMA, SYNONYM_SCHEMA,"
+                + " SYNONYM_SCHEMA, 'A', 'A', 'D', " + ownerOf("SYNONYM_SCHEMA") + ", " + ownerOf("SYNONYM_SCHEMA") + ", "
+                + ownerOf("SYNONYM_SCHEMA") + ", REMARKS, REMARKS, REMARKS, NULL, NULL, 0, 0, 'N', 'N', 'N', NULL, NULL, 'CS', 'N', 'N', '', 'N',"
+                + " NULL, SYNONYM_FOR_SCHEMA, SYNONYM_FOR, NULL FROM INFORMATION_SCHEMA.SYNONYMS",
             // system-period temporal tables: the served database has none
             "CREATE OR REPLACE VIEW QSYS2.SYSPERIODS AS SELECT TABLE_SCHEMA, TABLE_NAME, TABLE_NAME HISTORY_TABLE_NAME,"
                 + " TABLE_NAME SYSTEM_HISTORY_TABLE_NAME, TABLE_SCHEMA HISTORY_TABLE_SCHEMA, TABLE_SCHEMA SYSTEM_HISTORY_TABLE_SCHEMA,"
@@ -134,8 +145,8 @@ public final class HostCatalog
                 + " CONSTRAINT_SCHEMA CDBNAME, CONSTRAINT_SCHEMA SYSTEM_CONSTRAINT_SCHEMA, CONSTRAINT_SCHEMA SYS_CDNAME,"
                 + " CONSTRAINT_TYPE, CONSTRAINT_TYPE TYPE, TABLE_NAME, TABLE_NAME TBNAME, TABLE_NAME SYSTEM_TABLE_NAME, TABLE_NAME SYS_TNAME,"
                 + " TABLE_SCHEMA, TABLE_SCHEMA TDBNAME, TABLE_SCHEMA SYSTEM_TABLE_SCHEMA, TABLE_SCHEMA SYS_DNAME,"
-                + " CAST(0 AS SMALLINT) IASPNUMBER, 'YES' ENABLED, 'NO' CHECK_PENDING, REMARKS CONSTRAINT_TEXT"
-                + " FROM INFORMATION_SCHEMA.TABLE_CONSTRAINTS",
+                + " CAST(0 AS SMALLINT) IASPNUMBER, 'YES' ENABLED, 'NO' CHECK_PENDING, 'NO' CHECKFLAG, 'ESTABLISHED' CONSTRAINT_STATE,"
+                + " REMARKS CONSTRAINT_TEXT, REMARKS LABEL FROM INFORMATION_SCHEMA.TABLE_CONSTRAINTS",
             "CREATE OR REPLACE VIEW QSYS2.SYSKEYCST AS SELECT CONSTRAINT_SCHEMA, CONSTRAINT_SCHEMA CDBNAME, CONSTRAINT_NAME,"
                 + " CONSTRAINT_NAME RELNAME, COLUMN_NAME, COLUMN_NAME COLNAME, COLUMN_NAME SYSTEM_COLUMN_NAME, ORDINAL_POSITION,"
                 + " ORDINAL_POSITION COLSEQ, TABLE_SCHEMA, TABLE_NAME FROM INFORMATION_SCHEMA.KEY_COLUMN_USAGE",
@@ -186,18 +197,23 @@ public final class HostCatalog
             // field procedures: the served database has none
             "CREATE OR REPLACE VIEW QSYS2.SYSFIELDS AS SELECT TABLE_SCHEMA DBNAME, TABLE_NAME TBNAME, COLUMN_NAME NAME,"
                 + " CAST(NULL AS VARCHAR(21)) FIELD_PROC, CAST(NULL AS VARCHAR(1000)) PARMLIST FROM INFORMATION_SCHEMA.COLUMNS WHERE FALSE",
-            // the host's built-in data types (METATYPE 'S'); the served database has no user-defined ones
+            // the host's built-in data types (METATYPE 'S'); the served database's domains are its distinct types ('T')
             "CREATE OR REPLACE VIEW QSYS2.SYSTYPES AS SELECT CAST(TYPENAME AS VARCHAR(128)) TYPENAME, 'QSYS2' TYPESCHEMA, 'QSYS' DEFINER,"
                 + " CAST(NULL AS VARCHAR(128)) SRCSCHEMA, CAST(NULL AS VARCHAR(128)) SRCTYPE, 'QSYS2' SYSTSCHEMA,"
                 + " CAST(LEFT(TYPENAME, 10) AS VARCHAR(10)) SYSTNAME, 'S' METATYPE, CAST(LENGTH AS INTEGER) LENGTH,"
                 + " CAST(PRECISION AS INTEGER) PRECISION, CAST(SCALE AS INTEGER) SCALE, CAST(CCSID AS INTEGER) CCSID, 0 ALLOCATE,"
                 + " CAST(0 AS SMALLINT) IASPNUMBER, 'N' NORMALIZE, CAST(NULL AS VARCHAR(50)) TYPE_TEXT, CAST(NULL AS TIMESTAMP) CRTTIME,"
-                + " 0 MAXCARD, CAST(6 AS INTEGER) DATPRC, ' ' TYPERULES FROM (VALUES ('BIGINT', 8, 19, 0, NULL), ('BINARY', 1, NULL, NULL, 65535),"
+                + " 0 MAXCARD, CAST(6 AS INTEGER) DATPRC, ' ' TYPERULES, CAST(NULL AS VARCHAR(50)) LABEL"
+                + " FROM (VALUES ('BIGINT', 8, 19, 0, NULL), ('BINARY', 1, NULL, NULL, 65535),"
                 + " ('BLOB', 1048576, NULL, NULL, 65535), ('CHARACTER', 1, NULL, NULL, " + ccsid + "), ('CLOB', 1048576, NULL, NULL, " + ccsid + "),"
                 + " ('DATE', 10, NULL, NULL, NULL), ('DECFLOAT', 16, 34, NULL, NULL), ('DECIMAL', 5, 5, 0, NULL), ('DOUBLE', 8, 53, NULL, NULL),"
                 + " ('FLOAT', 8, 53, NULL, NULL), ('INTEGER', 4, 10, 0, NULL), ('NUMERIC', 5, 5, 0, NULL), ('REAL', 4, 24, NULL, NULL),"
                 + " ('SMALLINT', 2, 5, 0, NULL), ('TIME', 8, NULL, NULL, NULL), ('TIMESTAMP', 26, NULL, NULL, NULL),"
-                + " ('VARBINARY', 1, NULL, NULL, 65535), ('VARCHAR', 1, NULL, NULL, " + ccsid + ")) T(TYPENAME, LENGTH, PRECISION, SCALE, CCSID)",
+                + " ('VARBINARY', 1, NULL, NULL, 65535), ('VARCHAR', 1, NULL, NULL, " + ccsid + ")) T(TYPENAME, LENGTH, PRECISION, SCALE, CCSID)"
+                + " UNION ALL SELECT DOMAIN_NAME, DOMAIN_SCHEMA, " + ownerOf("DOMAIN_SCHEMA") + ", 'QSYS2', " + HOST_TYPE + ", DOMAIN_SCHEMA,"
+                + " LEFT(DOMAIN_NAME, 10), 'T', " + HOST_LENGTH + ", NUMERIC_PRECISION, NUMERIC_SCALE, CAST(CASE WHEN DATA_TYPE LIKE 'CHARACTER%'"
+                + " THEN " + ccsid + " WHEN DATA_TYPE LIKE 'BINARY%' THEN 65535 END AS INTEGER), 0, 0, 'N', REMARKS, NULL, 0, DATETIME_PRECISION,"
+                + " ' ', REMARKS FROM INFORMATION_SCHEMA.DOMAINS",
             // indexes made with CREATE INDEX (those of constraints are the constraints' own)
             "CREATE OR REPLACE VIEW QSYS2.SYSINDEXES AS SELECT I.INDEX_NAME, I.INDEX_NAME NAME, " + indexSystemName("I") + " SYSTEM_INDEX_NAME,"
                 + " " + indexSystemName("I") + " SYS_IXNAME, I.INDEX_SCHEMA, I.INDEX_SCHEMA DBNAME, I.INDEX_SCHEMA SYSTEM_INDEX_SCHEMA,"
@@ -214,6 +230,68 @@ public final class HostCatalog
                 + " CAST(CASE C.ORDERING_SPECIFICATION WHEN 'DESC' THEN 'D' ELSE 'A' END AS CHAR(1)) ORDERING, 'N' COLUMN_IS_EXPRESSION,"
                 + " CAST(NULL AS VARCHAR(1000)) KEY_EXPRESSION FROM INFORMATION_SCHEMA.INDEX_COLUMNS C JOIN INFORMATION_SCHEMA.INDEXES I"
                 + " ON I.INDEX_SCHEMA = C.INDEX_SCHEMA AND I.INDEX_NAME = C.INDEX_NAME WHERE NOT I.IS_GENERATED",
+            // routines: the served database's Java functions and procedures (CREATE ALIAS); a function returning a result set is a table function
+            "CREATE OR REPLACE VIEW QSYS2.SYSROUTINES AS SELECT ROUTINE_SCHEMA RTNSCHEMA, ROUTINE_SCHEMA, ROUTINE_NAME RTNNAME, ROUTINE_NAME,"
+                + " SPECIFIC_SCHEMA SPECSCHEMA, SPECIFIC_SCHEMA, SPECIFIC_NAME SPECNAME, SPECIFIC_NAME, ROUTINE_TYPE RTNTYPE, ROUTINE_TYPE,"
+                + " CAST(CASE WHEN ROUTINE_TYPE <> 'FUNCTION' THEN NULL WHEN DATA_TYPE IS NULL THEN 'T' ELSE 'S' END AS CHAR(1)) TYPE,"
+                + " CAST(CASE WHEN ROUTINE_TYPE <> 'FUNCTION' THEN NULL WHEN DATA_TYPE IS NULL THEN 'T' ELSE 'S' END AS CHAR(1)) FUNCTION_TYPE,"
+                + " 'E' ORIGIN, 'E' FUNCTION_ORIGIN, ROUTINE_BODY BODY, ROUTINE_BODY, " + parameters("IN") + " IN_PARMS, " + parameters("OUT")
+                + " OUT_PARMS, " + parameters("INOUT") + " INOUT_PARMS, 'NO' FENCED, 'N' SECURE, EXTERNAL_NAME EXTNAME, EXTERNAL_NAME,"
+                + " EXTERNAL_LANGUAGE LANGUAGE, EXTERNAL_LANGUAGE, IS_DETERMINISTIC, ROUTINE_DEFINITION, CAST(NULL AS TIMESTAMP) RTNCREATE,"
+                + " CAST(NULL AS TIMESTAMP) ROUTINE_CREATED, CAST(NULL AS TIMESTAMP) ALTEREDTS, CAST(NULL AS TIMESTAMP) LAST_ALTERED,"
+                + " " + ownerOf("ROUTINE_SCHEMA") + " DEFINER, " + ownerOf("ROUTINE_SCHEMA") + " ROUTINE_DEFINER, REMARKS LABEL,"
+                + " REMARKS LONG_COMMENT, REMARKS ROUTINE_TEXT FROM INFORMATION_SCHEMA.ROUTINES R",
+            "CREATE OR REPLACE VIEW QSYS2.SYSROUTINE AS SELECT * FROM QSYS2.SYSROUTINES",
+            // the parameters of routines ('P') and the result of scalar functions ('C')
+            "CREATE OR REPLACE VIEW QSYS2.SYSPARMS AS SELECT SPECIFIC_SCHEMA SPECSCHEMA, SPECIFIC_SCHEMA, SPECIFIC_NAME SPECNAME, SPECIFIC_NAME,"
+                + " ORDINAL_POSITION, ORDINAL_POSITION PARMNO, PARAMETER_MODE, PARAMETER_MODE PARMMODE, PARAMETER_NAME, PARAMETER_NAME PARMNAME,"
+                + " DATA_TYPE, NUMERIC_SCALE, NUMERIC_PRECISION, CHARACTER_MAXIMUM_LENGTH, CAST('P' AS CHAR(1)) ROW_TYPE, CAST('P' AS CHAR(1)) ROWTYPE,"
+                + " CAST(NULL AS VARCHAR(128)) USER_DEFINED_TYPE_SCHEMA, CAST(NULL AS VARCHAR(128)) TYPESCHEMA,"
+                + " CAST(NULL AS VARCHAR(128)) USER_DEFINED_TYPE_NAME, CAST(NULL AS VARCHAR(128)) TYPENAME FROM INFORMATION_SCHEMA.PARAMETERS"
+                + " UNION ALL SELECT SPECIFIC_SCHEMA, SPECIFIC_SCHEMA, SPECIFIC_NAME, SPECIFIC_NAME, 0, 0, 'OUT', 'OUT', NULL, NULL, DATA_TYPE,"
+                + " NUMERIC_SCALE, NUMERIC_PRECISION, CHARACTER_MAXIMUM_LENGTH, 'C', 'C', NULL, NULL, NULL, NULL FROM INFORMATION_SCHEMA.ROUTINES"
+                + " WHERE ROUTINE_TYPE = 'FUNCTION' AND DATA_TYPE IS NOT NULL",
+            // triggers: the served database's Java triggers (a row of INFORMATION_SCHEMA.TRIGGERS for each event), the class their program
+            "CREATE OR REPLACE VIEW QSYS2.SYSTRIGGERS AS SELECT TRIGGER_SCHEMA TRIGSCHEMA, TRIGGER_SCHEMA, TRIGGER_NAME TRIGNAME, TRIGGER_NAME,"
+                + " EVENT_OBJECT_SCHEMA TABSCHEMA, EVENT_OBJECT_SCHEMA, EVENT_OBJECT_TABLE TABNAME, EVENT_OBJECT_TABLE,"
+                + " EVENT_OBJECT_TABLE SYS_TNAME, EVENT_OBJECT_SCHEMA SYS_DNAME, CAST(ROW_NUMBER() OVER (PARTITION BY EVENT_OBJECT_SCHEMA,"
+                + " EVENT_OBJECT_TABLE, ACTION_TIMING ORDER BY TRIGGER_NAME) AS INTEGER) ORDERSEQNO, CASE WHEN COUNT(*) > 1 THEN 'MULTI'"
+                + " WHEN MAX(EVENT_MANIPULATION) = 'SELECT' THEN 'READ' ELSE MAX(EVENT_MANIPULATION) END TRIGEVENT,"
+                + " CASE WHEN COUNT(CASE EVENT_MANIPULATION WHEN 'INSERT' THEN 1 END) > 0 THEN 'Y' ELSE 'N' END EVENTINSERT,"
+                + " CASE WHEN COUNT(CASE EVENT_MANIPULATION WHEN 'UPDATE' THEN 1 END) > 0 THEN 'Y' ELSE 'N' END EVENTUPDATE,"
+                + " CASE WHEN COUNT(CASE EVENT_MANIPULATION WHEN 'DELETE' THEN 1 END) > 0 THEN 'Y' ELSE 'N' END EVENTDELETE,"
+                + " CASE ACTION_TIMING WHEN 'INSTEAD OF' THEN 'INSTEAD' ELSE ACTION_TIMING END TRIGTIME, ACTION_ORIENTATION GRANULAR,"
+                + " 'Y' ENABLED, 'Y' OPERATIVE, 'N' SECURE, 'N' MIRRORED, CAST(NULL AS VARCHAR(1000)) SQL_PATH, CAST(NULL AS TIMESTAMP) CREATE_DTS,"
+                + " " + ownerOf("TRIGGER_SCHEMA") + " DEFINER, REGEXP_REPLACE(JAVA_CLASS, '\\.?[^.]*$', '') TRIGPGMLIB,"
+                + " REGEXP_REPLACE(JAVA_CLASS, '^.*\\.', '') TRIGPGM, REMARKS LABEL, REMARKS LONG_COMMENT FROM INFORMATION_SCHEMA.TRIGGERS"
+                + " GROUP BY TRIGGER_SCHEMA, TRIGGER_NAME, EVENT_OBJECT_SCHEMA, EVENT_OBJECT_TABLE, ACTION_TIMING, ACTION_ORIENTATION, JAVA_CLASS, REMARKS",
+            // sequences; the last value assigned is the one before the next (none while the next is the start value)
+            "CREATE OR REPLACE VIEW QSYS2.SYSSEQUENCES AS SELECT SEQUENCE_SCHEMA SEQSCHEMA, SEQUENCE_SCHEMA, SEQUENCE_NAME SEQNAME, SEQUENCE_NAME,"
+                + " SEQUENCE_NAME SYSSNAME, SEQUENCE_NAME SYSTEM_SEQ_NAME, SEQUENCE_SCHEMA SYSTEM_SEQ_SCHEMA, " + ownerOf("SEQUENCE_SCHEMA") + " DEFINER,"
+                + " " + ownerOf("SEQUENCE_SCHEMA") + " SEQUENCE_DEFINER, " + HOST_TYPE + " DATA_TYPE, NUMERIC_PRECISION PRECISION, START_VALUE START,"
+                + " INCREMENT, MINIMUM_VALUE MINVALUE, MAXIMUM_VALUE MAXVALUE, CASE CYCLE_OPTION WHEN 'YES' THEN 'Y' ELSE 'N' END CYCLE, CACHE,"
+                + " 'N' \"ORDER\", CAST(NULL AS TIMESTAMP) CREATEDTS, CAST(NULL AS TIMESTAMP) SEQUENCE_CREATED, CAST(NULL AS TIMESTAMP) ALTEREDTS,"
+                + " CAST(NULL AS TIMESTAMP) LAST_ALTERED_TIMESTAMP, CASE WHEN BASE_VALUE <> START_VALUE THEN BASE_VALUE - INCREMENT END MAXASNVAL,"
+                + " REMARKS LABEL, REMARKS LONG_COMMENT, REMARKS SEQUENCE_TEXT FROM INFORMATION_SCHEMA.SEQUENCES",
+            // global variables: the served database's constants (CREATE CONSTANT), read-only variables of their value
+            "CREATE OR REPLACE VIEW QSYS2.SYSVARIABLES AS SELECT CONSTANT_SCHEMA VARSCHEMA, CONSTANT_SCHEMA VARIABLE_SCHEMA, CONSTANT_NAME VARNAME,"
+                + " CONSTANT_NAME VARIABLE_NAME, CONSTANT_NAME SYSVNAME, CONSTANT_NAME SYSTEM_VAR_NAME, CONSTANT_SCHEMA SYSTEM_VAR_SCHEMA,"
+                + " " + HOST_TYPE + " DATA_TYPE, " + HOST_LENGTH + " LENGTH, NUMERIC_SCALE, CAST(NULL AS VARCHAR(128)) USER_DEFINED_TYPE_SCHEMA,"
+                + " CAST(NULL AS VARCHAR(128)) USER_DEFINED_TYPE_NAME, " + ownerOf("CONSTANT_SCHEMA") + " OWNER, " + ownerOf("CONSTANT_SCHEMA")
+                + " VARIABLE_DEFINER, " + ownerOf("CONSTANT_SCHEMA") + " DEFINER, CAST(NULL AS TIMESTAMP) VARIABLE_CREATED, VALUE_DEFINITION DEFAULT_VALUE, 'Y' READ_ONLY, REMARKS LABEL,"
+                + " REMARKS VARIABLE_TEXT, REMARKS LONG_COMMENT FROM INFORMATION_SCHEMA.CONSTANTS",
+            // column masks ('M') and row permissions ('R'): the served database has none
+            "CREATE OR REPLACE VIEW QSYS2.SYSCONTROLS AS SELECT SCHEMA_NAME SCHEMA, SCHEMA_NAME RCAC_SCHEMA, SCHEMA_NAME NAME, SCHEMA_NAME RCAC_NAME,"
+                + " CAST(NULL AS CHAR(1)) CONTROLTYP, CAST(NULL AS CHAR(1)) CONTROL_TYPE, SCHEMA_NAME TBSCHEMA, SCHEMA_NAME TABLE_SCHEMA,"
+                + " SCHEMA_NAME TBNAME, SCHEMA_NAME TABLE_NAME, SCHEMA_NAME SYS_DNAME, SCHEMA_NAME SYS_TNAME, SCHEMA_NAME COLNAME,"
+                + " SCHEMA_NAME COLUMN_NAME, SCHEMA_NAME SYS_CNAME, CAST(NULL AS CHAR(1)) ENABLE, CAST(NULL AS CHAR(1)) IMPLICIT, SCHEMA_OWNER CREATOR,"
+                + " CAST(NULL AS TIMESTAMP) CREATEDTS, CAST(NULL AS TIMESTAMP) ALTERDTS, REMARKS LABEL, CAST(NULL AS CLOB) RULETEXT"
+                + " FROM INFORMATION_SCHEMA.SCHEMATA WHERE FALSE",
+            // the XML schema repository: the served database has none
+            "CREATE OR REPLACE VIEW QSYS2.XSROBJECTS AS SELECT CAST(NULL AS BIGINT) XSROBJECTID, SCHEMA_NAME XSROBJECTSCHEMA, SCHEMA_NAME XSRSCHEMA, SCHEMA_NAME XSROBJECTNAME,"
+                + " SCHEMA_NAME XSRNAME, SCHEMA_NAME SYSTEM_XSR_NAME, SCHEMA_NAME SYSXNAME, SCHEMA_OWNER XSR_SCHEMA_DEFINER, SCHEMA_OWNER OWNER,"
+                + " CAST(NULL AS TIMESTAMP) XSR_SCHEMA_CREATED, REMARKS XSR_OBJECT_TEXT, REMARKS LABEL FROM INFORMATION_SCHEMA.SCHEMATA WHERE FALSE",
+            "CREATE ALIAS IF NOT EXISTS QSYS2.PARSE_STATEMENT FOR \"" + cls + ".parseStatement\"",
             // the SQL package catalog: the served database keeps no packages of its own, rows are put here
             "CREATE TABLE IF NOT EXISTS QSYS2.SYSPACKAGE (COLLID VARCHAR(128) NOT NULL, NAME VARCHAR(128) NOT NULL,"
                 + " SYS_DNAME VARCHAR(10) NOT NULL, SYS_NAME VARCHAR(10) NOT NULL, OWNER VARCHAR(128) DEFAULT '' NOT NULL,"
@@ -231,6 +309,13 @@ public final class HostCatalog
     static String ownerOf(String schemaColumn)
     {
         return "(SELECT S.SCHEMA_OWNER FROM INFORMATION_SCHEMA.SCHEMATA S WHERE S.SCHEMA_NAME = " + schemaColumn + ")";
+    }
+
+    /** The number of parameters of the mode (IN, OUT, INOUT) of the INFORMATION_SCHEMA.ROUTINES row R. */
+    private static String parameters(String mode)
+    {
+        return "(SELECT CAST(COUNT(*) AS SMALLINT) FROM INFORMATION_SCHEMA.PARAMETERS P WHERE P.SPECIFIC_SCHEMA = R.SPECIFIC_SCHEMA"
+            + " AND P.SPECIFIC_NAME = R.SPECIFIC_NAME AND P.PARAMETER_MODE = '" + mode + "')";
     }
 
     /**
@@ -264,10 +349,38 @@ public final class HostCatalog
             i = end;
         }
         String translated = lateral(unwrapTableFunctions(out.toString()));
+        translated = HostAdministration.hostFunctions(translated);
+        translated = HostJobs.translate(c, translated);
         if (SCHEMA_DDL.matcher(translated).lookingAt()) return SCHEMA_ATTRIBUTES.matcher(translated).replaceAll("");
         if (LABEL_ON.matcher(translated).lookingAt()) return labelOn(translated);
         if (RENAME.matcher(translated).matches()) return rename(translated);
+        if (SEQUENCE_DDL.matcher(translated).lookingAt()) return NO_ORDER.matcher(translated).replaceAll("");
+        if (TYPE_DDL.matcher(translated).lookingAt()) return TYPE_RULES.matcher(translated).replaceAll("");
+        if (ALIAS_DDL.matcher(translated).matches()) return alias(translated);
         return TABLE_DDL.matcher(translated).lookingAt() ? tableDdl(translated) : translated;
+    }
+
+    private static final Pattern SEQUENCE_DDL = Pattern.compile("(?i)\\s*(CREATE|ALTER)\\s+(OR\\s+REPLACE\\s+)?SEQUENCE\\b");
+    /** The host's NO ORDER of a sequence or identity column (the served database takes ORDER only; it keeps no order either way). */
+    private static final Pattern NO_ORDER = Pattern.compile("(?i)\\bNO\\s+ORDER\\b");
+    private static final Pattern TYPE_DDL = Pattern.compile("(?i)\\s*CREATE\\s+(OR\\s+REPLACE\\s+)?(DISTINCT\\s+)?TYPE\\b");
+    /** The type rules of the host's distinct type: the served database's CREATE TYPE makes a domain, which compares as its source type. */
+    private static final Pattern TYPE_RULES = Pattern.compile("(?i)\\bWITH\\s+(STRONG|WEAK)\\s+TYPE\\s+RULES\\b|\\bWITH\\s+COMPARISONS\\b|\\bDISTINCT\\s+(?=TYPE\\b)");
+
+    /**
+     * The host's CREATE ALIAS of a (qualified) table; the served database's CREATE ALIAS makes a
+     * Java function (its FOR names a class's method in one delimited name), its alias of a table is
+     * a synonym.
+     */
+    private static final Pattern ALIAS_DDL = Pattern.compile("(?is)\\s*CREATE\\s+(OR\\s+REPLACE\\s+)?ALIAS\\s+(" + HostCatalog.QUALIFIED_NAME + ")\\s+FOR\\s+("
+        + HostCatalog.QUALIFIED_NAME + ")\\s*");
+
+    private static String alias(String sql)
+    {
+        Matcher m = ALIAS_DDL.matcher(sql);
+        m.matches();
+        if (m.group(3).matches("\"[^\"]*\\.[^\"]*\"")) return sql;
+        return "CREATE " + (null == m.group(1) ? "" : "OR REPLACE ") + "SYNONYM " + m.group(2) + " FOR " + m.group(3);
     }
 
     private static final Pattern SCHEMA_DDL = Pattern.compile("(?i)\\s*CREATE\\s+SCHEMA\\b");
@@ -284,8 +397,8 @@ public final class HostCatalog
     private static final Pattern COLUMN_LABEL = Pattern.compile("(?i)\\s*(" + NAME + ")\\s+(TEXT\\s+)?IS\\s+('(?:[^']|'')*')\\s*(,|$)");
 
     /**
-     * The host's LABEL ON: the text of a table, index, constraint, sequence or trigger becomes its
-     * REMARKS (COMMENT ON), which the catalog views give as its text; a column's text becomes its
+     * The host's LABEL ON: the text of a table, index, constraint, sequence, trigger or type (a
+     * domain of the served database) becomes its REMARKS (COMMENT ON), which the catalog views give as its text; a column's text becomes its
      * REMARKS too, its heading a row of HOSTOBJECTS.COLUMN_HEADINGS. Several columns give several
      * statements.
      */
@@ -293,7 +406,8 @@ public final class HostCatalog
     {
         Matcher m = LABEL_ON_COLUMN.matcher(sql);
         if (!m.matches())
-            return sql.replaceFirst("(?i)^\\s*LABEL\\s+ON\\s+(TABLE|INDEX|CONSTRAINT|SEQUENCE|TRIGGER)\\s+(.*?)\\s+(TEXT\\s+)?IS\\b", "COMMENT ON $1 $2 IS");
+            return sql.replaceFirst("(?i)^\\s*LABEL\\s+ON\\s+TYPE\\b", "LABEL ON DOMAIN")
+                .replaceFirst("(?i)^\\s*LABEL\\s+ON\\s+(TABLE|INDEX|CONSTRAINT|SEQUENCE|TRIGGER|DOMAIN)\\s+(.*?)\\s+(TEXT\\s+)?IS\\b", "COMMENT ON $1 $2 IS");
         String table = (null == m.group(1) ? "" : m.group(1) + ".") + m.group(2);
         String labels = null == m.group(3) ? m.group(4) : m.group(3);
         StringBuilder out = new StringBuilder();
@@ -335,9 +449,9 @@ public final class HostCatalog
     }
 
     private static final Pattern TABLE_DDL = Pattern.compile("(?i)\\s*(CREATE|ALTER)\\s+(TABLE|(UNIQUE\\s+(WHERE\\s+NOT\\s+NULL\\s+)?)?INDEX)\\b");
-    /** The host's storage attributes of a table and the system names of it and its columns. */
+    /** The host's storage attributes of a table, the system names of it and its columns and the NO ORDER of an identity column. */
     private static final Pattern TABLE_ATTRIBUTES = Pattern.compile("(?i)\\bFOR\\s+SYSTEM\\s+NAME\\s+(\"[^\"]*\"|[\\w@#$]+)"
-        + "|\\b(NOT\\s+)?VOLATILE\\b|\\bUNIT\\s+(ANY|SSD)\\b|\\bKEEP\\s+IN\\s+MEMORY\\s+(YES|NO)\\b|\\bNOT\\s+HIDDEN\\b"
+        + "|\\bNO\\s+ORDER\\b|\\b(NOT\\s+)?VOLATILE\\b|\\bUNIT\\s+(ANY|SSD)\\b|\\bKEEP\\s+IN\\s+MEMORY\\s+(YES|NO)\\b|\\bNOT\\s+HIDDEN\\b"
         + "|\\bCCSID\\s+\\d+|\\bFOR\\s+(COLUMN\\s+)?(?!(BIT|SBCS|MIXED)\\s+DATA\\b)(\"[^\"]*\"|[\\w@#$]+)(?=\\s)");
     /** A column's DEFAULT without a value: the default value of its data type. */
     private static final Pattern BARE_DEFAULT = Pattern.compile("(?i)\\b(\\w+)(\\s*\\(\\s*\\d+\\s*(,\\s*\\d+\\s*)?\\))?(\\s+FOR\\s+BIT\\s+DATA)?\\s+DEFAULT"
@@ -390,13 +504,13 @@ public final class HostCatalog
         return WORDS[8].matcher(text).replaceAll(r -> '"' + r.group().toUpperCase(Locale.ROOT) + '"');
     }
 
-    /** A special register as the stand-in host has it: no parallel degree, the connection's client information, the host's defaults. */
+    /** A special register as the stand-in host has it: the job's parallel degree (see HostJobs), the connection's client information, the host's defaults. */
     private static String register(String name)
     {
         if (name.startsWith("CLIENT_")) return "CAST(COALESCE(@HOST_" + name + ", '') AS VARCHAR(255))";
         switch (name.replaceAll("\\s+", " "))
         {
-            case "DEGREE": return "'NONE'";
+            case "DEGREE": return "HOSTOBJECTS.CURRENT_DEGREE()";
             case "DEBUG MODE": return "'DISALLOW'";
             case "DECFLOAT ROUNDING MODE": return "'ROUND_HALF_EVEN'";
             case "IMPLICIT XMLPARSE OPTION": return "'STRIP WHITESPACE'";
@@ -659,6 +773,7 @@ public final class HostCatalog
         q.append(" UNION ALL SELECT ").append(indexSystemName("I")).append(", INDEX_SCHEMA, INDEX_NAME, '*FILE', ").append(ownerOf("INDEX_SCHEMA"))
             .append(", ").append(ownerOf("INDEX_SCHEMA")).append(", CAST(NULL AS TIMESTAMP), REMARKS, ")
             .append(columns).append(" FROM INFORMATION_SCHEMA.INDEXES I WHERE NOT IS_GENERATED");
+        q.append(HostAdministration.journalObjects(columns));
         q.append(") O WHERE OBJSCHEMA <> 'INFORMATION_SCHEMA' AND (? OR OBJTYPE IN (");
         for (int i = 0; i < wanted.size(); ++i) q.append(i > 0 ? ", ?" : "?");
         q.append(")) AND (? IN ('*ALL', '*ALLUSR') OR OBJSCHEMA = ? OR OBJTYPE = '*LIB' AND OBJNAME = ?) AND (? = '*ALL' OR OBJNAME = ?)");
@@ -673,5 +788,181 @@ public final class HostCatalog
         ps.setString(++p, obj);
         ps.setString(++p, obj);
         return ps.executeQuery();
+    }
+
+    /** The words that name the type of the object a DDL statement makes, changes or drops. */
+    private static final Set<String> OBJECT_WORDS = Set.of("TABLE", "VIEW", "INDEX", "SEQUENCE", "ALIAS", "TRIGGER", "FUNCTION", "PROCEDURE",
+        "SCHEMA", "TYPE", "VARIABLE", "MASK", "PERMISSION");
+    /** Words followed by a parenthesis that call no function (keywords and the data types of CAST). */
+    private static final Set<String> NOT_FUNCTIONS = Set.of("IN", "EXISTS", "VALUES", "AS", "OVER", "ON", "AND", "OR", "NOT", "SELECT", "WHERE",
+        "USING", "KEY", "ROW", "UNNEST", "CHECK", "LATERAL", "TABLE", "INTO", "THEN", "ELSE", "WHEN", "FILTER", "WITHIN", "ANY", "ALL", "SOME",
+        "IS", "BY", "FROM", "JOIN", "HAVING", "SET", "RETURNS", "REFERENCES", "UNIQUE", "PRIMARY", "CHAR", "CHARACTER", "VARCHAR", "DECIMAL",
+        "DEC", "NUMERIC", "GRAPHIC", "VARGRAPHIC", "BINARY", "VARBINARY", "CLOB", "BLOB", "DBCLOB", "TIMESTAMP", "FLOAT", "DECFLOAT");
+    /** Words that end a FROM clause. */
+    private static final Set<String> CLAUSE_WORDS = Set.of("WHERE", "GROUP", "HAVING", "ORDER", "FETCH", "LIMIT", "OFFSET", "UNION", "EXCEPT",
+        "INTERSECT", "WINDOW", "FOR", "OPTIMIZE", "SET", "WHEN");
+
+    /**
+     * PARSE_STATEMENT(statement, naming, decimal point, string delimiter): the objects the SQL
+     * statement names, read by a tokenizer of the statement's text (no catalog is asked): tables
+     * after FROM (and its commas), JOIN, INTO, UPDATE, USING, TABLE and REFERENCES, the object a DDL statement makes,
+     * changes or drops, the procedure of CALL, the sequence of NEXT VALUE FOR and the functions
+     * called; an object is qualified by '.' (or '/' with *SYS naming). USAGE_TYPE is QUERY,
+     * TARGET TABLE (the table an INSERT, UPDATE, DELETE or MERGE changes) or DDL TARGET.
+     */
+    public static ResultSet parseStatement(Connection c, String statement, String naming, String decimalPoint, String stringDelimiter)
+        throws SQLException
+    {
+        org.h2.tools.SimpleResultSet rs = new org.h2.tools.SimpleResultSet();
+        String[] columns = { "NAME_TYPE", "SCHEMA", "NAME", "RDB", "COLUMN_NAME", "USAGE_TYPE", "SQL_STATEMENT_TYPE" };
+        for (String column : columns)
+            rs.addColumn(column, java.sql.Types.VARCHAR, 128, 0);
+        rs.addColumn("NAME_START_POSITION", java.sql.Types.INTEGER, 10, 0);
+        if (null == statement || "jdbc:columnlist:connection".equals(c.getMetaData().getURL())) return rs;
+        boolean systemNaming = "*SYS".equalsIgnoreCase(null == naming ? "" : naming.trim());
+        List<Object[]> tokens = tokens(statement, "*QUOTESQL".equalsIgnoreCase(null == stringDelimiter ? "" : stringDelimiter.trim()) ? '"' : '\'',
+            "*COMMA".equalsIgnoreCase(null == decimalPoint ? "" : decimalPoint.trim()));
+        String verb = tokens.isEmpty() ? "" : String.valueOf(tokens.get(0)[0]);
+        boolean ddl = verb.matches("CREATE|ALTER|DROP|COMMENT|LABEL|RENAME|GRANT|REVOKE");
+        Set<String> found = new HashSet<>();
+        String objectWord = null;
+        // the parenthesis depths of the FROM clauses open at the token: a comma there starts the next table reference
+        java.util.Deque<Integer> froms = new java.util.ArrayDeque<>();
+        int depth = 0;
+        for (int i = 0; i < tokens.size(); ++i)
+        {
+            Object token = tokens.get(i)[0];
+            if ("(".equals(token)) ++depth;
+            else if (")".equals(token))
+                for (--depth; !froms.isEmpty() && froms.peek() > depth;)
+                    froms.pop();
+            String word = word(tokens, i);
+            String type = null;
+            String usage = "QUERY";
+            if (",".equals(token) && !froms.isEmpty() && froms.peek() == depth) type = "TABLE";
+            if (null != word)
+            {
+                if (ddl && OBJECT_WORDS.contains(word) && null == objectWord && isName(tokens, i + 1))
+                {
+                    objectWord = word;
+                    type = word;
+                    usage = "DDL TARGET";
+                }
+                else if (word.matches("FROM|JOIN|INTO|UPDATE|USING|TABLE|REFERENCES") || ddl && word.matches("ON|FOR") && null != objectWord
+                    && objectWord.matches("INDEX|TRIGGER|ALIAS|MASK|PERMISSION"))
+                {
+                    type = "TABLE";
+                    if (word.matches("INTO|UPDATE") || "FROM".equals(word) && "DELETE".equals(verb)) usage = "TARGET TABLE";
+                    if ("FROM".equals(word)) froms.push(depth);
+                }
+                else if ("CALL".equals(word)) type = "PROCEDURE";
+                else if ("FOR".equals(word) && "VALUE".equals(word(tokens, i - 1))) type = "SEQUENCE";
+                else if (CLAUSE_WORDS.contains(word) && !froms.isEmpty() && froms.peek() == depth)
+                    froms.pop();
+                else if (!NOT_FUNCTIONS.contains(word) && !"AS".equals(word(tokens, i - 1)) && (i == 0 || !isSeparator(tokens.get(i - 1)[0], systemNaming)))
+                {
+                    int end = qualifiedName(tokens, i, systemNaming);
+                    if (end < tokens.size() && "(".equals(tokens.get(end)[0]) && !ddl && !OBJECT_WORDS.contains(String.valueOf(word(tokens, i - 1))))
+                    {
+                        addReference(rs, found, tokens, i, end, "FUNCTION", "QUERY", verb);
+                        i = end - 1;
+                    }
+                }
+            }
+            if (null != type && isName(tokens, i + 1)
+                && !("TABLE".equals(type) && Set.of("OF", "NO", "SET", "CASCADE", "RESTRICT").contains(String.valueOf(word(tokens, i + 1)))))
+            {
+                int end = qualifiedName(tokens, i + 1, systemNaming);
+                addReference(rs, found, tokens, i + 1, end, type, usage, verb);
+                i = end - 1;
+            }
+        }
+        return rs;
+    }
+
+    /**
+     * The tokens of the statement (text, position, and TRUE for a delimited name, FALSE for an
+     * ordinary one in upper case, null for the others): names, strings in the string delimiter,
+     * numbers (with a decimal comma, or point), symbols; comments are left out.
+     */
+    private static List<Object[]> tokens(String sql, char stringDelimiter, boolean decimalComma)
+    {
+        List<Object[]> tokens = new ArrayList<>();
+        int i = 0;
+        while (i < sql.length())
+        {
+            char ch = sql.charAt(i);
+            if (Character.isWhitespace(ch)) ++i;
+            else if (sql.startsWith("--", i)) i = sql.indexOf('\n', i) < 0 ? sql.length() : sql.indexOf('\n', i);
+            else if (sql.startsWith("/*", i)) i = sql.indexOf("*/", i + 2) < 0 ? sql.length() : sql.indexOf("*/", i + 2) + 2;
+            else if (ch == '"' || ch == '\'')
+            {
+                int end = closingQuote(sql, i);
+                String text = sql.substring(i + 1, Math.max(i + 1, end - 1)).replace(ch + "" + ch, String.valueOf(ch));
+                tokens.add(new Object[] { ch != stringDelimiter ? text : "'", i, ch != stringDelimiter ? Boolean.TRUE : null });
+                i = end;
+            }
+            else if (Character.isLetter(ch) || ch == '_' || ch == '@' || ch == '#' || ch == '$')
+            {
+                int end = i;
+                while (end < sql.length() && (Character.isLetterOrDigit(sql.charAt(end)) || "_@#$".indexOf(sql.charAt(end)) >= 0)) ++end;
+                tokens.add(new Object[] { sql.substring(i, end).toUpperCase(Locale.ROOT), i, false });
+                i = end;
+            }
+            else if (Character.isDigit(ch))
+            {
+                int end = i;
+                while (end < sql.length() && (Character.isLetterOrDigit(sql.charAt(end)) || sql.charAt(end) == (decimalComma ? ',' : '.')
+                    && end + 1 < sql.length() && Character.isDigit(sql.charAt(end + 1))))
+                    ++end;
+                tokens.add(new Object[] { "0", i, null });
+                i = end;
+            }
+            else
+            {
+                tokens.add(new Object[] { String.valueOf(ch), i, null });
+                ++i;
+            }
+        }
+        return tokens;
+    }
+
+    /** The ordinary name (a word) at the index, or null. */
+    private static String word(List<Object[]> tokens, int at)
+    {
+        return at >= 0 && at < tokens.size() && Boolean.FALSE.equals(tokens.get(at)[2]) ? (String) tokens.get(at)[0] : null;
+    }
+
+    private static boolean isName(List<Object[]> tokens, int at)
+    {
+        return at < tokens.size() && null != tokens.get(at)[2];
+    }
+
+    private static boolean isSeparator(Object token, boolean systemNaming)
+    {
+        return ".".equals(token) || systemNaming && "/".equals(token);
+    }
+
+    /** The index after the (up to three part) name starting at the index. */
+    private static int qualifiedName(List<Object[]> tokens, int at, boolean systemNaming)
+    {
+        int end = at + 1;
+        for (int part = 1; part < 3 && end + 1 < tokens.size() && isSeparator(tokens.get(end)[0], systemNaming) && isName(tokens, end + 1); ++part)
+            end += 2;
+        return end;
+    }
+
+    /** A row for the name of the tokens from start to end (the last part its name, before it its schema and database), once. */
+    private static void addReference(org.h2.tools.SimpleResultSet rs, Set<String> found, List<Object[]> tokens, int start, int end, String type,
+        String usage, String verb)
+    {
+        List<String> parts = new ArrayList<>();
+        for (int i = start; i < end; i += 2)
+            parts.add((String) tokens.get(i)[0]);
+        String name = parts.get(parts.size() - 1);
+        String schema = parts.size() > 1 ? parts.get(parts.size() - 2) : null;
+        String rdb = parts.size() > 2 ? parts.get(0) : null;
+        if (found.add(type + '\u0000' + schema + '\u0000' + name + '\u0000' + usage))
+            rs.addRow(type, schema, name, rdb, null, usage, verb, (Integer) tokens.get(start)[1] + 1);
     }
 }

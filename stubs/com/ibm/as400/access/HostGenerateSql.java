@@ -3,10 +3,13 @@ package com.ibm.as400.access;
 
 import java.math.BigDecimal;
 import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
 import java.sql.Types;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Pattern;
@@ -16,42 +19,42 @@ import org.h2.tools.SimpleResultSet;
 /**
  * Generate SQL of the served database (see {@link AS400JDBCDriver}): QIWS.QZDGDBGS returns the
  * statements that create one object as the rows of a source member, taken from the served
- * database's own script of its objects (H2's SCRIPT). The file list QSYS.QADBXFIL and the
- * catalog views the program lists the other objects of a schema from are views over its
- * INFORMATION_SCHEMA; it has no global variables, row and column access controls or XML schemas.
+ * database's own script of its objects (H2's SCRIPT; a synonym, which the script leaves out, from
+ * its catalog). The file list QSYS.QADBXFIL is a view over
+ * its INFORMATION_SCHEMA (the catalog views the program lists the other objects of a schema from
+ * are {@link HostCatalog}'s).
  */
 public final class HostGenerateSql
 {
-    /** The served database's word for each object type the program passes (its aliases are the host's routines). */
-    private static final Map<String, String> KEYWORDS = Map.of("TABLE", "TABLE", "VIEW", "VIEW", "INDEX", "INDEX", "SEQUENCE", "SEQUENCE",
-        "TRIGGER", "TRIGGER", "CONSTRAINT", "CONSTRAINT", "FUNCTION", "ALIAS", "PROCEDURE", "ALIAS", "TYPE", "DOMAIN");
+    /**
+     * The served database's word for each object type the program passes (its aliases are the host's routines, its synonyms the
+     * host's aliases, its constants the host's global variables).
+     */
+    private static final Map<String, String> KEYWORDS = Map.ofEntries(Map.entry("TABLE", "TABLE"), Map.entry("VIEW", "VIEW"),
+        Map.entry("INDEX", "INDEX"), Map.entry("SEQUENCE", "SEQUENCE"), Map.entry("TRIGGER", "TRIGGER"), Map.entry("CONSTRAINT", "CONSTRAINT"),
+        Map.entry("FUNCTION", "ALIAS"), Map.entry("PROCEDURE", "ALIAS"), Map.entry("TYPE", "DOMAIN"), Map.entry("ALIAS", "SYNONYM"),
+        Map.entry("VARIABLE", "CONSTANT"));
 
     private HostGenerateSql()
     {
     }
 
-    /** Creates the procedure, the file list and the catalog views the lists of a schema need (those not there already). */
+    /** Creates the procedure and the file list. */
     static void install(Connection c) throws SQLException
     {
         String[] sql = {
             "CREATE SCHEMA IF NOT EXISTS QIWS",
             "CREATE ALIAS IF NOT EXISTS QIWS.QZDGDBGS FOR \"" + HostGenerateSql.class.getName() + ".qzdgdbgs\"",
             "CREATE OR REPLACE VIEW QSYS.QADBXFIL AS SELECT TABLE_NAME DBXLFI, TABLE_NAME DBXFIL, TABLE_SCHEMA DBXLB2, TABLE_SCHEMA DBXLIB,"
-                + " CASE TABLE_TYPE WHEN 'VIEW' THEN 'VW' ELSE 'TB' END DBXATR, 'Y' DBXREL, 0 DBXNKF FROM INFORMATION_SCHEMA.TABLES"
+                + " CASE TABLE_TYPE WHEN 'VIEW' THEN 'VW' ELSE 'TB' END DBXATR, 'Y' DBXREL, 0 DBXNKF, " + HostCatalog.ownerOf("TABLE_SCHEMA") + " DBXOWN,"
+                + " REMARKS DBXTXT, CAST(NULL AS VARCHAR(128)) DBXALB, CAST(NULL AS VARCHAR(128)) DBXAFL FROM INFORMATION_SCHEMA.TABLES"
                 + " WHERE TABLE_TYPE IN ('BASE TABLE', 'VIEW') AND TABLE_SCHEMA <> 'INFORMATION_SCHEMA'"
                 + " UNION ALL SELECT INDEX_NAME, INDEX_NAME, INDEX_SCHEMA, INDEX_SCHEMA, 'IX', 'Y', (SELECT COUNT(*) FROM INFORMATION_SCHEMA.INDEX_COLUMNS K"
-                + " WHERE K.INDEX_SCHEMA = I.INDEX_SCHEMA AND K.INDEX_NAME = I.INDEX_NAME) FROM INFORMATION_SCHEMA.INDEXES I WHERE NOT IS_GENERATED",
-            "CREATE VIEW IF NOT EXISTS QSYS2.SYSROUTINE AS SELECT ROUTINE_SCHEMA RTNSCHEMA, ROUTINE_NAME RTNNAME, ROUTINE_SCHEMA SPECSCHEMA,"
-                + " ROUTINE_NAME SPECNAME, ROUTINE_TYPE RTNTYPE, 'E' ORIGIN FROM INFORMATION_SCHEMA.ROUTINES",
-            "CREATE VIEW IF NOT EXISTS QSYS2.SYSTRIGGERS AS SELECT TRIGGER_SCHEMA TRIGSCHEMA, TRIGGER_NAME TRIGNAME, EVENT_OBJECT_SCHEMA TABSCHEMA,"
-                + " EVENT_OBJECT_TABLE TABNAME, CAST(NULL AS VARCHAR(1000)) SQL_PATH FROM INFORMATION_SCHEMA.TRIGGERS",
-            "CREATE VIEW IF NOT EXISTS QSYS2.SYSSEQUENCES AS SELECT SEQUENCE_SCHEMA SEQSCHEMA, SEQUENCE_NAME SEQNAME FROM INFORMATION_SCHEMA.SEQUENCES",
-            "CREATE VIEW IF NOT EXISTS QSYS2.SYSVARIABLES AS SELECT SCHEMA_NAME VARSCHEMA, SCHEMA_NAME VARNAME, SCHEMA_NAME SYSVNAME"
-                + " FROM INFORMATION_SCHEMA.SCHEMATA WHERE FALSE",
-            "CREATE VIEW IF NOT EXISTS QSYS2.SYSCONTROLS AS SELECT SCHEMA_NAME SCHEMA, SCHEMA_NAME NAME, 'R' CONTROLTYP, SCHEMA_NAME TBSCHEMA"
-                + " FROM INFORMATION_SCHEMA.SCHEMATA WHERE FALSE",
-            "CREATE VIEW IF NOT EXISTS QSYS2.XSROBJECTS AS SELECT SCHEMA_NAME XSRSCHEMA, SCHEMA_NAME XSRNAME, SCHEMA_NAME SYSXNAME"
-                + " FROM INFORMATION_SCHEMA.SCHEMATA WHERE FALSE",
+                + " WHERE K.INDEX_SCHEMA = I.INDEX_SCHEMA AND K.INDEX_NAME = I.INDEX_NAME), " + HostCatalog.ownerOf("INDEX_SCHEMA") + ", REMARKS, NULL, NULL"
+                + " FROM INFORMATION_SCHEMA.INDEXES I WHERE NOT IS_GENERATED"
+                // a synonym is an alias of the table it names
+                + " UNION ALL SELECT SYNONYM_NAME, SYNONYM_NAME, SYNONYM_SCHEMA, SYNONYM_SCHEMA, 'AL', 'Y', 0, " + HostCatalog.ownerOf("SYNONYM_SCHEMA")
+                + ", REMARKS, SYNONYM_FOR_SCHEMA, SYNONYM_FOR FROM INFORMATION_SCHEMA.SYNONYMS",
         };
         try (Statement s = c.createStatement())
         {
@@ -73,18 +76,46 @@ public final class HostGenerateSql
         if ("jdbc:columnlist:connection".equals(c.getMetaData().getURL())) return rs;
         String[] object = p[19].split("\u0000");
         String name = quoted(object[0]);
+        if ("FUNCTION".equals(object[2]) || "PROCEDURE".equals(object[2]))
+            // a routine is passed by its specific name, the served database's script names its alias
+            try (PreparedStatement ps = c.prepareStatement("SELECT ROUTINE_NAME FROM INFORMATION_SCHEMA.ROUTINES WHERE SPECIFIC_SCHEMA = ?"
+                + " AND SPECIFIC_NAME = ?"))
+            {
+                ps.setString(1, name(object[1]));
+                ps.setString(2, name(object[0]));
+                try (ResultSet routine = ps.executeQuery())
+                {
+                    if (routine.next()) name = Pattern.quote('"' + routine.getString(1).replace("\"", "\"\"") + '"');
+                }
+            }
         Pattern statement = "SCHEMA".equals(object[2]) ? Pattern.compile("CREATE SCHEMA IF NOT EXISTS " + name + "\\s.*", Pattern.DOTALL)
             : Pattern.compile("(CREATE|ALTER)\\b.*?\\b" + KEYWORDS.getOrDefault(object[2], object[2]) + "\\s+" + quoted(object[1]) + "\\." + name
                 + "(?!\\.).*", Pattern.DOTALL);
         String end = "1".equals(p[5]) ? "\n" : "";
-        int row = 0;
+        List<String> statements = new ArrayList<>();
+        if ("ALIAS".equals(object[2]))
+            // the served database's script leaves its synonyms out: the statement is made from its catalog
+            try (PreparedStatement ps = c.prepareStatement("SELECT 'CREATE SYNONYM ' || QUOTE_IDENT(SYNONYM_SCHEMA) || '.' || QUOTE_IDENT(SYNONYM_NAME)"
+                + " || ' FOR ' || QUOTE_IDENT(SYNONYM_FOR_SCHEMA) || '.' || QUOTE_IDENT(SYNONYM_FOR) || ';' FROM INFORMATION_SCHEMA.SYNONYMS"
+                + " WHERE SYNONYM_SCHEMA = ? AND SYNONYM_NAME = ?"))
+            {
+                ps.setString(1, name(object[1]));
+                ps.setString(2, name(object[0]));
+                try (ResultSet synonym = ps.executeQuery())
+                {
+                    while (synonym.next())
+                        statements.add(synonym.getString(1));
+                }
+            }
         try (Statement s = c.createStatement(); ResultSet script = s.executeQuery("SCRIPT NODATA NOPASSWORDS NOSETTINGS"))
         {
             while (script.next())
-                if (statement.matcher(script.getString(1)).matches())
-                    for (String line : (script.getString(1) + "\n").split("\n", -1))
-                        rs.addRow(new BigDecimal(++row), BigDecimal.ZERO, line + end);
+                if (statement.matcher(script.getString(1)).matches()) statements.add(script.getString(1));
         }
+        int row = 0;
+        for (String text : statements)
+            for (String line : (text + "\n").split("\n", -1))
+                rs.addRow(new BigDecimal(++row), BigDecimal.ZERO, line + end);
         if (0 == row) throw new SQLException(object[2] + " " + object[1] + "." + object[0] + " not found.", "42704", -204);
         return rs;
     }
@@ -92,8 +123,13 @@ public final class HostGenerateSql
     /** The name as the served database's script writes it: delimited, a name not delimited in upper case. */
     private static String quoted(String name)
     {
-        String n = name.length() > 1 && name.startsWith("\"") && name.endsWith("\"") ? name.substring(1, name.length() - 1).replace("\"\"", "\"")
+        return Pattern.quote('"' + name(name).replace("\"", "\"\"") + '"');
+    }
+
+    /** The name as the served database's catalog keeps it: a delimited name without its quotes, a name not delimited in upper case. */
+    private static String name(String name)
+    {
+        return name.length() > 1 && name.startsWith("\"") && name.endsWith("\"") ? name.substring(1, name.length() - 1).replace("\"\"", "\"")
             : name.toUpperCase(Locale.ROOT);
-        return Pattern.quote('"' + n.replace("\"", "\"\"") + '"');
     }
 }

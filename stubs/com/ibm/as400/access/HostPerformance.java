@@ -40,6 +40,10 @@ public final class HostPerformance
     /** How many plan cache entries and runs are kept; the least recently run go first. */
     private static final int MAX_ENTRIES = 1000;
     private static final int MAX_RUNS = 10000;
+    /** How many plan cache entries are kept now (plan cache property 3, MAX_ENTRIES until it is changed), and its limits. */
+    private static volatile int maxEntries = MAX_ENTRIES;
+    private static final int MIN_KEPT = 10;
+    private static final int MAX_KEPT = 100000;
 
     /** Statement text to plan cache entry, least recently run first. */
     private static final LinkedHashMap<String, Entry> CACHE = new LinkedHashMap<>(64, 0.75f, true);
@@ -47,8 +51,15 @@ public final class HostPerformance
     private static final AtomicInteger RUN_COUNT = new AtomicInteger();
     private static final AtomicLong IDS = new AtomicLong(System.currentTimeMillis() * 1000);
 
-    /** Columns of a monitor or snapshot data file: one row per statement run (QQRID 1000). */
-    private static final String DATA_COLUMNS = "(QQRID INTEGER NOT NULL, QQTIME TIMESTAMP, QQJFLD VARBINARY(46), QQ1000L CLOB)";
+    /**
+     * Columns of a monitor or snapshot data file: one row per statement run (QQRID 1000, QQI5 its
+     * plan's refresh count) and one row of the collection's environment and filters (QQRID 3018,
+     * QQC12 'S': release QQC102, group PTF QQC103, filter text QQ1000L).
+     */
+    private static final String DATA_COLUMNS = "(QQRID INTEGER NOT NULL, QQTIME TIMESTAMP, QQJFLD VARBINARY(46), QQ1000L CLOB,"
+        + " QQI5 INTEGER DEFAULT 0, QQC12 CHAR(1) DEFAULT '', QQC102 VARCHAR(10) DEFAULT '', QQC103 VARCHAR(10) DEFAULT '')";
+    /** A statement run into a data file: time, statement id, text. */
+    private static final String INSERT_RUN = " (QQRID, QQTIME, QQJFLD, QQ1000L, QQI5) VALUES (1000, ?, ?, ?, 0)";
     private static final String CONTROL_FILE = "QUSRSYS.QAUGDBPMD2";
 
     // return codes of QZDGDBPM
@@ -67,6 +78,8 @@ public final class HostPerformance
         final Timestamp first = new Timestamp(System.currentTimeMillis());
         Timestamp last = first;
         long runs;
+        /** The served database's sessions (the host's jobs) that ran it. */
+        final java.util.Set<Long> sessions = new java.util.HashSet<>();
 
         Entry(String sql)
         {
@@ -114,6 +127,9 @@ public final class HostPerformance
             s.execute("CREATE ALIAS IF NOT EXISTS QIWS.QZDGDBPM FOR " + self + "qzdgdbpm\"");
             s.execute("CREATE ALIAS IF NOT EXISTS QSYS2.ANALYZE_PLAN_CACHE FOR " + self + "analyzePlanCache\"");
             s.execute("CREATE ALIAS IF NOT EXISTS QSYS2.LIST_EXPLAINABLE_DETAILED FOR " + self + "listExplainableDetailed\"");
+            s.execute("CREATE ALIAS IF NOT EXISTS QSYS2.PROCESS_DETAILED_MONITOR FOR " + self + "processDetailedMonitor\"");
+            s.execute("CREATE ALIAS IF NOT EXISTS QSYS2.DUMP_SNAP_SHOT_PROPERTIES FOR " + self + "dumpSnapShotProperties\"");
+            s.execute("CREATE ALIAS IF NOT EXISTS QSYS2.MODIFY_PLAN_CACHE_PROPERTIES FOR " + self + "modifyPlanCacheProperties\"");
             s.execute("CREATE ALIAS IF NOT EXISTS QIWS.QQQDBVE2 FOR " + self + "qqqdbve2\"");
             s.execute("CREATE ALIAS IF NOT EXISTS QSYS2.QCMDEXC FOR " + self + "qcmdexc\"");
             // the host's built-in function the lists read their start dates with (on the host's SQL path)
@@ -130,12 +146,18 @@ public final class HostPerformance
     {
         String text = null == sql ? "" : sql.trim();
         if (text.isEmpty() || MONITOR_OPTION_CALL.matcher(text).lookingAt() || INTERNAL_STATEMENTS == monitorOption(c)) return;
+        Long session = session(c);
         synchronized (CACHE)
         {
             Entry e = CACHE.computeIfAbsent(text, Entry::new);
             e.last = new Timestamp(System.currentTimeMillis());
             e.runs++;
-            if (CACHE.size() > MAX_ENTRIES) CACHE.remove(CACHE.keySet().iterator().next());
+            if (null != session)
+            {
+                e.sessions.add(session);
+                LAST_RUN.put(session, text);
+            }
+            while (CACHE.size() > maxEntries) CACHE.remove(CACHE.keySet().iterator().next());
         }
         RUNS.addLast(new Run(text));
         if (RUN_COUNT.incrementAndGet() > MAX_RUNS && null != RUNS.pollFirst()) RUN_COUNT.decrementAndGet();
@@ -168,6 +190,88 @@ public final class HostPerformance
         {
             return 0; // a closed connection or a database without session variables: its statements are the user's
         }
+    }
+
+    /** The last statement each session (job) ran, for the sessions that ran the most recent ones. */
+    private static final Map<Long, String> LAST_RUN = new LinkedHashMap<Long, String>(16, 0.75f, true)
+    {
+        private static final long serialVersionUID = 1L;
+
+        @Override
+        protected boolean removeEldestEntry(Map.Entry<Long, String> eldest)
+        {
+            return size() > MAX_ENTRIES;
+        }
+    };
+
+    /** The served database's session of the connection: the number of the host job that runs its statements (null when it can't say). */
+    private static Long session(Connection c)
+    {
+        try (Statement s = c.createStatement(); ResultSet rs = s.executeQuery("SELECT SESSION_ID()"))
+        {
+            return rs.next() ? rs.getLong(1) % 1000000 : null;
+        }
+        catch (SQLException e)
+        {
+            return null; // a database without sessions: its statements belong to no job
+        }
+    }
+
+    /** The job number of a qualified job name (name, user and number, as name/user/number or in fields of 10, 10 and 6 characters). */
+    private static Long jobNumber(String job)
+    {
+        String[] parts = trim(job).split("[/\\s]+");
+        try
+        {
+            return Long.parseLong(parts[parts.length - 1].trim());
+        }
+        catch (NumberFormatException e)
+        {
+            return -1L; // no such job: it ran nothing
+        }
+    }
+
+    /** The statement the job (session) is running now, as it was given, or null when it runs none. */
+    private static String running(Connection c, long job) throws SQLException
+    {
+        try (PreparedStatement p = c.prepareStatement("SELECT COUNT(*) FROM INFORMATION_SCHEMA.SESSIONS WHERE MOD(SESSION_ID, 1000000) = ?"
+            + " AND EXECUTING_STATEMENT IS NOT NULL"))
+        {
+            p.setLong(1, job);
+            try (ResultSet rs = p.executeQuery())
+            {
+                if (!rs.next() || 0 == rs.getInt(1)) return null;
+            }
+        }
+        synchronized (CACHE)
+        {
+            return LAST_RUN.get(job);
+        }
+    }
+
+    /** The filters given (the keyword-tagged parameters that are not left at their default), the order by left out. */
+    private static List<String> given(String[] filters)
+    {
+        List<String> out = new ArrayList<>();
+        for (String f : filters)
+            if (null != f && !f.trim().isEmpty() && !f.trim().equals("%") && !f.trim().startsWith("OB")) out.add(f.trim());
+        return out;
+    }
+
+    /**
+     * Writes the collection's environment record into its data file, once: the host's release
+     * (setting acs.host.release, as AS400.getVRM reads it) and the filters it collects with.
+     */
+    private static void environment(Connection c, String lib, String file, String filter) throws SQLException
+    {
+        try (Statement s = c.createStatement(); ResultSet rs = s.executeQuery("SELECT COUNT(*) FROM " + table(lib, file) + " WHERE QQRID = 3018"))
+        {
+            if (rs.next() && rs.getInt(1) > 0) return;
+        }
+        Matcher m = Pattern.compile("(?i)V?(\\d+)\\D+(\\d+)(?:\\D+(\\d+))?").matcher(System.getProperty("acs.host.release", "V7R5M0").trim());
+        String release = m.matches() ? "V" + m.group(1) + "R" + m.group(2) + "M" + (null == m.group(3) ? "0" : m.group(3)) : "";
+        update(c, "INSERT INTO " + table(lib, file) + " (QQRID, QQTIME, QQ1000L, QQC12, QQC102, QQC103) VALUES (3018, ?, ?, 'S', ?, '')",
+            new Timestamp(System.currentTimeMillis()), trim(filter), release);
     }
 
     // ------------------------------------------------------------------ QIWS.QZDGDBPM (control file)
@@ -293,6 +397,8 @@ public final class HostPerformance
         update(c, "INSERT INTO " + CONTROL_FILE + " (\"Name\", \"Status\", \"Saved Data Files\", \"Save Library\", \"Created by\","
             + " \"Date Started\", \"Time Started\", \"Data Monitored\", \"Filter\") VALUES (?, 1, ?, ?, ?, ?, ?, ?, ?)",
             name, file, lib, user, date, time, jobs, filter);
+        // the environment record gives the monitor's command, its filters as keywords
+        environment(c, lib, file, "STRDBMON OUTFILE(" + lib + "/" + file + ")" + (jobs.isEmpty() ? "" : " JOB(" + jobs + ")") + " " + filter);
         out[1] = file;
         return SUCCESS;
     }
@@ -308,7 +414,7 @@ public final class HostPerformance
         update(c, "INSERT INTO " + CONTROL_FILE + " (\"Name\", \"Status\", \"Saved Data Files\", \"Save Library\", \"Created by\","
             + " \"Date Started\", \"Time Started\", \"Free Storage Method\", \"Memory Handle\") VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)",
             name, status, file, lib, user, date(startDate, "yyyyMMdd"), date(startTime, "HHmmss"),
-            "PLAN".equals(type) ? "PLAN" : "", "EVENT".equals(type) ? "EVENT" : "");
+            "PLAN".equals(type) || "EVENT".equals(type) ? "PLAN" : "", "EVENT".equals(type) ? "EVENT" : "");
         return SUCCESS;
     }
 
@@ -331,7 +437,7 @@ public final class HostPerformance
             Timestamp latest = rs.next() ? rs.getTimestamp(1) : null;
             if (null != latest && (null == since || latest.after(since))) since = new Timestamp(latest.getTime() + 1);
         }
-        try (PreparedStatement p = c.prepareStatement("INSERT INTO " + table(lib, file) + " VALUES (1000, ?, ?, ?)"))
+        try (PreparedStatement p = c.prepareStatement("INSERT INTO " + table(lib, file) + INSERT_RUN))
         {
             for (Run r : RUNS)
             {
@@ -347,9 +453,11 @@ public final class HostPerformance
     // ------------------------------------------------------------------ QSYS2.ANALYZE_PLAN_CACHE
 
     /**
-     * The plan cache: P1 is the action (01 save to a snapshot, 02 statement list, 03 properties),
-     * P2 and P3 the snapshot's schema and file, P4 the statement ids to keep, P5 on keyword-tagged
-     * filters (TE text, ST run since, OB order, LI and FI the schema and file the statement uses).
+     * The plan cache: P1 is the action (01 save to a snapshot, 02 statement list, 03 properties,
+     * 51 start and 52 end an event monitor), P2 and P3 the snapshot's or event monitor's schema and
+     * file, P4 the statement ids to keep, P5 on keyword-tagged filters (TE text, ST run since, OB
+     * order, LI and FI the schema and file the statement uses, JO the job that ran it, MI the event
+     * monitor's id).
      */
     public static ResultSet analyzePlanCache(Connection c, String action, String schema, String file, String ids, String p5,
         String p6, String p7, String p8, String p9, String p10, String p11, String p12, String p13, String p14, String p15,
@@ -364,20 +472,27 @@ public final class HostPerformance
         Timestamp since = null;
         String order = null;
         String[] object = { "", null };
+        Long job = null;
+        String monitorId = null;
         for (String f : filters)
         {
             String v = null == f ? "" : f.trim();
-            if (v.startsWith("LI")) object[0] = v.substring(2).trim();
+            if (v.startsWith("JO")) job = jobNumber(v.substring(2));
+            else if (v.startsWith("MI")) monitorId = v.substring(2).trim();
+            else if (v.startsWith("LI")) object[0] = v.substring(2).trim();
             else if (v.startsWith("FI")) object[1] = v.substring(2).trim();
             else if (v.startsWith("TE")) text = "%" + v.substring(2) + "%";
             else if (v.startsWith("ST")) since = parse(v.substring(2), "yyyy-MM-dd-HH.mm.ss");
             else if (v.startsWith("OB")) order = v.substring(2);
         }
         List<Listed> list = new ArrayList<>();
+        // a job's statements: the one it is running now, or all it has run when it runs none
+        String running = null == job ? null : running(c, job);
         synchronized (CACHE)
         {
             for (Entry e : CACHE.values())
             {
+                if (null != job && (!e.sessions.contains(job) || (null != running && !running.equals(e.sql)))) continue;
                 Listed l = new Listed();
                 l.sql = e.sql;
                 l.first = e.first;
@@ -403,7 +518,8 @@ public final class HostPerformance
                 String lib = trim(schema).toUpperCase(Locale.ROOT);
                 String f = trim(file).toUpperCase(Locale.ROOT);
                 if (!tableExists(c, lib, f)) throw new SQLException("File " + lib + "/" + f + " not found.", "42704");
-                try (PreparedStatement p = c.prepareStatement("INSERT INTO " + table(lib, f) + " VALUES (1000, ?, ?, ?)"))
+                environment(c, lib, f, String.join(" , ", given(filters)));
+                try (PreparedStatement p = c.prepareStatement("INSERT INTO " + table(lib, f) + INSERT_RUN))
                 {
                     for (Listed l : list)
                     {
@@ -426,13 +542,74 @@ public final class HostPerformance
                 long runs = 0;
                 for (Listed l : list) runs += l.runs;
                 rs.addRow("Plan cache of the stand-in host", "", "", "0", "HE", "0", "", "", "", "0");
-                rs.addRow("Statements in the plan cache", String.valueOf(list.size()), "", "1", "IN", "0", "0", String.valueOf(MAX_ENTRIES), "", "0");
+                rs.addRow("Statements in the plan cache", String.valueOf(list.size()), "", "1", "IN", "0", "0", String.valueOf(maxEntries), "", "0");
                 rs.addRow("Statement runs since the program started", String.valueOf(runs), "", "2", "IN", "0", "", "", "", "0");
-                rs.addRow("Statements kept at most", String.valueOf(MAX_ENTRIES), "", "3", "IN", "0", "", "", "", "0");
+                // the one property that can be changed (MODIFY_PLAN_CACHE_PROPERTIES), without a warning ("-")
+                rs.addRow("Statements kept at most", String.valueOf(maxEntries), "", "3", "AD", "0", String.valueOf(MIN_KEPT),
+                    String.valueOf(MAX_KEPT), String.valueOf(MAX_ENTRIES), "-");
+                return rs;
+            }
+            case "51": // start an event monitor into the data file: its id; the file keeps the filters
+            {
+                String lib = trim(schema).toUpperCase(Locale.ROOT);
+                String f = trim(file).toUpperCase(Locale.ROOT);
+                if (!tableExists(c, lib, f)) throw new SQLException("File " + lib + "/" + f + " not found.", "42704");
+                environment(c, lib, f, String.join(" , ", given(filters)));
+                SimpleResultSet rs = new SimpleResultSet();
+                rs.addColumn("MONITOR_ID", Types.VARCHAR, 16, 0);
+                rs.addRow(hex(jfld(IDS.incrementAndGet())));
+                return rs;
+            }
+            case "52": // end the event monitor with the id: its data file gets the statements run since it started
+            {
+                SimpleResultSet rs = new SimpleResultSet();
+                rs.addColumn("MONITOR_ID", Types.VARCHAR, 16, 0);
+                List<String[]> started = new ArrayList<>();
+                try (PreparedStatement p = c.prepareStatement("SELECT \"Name\", \"Save Library\", \"Saved Data Files\" FROM " + CONTROL_FILE
+                    + " WHERE \"Data Monitored\" = ? AND \"Memory Handle\" = 'EVENT'"))
+                {
+                    p.setString(1, trim(monitorId));
+                    try (ResultSet r = p.executeQuery())
+                    {
+                        while (r.next()) started.add(new String[] { r.getString(1), r.getString(2), r.getString(3) });
+                    }
+                }
+                for (String[] m : started)
+                {
+                    if (tableExists(c, m[1], m[2])) collect(c, m[0], m[1], m[2]);
+                    rs.addRow(trim(monitorId));
+                }
                 return rs;
             }
             default:
                 throw new SQLException("The stand-in host's plan cache keeps no data for action " + trim(action) + ".", "0A000");
+        }
+    }
+
+    /**
+     * MODIFY_PLAN_CACHE_PROPERTIES(item, value, force): changes a property of the plan cache
+     * properties list; item 3, the statements kept at most, is the one that can be changed here.
+     */
+    public static void modifyPlanCacheProperties(Connection c, Integer item, String value, String force) throws SQLException
+    {
+        if (columnList(c)) return;
+        if (null == item || 3 != item)
+            throw new SQLException("Plan cache property " + item + " cannot be changed on the stand-in host.", "42616");
+        int kept;
+        try
+        {
+            kept = Integer.parseInt(trim(value));
+        }
+        catch (NumberFormatException e)
+        {
+            throw new SQLException("Value " + value + " is not valid for plan cache property " + item + ".", "22023");
+        }
+        if (kept < MIN_KEPT || kept > MAX_KEPT)
+            throw new SQLException("Value " + kept + " is not in the range " + MIN_KEPT + " to " + MAX_KEPT + ".", "22003");
+        synchronized (CACHE)
+        {
+            maxEntries = kept;
+            while (CACHE.size() > maxEntries) CACHE.remove(CACHE.keySet().iterator().next());
         }
     }
 
@@ -565,6 +742,142 @@ public final class HostPerformance
                 Math.max(0, tables.size() - 1), tables.size(), l.runs, 0, hex(l.id), l.id);
         }
         return rs;
+    }
+
+    // ------------------------------------------------------------------ QSYS2.PROCESS_DETAILED_MONITOR
+
+    /** The verb of a data file row's statement (its first word), in the reports' SQL. */
+    private static final String VERB = "UPPER(LEFT(LTRIM(CAST(QQ1000L AS VARCHAR(32672))), 6))";
+
+    /**
+     * The analysis reports of a monitor or snapshot data file: id (a third character G makes it a
+     * category of the overview), title and the query that answers it over the file's statement
+     * rows (%1$s is the file), one row whose columns are the metrics.
+     */
+    private static final String[][] REPORTS = {
+        { "SQG001", "Statement summary", "SELECT COUNT(*) AS \"Statements run\","
+            + " COUNT(DISTINCT CAST(QQ1000L AS VARCHAR(32672))) AS \"Distinct statements\","
+            + " COALESCE((SELECT MAX(N) FROM (SELECT COUNT(*) AS N FROM %1$s WHERE QQRID = 1000"
+            + " GROUP BY CAST(QQ1000L AS VARCHAR(32672))) AS T), 0) AS \"Most runs of one statement\","
+            + " COALESCE(SUM(QQI5), 0) AS \"Plan refreshes\" FROM %1$s WHERE QQRID = 1000" },
+        { "SQG002", "Statement types", "SELECT"
+            + " COALESCE(SUM(CASE WHEN " + VERB + " = 'SELECT' OR LEFT(" + VERB + ", 4) IN ('WITH', 'VALU') THEN 1 ELSE 0 END), 0) AS \"Queries\","
+            + " COALESCE(SUM(CASE WHEN " + VERB + " = 'INSERT' THEN 1 ELSE 0 END), 0) AS \"Inserts\","
+            + " COALESCE(SUM(CASE WHEN " + VERB + " = 'UPDATE' THEN 1 ELSE 0 END), 0) AS \"Updates\","
+            + " COALESCE(SUM(CASE WHEN " + VERB + " = 'DELETE' THEN 1 ELSE 0 END), 0) AS \"Deletes\","
+            + " COALESCE(SUM(CASE WHEN LEFT(" + VERB + ", 4) = 'CALL' THEN 1 ELSE 0 END), 0) AS \"Calls\","
+            + " COALESCE(SUM(CASE WHEN LEFT(" + VERB + ", 4) IN ('CREA', 'ALTE', 'DROP', 'COMM', 'LABE', 'GRAN', 'REVO', 'RENA')"
+            + " THEN 1 ELSE 0 END), 0) AS \"Definitions\""
+            + " FROM %1$s WHERE QQRID = 1000" } };
+
+    /**
+     * The analysis of a monitor or snapshot data file (P8 schema, P9 file): P1 the report id (and
+     * an ORDER BY after its first six characters), P2 the run option (1 results; 4 and 5 the
+     * report's query, in system or SQL naming, one row of text). The report GS lists the
+     * reports (id and title).
+     */
+    public static ResultSet processDetailedMonitor(Connection c, String action, Integer option, String p3, String p4, String p5,
+        String p6, String p7, String schema, String file) throws SQLException
+    {
+        SimpleResultSet rs = new SimpleResultSet();
+        if (columnList(c))
+        {
+            rs.addColumn("REPORT_ID", Types.VARCHAR, 10, 0);
+            rs.addColumn("TITLE", Types.VARCHAR, 100, 0);
+            return rs;
+        }
+        String id = trim(action).length() > 6 ? trim(action).substring(0, 6).trim() : trim(action);
+        if ("GS".equals(id))
+        {
+            rs.addColumn("REPORT_ID", Types.VARCHAR, 10, 0);
+            rs.addColumn("TITLE", Types.VARCHAR, 100, 0);
+            for (String[] r : REPORTS) rs.addRow(r[0], r[1]);
+            return rs;
+        }
+        String lib = trim(schema).toUpperCase(Locale.ROOT);
+        String f = trim(file).toUpperCase(Locale.ROOT);
+        String query = null;
+        for (String[] r : REPORTS)
+            if (r[0].equals(id)) query = r[2];
+        if (null == query) throw new SQLException("The stand-in host has no analysis report " + id + ".", "42704");
+        int run = null == option ? 1 : option;
+        if (4 == run || 5 == run)
+        {
+            rs.addColumn("QUERY", Types.VARCHAR, 32740, 0);
+            rs.addRow(String.format(query, 4 == run ? lib + "/" + f : table(lib, f)));
+            return rs;
+        }
+        if (1 != run) throw new SQLException("The stand-in host keeps no analysis history (run option " + run + ").", "0A000");
+        if (!tableExists(c, lib, f)) throw new SQLException("File " + lib + "/" + f + " not found.", "42704");
+        collectIfStarted(c, lib, f);
+        try (Statement s = c.createStatement(); ResultSet r = s.executeQuery(String.format(query, table(lib, f))))
+        {
+            return copy(r);
+        }
+    }
+
+    // ------------------------------------------------------------------ QSYS2.DUMP_SNAP_SHOT_PROPERTIES
+
+    /**
+     * The properties of a plan cache snapshot's data file (P1 schema, P2 file), as the plan cache's
+     * properties are given: description, value, unit, item, entry type (HE a heading); the first row
+     * names the snapshot.
+     */
+    public static ResultSet dumpSnapShotProperties(Connection c, String schema, String file) throws SQLException
+    {
+        SimpleResultSet rs = new SimpleResultSet();
+        for (String col : new String[] { "DESCRIPTION", "VALUE", "UNIT", "ITEM", "ENTRY_TYPE" })
+            rs.addColumn(col, Types.VARCHAR, 200, 0);
+        if (columnList(c)) return rs;
+        String lib = trim(schema).toUpperCase(Locale.ROOT);
+        String f = trim(file).toUpperCase(Locale.ROOT);
+        if (!tableExists(c, lib, f)) throw new SQLException("File " + lib + "/" + f + " not found.", "42704");
+        try (Statement s = c.createStatement();
+            ResultSet r = s.executeQuery("SELECT COUNT(DISTINCT CASE WHEN QQRID = 1000 THEN QQJFLD END), SUM(CASE WHEN QQRID = 1000 THEN 1 ELSE 0 END),"
+                + " MIN(CASE WHEN QQRID = 1000 THEN QQTIME END), MAX(CASE WHEN QQRID = 1000 THEN QQTIME END),"
+                + " MIN(CASE WHEN QQRID = 3018 THEN QQTIME END) FROM " + table(lib, f)))
+        {
+            r.next();
+            rs.addRow("Plan cache snapshot " + lib + "/" + f, "", "", "0", "HE");
+            rs.addRow("Statements", "", "", "1", "HE");
+            rs.addRow("Statements in the snapshot", String.valueOf(r.getLong(1)), "", "2", "IN");
+            rs.addRow("Statement rows saved", String.valueOf(r.getLong(2)), "", "3", "IN");
+            rs.addRow("Earliest last run", null == r.getTimestamp(3) ? "" : r.getTimestamp(3).toString(), "", "4", "IN");
+            rs.addRow("Latest last run", null == r.getTimestamp(4) ? "" : r.getTimestamp(4).toString(), "", "5", "IN");
+            rs.addRow("Snapshot taken", null == r.getTimestamp(5) ? "" : r.getTimestamp(5).toString(), "", "6", "IN");
+        }
+        return rs;
+    }
+
+    /** A started monitor's data file gets what it has collected so far. */
+    private static void collectIfStarted(Connection c, String lib, String file) throws SQLException
+    {
+        try (PreparedStatement p = c.prepareStatement("SELECT \"Name\" FROM " + CONTROL_FILE
+            + " WHERE \"Save Library\" = ? AND \"Saved Data Files\" = ? AND \"Status\" = 1"))
+        {
+            p.setString(1, lib);
+            p.setString(2, file);
+            try (ResultSet rs = p.executeQuery())
+            {
+                if (rs.next()) collect(c, rs.getString(1), lib, file);
+            }
+        }
+    }
+
+    /** The rows of a result set, kept after it is closed. */
+    private static ResultSet copy(ResultSet r) throws SQLException
+    {
+        SimpleResultSet out = new SimpleResultSet();
+        java.sql.ResultSetMetaData md = r.getMetaData();
+        for (int i = 1; i <= md.getColumnCount(); i++)
+            out.addColumn(md.getColumnLabel(i), md.getColumnType(i), md.getPrecision(i), md.getScale(i));
+        while (r.next())
+        {
+            Object[] row = new Object[md.getColumnCount()];
+            for (int i = 0; i < row.length; i++) row[i] = r.getObject(i + 1);
+            out.addRow(row);
+        }
+        return out;
     }
 
     // ------------------------------------------------------------------ QIWS.QQQDBVE2 (explain)
@@ -715,6 +1028,8 @@ public final class HostPerformance
                 throw new SQLException("CPF3142: File " + m.group(3) + " in library " + lib + " not found.", "38501");
             return;
         }
+        if (HostAdministration.command(c, cmd, command)) return;
+        if (HostJobs.command(c, cmd, command)) return;
         throw new SQLException("CPF0006: The stand-in host cannot run the command " + trim(command) + ".", "38501");
     }
 

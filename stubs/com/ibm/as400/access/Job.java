@@ -1,8 +1,9 @@
-// Stand-in for the host client library's Job: a job (name/user/number) on a host; no host is reachable from this client, so reading or ending it fails with ExtendedIOException.
+// Stand-in for the host client library's Job: a job (name/user/number) on a host; the stand-in host's jobs are the sessions of the served local database (see HostJobs), whose attributes it reads; ending one fails with ExtendedIOException.
 package com.ibm.as400.access;
 
 import java.io.IOException;
 import java.util.Date;
+import java.util.Map;
 
 /** A host job named by name, user and number; its attributes are read from the host. */
 public class Job
@@ -11,6 +12,8 @@ public class Job
     private final String m_name;
     private final String m_user;
     private final String m_number;
+    /** The attributes as last read (null until read). */
+    private Map<Integer, Object> m_values;
 
     public Job(AS400 system, String name, String user, String number)
     {
@@ -19,6 +22,13 @@ public class Job
         m_name = null == name ? "" : name.trim();
         m_user = null == user ? "" : user.trim();
         m_number = null == number ? "" : number.trim();
+    }
+
+    /** A job of a job list, with the attributes the list read. */
+    Job(AS400 system, String name, String user, String number, Map<Integer, Object> values)
+    {
+        this(system, name, user, number);
+        m_values = values;
     }
 
     public AS400 getSystem()
@@ -41,10 +51,11 @@ public class Job
         return m_number;
     }
 
-    /** Attribute by its number (e.g. 101 active status, 302 CCSID, 305 current user); read from the host. */
+    /** Attribute by its number (e.g. 101 active status, 302 CCSID, 305 current user); read from the host when not yet read. */
     public Object getValue(int attribute) throws AS400SecurityException, ErrorCompletingRequestException, InterruptedException, IOException, ObjectDoesNotExistException
     {
-        throw m_system.unreachable("read attribute " + attribute + " of job " + this);
+        if (null == m_values) loadStatistics();
+        return m_values.get(attribute);
     }
 
     public long getAuxiliaryIORequests() throws AS400SecurityException, ErrorCompletingRequestException, InterruptedException, IOException, ObjectDoesNotExistException
@@ -155,7 +166,9 @@ public class Job
     /** Reads the job's performance statistics (CPU, I/O, transactions) from the host. */
     public void loadStatistics() throws AS400SecurityException, ErrorCompletingRequestException, InterruptedException, IOException, ObjectDoesNotExistException
     {
-        throw m_system.unreachable("read the statistics of job " + this);
+        Map<Integer, Object> values = HostJobs.attributes(m_system, m_name, m_user, m_number);
+        if (null == values) throw new ObjectDoesNotExistException("CPF3C53: Job " + this + " not found.");
+        m_values = values;
     }
 
     /** Ends the job on the host after the given delay in seconds (0: immediately). */

@@ -55,12 +55,13 @@ import javax.swing.text.JTextComponent;
 /**
  * A task panel. The panel definitions of the original framework are not available, so the panel is
  * built from its data beans: every bean property (getX/isX, with setX when editable, getXList for
- * choices, getXRowStructure/getXRowCount/getXRowAt for tables) becomes a labelled element, and the
- * elements the callers name are matched to those properties by name (IDC_FILE_EXT to FileExt).
+ * choices, getXRowStructure/getXRowCount/getXRowAt for tables, parallel columns getXList/getXSelection
+ * for grids) becomes a labelled element, and the elements the callers name are matched to those
+ * properties by name (IDC_FILE_EXT to FileExt).
  * Elements that match no property keep their state (value, shown, enabled, ...) and are shown when
  * they carry a value or are buttons. Groups added with addGroup become tabs. OK stores all elements
  * into the beans, verifies and saves them and calls the commit listeners; Cancel calls the cancel
- * listeners.
+ * listeners. A panel whose definition has a button OK of its own sends it to its action listeners.
  */
 public class UserTaskManager
 {
@@ -82,10 +83,15 @@ public class UserTaskManager
     private final List<Object[]> m_selectionListeners = new ArrayList<>();
     private final Map<String, String> m_captions = new LinkedHashMap<>();
     private final Map<String, String> m_captionImages = new LinkedHashMap<>();
+    /** The pages removed with removeGroup. */
+    private final java.util.Set<String> m_removed = new java.util.HashSet<>();
     private List<Property> m_beanProperties;
     /** The elements of the panel's definition and the properties tied to them (see ties()). */
     private List<String> m_defined;
     private Map<String, Property> m_ties;
+    /** The element of a page the beans' constants name for each property (see tiedName()). */
+    private Map<Property, String> m_pageTies;
+    private boolean m_pageTiesKept;
     /** The panel's own commit button (see commitButton()); "" when it has none. */
     private String m_commitButton;
     private StateMachine m_stateMachine;
@@ -201,7 +207,10 @@ public class UserTaskManager
         }
         JPanel buttons = new JPanel(new FlowLayout(FlowLayout.RIGHT));
         JButton ok = new JButton(UIManager.getString("OptionPane.okButtonText"));
-        ok.addActionListener(e -> commit());
+        ok.addActionListener(e -> {
+            if (ownOk()) okAction();
+            else commit();
+        });
         // the panel's own commit button (Generate) is this one: its text and whether it is shown and enabled
         Element own = null != commitButton() ? element(commitButton()) : null;
         if (null != own)
@@ -303,9 +312,12 @@ public class UserTaskManager
         m_groups.add(new Group(task, name, null != caption ? task.getCaptionText(task.m_dataGroup) : name));
     }
 
+    /** Removes a group added with addGroup, or a page of the panel ("Output_Tab" of its elements "Output_Tab.ELEMENT"). */
     public void removeGroup(String name)
     {
         m_groups.removeIf(g -> g.name.equals(name));
+        m_removed.add(name);
+        if (null != m_panel) rebuild();
     }
 
     private void commit()
@@ -335,6 +347,27 @@ public class UserTaskManager
             return;
         }
         terminate();
+    }
+
+    /** Whether the panel's definition has a button OK of its own (NewJoAdvanced.OK), which is no commit. */
+    private boolean ownOk()
+    {
+        return bundleKeys().contains(m_dataGroup + ".OK.TEXT") || bundleKeys().contains("@" + m_dataGroup + ".OK");
+    }
+
+    /** Sends the panel's own button OK to the action listeners as the action "OK"; they close the panel when they are done. */
+    private void okAction()
+    {
+        TaskActionEvent ev = new TaskActionEvent(this, "OK", "OK");
+        try
+        {
+            for (TaskActionListener l : new ArrayList<>(m_actionListeners))
+                l.actionPerformed(ev);
+        }
+        catch (IllegalUserDataException e)
+        {
+            showError(e);
+        }
     }
 
     /**
@@ -546,7 +579,7 @@ public class UserTaskManager
     {
         Element e = element(name);
         e.selected = selected;
-        int page = null != m_pages && selected ? m_pages.indexOfTab(getCaptionText(name)) : -1;
+        int page = null != m_pages && selected ? m_pages.indexOfTab(pageTitle(name)) : -1;
         if (page >= 0) m_pages.setSelectedIndex(page);
         if (e.component instanceof AbstractButton)
         {
@@ -614,13 +647,33 @@ public class UserTaskManager
         return null != e && null != e.property ? e.property.label() : humanize(name);
     }
 
+    /**
+     * The title of a page: its caption or text, else its name made into words less the first word all the pages of
+     * the panel share and a last word Tab or Page (TRIGSQL_TIMING beside TRIGSQL_GENERAL: "Timing"; GENERAL_TAB: "General").
+     */
+    private String pageTitle(String page)
+    {
+        if (null != m_captions.get(page) || null != text(page)) return getCaptionText(page);
+        String n = page;
+        String first = n.substring(0, Math.max(0, n.indexOf('_') + 1));
+        List<String> pages = new ArrayList<>();
+        for (String e : m_elements.keySet())
+            if (e.indexOf('.') > 0 && !pages.contains(e.substring(0, e.indexOf('.')))) pages.add(e.substring(0, e.indexOf('.')));
+        boolean shared = !first.isEmpty() && pages.size() > 1;
+        for (String o : pages)
+            shared &= o.startsWith(first);
+        if (shared && n.length() > first.length()) n = n.substring(first.length());
+        n = n.replaceAll("(?i)_(TAB|PAGE)$", "");
+        return humanize(n);
+    }
+
     /** A readable caption from an element or panel name: "IDD_PROP_USE_FILE" gives "Use file". */
     private static String humanize(String name)
     {
         String n = name.substring(name.lastIndexOf('.') + 1);
         for (String prefix : new String[] { "IDC_", "IDD_", "IDS_", "PROP_" })
             if (n.toUpperCase(Locale.ROOT).startsWith(prefix)) n = n.substring(prefix.length());
-        for (String suffix : new String[] { "_BUTTON", "_BTN" })
+        for (String suffix : new String[] { "_BUTTON", "_BTN", "_RADIO", "_RB", "_CHOICE" })
             if (n.toUpperCase(Locale.ROOT).endsWith(suffix) && n.length() > suffix.length()) n = n.substring(0, n.length() - suffix.length());
         n = n.replace('_', ' ').trim();
         if (n.isEmpty()) return name;
@@ -824,11 +877,14 @@ public class UserTaskManager
         {
             Property p = findProperty(name);
             // the element made for the property before the caller named it takes the caller's name
-            Element auto = null != p ? m_elements.get(p.name) : null;
-            if (null != auto && auto.property == p && !p.name.equals(name))
+            Element auto = null;
+            for (Element x : null != p ? m_elements.values() : new ArrayList<Element>())
+                if (x.property == p && (x.auto || x.name.equals(p.name))) auto = x;
+            if (null != auto)
             {
-                m_elements.remove(p.name);
+                m_elements.remove(auto.name);
                 auto.name = name;
+                auto.auto = false;
                 m_elements.put(name, auto);
                 return auto;
             }
@@ -845,8 +901,20 @@ public class UserTaskManager
         for (Property p : properties())
         {
             boolean named = false;
+            Element untied = null;
             for (Element e : m_elements.values())
+            {
                 named |= e.property == p;
+                if (e.property == p && e.auto && e.name.equals(p.name)) untied = e;
+            }
+            // an element made before the element of the definition it stands for was known takes that one's name
+            String tied = null != untied ? tiedName(p) : null;
+            if (null != tied && !tied.equals(p.name))
+            {
+                m_elements.remove(untied.name);
+                untied.name = tied;
+                m_elements.put(tied, untied);
+            }
             // a radio button group named before the bean was loaded is known by the selection it holds now
             for (Element e : m_elements.values())
                 if (!named && null == e.property && normalize(e.name).endsWith("group") && p == findProperty(e.name))
@@ -855,7 +923,11 @@ public class UserTaskManager
                     named = true;
                 }
             String n = named ? null : tiedName(p);
-            if (!named) m_elements.put(n, new Element(n, p));
+            if (!named)
+            {
+                m_elements.put(n, new Element(n, p));
+                m_elements.get(n).auto = true;
+            }
         }
         return new ArrayList<>(m_elements.values());
     }
@@ -875,17 +947,57 @@ public class UserTaskManager
         // a button group (DBF_REORG_RADIO_GROUP) holds the selection that names the chosen button of its page
         for (Property p : n.endsWith("group") ? properties() : new ArrayList<Property>())
             if (radioGroup(p) && page(((String[]) p.read())[0]).equals(page(name))) return p;
+        // a grid of parallel columns is the one whose name starts the most as the grid's does
+        // (FOREIGN_KEY_CONSTRAINTS_GRID: ForeignKeyName, ForeignKeyKey, ...)
+        int start = 3;
+        for (Property p : n.endsWith("grid") ? properties() : new ArrayList<Property>())
+        {
+            String pn = null != p.columns ? p.name.toLowerCase(Locale.ROOT) : "";
+            int common = 0;
+            while (common < pn.length() && common < n.length() && pn.charAt(common) == n.charAt(common))
+                common++;
+            if (common > start)
+            {
+                best = p;
+                start = common;
+            }
+        }
+        if (null != best) return best;
         Property tied = ties().get(name);
         if (null != tied) return tied;
+        // else the property whose name the element's holds or that holds the element's, or that has two of its words
+        // or more (at least half of them); the one sharing the most words (JOB_NAME_VALUE: JobNameFilter, not Name)
+        List<String> own = words(name.substring(name.lastIndexOf('.') + 1));
+        boolean check = own.contains("chk") || own.contains("check") || own.contains("cb") || own.contains("checkbox");
+        int most = 0;
+        boolean bestFit = false;
+        List<String> pageWords = words(page(name));
+        int bestPaged = 0;
+        double bestShare = 0;
         for (Property p : properties())
         {
+            if (null != p.columns) continue;
             String pn = p.name.toLowerCase(Locale.ROOT);
             // a grid's rows may come from a getXList() table: COLUMN_DEFINITION_GRID shows ColumnList
             if (p.isTable() && n.endsWith("grid") && pn.endsWith("list")) pn = pn.substring(0, pn.length() - 4);
             if (pn.equals(n)) return p;
-            if (pn.length() >= 4 && n.length() >= 4 && (n.contains(pn) || pn.contains(n))
-                && (null == best || pn.length() > best.name.length()))
+            int shared = shared(words(p.name), own);
+            // with as many words, a check box's is a yes or no (JOB_NAME_CHK: FilterByJobName, JOB_NAME_VALUE: JobNameFilter),
+            // then the one of the element's page (PartitionName of DBF_Description_Usage_Page: UsagePartitionName), then
+            // the one of fewer other words, then the longest
+            boolean fit = p.isBoolean() == check;
+            int paged = shared(words(p.name), pageWords);
+            double share = (double) shared / words(p.name).size();
+            if ((pn.length() >= 4 && n.length() >= 4 && (n.contains(pn) || pn.contains(n)) || shared >= 2 && 2 * shared >= words(p.name).size())
+                && (null == best || shared > most || shared == most && (fit && !bestFit || fit == bestFit && (paged > bestPaged
+                    || paged == bestPaged && (share > bestShare || share == bestShare && pn.length() > best.name.length())))))
+            {
                 best = p;
+                most = shared;
+                bestFit = fit;
+                bestPaged = paged;
+                bestShare = share;
+            }
         }
         return best;
     }
@@ -953,8 +1065,8 @@ public class UserTaskManager
             List<String> all = words(e.getValue() + " " + texts.getOrDefault(e.getKey(), ""));
             for (Property p : properties())
             {
-                // a radio button group's selection is tied by the group (see findProperty)
-                if (p.type() == String[].class && p.name.endsWith("Selection")) continue;
+                // a radio button group's selection is tied by the group, a grid of columns by the grid (see findProperty)
+                if (p.type() == String[].class && p.name.endsWith("Selection") || null != p.columns) continue;
                 List<String> want = words(p.name);
                 // the element's name may hold the property's whole name (DBG_TEXT_PC_FILENAME: PcFileName)
                 boolean whole = p.name.length() >= 4 && normalize(e.getKey()).contains(p.name.toLowerCase(Locale.ROOT));
@@ -1014,7 +1126,72 @@ public class UserTaskManager
         ties();
         for (String n : m_defined)
             if (!m_elements.containsKey(n) && (p == m_ties.get(n) || normalize(n).endsWith("group") && p == findProperty(n))) return n;
+        // else the element that the bean's constants name on a page of the elements the callers named and that stands
+        // for the property (WELCOME_PAGE.MONITOR_NAME beside WELCOME_PAGE.MONITOR_SCHEMA)
+        // (known once the panel is laid out: the callers name their elements before)
+        if (null == m_pageTies || !m_pageTiesKept)
+        {
+            m_pageTiesKept = null != m_panel;
+            m_pageTies = new LinkedHashMap<>();
+            for (String n : pageConstants())
+            {
+                boolean named = false;
+                for (String e : m_elements.keySet())
+                    named |= e.startsWith(page(n) + ".");
+                Property tied = named && !new Element(n, null).isButton() && !normalize(n).endsWith("group") ? findProperty(n) : null;
+                if (null != tied) m_pageTies.putIfAbsent(tied, n);
+            }
+        }
+        String n = m_pageTies.get(p);
+        if (null != n && !m_elements.containsKey(n)) return n;
+        // else the element the bundle has a text or a place for under the property's name on a page of the callers'
+        // elements (EbJournal: NewJo.EbJournal.TEXT beside the caller's NewJo.CbAuthority)
+        List<String> pages = new ArrayList<>();
+        for (String e : m_elements.keySet())
+            if (e.indexOf('.') > 0 && !pages.contains(e.substring(0, e.indexOf('.')))) pages.add(e.substring(0, e.indexOf('.')));
+        for (String k : bundleKeys())
+        {
+            String[] q = (k.startsWith("@") ? k.substring(1) : k).split("\\.");
+            String e = (k.startsWith("@") ? 2 == q.length : 3 == q.length && "TEXT".equals(q[2])) ? q[0] + "." + q[1] : null;
+            if (null != e && pages.contains(q[0]) && normalize(q[1]).equals(p.name.toLowerCase(Locale.ROOT)) && !m_elements.containsKey(e))
+                return e;
+        }
+        // else an element of the page of the callers' elements whose own words the property's name starts with
+        // (AllocationRowCapacity on DBF_Description_Allocation_Page beside DBF_Description_General_Page)
+        for (String page : pages.size() > 1 ? pages : new ArrayList<String>())
+        {
+            List<String> own = new ArrayList<>(Arrays.asList(page.toLowerCase(Locale.ROOT).split("_")));
+            own.removeAll(Arrays.asList("page", "tab"));
+            for (String o : pages)
+                if (!o.equals(page)) own.retainAll(Arrays.asList(page.toLowerCase(Locale.ROOT).split("_")).stream()
+                    .filter(w -> !Arrays.asList(o.toLowerCase(Locale.ROOT).split("_")).contains(w)).collect(java.util.stream.Collectors.toList()));
+            String start = String.join("", own);
+            if (start.length() >= 4 && p.name.toLowerCase(Locale.ROOT).startsWith(start) && !m_elements.containsKey(page + "." + p.name))
+                return page + "." + p.name;
+        }
         return p.name;
+    }
+
+    /** The elements of pages ("PAGE.ELEMENT") the beans' constants name, in the order they are declared. */
+    private List<String> pageConstants()
+    {
+        List<String> out = new ArrayList<>();
+        for (DataBean b : m_beans)
+            for (Class<?> c = b.getClass(); null != c && DataBean.class.isAssignableFrom(c); c = c.getSuperclass())
+                for (java.lang.reflect.Field f : c.getDeclaredFields())
+                {
+                    try
+                    {
+                        f.setAccessible(true);
+                        Object v = f.getType() == String.class && java.lang.reflect.Modifier.isStatic(f.getModifiers()) ? f.get(null) : null;
+                        if (v instanceof String && ((String) v).matches("\\w+\\.[\\w.]+") && !out.contains(v)) out.add((String) v);
+                    }
+                    catch (ReflectiveOperationException | RuntimeException x)
+                    {
+                        // a constant that cannot be read names no element
+                    }
+                }
+        return out;
     }
 
     /** The keys of the panel's bundle, none when it has no bundle. */
@@ -1028,33 +1205,81 @@ public class UserTaskManager
         return name.substring(0, Math.max(0, name.lastIndexOf('.')));
     }
 
-    /** A String[] selection without choices holding one name: the chosen button of a radio button group whose buttons the bean names. */
-    private static boolean radioGroup(Property p)
+    /** A String[] selection without choices holding one name: the chosen button of a radio button group whose buttons are known. */
+    private boolean radioGroup(Property p)
     {
         Object v = p.type() == String[].class && p.name.endsWith("Selection") && null == p.choices() ? p.read() : null;
-        return v instanceof String[] && 1 == ((String[]) v).length && !radios(p).isEmpty();
+        return v instanceof String[] && 1 == ((String[]) v).length && null != ((String[]) v)[0] && !radios(p).isEmpty();
     }
 
-    /** The buttons of a radio button group: the bean's radio names on the page of the chosen one. */
-    private static List<String> radios(Property p)
+    /**
+     * The buttons of a radio button group: the names on the page of the chosen one that the bean's constants (of its
+     * class and the classes in it), the callers or the bundle give, which are radio buttons by their names (_RB, _RADIO,
+     * _CHOICE) or are the chosen one's but for one word (TYPE_RULE_WEAK beside TYPE_RULE_STRONG).
+     */
+    private List<String> radios(Property p)
     {
-        List<String> out = new ArrayList<>();
-        for (java.lang.reflect.Field f : p.bean.getClass().getDeclaredFields())
+        String chosen = ((String[]) p.read())[0];
+        java.util.Set<String> known = new java.util.LinkedHashSet<>();
+        for (Class<?> c = p.bean.getClass(); null != c && DataBean.class.isAssignableFrom(c); c = c.getSuperclass())
         {
-            try
-            {
-                f.setAccessible(true);
-                Object v = java.lang.reflect.Modifier.isStatic(f.getModifiers()) ? f.get(null) : null;
-                if (v instanceof String && !out.contains(v) && page((String) v).equals(page(((String[]) p.read())[0]))
-                    && ((String) v).substring(((String) v).lastIndexOf('.') + 1).matches(".*_RB|[A-Z]+_RADIO_.*"))
-                    out.add((String) v);
-            }
-            catch (ReflectiveOperationException | RuntimeException x)
-            {
-                // a constant that cannot be read names no button
-            }
+            List<Class<?>> classes = new ArrayList<>(Arrays.asList(c.getDeclaredClasses()));
+            classes.add(0, c);
+            for (Class<?> k : classes)
+                for (java.lang.reflect.Field f : k.getDeclaredFields())
+                {
+                    try
+                    {
+                        f.setAccessible(true);
+                        Object v = java.lang.reflect.Modifier.isStatic(f.getModifiers()) ? f.get(null) : null;
+                        if (v instanceof String) known.add((String) v);
+                    }
+                    catch (ReflectiveOperationException | RuntimeException x)
+                    {
+                        // a constant that cannot be read names no button
+                    }
+                }
         }
+        known.addAll(m_elements.keySet());
+        for (String k : bundleKeys())
+        {
+            String[] q = k.split("\\.");
+            if (3 == q.length && "TEXT".equals(q[2]) && m_dataGroup.equals(q[0])) known.add(q[1]);
+            if (3 == q.length && "TEXT".equals(q[2])) known.add(q[0] + "." + q[1]);
+        }
+        // the chosen one's run of radio buttons among the constants as they are declared (EVENT_GRP, INSERT_RADIO,
+        // DELETE_RADIO, UPDATE_RADIO, UPDATE_OF_COLUMNS_CHK): the buttons of its group
+        List<String> declared = new ArrayList<>(known);
+        int at = declared.indexOf(chosen);
+        int from = at;
+        int to = at;
+        while (from > 0 && radioName(declared.get(from - 1)) && page(declared.get(from - 1)).equals(page(chosen)))
+            from--;
+        while (at >= 0 && to < declared.size() - 1 && radioName(declared.get(to + 1)) && page(declared.get(to + 1)).equals(page(chosen)))
+            to++;
+        if (at >= 0 && radioName(chosen) && to > from) return new ArrayList<>(declared.subList(from, to + 1));
+        List<String> out = new ArrayList<>();
+        List<String> words = Arrays.asList(chosen.substring(chosen.lastIndexOf('.') + 1).split("_"));
+        for (String v : known)
+        {
+            if (!v.matches("[\\w.]+") || !page(v).equals(page(chosen)) || out.contains(v)) continue;
+            String last = v.substring(v.lastIndexOf('.') + 1);
+            List<String> own = Arrays.asList(last.split("_"));
+            int differ = 0;
+            for (int i = 0; own.size() == words.size() && i < own.size(); i++)
+                if (!own.get(i).equals(words.get(i))) differ++;
+            if (radioName(v) || words.size() > 1 && own.size() == words.size() && 1 == differ)
+                out.add(v);
+        }
+        // the chosen one makes a group with another, or alone when it is a key (TYPE_RULE_STRONG), which is never shown as a value
+        if (!out.contains(chosen) && (!out.isEmpty() || chosen.matches("[A-Z0-9]+(_[A-Z0-9]+)+|[\\w.]+\\.[A-Z0-9]+(_[A-Z0-9]+)+"))) out.add(0, chosen);
         return out;
+    }
+
+    /** Whether the name is a radio button's (DBG_RADIO_OUTPUT_OPEN, TRIGSQL_TIMING.AFTER_RADIO, NAME_ALL_CHOICE, AUTO_RB). */
+    private static boolean radioName(String name)
+    {
+        return name.substring(name.lastIndexOf('.') + 1).matches(".*_RB|[A-Z]+_RADIO_.*|[A-Z0-9_]+_RADIO|[A-Z0-9_]+_CHOICE");
     }
 
     private List<Property> properties()
@@ -1071,10 +1296,24 @@ public class UserTaskManager
                 if (n.startsWith("get") && n.length() > 3) getters.put(n.substring(3), m);
                 else if (n.startsWith("is") && n.length() > 2 && m.getReturnType() == boolean.class) getters.put(n.substring(2), m);
             }
+            // a grid of parallel columns: each column's cells from getXList(), its selected cells through getXSelection()
+            List<String> columns = new ArrayList<>();
+            for (Map.Entry<String, Method> g : getters.entrySet())
+            {
+                String n = g.getKey();
+                Method sel = n.endsWith("List") ? getters.get(n.substring(0, n.length() - 4) + "Selection") : null;
+                if (g.getValue().getReturnType() == ItemDescriptor[].class && null != sel && sel.getReturnType() == String[].class)
+                    columns.add(n.substring(0, n.length() - 4));
+            }
+            for (List<String> grid : grids(b, columns))
+                list.add(new Property(b, grid));
             for (Map.Entry<String, Method> g : getters.entrySet())
             {
                 String n = g.getKey();
                 Class<?> t = g.getValue().getReturnType();
+                if (n.endsWith("List") && columns.contains(n.substring(0, n.length() - 4))
+                    || n.endsWith("Selection") && columns.contains(n.substring(0, n.length() - 9)))
+                    continue;
                 if (n.endsWith("RowStructure") && t == ColumnDescriptor[].class)
                 {
                     list.add(new Property(b, n.substring(0, n.length() - "RowStructure".length()), null, true));
@@ -1098,6 +1337,33 @@ public class UserTaskManager
             }
         }
         return m_beanProperties = list;
+    }
+
+    /**
+     * The grids the bean's columns make: the columns whose names start with the same word (KeyConstraintName,
+     * KeyConstraintType: KeyConstraint), each grid's in the order the bean declares their getXList(); the
+     * columns that share their first word with none are one grid.
+     */
+    private static List<List<String>> grids(DataBean b, List<String> columns)
+    {
+        List<String> getters = new ArrayList<>();
+        for (Class<?> c = b.getClass(); null != c && DataBean.class.isAssignableFrom(c); c = c.getSuperclass())
+            for (Method m : c.getDeclaredMethods())
+                getters.add(m.getName());
+        Comparator<String> declared = Comparator.comparing((String col) -> getters.contains("get" + col + "List") ? getters.indexOf("get" + col + "List") : getters.size())
+            .thenComparing(Comparator.naturalOrder());
+        Map<String, List<String>> byWord = new LinkedHashMap<>();
+        for (String col : columns)
+            byWord.computeIfAbsent(col.split("[^A-Za-z0-9]+|(?<=[a-z0-9])(?=[A-Z])")[0], k -> new ArrayList<>()).add(col);
+        List<List<String>> out = new ArrayList<>();
+        List<String> alone = new ArrayList<>();
+        for (List<String> grid : byWord.values())
+            if (grid.size() > 1) out.add(grid);
+            else alone.addAll(grid);
+        if (!alone.isEmpty()) out.add(alone);
+        for (List<String> grid : out)
+            grid.sort(declared);
+        return out;
     }
 
     private static boolean displayable(Class<?> t)
@@ -1143,10 +1409,35 @@ public class UserTaskManager
         for (String page : order)
             for (Element e : shown)
                 if (e.name.startsWith(page + ".")) pages.computeIfAbsent(page, k -> new JPanel(new GridBagLayout()));
+        // the elements of a group the bundle has a text for follow one another below its text
+        Map<Element, String> groups = new LinkedHashMap<>();
         for (Element e : shown)
+            groups.put(e, groupOf(e, shown));
+        List<Element> ordered = new ArrayList<>();
+        for (Element e : shown)
+            for (Element o : null == groups.get(e) ? java.util.Collections.singletonList(e) : shown)
+                if (!ordered.contains(o) && (o == e || page(o.name).equals(page(e.name)) && groups.get(e).equals(groups.get(o)))) ordered.add(o);
+        java.util.Set<String> captioned = new java.util.HashSet<>();
+        for (Element e : ordered)
         {
             String page = paged && e.name.indexOf('.') > 0 ? e.name.substring(0, e.name.indexOf('.')) : "";
             JPanel panel = paged ? pages.computeIfAbsent(page, k -> new JPanel(new GridBagLayout())) : m_panel;
+            String group = groups.get(e);
+            if (null != group && captioned.add(page(e.name) + "." + group))
+            {
+                GridBagConstraints c = new GridBagConstraints();
+                c.insets = new Insets(8, 3, 3, 3);
+                c.anchor = GridBagConstraints.NORTHWEST;
+                c.gridwidth = 2;
+                c.gridy = panel.getComponentCount();
+                JLabel caption = new JLabel(getCaptionText(page(e.name) + "." + group));
+                caption.setFont(caption.getFont().deriveFont(java.awt.Font.BOLD));
+                boolean any = false;
+                for (Element o : ordered)
+                    any |= o.shown && group.equals(groups.get(o)) && page(o.name).equals(page(e.name));
+                caption.setVisible(any);
+                panel.add(caption, c);
+            }
             layout(panel, e, keep);
         }
         if (!paged)
@@ -1162,13 +1453,63 @@ public class UserTaskManager
             for (Map.Entry<String, JPanel> p : pages.entrySet())
             {
                 layoutEnd(p.getValue());
-                m_pages.addTab(p.getKey().isEmpty() ? getTitle() : getCaptionText(p.getKey()), new JScrollPane(p.getValue()));
+                m_pages.addTab(p.getKey().isEmpty() ? getTitle() : pageTitle(p.getKey()), new JScrollPane(p.getValue()));
             }
             m_panel.add(m_pages, BorderLayout.CENTER);
             if (tab >= 0 && tab < m_pages.getTabCount()) m_pages.setSelectedIndex(tab);
         }
         m_panel.revalidate();
         m_panel.repaint();
+    }
+
+    /**
+     * The group of its page that the bundle has a text for and whose own words the element's name has
+     * (Format_Tab.DBG_COMBO_TIME_FORMAT in Format_Tab.DBG_GROUP_TIME, "Time"), less the words of every
+     * element of the page; null when it is in none.
+     */
+    private String groupOf(Element e, List<Element> shown)
+    {
+        String page = page(e.name);
+        if (page.isEmpty()) return null;
+        java.util.Set<String> common = null;
+        for (Element o : shown)
+            if (page(o.name).equals(page))
+            {
+                List<String> w = Arrays.asList(o.name.substring(page.length() + 1).toUpperCase(Locale.ROOT).split("_"));
+                if (null == common) common = new java.util.HashSet<>(w);
+                else common.retainAll(w);
+            }
+        List<String> own = Arrays.asList(e.name.substring(page.length() + 1).toUpperCase(Locale.ROOT).split("_"));
+        for (String k : bundleKeys())
+        {
+            String[] q = k.split("\\.");
+            String g = q.length >= 3 && "TEXT".equals(q[q.length - 1]) && k.startsWith(page + ".") && page.split("\\.").length + 2 == q.length
+                ? q[q.length - 2] : null;
+            List<String> words = null != g ? new ArrayList<>(Arrays.asList(g.toUpperCase(Locale.ROOT).split("_"))) : new ArrayList<String>();
+            if (!words.remove("GROUP") && !words.remove("GRP")) continue;
+            if (null != common) words.removeAll(common);
+            if (!words.isEmpty() && own.containsAll(words)) return g;
+        }
+        return null;
+    }
+
+    /** The text of a group of the element's page whose words the element's name holds, or null. */
+    private String groupText(String name)
+    {
+        String page = page(name);
+        int depth = page.isEmpty() ? 0 : page.split("\\.").length;
+        for (String k : bundleKeys())
+        {
+            String[] q = k.split("\\.");
+            if (q.length != depth + 2 || !"TEXT".equals(q[q.length - 1]) || !page.isEmpty() && !k.startsWith(page + ".")
+                || !q[q.length - 2].matches("(?i)group\\d*|.*_(group|grp)")) continue;
+            List<String> w = words(m_bundle.getString(k));
+            boolean all = !w.isEmpty();
+            for (String x : w)
+                all &= normalize(name).contains(x);
+            if (all) return m_bundle.getString(k);
+        }
+        return null;
     }
 
     /**
@@ -1186,7 +1527,9 @@ public class UserTaskManager
                 String n = (String) f.get(null);
                 if (null != n && n.indexOf('.') > 0 && !pages.contains(n.substring(0, n.indexOf('.'))))
                     pages.add(n.substring(0, n.indexOf('.')));
-                if (null != n && n.indexOf('.') > 0 && !m_elements.containsKey(n) && n.matches(".*_(BTN|PB)"))
+                // a button of the panel itself (ADD_BTN) is one its bundle has a text or a place for
+                if (null != n && (n.indexOf('.') > 0 || bundleKeys().contains(m_dataGroup + "." + n + ".TEXT") || bundleKeys().contains("@" + m_dataGroup + "." + n))
+                    && !m_elements.containsKey(n) && n.matches(".*_(BTN|PB)"))
                     m_elements.put(n, new Element(n, null));
             }
             catch (ReflectiveOperationException | RuntimeException x)
@@ -1202,7 +1545,7 @@ public class UserTaskManager
         for (int i = name.indexOf('.'); i > 0; i = name.indexOf('.', i + 1))
         {
             Element p = m_elements.get(name.substring(0, i));
-            if (null != p && !p.shown) return true;
+            if (null != p && !p.shown || m_removed.contains(name.substring(0, i))) return true;
         }
         return inHiddenGroup(name);
     }
@@ -1212,7 +1555,8 @@ public class UserTaskManager
      * ("@PAGE.ELEMENT": CELL, ROWSPAN, COLSPAN; a group has ROWS and COLUMNS), which does not say which
      * group an element is in. An element with a caption of its own (a text or a caption cell) is a field
      * of its page; one without is a part of a group (Journaling's list of files below a radio button of
-     * its group JoingGen.GpFaF): it is hidden with a hidden group of its page that can hold its cell.
+     * its group JoingGen.GpFaF): the smallest group of its page that can hold its cell, and it is hidden
+     * with that group.
      */
     private boolean inHiddenGroup(String name)
     {
@@ -1223,16 +1567,26 @@ public class UserTaskManager
             if (2 != p.length || !p[1].equals(last) || !(name.indexOf('.') > 0 ? p[0].equals("@" + page(name)) : p[0].startsWith("@" + m_dataGroup))
                 || m_bundle.containsKey(k.substring(1) + ".TEXT") || m_bundle.containsKey(k + ".CAPTION")) continue;
             Map<String, Integer> cell = cell(m_bundle.getString(k));
+            if (null == cell.get("CELLX")) continue;
+            // the element is in the smallest group of its page whose cells hold its cell, shown or not
+            int smallest = Integer.MAX_VALUE;
+            boolean hidden = false;
             for (String g : m_bundle.keySet())
             {
                 String[] q = g.split("\\.");
-                Element group = 2 == q.length && q[0].equals(p[0]) && !q[1].equals(last) ? m_elements.get(g.substring(1)) : null;
-                Map<String, Integer> room = null != group && !group.shown ? cell(m_bundle.getString(g)) : null;
-                if (null != room && null != cell.get("CELLX") && null != room.get("ROWS") && null != room.get("COLUMNS")
-                    && cell.get("CELLX") + Math.max(1, cell.getOrDefault("COLSPAN", 1)) <= room.get("COLUMNS")
-                    && cell.get("CELLY") + Math.max(1, cell.getOrDefault("ROWSPAN", 1)) <= room.get("ROWS"))
-                    return true;
+                Map<String, Integer> room = 2 == q.length && q[0].equals(p[0]) && !q[1].equals(last) ? cell(m_bundle.getString(g)) : null;
+                if (null == room || null == room.get("ROWS") || null == room.get("COLUMNS")
+                    || cell.get("CELLX") + Math.max(1, cell.getOrDefault("COLSPAN", 1)) > room.get("COLUMNS")
+                    || cell.get("CELLY") + Math.max(1, cell.getOrDefault("ROWSPAN", 1)) > room.get("ROWS"))
+                    continue;
+                int size = room.get("ROWS") * room.get("COLUMNS");
+                Element group = m_elements.get(g.substring(1));
+                boolean off = null != group && !group.shown;
+                if (size < smallest) hidden = off;
+                else if (size == smallest) hidden |= off;
+                smallest = Math.min(smallest, size);
             }
+            if (hidden) return true;
         }
         return false;
     }
@@ -1312,6 +1666,8 @@ public class UserTaskManager
         final String name;
         final Method getter;
         final boolean table;
+        /** The columns of a grid of parallel columns (getXList(), getXSelection()), else null. */
+        final List<String> columns;
 
         Property(DataBean bean, String name, Method getter, boolean table)
         {
@@ -1319,6 +1675,24 @@ public class UserTaskManager
             this.name = name;
             this.getter = getter;
             this.table = table;
+            this.columns = null;
+        }
+
+        /** A grid of the columns, named by the words they start with (KeyConstraint), or by its first column. */
+        Property(DataBean bean, List<String> columns)
+        {
+            String common = columns.get(0);
+            for (String c : columns)
+                while (!c.startsWith(common))
+                    common = common.substring(0, common.length() - 1);
+            // the start ends with a whole word
+            while (!common.isEmpty() && !columns.get(0).equals(common) && !columns.get(0).substring(common.length()).matches("[A-Z_].*"))
+                common = common.substring(0, common.length() - 1);
+            this.bean = bean;
+            this.name = common.replaceAll("_+$", "").isEmpty() ? columns.get(0) : common.replaceAll("_+$", "");
+            this.getter = null;
+            this.table = true;
+            this.columns = columns;
         }
 
         boolean isTable()
@@ -1338,13 +1712,20 @@ public class UserTaskManager
 
         String label()
         {
+            return spaced(name) + ":";
+        }
+
+        /** A name made into words, an abbreviation kept whole: "KeyConstraintName" gives "Key constraint name", "PassDBInfo" "Pass DB info". */
+        private static String spaced(String name)
+        {
             StringBuilder b = new StringBuilder();
-            for (char ch : name.toCharArray())
+            for (String w : name.split("_+|(?<=[a-z0-9])(?=[A-Z])|(?<=[A-Z])(?=[A-Z][a-z])"))
             {
-                if (Character.isUpperCase(ch) && b.length() > 0) b.append(' ').append(Character.toLowerCase(ch));
-                else b.append(ch);
+                if (w.isEmpty()) continue;
+                boolean abbreviation = w.length() > 1 && w.equals(w.toUpperCase(Locale.ROOT));
+                b.append(b.length() > 0 ? " " : "").append(abbreviation || 0 == b.length() ? w : w.toLowerCase(Locale.ROOT));
             }
-            return b.toString() + ":";
+            return b.toString();
         }
 
         private Method method(String n, Class<?>... args)
@@ -1428,12 +1809,49 @@ public class UserTaskManager
 
         ColumnDescriptor[] columns()
         {
+            if (null != columns)
+            {
+                // a column's heading: its name after the grid's ("KeyConstraintType": "Type")
+                ColumnDescriptor[] out = new ColumnDescriptor[columns.size()];
+                for (int i = 0; i < out.length; i++)
+                {
+                    String c = columns.get(i);
+                    out[i] = new ColumnDescriptor(c, spaced(c.startsWith(name) && c.length() > name.length() ? c.substring(name.length()) : c));
+                }
+                return out;
+            }
             return (ColumnDescriptor[]) call(method("get" + name + "RowStructure"));
+        }
+
+        /** The cells of a column of the grid. */
+        private ItemDescriptor[] cells(String column)
+        {
+            ItemDescriptor[] cells = (ItemDescriptor[]) call(method("get" + column + "List"));
+            return null != cells ? cells : new ItemDescriptor[0];
         }
 
         List<ItemDescriptor[]> rows()
         {
             List<ItemDescriptor[]> rows = new ArrayList<>();
+            if (null != columns)
+            {
+                // the rows are as many as the longest column has cells
+                List<ItemDescriptor[]> cells = new ArrayList<>();
+                int count = 0;
+                for (String c : columns)
+                {
+                    cells.add(cells(c));
+                    count = Math.max(count, cells.get(cells.size() - 1).length);
+                }
+                for (int r = 0; r < count; r++)
+                {
+                    ItemDescriptor[] row = new ItemDescriptor[columns.size()];
+                    for (int c = 0; c < row.length; c++)
+                        row[c] = r < cells.get(c).length ? cells.get(c)[r] : null;
+                    rows.add(row);
+                }
+                return rows;
+            }
             if (null != getter) rows.addAll(Arrays.asList((ItemDescriptor[][]) call(getter)));
             Object n = null != getter ? null : call(method("get" + name + "RowCount"));
             int count = n instanceof Number ? ((Number) n).intValue() : 0;
@@ -1444,22 +1862,51 @@ public class UserTaskManager
 
         ItemDescriptor[] readRow(int row)
         {
+            if (null != columns) return rows().get(row);
             if (null != getter) return ((ItemDescriptor[][]) call(getter))[row];
             return (ItemDescriptor[]) call(method("get" + name + "RowAt", int.class), row);
         }
 
         Object readSelection()
         {
+            if (null != columns)
+            {
+                // the selected rows are those whose cell of the first column the selection names
+                String[] names = (String[]) call(method("get" + columns.get(0) + "Selection"));
+                List<String> selected = Arrays.asList(null != names ? names : new String[0]);
+                ItemDescriptor[] cells = cells(columns.get(0));
+                List<Integer> rows = new ArrayList<>();
+                for (int r = 0; r < cells.length; r++)
+                    if (null != cells[r] && selected.contains(cells[r].getName())) rows.add(r);
+                return rows.stream().mapToInt(Integer::intValue).toArray();
+            }
             return call(method("get" + name + "Selection"));
         }
 
         void writeSelection(int[] rows) throws IllegalUserDataException
         {
-            Method m = method("set" + name + "Selection", int[].class);
+            if (null != columns)
+            {
+                // each column's selection: the names of its cells in the selected rows
+                for (String c : columns)
+                {
+                    ItemDescriptor[] cells = cells(c);
+                    List<String> names = new ArrayList<>();
+                    for (int r : rows)
+                        if (r >= 0 && r < cells.length && null != cells[r]) names.add(cells[r].getName());
+                    invoke(method("set" + c + "Selection", String[].class), (Object) names.toArray(new String[0]));
+                }
+                return;
+            }
+            invoke(method("set" + name + "Selection", int[].class), (Object) rows);
+        }
+
+        private void invoke(Method m, Object arg) throws IllegalUserDataException
+        {
             if (null == m) return;
             try
             {
-                m.invoke(bean, (Object) rows);
+                m.invoke(bean, arg);
             }
             catch (IllegalAccessException | InvocationTargetException e)
             {
@@ -1558,6 +2005,8 @@ public class UserTaskManager
         boolean notifyComplete;
         boolean notifySelection;
         boolean updating;
+        /** Made for a property no caller named (see elements()). */
+        boolean auto;
         JLabel label;
         JComponent component;
         JScrollPane scroll;
@@ -1748,7 +2197,9 @@ public class UserTaskManager
             {
                 label.setVisible(shown && !(component instanceof AbstractButton));
                 // a radio button group without a text of its own is its buttons
-                label.setText(component instanceof JPanel && null == m_captions.get(name) && null == text(name) ? "" : getCaptionText(name));
+                // (or the text of the group of its page named by its words: DBG_STANDARDSBUTTONGROUP in Group2, "Standards")
+                label.setText(component instanceof JPanel && null == m_captions.get(name) && null == text(name)
+                    ? null != groupText(name) ? groupText(name) : "" : getCaptionText(name));
             }
             if (component instanceof AbstractButton) ((AbstractButton) component).setText(getCaptionText(name));
             component.setEnabled(enabled && !(readOnly && !(component instanceof JTextComponent)));

@@ -1,5 +1,6 @@
 package com.ibm.ibmi.dbinfo;
 
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ibm.ibmi.sql.parser.proposals.impl.SqlCompletionItemProvider;
@@ -54,5 +55,12 @@ class SqlContentAssistTest
         String labels = proposals("SELECT * FROM T1 WHERE ", 23);
         assertTrue(labels.contains("ID") && labels.contains("NAME_T1"), labels);
         assertTrue(!labels.contains("NAME_T2"), labels);
+    }
+
+    /** Syntax proposals where the statement ends after its first word: the search for them comes to an end. */
+    @Test
+    void syntaxProposalsAfterSelectEnd() throws Exception
+    {
+        assertNotNull(new SqlCompletionItemProvider(null).provideSyntaxCompletionItems("SELECT ", 7));
     }
 }

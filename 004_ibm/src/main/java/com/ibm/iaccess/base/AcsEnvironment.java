@@ -71,6 +71,8 @@ public enum AcsEnvironment implements AcsMessageHandler, AcsConstants
 {
     INSTANCE;
 
+    /** The most characters of a line of a message box's text; longer lines wrap at blanks. */
+    private static final int MESSAGE_LINE_LENGTH = 100;
     /** Implementation class of each plugin; plugins without an implementation are not listed. */
     private static final Map<AcsPlugin.Plugin, String> PLUGIN_CLASSES = new EnumMap<>(AcsPlugin.Plugin.class);
     static
@@ -502,7 +504,21 @@ public enum AcsEnvironment implements AcsMessageHandler, AcsConstants
             else
             {
                 onEdt(() -> {
-                    JOptionPane.showMessageDialog(AcsPlugin.parent(parent), m.toString(), type.getDialogTitle(), type.getJOptionPaneType());
+                    // a long text (a message quoting an SQL statement) wraps at blanks, as the
+                    // program's other message boxes wrap theirs, so the box and its OK button fit
+                    final JOptionPane pane = new JOptionPane(m.toString(), type.getJOptionPaneType())
+                    {
+                        private static final long serialVersionUID = 1L;
+
+                        @Override
+                        public int getMaxCharactersPerLineCount()
+                        {
+                            return MESSAGE_LINE_LENGTH;
+                        }
+                    };
+                    final javax.swing.JDialog dialog = pane.createDialog(AcsPlugin.parent(parent), type.getDialogTitle());
+                    dialog.setVisible(true);
+                    dialog.dispose();
                     return null;
                 });
             }

@@ -39,10 +39,11 @@ public class AcsInquiryMessage extends AcsMessage
             return null == m_mriKey ? m_fallback : AcsResourceUtil.nls(m_mriKey);
         }
 
+        /** @return the button text as a message box shows it: without the mnemonic marker ("&Cancel" is "Cancel", "&&" is "&") */
         @Override
         public String toString()
         {
-            return getText();
+            return getText().replaceAll("&(.)", "$1");
         }
     }
 

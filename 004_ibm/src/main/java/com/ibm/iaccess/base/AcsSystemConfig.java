@@ -681,7 +681,8 @@ public class AcsSystemConfig extends AcsAbstractSavable
     public void setRssCustomBorderImage(String v) { setStringValue(KEY_RSS + "customBorderImage", v == null ? "" : v); }
     public String getRssCustomBorderText() { return getStringValue(KEY_RSS + "customBorderText", ""); }
     public void setRssCustomBorderText(String v) { setStringValue(KEY_RSS + "customBorderText", v == null ? "" : v); }
-    public int getRssCustomBorderPosition() { return getIntValue(KEY_RSS + "customBorderPosition", 0); }
+    /** a TitledBorder position of the text (TOP or BOTTOM), BOTTOM as the dialog starts */
+    public int getRssCustomBorderPosition() { return getIntValue(KEY_RSS + "customBorderPosition", javax.swing.border.TitledBorder.BOTTOM); }
     public void setRssCustomBorderPosition(int v) { setIntValue(KEY_RSS + "customBorderPosition", v); }
 
     // ------------------------------------------------------------------ host connection

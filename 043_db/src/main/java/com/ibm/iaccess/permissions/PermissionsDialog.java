@@ -39,6 +39,12 @@ public class PermissionsDialog
         + "OBJECT_EXISTENCE, OBJECT_ALTER, OBJECT_REFERENCE, DATA_READ, DATA_ADD, DATA_UPDATE, DATA_DELETE, DATA_EXECUTE " //$NON-NLS-1$
         + "FROM QSYS2.OBJECT_PRIVILEGES WHERE SYSTEM_OBJECT_SCHEMA = ? AND SYSTEM_OBJECT_NAME = ? AND OBJECT_TYPE = ? " //$NON-NLS-1$
         + "ORDER BY AUTHORIZATION_NAME"; //$NON-NLS-1$
+    /** The bundle of the permissions panels, whose headings name the columns of the list. */
+    private static final String HEADINGS_BUNDLE = "com.ibm.iaccess.mri.reused.bundles.PermissionsPanels"; //$NON-NLS-1$
+    /** The keys of the headings of the columns of QUERY, in their order. */
+    private static final String[] HEADINGS = { "IDS_HDG_USERGROUP", "IDS_HDG_AUTHORITY", "IDS_HDG_OWNER", "IDS_HDG_AUTL", //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+        "IDS_HDG_OPER", "IDS_HDG_MGMT", "IDS_HDG_EXIST", "IDS_HDG_ALTER", "IDS_HDG_REF", //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$
+        "IDS_HDG_READ", "IDS_HDG_ADD", "IDS_HDG_UPDATE", "IDS_HDG_DELETE", "IDS_HDG_EXECUTE" }; //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$
 
     private final String m_schema;
     private final String m_object;
@@ -100,7 +106,7 @@ public class PermissionsDialog
             {
                 ResultSetMetaData md = rs.getMetaData();
                 for (int i = 1; i <= md.getColumnCount(); ++i)
-                    headings.add(md.getColumnLabel(i));
+                    headings.add(i <= HEADINGS.length ? Utils.mri(HEADINGS_BUNDLE, HEADINGS[i - 1]) : md.getColumnLabel(i));
                 while (rs.next())
                 {
                     Vector<Object> row = new Vector<>();

@@ -55,29 +55,15 @@ class SessionViewTest
     }
 
     @Test
-    void sendToScratchPadShowsTheScreenInThePad(@TempDir Path dir) throws Exception
+    void scratchPadShowsTheScreenAndShownAgainTakesItsWidth(@TempDir Path dir) throws Exception
     {
         assumeFalse(GraphicsEnvironment.isHeadless());
         try (ProfileSession p = new ProfileSession(dir, "ScratchPad", "")) {
             Terminal t = p.session.getTerminal();
             click(p.session, "KEY_SEND_TO_SCRATCH_PAD");
-            waitFor(() -> shown(t.getScratchPad()));
-            assertTrue(t.getScratchPad().getScratchArea().getText().contains("Sign On"));
-            JMenuItem view = item(p.session, "KEY_SCRATCH_PAD");
-            assertTrue(view.isSelected());
-            click(p.session, "KEY_SCRATCH_PAD");
-            waitFor(() -> !t.getScratchPad().isShowing());
-        }
-    }
-
-    @Test
-    void scratchPadShownAgainTakesItsWidthWithItsText(@TempDir Path dir) throws Exception
-    {
-        assumeFalse(GraphicsEnvironment.isHeadless());
-        try (ProfileSession p = new ProfileSession(dir, "ScratchPadAgain", "")) {
-            Terminal t = p.session.getTerminal();
-            click(p.session, "KEY_SEND_TO_SCRATCH_PAD");
             waitFor(() -> shown(t.getScratchPad()) && t.getScratchPad().getWidth() > 0);
+            assertTrue(t.getScratchPad().getScratchArea().getText().contains("Sign On"));
+            assertTrue(item(p.session, "KEY_SCRATCH_PAD").isSelected());
             int width = t.getScratchPad().getWidth();
             click(p.session, "KEY_SCRATCH_PAD");
             waitFor(() -> !t.getScratchPad().isShowing());

@@ -33,8 +33,7 @@ import com.ibm.iaccess.plugins.db.sqlperformance.PerformanceCenterPlugin;
 
 import java.awt.GraphicsEnvironment;
 import java.awt.Window;
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
+import java.lang.reflect.Field;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
@@ -117,18 +116,14 @@ class DatabaseToolsTest
         {
             st.execute("DROP INDEX GARDEN.PLANT_NAME_IX");
         }
-        PrintStream err = System.err;
-        ByteArrayOutputStream console = new ByteArrayOutputStream();
-        System.setErr(new PrintStream(console, true));
+        // messages in windows, as the program shows them with a display (a command-line test before may have sent them to the console)
+        Field headless = AcsEnvironment.class.getDeclaredField("m_headless");
+        headless.setAccessible(true);
+        boolean wasHeadless = headless.getBoolean(AcsEnvironment.getEnvironment());
+        headless.setBoolean(AcsEnvironment.getEnvironment(), false);
         try
         {
             action(indexes, "PLANT_NAME_IX", CommonActions.CommonAction.PERMISSIONS.getText());
-            // once a command-line run (an earlier test in this JVM) switched the program to the console, its messages go there
-            if (AcsEnvironment.getEnvironment().isHeadless())
-            {
-                assertNotNull(poll(() -> console.toString().contains("PLANT_NAME_IX") && !pleaseWaitShowing() ? true : null), console::toString);
-                return;
-            }
             JOptionPane shown = poll(DbToolsWindows::message);
             assertTrue(String.valueOf(shown.getMessage()).contains("PLANT_NAME_IX"), () -> String.valueOf(shown.getMessage()));
             // left unanswered past the moment after which a please-wait window appears
@@ -140,7 +135,7 @@ class DatabaseToolsTest
         }
         finally
         {
-            System.setErr(err);
+            headless.setBoolean(AcsEnvironment.getEnvironment(), wasHeadless);
         }
     }
 

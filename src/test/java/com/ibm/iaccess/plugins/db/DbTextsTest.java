@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.closeAll;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.first;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.mainWindow;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.open;
@@ -17,12 +18,10 @@ import com.ibm.iaccess.plugins.db.admin.DbAdminGui;
 import com.ibm.iaccess.plugins.db.admin.DbAdminPlugin;
 
 import java.awt.GraphicsEnvironment;
-import java.awt.Window;
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.JTree;
-import javax.swing.SwingUtilities;
 import javax.swing.tree.TreePath;
 
 import org.junit.jupiter.api.Assumptions;
@@ -60,10 +59,7 @@ class DbTextsTest
         }
         finally
         {
-            System.clearProperty("acs.jdbc.url");
-            SwingUtilities.invokeLater(() -> {
-                for (Window w : Window.getWindows()) w.dispose();
-            });
+            closeAll();
         }
     }
 

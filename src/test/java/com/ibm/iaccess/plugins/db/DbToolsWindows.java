@@ -48,9 +48,7 @@ final class DbToolsWindows
     static GrMain mainWindow(String system) throws Exception
     {
         AcsLaunchPad.main(new String[0]);
-        AcsSystemConfig cfg = AcsSystemConfig.getExistingOrNew(system).setDefaultCAUser("ME");
-        cfg.setPersistent(true);
-        cfg.cachePasswordSessionAndMaybeAuth("ME", "pw", true);
+        AcsSystemConfig cfg = signOn(system);
         return poll(() -> {
             for (Frame f : Frame.getFrames())
                 if (f instanceof GrMain && f.isShowing())
@@ -72,6 +70,15 @@ final class DbToolsWindows
                 if (type.isInstance(w) && w.isShowing()) return type.cast(w);
             return null;
         });
+    }
+
+    /** The system's configuration, signed on as user ME (password cached). */
+    static AcsSystemConfig signOn(String system) throws Exception
+    {
+        AcsSystemConfig cfg = AcsSystemConfig.getExistingOrNew(system).setDefaultCAUser("ME");
+        cfg.setPersistent(true);
+        cfg.cachePasswordSessionAndMaybeAuth("ME", "pw", true);
+        return cfg;
     }
 
     /**

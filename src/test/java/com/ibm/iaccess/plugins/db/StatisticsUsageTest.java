@@ -2,15 +2,19 @@ package com.ibm.iaccess.plugins.db;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.field;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.first;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.label;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.message;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.poll;
-import static com.ibm.iaccess.plugins.db.DbToolsWindows.title;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.row;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.rowWith;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.window;
 
 import com.ibm.iaccess.base.AcsCommandLineArgs;
 import com.ibm.iaccess.base.AcsEnvironment;
@@ -29,11 +33,7 @@ import com.ibm.iaccess.plugins.db.runsql.RunSqlScripts;
 import com.ibm.iaccess.plugins.db.sqlperformance.PlanCache;
 import com.ibm.iaccess.plugins.db.sqlperformance.ShowStmtsFilter;
 import com.ibm.iaccess.plugins.db.sqlperformance.ShowStmtsSPCaller;
-import com.ibm.iaccess.plugins.db.utils.Statistic;
-import com.ibm.iaccess.plugins.db.utils.StatisticsDataManager;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.awt.GraphicsEnvironment;
 import java.awt.Window;
 import java.sql.Connection;
@@ -44,13 +44,12 @@ import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.ResourceBundle;
 
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JFrame;
-import javax.swing.JLabel;
-import javax.swing.JList;
 import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
 import javax.swing.JTabbedPane;
@@ -91,9 +90,7 @@ class StatisticsUsageTest
                 "ANALYZE TABLE GARDEN.PLANT" })
                 s.execute(sql);
         }
-        AcsSystemConfig cfg = AcsSystemConfig.getExistingOrNew(SYSTEM).setDefaultCAUser("ME").setPromptMode(AcsSystemConfig.PromptMode.SESSION_DURATION);
-        cfg.setPersistent(true);
-        cfg.cachePasswordSessionAndMaybeAuth("ME", "pw", true);
+        AcsSystemConfig cfg = DbToolsWindows.signOn(SYSTEM).setPromptMode(AcsSystemConfig.PromptMode.SESSION_DURATION);
         parent = new JFrame();
         env = DBEnvironment.newInstance(cfg, null, parent);
         plant = (Table) DbObjectList.getTables(env, null, NameFactory.createSystemIdentifier("GARDEN", NameConstants.CATALOG_SYSTEM_NAME)).get(0);
@@ -114,65 +111,63 @@ class StatisticsUsageTest
         System.clearProperty("acs.jdbc.url");
     }
 
-    /** Statistic data > Details of the column NAME: its figures, and its frequent values with their counts. */
+    /** Statistic data > Details of the column NAME: its estimated number of distinct values, and its frequent values with their counts. */
     @Test
     void statisticDetailsShowTheColumnsFigures() throws Exception
     {
         new TableActions(env, parent).statisticData(plant);
-        Window data = poll(() -> window(Utils.mri(AcsMriKeys_db.MENUITEM_STATISTIC_DATA) + " - ", null));
+        Window data = poll(() -> window(Window.class, Utils.mri(AcsMriKeys_db.MENUITEM_STATISTIC_DATA) + " - "));
         JTable statistics = first(data, JTable.class, t -> true);
         int name = poll(() -> row(statistics, "NAME"));
         SwingUtilities.invokeAndWait(() -> {
             statistics.setRowSelectionInterval(name, name);
             first(data, AbstractButton.class, b -> Utils.mri(AcsMriKeys_db.MENUITEM_DETAILS).equals(b.getText())).doClick();
         });
-        // the details window: the statistic's name and its estimated number of distinct values (ROSE and TULIP)
-        List<String> details = poll(() -> {
-            for (Window w : Window.getWindows())
-                if (w.isShowing() && w != data && texts(w).contains("NAME")) return texts(w);
-            return null;
-        });
-        assertNotNull(details, "the details window");
-        assertTrue(details.contains("2"), details.toString());
+        // the details window: two distinct values (ROSE and TULIP), ROSE twice and TULIP once
+        String distinctLabel = ResourceBundle.getBundle("com.ibm.iaccess.mri.reused.bundles.DBFMRI2").getString("DBF_Stats_Data_Details.GENERAL_EST_CARDINALITY.TEXT");
+        JTextComponent distinct = (JTextComponent) poll(() -> field(distinctLabel));
+        assertNotNull(distinct, "the details window");
+        assertEquals("2", distinct.getText());
         assertNull(message(), "no error box");
-        // the frequent values the window is given: ROSE twice, TULIP once
-        StatisticsDataManager manager = new StatisticsDataManager(plant, "*ALL", env);
-        Statistic statistic = manager.refresh().stream().filter(st -> "NAME".equals(st.getName().toDisplay())).findFirst().get();
-        manager.getStatisticRangesAndFrequentValues(statistic);
-        assertEquals(List.of("2", "ROSE", "1", "TULIP"), statistic.getCommonValues());
+        JTable frequent = first(SwingUtilities.getWindowAncestor(distinct), JTable.class, t -> null != row(t, "ROSE"));
+        assertNotNull(frequent, "the frequent values");
+        assertEquals(List.of("ROSE", "2", "TULIP", "1"), cells(frequent));
     }
 
-    /** Reset usage counts of the table, confirmed: its index's row in Work with indexes shows the day of the reset. */
+    /** Reset usage counts of the table, confirmed (asked in words): its index's row in Work with indexes shows the day of the reset. */
     @Test
     void resetUsageCountsShowsTheResetDate() throws Exception
     {
         TableActions actions = new TableActions(env, parent);
         actions.resetUsageCounts(true, plant);
         JOptionPane confirm = poll(DbToolsWindows::message);
+        assertEquals(Utils.mri(AcsMriKeys_db.CONFIRM_RESET_USAGE_COUNTS), String.valueOf(confirm.getMessage()));
+        assertNotEquals(AcsMriKeys_db.CONFIRM_RESET_USAGE_COUNTS, String.valueOf(confirm.getMessage()));
         SwingUtilities.invokeAndWait(() -> first(confirm, AbstractButton.class, b -> UIManager.getString("OptionPane.yesButtonText").equals(b.getText()))
             .doClick());
         String today = Utils.formatDateForDisplay(new Date(), false);
         actions.workWithIndexes(plant);
         // the list is read once it opens; the reset may still be running, so the window is opened until it shows the date
         assertNotNull(poll(() -> {
-            Window list = window(Utils.mri(AcsMriKeys_db.TITLE_INDEXES, plant.getQualifiedDisplayName(env)), "PLANT_NAME_IX");
-            return null != list && texts(list).contains(today) ? list : null;
+            Window list = window(Window.class, Utils.mri(AcsMriKeys_db.TITLE_INDEXES, plant.getQualifiedDisplayName(env)));
+            Integer index = rowWith(list, "PLANT_NAME_IX");
+            return null != index && index.equals(rowWith(list, today)) ? list : null;
         }), "the reset date " + today);
     }
 
-    /** Rename of the index to a new system name alone: the host refuses it and the window stays open with its message. */
+    /** Rename of the index to a new system name alone: the host refuses it, the window shows its SQL code and stays open. */
     @Test
     void renameToASystemNameAloneIsRefused() throws Exception
     {
         new CommonActions(env, parent).rename(DbObjectFactory.createIndex(NameFactory.createSQLIdentifier("PLANT_NAME_IX", NameConstants.CATALOG_SQL_NAME),
             plant.getSchema()));
-        Window rename = poll(() -> window(null, "System name:"));
+        Window rename = SwingUtilities.getWindowAncestor(poll(() -> label("System name:")));
         @SuppressWarnings("unchecked")
         JComboBox<Object> system = (JComboBox<Object>) field("System name:");
         SwingUtilities.invokeAndWait(() -> system.getEditor().setItem("PLANTIX"));
         SwingUtilities.invokeLater(() -> ((JDialog) rename).getRootPane().getDefaultButton().doClick());
         JOptionPane refused = poll(DbToolsWindows::message);
-        assertTrue(String.valueOf(refused.getMessage()).contains("SQL0084"), String.valueOf(refused.getMessage()));
+        assertTrue(String.valueOf(refused.getMessage()).contains("SQLCODE=-84"), String.valueOf(refused.getMessage()));
         SwingUtilities.invokeAndWait(() -> SwingUtilities.getWindowAncestor(refused).dispose());
         assertTrue(rename.isShowing(), "the window stays open");
     }
@@ -202,7 +197,7 @@ class StatisticsUsageTest
     {
         Timestamp start = new Timestamp(System.currentTimeMillis());
         new TableActions(env, parent).workWithIndexes(plant);
-        assertNotNull(poll(() -> window(Utils.mri(AcsMriKeys_db.TITLE_INDEXES, plant.getQualifiedDisplayName(env)), "PLANT_NAME_IX")));
+        assertNotNull(poll(() -> rowWith(window(Window.class, Utils.mri(AcsMriKeys_db.TITLE_INDEXES, plant.getQualifiedDisplayName(env))), "PLANT_NAME_IX")));
         runSqlScripts("SELECT NAME FROM GARDEN.PLANT WHERE ID > 1;\n");
         List<String> cached = poll(() -> {
             List<String> since = planCacheSince(start);
@@ -248,16 +243,6 @@ class StatisticsUsageTest
         });
     }
 
-    /** The showing window whose title starts with the text (any title when null) and that shows the text (any when null). */
-    private static Window window(String title, String text)
-    {
-        for (Window w : Window.getWindows())
-            if (w.isShowing() && (null == title || title(w).startsWith(title))
-                && (null == text || texts(w).contains(text)))
-                return w;
-        return null;
-    }
-
     private static JMenuItem menuItem(RunSqlScripts rss, String text)
     {
         for (int i = 0; i < rss.getJMenuBar().getMenuCount(); i++)
@@ -268,30 +253,13 @@ class StatisticsUsageTest
         return null;
     }
 
-    /** The texts a window shows: labels, buttons, text fields, list entries and table cells. */
-    private static List<String> texts(Container c)
+    /** The table's cells, row by row. */
+    private static List<String> cells(JTable table)
     {
         List<String> all = new ArrayList<>();
-        for (Component child : c.getComponents())
-        {
-            if (child instanceof JLabel) all.add(((JLabel) child).getText());
-            if (child instanceof AbstractButton) all.add(((AbstractButton) child).getText());
-            if (child instanceof JTextComponent) all.add(((JTextComponent) child).getText());
-            if (child instanceof JList)
-                for (int i = 0; i < ((JList<?>) child).getModel().getSize(); i++) all.add(String.valueOf(((JList<?>) child).getModel().getElementAt(i)).trim());
-            if (child instanceof JTable)
-                for (int r = 0; r < ((JTable) child).getRowCount(); r++)
-                    for (int col = 0; col < ((JTable) child).getColumnCount(); col++) all.add(String.valueOf(((JTable) child).getValueAt(r, col)).trim());
-            if (child instanceof Container) all.addAll(texts((Container) child));
-        }
-        return all;
-    }
-
-    private static Integer row(JTable table, String first)
-    {
         for (int r = 0; r < table.getRowCount(); r++)
-            if (first.equals(String.valueOf(table.getValueAt(r, 0)).trim())) return r;
-        return null;
+            for (int c = 0; c < table.getColumnCount(); c++) all.add(String.valueOf(table.getValueAt(r, c)).trim());
+        return all;
     }
 
     /** The second column of the table's row whose first column is the name, or null. */

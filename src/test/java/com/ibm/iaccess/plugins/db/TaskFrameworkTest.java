@@ -65,8 +65,8 @@ class TaskFrameworkTest
         JLabel status = poll(() -> label("Status:"));
         assertNotNull(status, "Journaling shows the table's status");
         Window journaling = SwingUtilities.getWindowAncestor(status);
-        // a table has no files and folders to journal: the group of the list of files is hidden, its list too
-        assertNull(first(journaling, JLabel.class, l -> l.isVisible() && "Lb spec f:".equals(l.getText())));
+        // a table has no files and folders to journal: their group is hidden, its list of rules too (the window's only list)
+        assertNull(first(journaling, JTable.class, JTable::isShowing), "a list of the hidden group shown");
     }
 
     /** The list of GARDEN's tables. */

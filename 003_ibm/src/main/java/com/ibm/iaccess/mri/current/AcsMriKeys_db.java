@@ -2323,6 +2323,7 @@ public class AcsMriKeys_db {
 	public final static String RESOURCE_STATUS = AcsMriHelper.generateKey();
 	public final static String RESTORE = AcsMriHelper.generateKey();
 	public final static String RESTORE_RECOVERY = AcsMriHelper.generateKey();
+	public final static String RESULT_TYPE_MUST_BE_SPECIFIED = AcsMriHelper.generateKey();
 	public final static String RESUME_BUTTON = AcsMriHelper.generateKey();
 	public final static String RESUMING = AcsMriHelper.generateKey();
 	public final static String RESYNCHRONIZATION = AcsMriHelper.generateKey();

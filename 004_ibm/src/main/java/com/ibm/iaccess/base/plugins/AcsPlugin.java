@@ -506,7 +506,9 @@ public interface AcsPlugin extends AcsConstants
                         ((AcsSystemScopedPlugin)plugin).startFromGUI(parent, cfg);
                     else
                         ((AcsSystemScopedPlugin)plugin).startFromGuiWithCLArgs(parent, cfg, args);
-                } else if ((Plugin.RSS == plugin.getPlugin() || Plugin.UPLOAD == plugin.getPlugin()) && Objects.nonNull(cfg) && cfg.hasHostName()) {
+                } else if (Plugin.RSS == plugin.getPlugin() && Objects.nonNull(cfg) && cfg.hasHostName()) {
+                    ((AcsGlobalScopedPlugin)plugin).startFromGUI(parent, cfg);
+                } else if (Plugin.UPLOAD == plugin.getPlugin() && Objects.nonNull(cfg) && cfg.hasHostName()) {
                     ((AcsGlobalScopedPlugin)plugin).startFromGUI(parent, cfg);
                 } else if (plugin instanceof AcsGlobalScopedPlugin) {
                     ((AcsGlobalScopedPlugin)plugin).startFromGUI(parent);

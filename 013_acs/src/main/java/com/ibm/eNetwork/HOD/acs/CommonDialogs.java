@@ -43,11 +43,12 @@ public class CommonDialogs {
 		return isDialogAnswerYes(s.getParent(), s.getWindowTitle(), "KEY_DISCONNECT_CONFIRM");
 	}
 
-	/** Asks before a session is ended, when it is connected. */
+	/**
+	 * Whether the session can be ended: the manager still runs it (an ended session was taken off).
+	 * It asks nothing: the callers go on to the session's shutdown, which asks the user.
+	 */
 	public static boolean isOkToEndSession(SessionManager sm, SessionUI s) {
-		if (s.getSessionInterface() == null || !s.getSessionInterface().isConnected())
-			return true;
-		return isOkToCloseSession(s);
+		return sm != null && sm.getActiveSessions().contains(s);
 	}
 
 	/** Asks before all sessions are ended, when any is connected. */

@@ -4,6 +4,7 @@ import com.ibm.as400.access.CharConverter;
 import com.ibm.iaccess.Copyright;
 import com.ibm.iaccess.base.AcsJarAccessor;
 import com.ibm.iaccess.base.AcsLogUtil;
+import com.ibm.iaccess.base.AcsResourceManager;
 import com.ibm.iaccess.base.AcsResourceUtil;
 import com.ibm.iaccess.base.exception.AcsException;
 import com.ibm.iaccess.mri.current.AcsMriKeys_db;
@@ -44,6 +45,8 @@ import java.util.Date;
 import java.util.Enumeration;
 import java.util.Locale;
 import java.util.Map;
+import java.util.MissingResourceException;
+import java.util.ResourceBundle;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -80,6 +83,8 @@ public final class Utils
     private static final Pattern CPF_MSG_ID = Pattern.compile("\\b([A-Z][A-Z0-9]{2}[0-9A-F]{4})\\b");
     private static final String DEFAULT_ACTION_PROPERTY = "DbDefaultAction";
     private static final String L1C_ACTION_PROPERTY = "DbL1cAction";
+    /** The bundle of the database panels' element texts ("Panel.Element.TEXT"). */
+    private static final String PANEL_BUNDLE = "com.ibm.iaccess.mri.reused.bundles.DBFMRI"; //$NON-NLS-1$
 
     /** CCSID choices offered when a script or source member is saved. */
     @Copyright(Copyright.COPYRIGHT)
@@ -149,12 +154,17 @@ public final class Utils
 
     /**
      * The text of a key of AcsMriKeys_db (or of another registered key class). A plain key name
-     * (e.g. "UTF_8") is resolved through the field of that name in AcsMriKeys_db. Without
-     * arguments the raw text is returned; with arguments it is filled in with String.format.
+     * (e.g. "UTF_8") is resolved through the field of that name in AcsMriKeys_db; a key of a panel's
+     * element ("DBF_Table_Reorg.STARTING_ROW.TEXT") is read from the panels' bundle DBFMRI. Given a
+     * bundle's name and a key of it (mri("com.ibm.iaccess.mri.reused.bundles.DBFMRI", key)), the text
+     * of that key in that bundle. Without arguments the raw text is returned; with arguments it is
+     * filled in with String.format.
      */
     public static String mri(String key, Object... args)
     {
-        String text = AcsResourceUtil.nls(resolveKey(key));
+        if (args != null && args.length == 1 && args[0] instanceof String && isBundleName(key))
+            return bundleText(key, (String) args[0]);
+        String text = text(resolveKey(key));
         if (args == null || args.length == 0)
             return text;
         try
@@ -165,6 +175,44 @@ public final class Utils
         {
             AcsLogUtil.logWarning("Cannot format text '" + text + "': " + e); //$NON-NLS-1$ //$NON-NLS-2$
             return text;
+        }
+    }
+
+    /** The text of a registered key, or of a panel element's key ("Panel.Element.TEXT") in DBFMRI. */
+    private static String text(String key)
+    {
+        if (key != null && !AcsResourceManager.getResourceManager().isRegisteredKey(key) && key.matches("\\w+\\.\\w+\\.TEXT")) //$NON-NLS-1$
+            return bundleText(PANEL_BUNDLE, key);
+        return AcsResourceUtil.nls(key);
+    }
+
+    /** True for the name of a resource bundle class or file ("com.ibm.iaccess.mri.reused.bundles.DBFMRI"). */
+    private static boolean isBundleName(String name)
+    {
+        if (name == null || !name.matches("[a-z]\\w*(\\.[a-z]\\w*)*\\.[A-Z]\\w*")) //$NON-NLS-1$
+            return false;
+        try
+        {
+            ResourceBundle.getBundle(name);
+            return true;
+        }
+        catch (MissingResourceException e)
+        {
+            return false;
+        }
+    }
+
+    /** The text of the key in the named bundle; the key itself (logged) when the bundle has none. */
+    private static String bundleText(String bundleName, String key)
+    {
+        try
+        {
+            return ResourceBundle.getBundle(bundleName).getString(key);
+        }
+        catch (MissingResourceException e)
+        {
+            AcsLogUtil.logWarning("Missing resource " + key + " in " + bundleName); //$NON-NLS-1$ //$NON-NLS-2$
+            return key;
         }
     }
 

@@ -73,8 +73,8 @@ class RunSqlScriptsTest
             + "INSERT INTO FRUIT VALUES (2, 'PEAR');\nSELECT * FROM FRUIT;\n";
         Settings.getInstance().setStopOnError(true);
         RunSqlScripts stopped = run(script);
-        // the database's own message, with its SQL state for a table that is not found
-        waitFor(() -> texts(stopped).contains("42S02") ? stopped : null);
+        // the database's own message, with the host's SQL state for a table that is not found
+        waitFor(() -> texts(stopped).contains("42704") ? stopped : null);
         Thread.sleep(2000);
         assertEquals(null, first(stopped, ResultsTable.class, r -> true), "the run went past the failing statement");
 
@@ -83,7 +83,7 @@ class RunSqlScriptsTest
         {
             RunSqlScripts goesOn = run(script.replace("FRUIT", "FRUIT2"));
             waitFor(() -> first(goesOn, ResultsTable.class, r -> 1 == r.getTable().getRowCount()));
-            assertTrue(texts(goesOn).contains("42S02"));
+            assertTrue(texts(goesOn).contains("42704"));
         }
         finally
         {

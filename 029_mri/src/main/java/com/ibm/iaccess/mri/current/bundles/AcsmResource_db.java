@@ -6931,6 +6931,9 @@ public class AcsmResource_db extends ListResourceBundle {
             {AcsMriKeys_db.RESTORE_RECOVERY,
              "Restore recovery"},
 
+            {AcsMriKeys_db.RESULT_TYPE_MUST_BE_SPECIFIED,
+             "A result type must be specified."},
+
             {AcsMriKeys_db.RESUME_BUTTON,
              "Resume"},
 

@@ -40,6 +40,7 @@ public class DBFMRI extends ListResourceBundle
     {"DBF_Key_Columns_Slosh.REMOVE_BTN.TEXT", "Remove"},
     {"DBF_Key_Columns_Slosh.SELECTED_KEY_COLUMNS.TEXT", "Selected key columns:"},
     {"DBF_Table_Reorg.DBF_ALLOW_CHANGES.TEXT", "Allow changes during reorganize"},
+    {"DBF_Table_Reorg.DBF_ALLOW_REORG.TEXT", "Allow the reorganize to be suspended"},
     {"DBF_Table_Reorg.DBF_ONLINE_ACCESS.TEXT", "Allow access during reorganize"},
     {"DBF_Table_Reorg.DBF_REBUILD_INDEXES.TEXT", "Rebuild indexes:"},
     {"DBF_Table_Reorg.DBF_REORG_MEMBER_COMBO2.TEXT", "Partition:"},
@@ -48,5 +49,7 @@ public class DBFMRI extends ListResourceBundle
     {"DBF_Table_Reorg.DBF_REORG_RADIO_GROUP.TEXT", "Reorganize by:"},
     {"DBF_Table_Reorg.INDEX_NAME.TEXT", "Index:"},
     {"DBF_Table_Reorg.STARTING_ROW.TEXT", "Starting row:"},
+    {"DBF_TrigWiz_ExtEvents.SHOW_SQL_BTN.TEXT", "Show SQL"},
+    {"DBF_TrigWiz_SQLStatements.SHOW_SQL_BTN.TEXT", "Show SQL"},
   };
 }

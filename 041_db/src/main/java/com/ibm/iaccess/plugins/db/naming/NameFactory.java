@@ -90,11 +90,15 @@ public final class NameFactory
         }
     }
 
-    /** A system-generated place holder for a missing (null or blank) name, else as createSQLIdentifier. */
+    /**
+     * A system-generated place holder for a missing (null or blank) name or for the text the place
+     * holder shows ("System generated", the choice the panels offer), else as createSQLIdentifier.
+     */
     public static SQLIdentifier createSQLIdentifierOrSystemGenerated(String name, String[] nameContainer) throws NameException
     {
-        if (name == null || name.trim().isEmpty())
-            return new SQLGeneratedIdentifier();
+        SQLGeneratedIdentifier generated = new SQLGeneratedIdentifier();
+        if (name == null || name.trim().isEmpty() || name.trim().equalsIgnoreCase(generated.toDisplay()))
+            return generated;
         return createSQLIdentifier(name, nameContainer);
     }
 

@@ -475,10 +475,21 @@ public class DbListView extends AcsJPanel implements DbActionHandler.Refreshable
 		return new ListViewer(this, serverName, dbEnv, parent);
 	}
 
-	/** Like the other showInWindow, with the window's whole title (which already names the system). */
+	/**
+	 * Like the other showInWindow, with the window's whole title (which already names the system):
+	 * the window is made for the list's own environment and then takes that title.
+	 */
 	public static void showInWindow(final AbstractList ldp, final String caption, final ImageIcon icon,
 	                final String panelTitle, final Component parent) {
-		showInWindow(ldp, caption, icon, panelTitle, null, parent);
+		AcsGuiUtils.runSynchronouslyOnEDTAndEatExceptions(() -> {
+			ListViewer lv = new DbListView(ldp, caption, icon).createViewer(caption, ldp.m_env, parent);
+			lv.setTitle(panelTitle);
+			lv.setLocationRelativeTo(parent);
+			lv.setAutoRequestFocus(true);
+			lv.setCenteredOnce(false);
+			lv.setVisible(true);
+			lv.toFront();
+		}, false);
 	}
 
 	public static void showInWindow(
@@ -515,8 +526,7 @@ public class DbListView extends AcsJPanel implements DbActionHandler.Refreshable
 		private JMenu m_menuActions;
 
 		public ListViewer(DbListView lv, String systemName, DBEnvironment dbEnv, Component parent) {
-			// Without an environment the title is the whole title, already formatted.
-			super(null == dbEnv ? systemName : Utils.mri(AcsMriKeys_db.TITLE_GENERIC, systemName, dbEnv.getSystemAndDBForPanelTitle()), parent);
+			super(Utils.mri(AcsMriKeys_db.TITLE_GENERIC, systemName, dbEnv.getSystemAndDBForPanelTitle()), parent);
 			// Throws from the constructor so no window is created when the DB2 plugin is
 			// restricted.
 			if (AcsClientRestrictions.isPluginRestricted(AcsPlugin.Plugin.DB2)) {

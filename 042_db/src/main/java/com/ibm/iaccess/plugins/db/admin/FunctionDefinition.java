@@ -3,8 +3,10 @@ package com.ibm.iaccess.plugins.db.admin;
 import com.ibm.iaccess.Copyright;
 import com.ibm.iaccess.base.AcsLogUtil;
 import com.ibm.iaccess.base.AcsMsgUtil;
+import com.ibm.iaccess.mri.current.AcsMriKeys_db;
 import com.ibm.iaccess.plugins.db.DBEnvironment;
 import com.ibm.iaccess.plugins.db.Schema;
+import com.ibm.iaccess.plugins.db.Utils;
 import com.ibm.iaccess.plugins.db.objects.DbObjectFactory;
 import com.ibm.iaccess.plugins.db.objects.Function;
 import com.ibm.iaccess.plugins.db.objects.Parameter;
@@ -103,7 +105,13 @@ public class FunctionDefinition extends RoutineBean
         if (RESULT_COLUMN_ADD_BTN.equals(sCommand))
         {
             if (new FunctionResultColumnDefinition(this, m_env, m_utm).show())
+            {
+                // the result of a scalar function is the value it returns to the caller
+                ArrayList<Parameter> returns = m_function.getReturnValues(m_env);
+                if (!m_function.isTableFunction() && returns.size() == 1)
+                    returns.get(0).setType("C"); //$NON-NLS-1$
                 userChangedSomething();
+            }
             return;
         }
         if (RESULT_COLUMN_DEFINITION_BTN.equals(sCommand))
@@ -118,6 +126,15 @@ public class FunctionDefinition extends RoutineBean
             return;
         }
         super.actionPerformed(ae);
+    }
+
+    /** A function that is no table function returns a value: without its result type OK tells so. */
+    @Override
+    public void verifyChanges()
+    {
+        super.verifyChanges();
+        if (!m_function.isTableFunction() && m_function.getValueReturnedToCaller(m_env) == null)
+            setControlFocusAndThrowException(Utils.mri(AcsMriKeys_db.RESULT_TYPE_MUST_BE_SPECIFIED), RESULT_COLUMN_ADD_BTN);
     }
 
     public boolean isDeterministic()

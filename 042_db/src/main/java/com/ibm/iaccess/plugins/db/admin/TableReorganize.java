@@ -1512,8 +1512,8 @@ public class TableReorganize extends AuimlDataBean
 	    if(!m_bAllowSuspend) {
         // The labels are read from the dialog's own resources, so the error message names the
         // controls exactly as they appear on the panel.
-        final String allowReorg = m_utm.getCaptionText(ALLOW_SUSPEND_CHK);
-        final String startingRowLabel = m_utm.getCaptionText(STARTING_ROW).replaceAll(":","");
+        final String allowReorg = Utils.mri("com.ibm.iaccess.mri.reused.bundles.DBFMRI", DIALOG_NAME + ".DBF_ALLOW_REORG.TEXT");
+        final String startingRowLabel = Utils.mri("com.ibm.iaccess.mri.reused.bundles.DBFMRI", DIALOG_NAME + ".STARTING_ROW.TEXT").replaceAll(":","");
         final String message = MessageFormat.format(Utils.mri("REORG_MUST_ALLOW_CANCEL_WHEN_NOT_FIRST_ROW"),
             new Object[] { startingRowLabel, allowReorg });
         throw new IllegalUserDataException(message);

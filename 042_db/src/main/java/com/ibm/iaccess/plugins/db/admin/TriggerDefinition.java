@@ -430,7 +430,7 @@ public class TriggerDefinition extends AuimlDataBean
 
                 if (m_bSQLtrigger) {
                     m_dialogName = SQL_WIZARD_DIALOG;
-                    wizShowBtnLabel = Utils.mri(AcsMriKeys_db.MENUITEM_SHOW_SQL);
+                    wizShowBtnLabel = Utils.mri("DBF_TrigWiz_SQLStatements.SHOW_SQL_BTN.TEXT");
                     m_trigger.setState(DbObject.State.CREATE);
                     caption = MessageFormat.format(Utils.mri("PANEL_TITLE_NEW_SQL_TRIGGER"),
                                                    m_env.getSystemAndDBForPanelTitle());
@@ -438,7 +438,7 @@ public class TriggerDefinition extends AuimlDataBean
                 }
                 else {
                     m_dialogName = EXTERNAL_WIZARD_DIALOG;
-                    wizShowBtnLabel = Utils.mri(AcsMriKeys_db.MENUITEM_SHOW_SQL);
+                    wizShowBtnLabel = Utils.mri("DBF_TrigWiz_ExtEvents.SHOW_SQL_BTN.TEXT");
                     m_trigger.setState(DbObject.State.CREATE);
                     caption  =  MessageFormat.format(Utils.mri("PANEL_TITLE_NEW_EXTERNAL_TRIGGER"),
                                                      m_env.getSystemAndDBForPanelTitle());

@@ -1274,7 +1274,7 @@ public class TableReorganizeProgress extends AuimlDataBean implements Progress.P
                 Utils.mri("REORG_ALLOW_CHANGES_OPT"));
 
         m_idDetailDescription[DetailRows.STARTING_ROW] = new ItemDescriptor(newDescriptorName(), 
-                java.util.ResourceBundle.getBundle("com.ibm.iaccess.mri.reused.bundles.DBFMRI").getString("DBF_Table_Reorg.STARTING_ROW.TEXT"));
+                Utils.mri("DBF_Table_Reorg.STARTING_ROW.TEXT"));
         
         m_idDetailDescription[DetailRows.STORAGE_RETURNED] = new ItemDescriptor(newDescriptorName(), 
                 Utils.mri("REORG_AMOUNT_OF_STORAGE_RETURNED"));

@@ -1704,6 +1704,8 @@ public class RunProcessor implements Constants {
 								entry.isSql()),
 								startTime,
 								runInfo);
+				// the results tab loads the result set and closes the statement after it
+				stmt = null;
 				// Done, reset the active statement
 				setActiveStatement(null);
 				// Return success

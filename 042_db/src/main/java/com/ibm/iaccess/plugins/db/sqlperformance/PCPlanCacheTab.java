@@ -355,8 +355,9 @@ public class PCPlanCacheTab extends JPanel
                     m_propertiesTable.setResultSet(ShowStmtsSPCaller.getPlanCacheProperties(m_env));
                     m_propertiesTable.loadAllResultsSynchronously(); // this blocks until properties are loaded (we were already off the EDT)
 
-                    // add the icons and text
-                    adjustPropertiesTableAppearance();
+                    // add the icons and text, on the event thread: the table sets up the columns
+                    // of the new result set there, after the load
+                    AcsGuiUtils.runOnEDT(() -> adjustPropertiesTableAppearance());
 
                     enableComponents(true);
                     AcsGuiUtils.offThreadRepaint(new Component[] { m_propertiesTable });

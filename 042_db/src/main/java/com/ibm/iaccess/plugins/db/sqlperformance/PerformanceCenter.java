@@ -940,7 +940,13 @@ public class PerformanceCenter extends AcsJFrame implements ActionListener, DbTo
                 PerformanceData selected;
                 AcsLogUtil.logFine("Selected: " + selectedRow + " Name: " + NAME + " Schema: " + SCHEMA
                         + " Table: " + TABLE);
-                if ((selected = PerformanceData.create(m_list.getObjectType(), NAME, SCHEMA, TABLE)) instanceof Monitor)
+                selected = PerformanceData.create(m_list.getObjectType(), NAME, SCHEMA, TABLE);
+                // Model column 3 is the creator, next in the SELECT list.
+                if (selected != null)
+                {
+                    selected.setCreatedBy((String) m_rsTable.getModelValueAt(MODEL_ROW, 3));
+                }
+                if (selected instanceof Monitor)
                 {
                     // Must determine active status for DB Monitors and PC Event Monitors
                     ((Monitor) selected).setStarted(((String) m_rsTable.getModelValueAt(MODEL_ROW, 4))
@@ -993,15 +999,19 @@ public class PerformanceCenter extends AcsJFrame implements ActionListener, DbTo
             }
         }
 
-        public synchronized void reset()
+        public void reset()
         {
-            if (m_bInitialized)
+            synchronized (this)
             {
-                m_rsTable.close();
+                if (m_bInitialized)
+                {
+                    m_rsTable.close();
+                }
+                m_bInitialized = false;
             }
-            // Show spinning progress wheel
+            // Show spinning progress wheel. This waits for the event thread, so it runs without
+            // this list's lock: the event thread resets the list too when a database is chosen.
             m_rsTable.resetToBusyIcon();
-            m_bInitialized = false;
         }
 
         public synchronized void refresh(final DBEnvironment env)

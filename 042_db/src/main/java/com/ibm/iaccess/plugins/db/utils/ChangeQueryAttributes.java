@@ -51,13 +51,16 @@ public class ChangeQueryAttributes
             for (ValueDescriptor vd : m_bean.getProcessingOptionList())
                 combo.addItem(vd.getTitle());
             combo.setEditable(true);
-            combo.setSelectedItem(m_bean.getProcessingOption());
+            // a number of tasks shows as the number, as the user typed it
+            combo.setSelectedItem(Utils.mri("SPECIFY_NUMBER_OF_TASKS").equals(m_bean.getProcessingOption()) //$NON-NLS-1$
+                ? m_bean.getNumberOfTasks() : m_bean.getProcessingOption());
             while (JOptionPane.OK_OPTION == JOptionPane.showConfirmDialog(parent, combo, title + " - " //$NON-NLS-1$
                 + Utils.mri(AcsMriKeys_db.SMP_DEGREE), JOptionPane.OK_CANCEL_OPTION, JOptionPane.PLAIN_MESSAGE))
             {
                 try
                 {
-                    Object sel = combo.getSelectedItem();
+                    // the editor's text: a number typed but not yet committed with Enter is the choice
+                    Object sel = combo.getEditor().getItem();
                     m_bean.setProcessingOption(sel == null ? "" : sel.toString()); //$NON-NLS-1$
                     Script script = m_bean.getScript();
                     AcsGuiUtils.runOffEDT(() -> {

@@ -6,6 +6,7 @@ import com.ibm.iaccess.plugins.db.DBEnvironment;
 import com.ibm.iaccess.plugins.db.Utils;
 import com.ibm.iaccess.plugins.db.naming.NameFactory;
 import com.ibm.iaccess.plugins.db.naming.NameOrigin;
+import com.ibm.iaccess.plugins.db.objects.Alias;
 import com.ibm.iaccess.plugins.db.objects.Column;
 import com.ibm.iaccess.plugins.db.objects.DataObject;
 import com.ibm.iaccess.plugins.db.objects.DbObject;
@@ -65,6 +66,7 @@ public class StatisticsDataManager
     public Vector<Statistic> refresh() throws SQLException
     {
         Vector<Statistic> list = new Vector<>();
+        long rows = getRowCount();
         ResultSet rs = m_caller.listStatistics(text(m_table.getSystemSchema()), text(m_table.getSystemName()), m_partition, m_env);
         Statement stmt = rs.getStatement();
         try
@@ -99,6 +101,9 @@ public class StatisticsDataManager
                     s.setdistinctValues(getLong(rs, md, "DISTINCT_VALUES")); //$NON-NLS-1$
                     s.setnullValues(getLong(rs, md, "NULL_VALUES")); //$NON-NLS-1$
                     s.setStatisticSize(getLong(rs, md, "STATISTICS_SIZE")); //$NON-NLS-1$
+                    // the list gives no row counts: the table's rows as it is read stand for both
+                    s.setrecords(rows);
+                    s.setcurRecords(rows);
                     list.add(s);
                 }
                 String column = get(rs, md, "COLUMN_NAME"); //$NON-NLS-1$
@@ -115,6 +120,22 @@ public class StatisticsDataManager
         }
         m_statistics = list;
         return list;
+    }
+
+    /** The number of rows of the table (0, with the failure logged, when they can't be counted). */
+    private long getRowCount()
+    {
+        if (!(m_table instanceof DataObject))
+            return 0;
+        try
+        {
+            return ((DataObject) m_table).getRowCount((Alias) null, m_env);
+        }
+        catch (SQLException e)
+        {
+            Utils.logException("Counting the rows of the table failed", e); //$NON-NLS-1$
+            return 0;
+        }
     }
 
     /**

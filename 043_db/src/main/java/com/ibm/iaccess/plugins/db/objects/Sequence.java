@@ -90,7 +90,7 @@ public class Sequence extends DbObject implements DbObject.Scriptable, DbObject.
         String name = getQualifiedNameForSQL(env);
         if (m_bDrop)
         {
-            script.add(new ScriptOperation(20, 0, "DROP SEQUENCE " + name, false, //$NON-NLS-1$
+            script.add(new ScriptOperation(20, 0, "DROP SEQUENCE " + name, true, //$NON-NLS-1$
                 Utils.mri(AcsMriKeys_db.DELETING_OBJECT, name, getDisplayType()), env));
             return script;
         }
@@ -98,7 +98,7 @@ public class Sequence extends DbObject implements DbObject.Scriptable, DbObject.
         {
             String options = m_identity.getScript(null, env).get(0).getStatement();
             script.add(new ScriptOperation(600, 0, "CREATE SEQUENCE " + name + " AS " + getDataTypeForSQL(env) //$NON-NLS-1$ //$NON-NLS-2$
-                + (AcsStringUtil.isValidNonEmptyString(options) ? " " + options : ""), false, //$NON-NLS-1$ //$NON-NLS-2$
+                + (AcsStringUtil.isValidNonEmptyString(options) ? " " + options : ""), true, //$NON-NLS-1$ //$NON-NLS-2$
                 Utils.mri(AcsMriKeys_db.CREATING_OBJECT, name, getDisplayType()), env));
             if (AcsStringUtil.isValidNonEmptyString(getText()))
                 script.add(labelOperation(name, env));
@@ -112,7 +112,7 @@ public class Sequence extends DbObject implements DbObject.Scriptable, DbObject.
         if (!identity.isEmpty() && AcsStringUtil.isValidNonEmptyString(identity.get(0).getStatement()))
             alter.append(identity.get(0).getStatement());
         if (alter.toString().trim().length() > 0)
-            script.add(new ScriptOperation(625, 0, "ALTER SEQUENCE " + name + " " + alter.toString().trim(), false, //$NON-NLS-1$ //$NON-NLS-2$
+            script.add(new ScriptOperation(625, 0, "ALTER SEQUENCE " + name + " " + alter.toString().trim(), true, //$NON-NLS-1$ //$NON-NLS-2$
                 Utils.mri(AcsMriKeys_db.ALTERING_OBJECT, name, getDisplayType()), env));
         if (!Objects.equals(getText(), m_clone.getText()))
             script.add(labelOperation(name, env));
@@ -122,7 +122,7 @@ public class Sequence extends DbObject implements DbObject.Scriptable, DbObject.
     private ScriptOperation labelOperation(String name, DBEnvironment env)
     {
         return new ScriptOperation(650, 0, "LABEL ON SEQUENCE " + name + " IS '" //$NON-NLS-1$ //$NON-NLS-2$
-            + Utils.formatLiteralValueForCommand(getText() == null ? "" : getText()) + "'", false, //$NON-NLS-1$ //$NON-NLS-2$
+            + Utils.formatLiteralValueForCommand(getText() == null ? "" : getText()) + "'", true, //$NON-NLS-1$ //$NON-NLS-2$
             Utils.mri(AcsMriKeys_db.SETTING_LABEL_TEXT_FOR, name), env);
     }
 

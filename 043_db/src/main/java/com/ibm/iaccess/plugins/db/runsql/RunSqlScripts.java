@@ -420,9 +420,30 @@ public class RunSqlScripts extends AcsJFrame implements DbToolsMenu.DbToolsMenuI
          // Install our own undo manager in the editor's current document
          SyntaxDocument doc = (SyntaxDocument) m_scriptEditor.getDocument();
          for (javax.swing.event.UndoableEditListener l : doc.getUndoableEditListeners())
-            if (l instanceof jsyntaxpane.CompoundUndoMan)
+            if (l instanceof jsyntaxpane.CompoundUndoMan || l == m_undoManager)
                doc.removeUndoableEditListener(l);
          doc.addUndoableEditListener(m_undoManager);
+         // The editor kit's undo and redo actions work on the document's own manager (the served
+         // jsyntaxpane's SyntaxDocument cannot take another one), so the editor's actions of those
+         // names, which Edit > Undo and Redo and their keys run, use ours.
+         m_scriptEditor.getActionMap().put(EditMenu.Actions.UNDO, new AbstractAction()
+         {
+            @Override
+            public void actionPerformed(ActionEvent e)
+            {
+               if (m_undoManager.canUndo())
+                  m_undoManager.undo();
+            }
+         });
+         m_scriptEditor.getActionMap().put(EditMenu.Actions.REDO, new AbstractAction()
+         {
+            @Override
+            public void actionPerformed(ActionEvent e)
+            {
+               if (m_undoManager.canRedo())
+                  m_undoManager.redo();
+            }
+         });
       }
       catch (Exception e)
       {

@@ -1,0 +1,8 @@
+-- category: Tables
+-- description: Create a table
+CREATE TABLE EMPLOYEE (
+  ID INTEGER NOT NULL PRIMARY KEY,
+  NAME VARCHAR(40) NOT NULL,
+  DEPT_ID INTEGER,
+  SALARY DECIMAL(9, 2)
+);

@@ -1,0 +1,87 @@
+package com.ibm.iaccess.plugins.db;
+
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.action;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.closeAll;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.first;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.list;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.poll;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.row;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.schemas;
+
+import com.ibm.iaccess.mri.current.AcsMriKeys_db;
+import com.ibm.iaccess.plugins.db.admin.DbAdminGui;
+import com.ibm.iaccess.plugins.db.admin.TableActions;
+
+import java.awt.GraphicsEnvironment;
+import java.awt.Window;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.Statement;
+
+import javax.swing.AbstractButton;
+import javax.swing.JDialog;
+import javax.swing.JTabbedPane;
+import javax.swing.JTable;
+import javax.swing.SwingUtilities;
+import javax.swing.text.JTextComponent;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Assumptions;
+import org.junit.jupiter.api.Test;
+
+/** Table Definition's constraint tabs list the table's key, foreign key and check constraints, and open the selected one. */
+class ConstraintListsTest
+{
+    @AfterEach
+    void close() throws Exception
+    {
+        closeAll();
+    }
+
+    @Test
+    void constraintTabsListTheTablesConstraints() throws Exception
+    {
+        Assumptions.assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display");
+        DbAdminGui gui = schemas("cstlists");
+        try (Connection c = DriverManager.getConnection("jdbc:as400://DBTSYS"); Statement s = c.createStatement())
+        {
+            for (String sql : new String[] { "CREATE TABLE GARDEN.BED (BED INTEGER NOT NULL CONSTRAINT BED_PK PRIMARY KEY)",
+                "ALTER TABLE GARDEN.PLANT DROP PRIMARY KEY", "ALTER TABLE GARDEN.PLANT ADD CONSTRAINT PLANT_PK PRIMARY KEY (ID)",
+                "ALTER TABLE GARDEN.PLANT ADD COLUMN BED INTEGER", "ALTER TABLE GARDEN.PLANT ADD COLUMN HEIGHT INTEGER",
+                "ALTER TABLE GARDEN.PLANT ADD CONSTRAINT PLANT_BED_FK FOREIGN KEY (BED) REFERENCES GARDEN.BED (BED)",
+                "ALTER TABLE GARDEN.PLANT ADD CONSTRAINT PLANT_HEIGHT_CK CHECK (HEIGHT > 0)" })
+                s.execute(sql);
+        }
+        action(list(gui, Utils.mri(AcsMriKeys_db.SCHEMAS), "GARDEN", Utils.mri(AcsMriKeys_db.TABLES)), "PLANT", TableActions.TableAction.DEFINITION.getText());
+        JDialog definition = poll(() -> dialog(d -> null != first(d, JTabbedPane.class, t -> true) && null != table(d, "PLANT_HEIGHT_CK")));
+        assertNotNull(definition, "Table Definition lists the check constraint");
+        JTable foreignKeys = table(definition, "PLANT_BED_FK");
+        assertNotNull(foreignKeys, "the foreign key is listed");
+        assertNotNull(row(foreignKeys, "GARDEN.BED"), "with its parent table");
+        JTable keys = table(definition, "PLANT_PK");
+        assertNotNull(keys, "the primary key is listed");
+        // the selected key's Definition (enabled by the selection) opens the key's definition, which waits for the user
+        SwingUtilities.invokeAndWait(() -> keys.setRowSelectionInterval(row(keys, "PLANT_PK"), row(keys, "PLANT_PK")));
+        AbstractButton open = poll(() -> first(keys.getParent().getParent().getParent(), AbstractButton.class, b -> "Definition".equals(b.getText()) && b.isEnabled()));
+        SwingUtilities.invokeLater(open::doClick);
+        assertNotNull(poll(() -> dialog(d -> d != definition && null != first(d, JTextComponent.class, f -> "PLANT_PK".equals(f.getText())))),
+            "the definition of PLANT_PK");
+    }
+
+    /** The table in the window that lists the text, or null. */
+    private static JTable table(Window w, String text)
+    {
+        return first(w, JTable.class, t -> null != row(t, text));
+    }
+
+    /** The showing dialog that passes the test, or null. */
+    private static JDialog dialog(java.util.function.Predicate<JDialog> test)
+    {
+        for (Window w : Window.getWindows())
+            if (w instanceof JDialog && w.isShowing() && test.test((JDialog) w)) return (JDialog) w;
+        return null;
+    }
+}

@@ -1,0 +1,182 @@
+package com.ibm.iaccess.plugins.db.runsql;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+
+import com.ibm.iaccess.base.AcsCommandLineArgs;
+import com.ibm.iaccess.base.AcsEnvironment;
+import com.ibm.iaccess.base.AcsSystemConfig;
+import com.ibm.iaccess.base.gui.va.AcsResultSetTableColumn;
+import com.ibm.iaccess.launch.AcsDirectoryNames;
+import com.ibm.iaccess.launch.AcsLaunchPad;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.GraphicsEnvironment;
+import java.awt.KeyboardFocusManager;
+import java.awt.Window;
+import java.awt.event.ActionEvent;
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Predicate;
+import java.util.function.Supplier;
+
+import javax.swing.JButton;
+import javax.swing.JList;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+import javax.swing.text.JTextComponent;
+
+import jsyntaxpane.actions.gui.QuickFindDialog;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Assumptions;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/** Run SQL Scripts' Edit menu on a script file, and the options of a script's run. */
+class RunSqlEditTest
+{
+    private static final String SYSTEM = "RSSEDIT";
+
+    @TempDir
+    Path m_dir;
+
+    @BeforeEach
+    void signOn() throws Exception
+    {
+        Assumptions.assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display");
+        System.setProperty("acs.jdbc.url", "jdbc:h2:mem:" + m_dir.getFileName() + "_{system};MODE=DB2;DB_CLOSE_DELAY=-1");
+        AcsLaunchPad.initAcsEnvironmentForTesting(new String[0]);
+        AcsSystemConfig cfg = AcsSystemConfig.getExistingOrNew(SYSTEM).setDefaultCAUser("ME").setPromptMode(AcsSystemConfig.PromptMode.SESSION_DURATION);
+        cfg.setPersistent(true);
+        cfg.cachePasswordSessionAndMaybeAuth("ME", "pw", true);
+    }
+
+    @AfterEach
+    void close() throws Exception
+    {
+        SwingUtilities.invokeAndWait(() -> {
+            for (Window w : Window.getWindows())
+                if (w instanceof RunSqlScripts || null != w.getOwner()) w.dispose();
+        });
+        System.clearProperty("acs.jdbc.url");
+    }
+
+    /** Undo takes back typed text (and nothing of the opened file), Find selects the text, an example is inserted, the help is shown. */
+    @Test
+    void undoFindInsertExampleAndHelp() throws Exception
+    {
+        RunSqlScripts rss = open("VALUES 1;\n", false);
+        JTextComponent editor = rss.getScriptEditor();
+        poll(() -> { editor.requestFocusInWindow(); return KeyboardFocusManager.getCurrentKeyboardFocusManager().getPermanentFocusOwner() == editor ? editor : null; });
+
+        edit(rss, EditMenu.Actions.UNDO);
+        assertEquals("VALUES 1;\n", poll(editor::getText));
+        SwingUtilities.invokeAndWait(() -> { editor.setCaretPosition(editor.getDocument().getLength()); editor.replaceSelection("SELECT * FROM SYSIBM.SYSDUMMY1;"); });
+        edit(rss, EditMenu.Actions.UNDO);
+        assertEquals("VALUES 1;\n", poll(() -> editor.getText().contains("SELECT") ? null : editor.getText()));
+
+        edit(rss, EditMenu.Actions.FIND);
+        JTextField find = poll(() -> showing(JTextField.class, w -> w instanceof QuickFindDialog, f -> true));
+        SwingUtilities.invokeAndWait(() -> find.setText("VALUES"));
+        assertEquals("VALUES", poll(editor::getSelectedText));
+        SwingUtilities.invokeAndWait(() -> SwingUtilities.getWindowAncestor(find).dispose());
+
+        SwingUtilities.invokeLater(() -> rss.m_menu.editMenu.actionPerformed(new ActionEvent(rss, 0, EditMenu.Actions.INSERT_EXAMPLE)));
+        JList<?> examples = poll(() -> showing(JList.class, w -> w instanceof ExamplesDialog, l -> null != l.getSelectedValue()));
+        JButton insert = poll(() -> showing(JButton.class, w -> w instanceof ExamplesDialog, b -> "Insert".equals(b.getText()) && b.isEnabled()));
+        String description = "-- description: " + examples.getSelectedValue();
+        SwingUtilities.invokeAndWait(insert::doClick);
+        assertNotNull(poll(() -> editor.getText().contains(description) ? editor : null), "the example was not inserted");
+
+        SwingUtilities.invokeLater(() -> rss.m_menu.helpMenu.actionPerformed(new ActionEvent(rss, 0, HelpMenu.Actions.HELP_TOPICS)));
+        File page = new File(AcsDirectoryNames.HELP, "Database/en/RunSqlOverview.html");
+        assertNotNull(poll(() -> page.isFile() ? page : null), "the help page was not shown");
+    }
+
+    /** With Ignore Object Not Found on DROP the run goes on past a missing table; the result shows a column's heading as its label. */
+    @Test
+    void dropOfMissingTableIgnoredAndHeadingShown() throws Exception
+    {
+        Settings settings = Settings.getInstance();
+        boolean ignore = settings.isIgnoreNotFoundOnDrop();
+        boolean stop = settings.isStopOnError();
+        int heading = settings.getResultColumnHeadingId();
+        settings.setIgnoreNotFoundOnDrop(true);
+        settings.setResultColumnHeadingId(AcsResultSetTableColumn.HeadingOption.LABEL.getId());
+        settings.setStopOnError(true);
+        try
+        {
+            RunSqlScripts rss = open("CREATE SCHEMA GARDEN;\nCREATE TABLE GARDEN.PLANT (ID INT, NAME VARCHAR(20));\n"
+                + "LABEL ON COLUMN GARDEN.PLANT (NAME IS 'Plant Name');\nDROP TABLE GARDEN.NOSUCH;\nSELECT * FROM GARDEN.PLANT;\n", true);
+            ResultsTable result = poll(() -> first(rss, ResultsTable.class, r -> 2 == r.getTable().getColumnCount()));
+            assertNotNull(result, "the run stopped at the DROP");
+            assertEquals("Plant Name", ((AcsResultSetTableColumn) result.getTable().getColumnModel().getColumn(1)).getHeading());
+        }
+        finally
+        {
+            settings.setIgnoreNotFoundOnDrop(ignore);
+            settings.setStopOnError(stop);
+            settings.setResultColumnHeadingId(heading);
+        }
+    }
+
+    private RunSqlScripts open(String script, boolean run) throws Exception
+    {
+        Path file = Files.writeString(m_dir.resolve("s" + System.nanoTime() + ".sql"), script);
+        List<Window> before = List.of(Window.getWindows());
+        AcsEnvironment.getEnvironment().launchCommandLinePlugin(null, new AcsCommandLineArgs(run
+            ? new String[] { "/PLUGIN=rss", "/SYSTEM=" + SYSTEM, "/FILE=" + file, "/AUTORUN=1" }
+            : new String[] { "/PLUGIN=rss", "/SYSTEM=" + SYSTEM, "/FILE=" + file }));
+        RunSqlScripts rss = poll(() -> {
+            for (Window w : Window.getWindows())
+                if (w instanceof RunSqlScripts && w.isShowing() && !before.contains(w)) return (RunSqlScripts) w;
+            return null;
+        });
+        poll(() -> rss.getScriptEditor().getText().equals(script) ? rss : null);
+        return rss;
+    }
+
+    private static void edit(RunSqlScripts rss, String action) throws Exception
+    {
+        SwingUtilities.invokeAndWait(() -> rss.m_menu.editMenu.actionPerformed(new ActionEvent(rss, 0, action)));
+    }
+
+    /** Asks on the event thread every 100 ms, for up to a minute, until the answer is not null. */
+    private static <T> T poll(Supplier<T> probe) throws Exception
+    {
+        AtomicReference<T> found = new AtomicReference<>();
+        for (int i = 0; i < 600 && null == found.get(); i++)
+        {
+            if (i > 0) Thread.sleep(100);
+            SwingUtilities.invokeAndWait(() -> found.set(probe.get()));
+        }
+        return found.get();
+    }
+
+    private static <T extends Component> T showing(Class<T> type, Predicate<Window> window, Predicate<T> test)
+    {
+        for (Window w : Window.getWindows())
+        {
+            T c = w.isShowing() && window.test(w) ? first(w, type, test) : null;
+            if (null != c) return c;
+        }
+        return null;
+    }
+
+    private static <T extends Component> T first(Container c, Class<T> type, Predicate<T> test)
+    {
+        for (Component child : c.getComponents())
+        {
+            T found = type.isInstance(child) && test.test(type.cast(child)) ? type.cast(child)
+                : child instanceof Container ? first((Container) child, type, test) : null;
+            if (null != found) return found;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,189 @@
+package com.ibm.iaccess.plugins.db.runsql;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.ibm.iaccess.base.AcsCommandLineArgs;
+import com.ibm.iaccess.base.AcsEnvironment;
+import com.ibm.iaccess.base.AcsSystemConfig;
+import com.ibm.iaccess.launch.AcsLaunchPad;
+import com.ibm.iaccess.plugins.db.utils.SourcePhysicalFileChooser;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.GraphicsEnvironment;
+import java.awt.Window;
+import java.awt.event.ActionEvent;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Predicate;
+import java.util.function.Supplier;
+
+import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
+import javax.swing.JTable;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Assumptions;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/** Run SQL Scripts' work with the host beyond running statements: source members and the job's SQL details. */
+class RunSqlHostTest
+{
+    private static final String SYSTEM = "RSSHOST";
+
+    @TempDir
+    Path m_dir;
+
+    private List<Window> m_before;
+
+    @BeforeEach
+    void signOn() throws Exception
+    {
+        Assumptions.assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display");
+        System.setProperty("acs.jdbc.url", "jdbc:h2:mem:" + m_dir.getFileName() + "_{system};MODE=DB2;DB_CLOSE_DELAY=-1");
+        AcsLaunchPad.initAcsEnvironmentForTesting(new String[0]);
+        AcsSystemConfig cfg = AcsSystemConfig.getExistingOrNew(SYSTEM).setDefaultCAUser("ME").setPromptMode(AcsSystemConfig.PromptMode.SESSION_DURATION);
+        cfg.setPersistent(true);
+        cfg.cachePasswordSessionAndMaybeAuth("ME", "pw", true);
+        m_before = List.of(Window.getWindows());
+    }
+
+    @AfterEach
+    void close() throws Exception
+    {
+        SwingUtilities.invokeAndWait(() -> {
+            for (Window w : Window.getWindows())
+                if (!m_before.contains(w)) w.dispose();
+        });
+        System.clearProperty("acs.jdbc.url");
+    }
+
+    /** File > Save As > Source Physical File creates the source file and member; File > Open lists and reads it back. */
+    @Test
+    void sourceMemberSavedThenOpened() throws Exception
+    {
+        RunSqlScripts rss = run("CREATE SCHEMA GARDEN;\nVALUES 1;\n");
+        poll(() -> first(rss, ResultsTable.class, r -> 1 == r.getTable().getRowCount()));
+        String script = "SELECT NAME FROM GARDEN.PLANT;";
+        SwingUtilities.invokeAndWait(() -> rss.getScriptEditor().setText(script));
+
+        SourcePhysicalFileChooser save = choose(rss, FileMenu.Actions.SAVE_AS_SOURCE_PHYSICAL_FILE);
+        select(save, 0, "GARDEN");
+        select(save, 1, "QSQLSRC");
+        select(save, 3, "QSQLSRC");
+        click(save, "Save");
+        poll(() -> rss.getTitle().contains("QSQLSRC") ? rss : null);
+
+        SwingUtilities.invokeLater(() -> rss.m_menu.fileMenu.actionPerformed(new ActionEvent(rss, 0, FileMenu.Actions.NEW)));
+        poll(() -> rss.getScriptEditor().getText().isEmpty() ? rss : null);
+        SourcePhysicalFileChooser open = choose(rss, FileMenu.Actions.OPEN_SOURCE_PHYSICAL_FILE);
+        JComboBox<?> files = poll(() -> combo(open, 1, c -> c.getItemCount() > 0 && c.isEnabled()));
+        SwingUtilities.invokeAndWait(() -> files.setSelectedIndex(0));
+        assertEquals("QSQLSRC", files.getSelectedItem().toString());
+        poll(() -> combo(open, 2, c -> "QSQLSRC".equals(c.getSelectedItem())));
+        click(open, "Open");
+        assertEquals(script, poll(() -> rss.getScriptEditor().getText().contains(script) ? rss.getScriptEditor().getText().trim() : null));
+    }
+
+    /** View > SQL Details for Job lists the window's own job, as the host names it. */
+    @Test
+    void sqlDetailsListTheWindowsJob() throws Exception
+    {
+        RunSqlScripts rss = run("VALUES 1;\n");
+        poll(() -> first(rss, ResultsTable.class, r -> 1 == r.getTable().getRowCount()));
+        String job = rss.getEnvironment().getServerJob().getJobNumber();
+        SwingUtilities.invokeLater(() -> rss.m_menu.viewMenu.actionPerformed(new ActionEvent(rss, 0, ViewMenu.Actions.SQL_DETAILS)));
+        JTable jobs = poll(() -> {
+            for (Window w : Window.getWindows())
+            {
+                JTable t = w.isShowing() && !m_before.contains(w) && w != rss ? first(w, JTable.class, x -> x.getRowCount() > 0) : null;
+                if (null != t) return t;
+            }
+            return null;
+        });
+        String rows = poll(() -> {
+            StringBuilder all = new StringBuilder();
+            for (int r = 0; r < jobs.getRowCount(); r++)
+                for (int c = 0; c < jobs.getColumnCount(); c++) all.append(jobs.getValueAt(r, c)).append(' ');
+            return all.toString();
+        });
+        assertTrue(rows.contains(job), rows);
+    }
+
+    private RunSqlScripts run(String script) throws Exception
+    {
+        Path file = Files.writeString(m_dir.resolve("s" + System.nanoTime() + ".sql"), script);
+        AcsEnvironment.getEnvironment().launchCommandLinePlugin(null, new AcsCommandLineArgs(new String[] {
+            "/PLUGIN=rss", "/SYSTEM=" + SYSTEM, "/FILE=" + file, "/AUTORUN=1" }));
+        return poll(() -> {
+            for (Window w : Window.getWindows())
+                if (w instanceof RunSqlScripts && w.isShowing() && !m_before.contains(w)) return (RunSqlScripts) w;
+            return null;
+        });
+    }
+
+    /** Runs the File menu's action (on the event thread, as its menu item does) and waits for its source physical file dialog, ready for input. */
+    private static SourcePhysicalFileChooser choose(RunSqlScripts rss, String action) throws Exception
+    {
+        SwingUtilities.invokeLater(() -> rss.m_menu.fileMenu.actionPerformed(new ActionEvent(rss, 0, action)));
+        SourcePhysicalFileChooser chooser = poll(() -> {
+            for (Window w : Window.getWindows())
+                if (w instanceof SourcePhysicalFileChooser && w.isShowing()) return (SourcePhysicalFileChooser) w;
+            return null;
+        });
+        poll(() -> combo(chooser, 0, JComboBox::isEnabled));
+        return chooser;
+    }
+
+    /** Types the value into the dialog's n-th (editable) combo box, once it takes input. */
+    private static void select(Container c, int n, String value) throws Exception
+    {
+        JComboBox<?> combo = poll(() -> combo(c, n, JComboBox::isEnabled));
+        SwingUtilities.invokeAndWait(() -> combo.setSelectedItem(value));
+        poll(() -> combo(c, n, JComboBox::isEnabled));
+    }
+
+    private static void click(Container c, String text) throws Exception
+    {
+        AbstractButton b = poll(() -> first(c, AbstractButton.class, x -> text.equals(x.getText()) && x.isEnabled()));
+        SwingUtilities.invokeLater(b::doClick);
+    }
+
+    private static JComboBox<?> combo(Container c, int n, Predicate<JComboBox<?>> test)
+    {
+        AtomicReference<Integer> i = new AtomicReference<>(0);
+        @SuppressWarnings("unchecked")
+        JComboBox<?> found = first(c, JComboBox.class, x -> i.getAndSet(i.get() + 1) == n);
+        return null != found && found.isShowing() && test.test(found) ? found : null;
+    }
+
+    /** Asks on the event thread every 100 ms, for up to a minute, until the answer is not null. */
+    private static <T> T poll(Supplier<T> probe) throws Exception
+    {
+        AtomicReference<T> found = new AtomicReference<>();
+        for (int i = 0; i < 600 && null == found.get(); i++)
+        {
+            if (i > 0) Thread.sleep(100);
+            SwingUtilities.invokeAndWait(() -> found.set(probe.get()));
+        }
+        if (null == found.get()) throw new AssertionError("not seen within a minute");
+        return found.get();
+    }
+
+    private static <T extends Component> T first(Container c, Class<T> type, Predicate<T> test)
+    {
+        for (Component child : c.getComponents())
+        {
+            T found = type.isInstance(child) && test.test(type.cast(child)) ? type.cast(child)
+                : child instanceof Container ? first((Container) child, type, test) : null;
+            if (null != found) return found;
+        }
+        return null;
+    }
+}

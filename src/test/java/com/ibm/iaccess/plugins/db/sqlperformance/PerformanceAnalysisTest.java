@@ -1,0 +1,269 @@
+package com.ibm.iaccess.plugins.db.sqlperformance;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+
+import com.ibm.iaccess.base.AcsCommandLineArgs;
+import com.ibm.iaccess.base.AcsEnvironment;
+import com.ibm.iaccess.base.AcsSystemConfig;
+import com.ibm.iaccess.launch.AcsLaunchPad;
+import com.ibm.iaccess.mri.current.AcsMriKeys_commonswing;
+import com.ibm.iaccess.mri.current.AcsMriKeys_db;
+import com.ibm.iaccess.plugins.db.DBEnvironment;
+import com.ibm.iaccess.plugins.db.Utils;
+import com.ibm.iaccess.plugins.db.runsql.RunSqlScripts;
+import com.ibm.iaccess.plugins.db.ve.VeGraphCanvas;
+import com.ibm.iaccess.plugins.db.ve.VeNode;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.GraphicsEnvironment;
+import java.awt.Window;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.Statement;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Predicate;
+import java.util.function.Supplier;
+import java.util.stream.Collectors;
+
+import javax.swing.JButton;
+import javax.swing.JComboBox;
+import javax.swing.JFrame;
+import javax.swing.JLabel;
+import javax.swing.JMenuItem;
+import javax.swing.JTable;
+import javax.swing.SwingUtilities;
+import javax.swing.text.JTextComponent;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Assumptions;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/** SQL Performance Center's analysis against the stand-in host: Analyze of a monitor, a new event monitor, Explain While Running. */
+class PerformanceAnalysisTest
+{
+    private DBEnvironment m_env;
+
+    @TempDir
+    Path m_dir;
+
+    @BeforeEach
+    void signOn() throws Exception
+    {
+        Assumptions.assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display");
+        System.setProperty("acs.jdbc.url", "jdbc:h2:mem:spa_{system};MODE=DB2;DB_CLOSE_DELAY=-1");
+        AcsLaunchPad.initAcsEnvironmentForTesting(new String[0]);
+        AcsSystemConfig cfg = AcsSystemConfig.getExistingOrNew("SPASYS").setDefaultCAUser("ME").setPromptMode(AcsSystemConfig.PromptMode.SESSION_DURATION);
+        cfg.setPersistent(true);
+        cfg.cachePasswordSessionAndMaybeAuth("ME", "pw", true);
+        m_env = DBEnvironment.newInstance(cfg, null, new JFrame());
+    }
+
+    @AfterEach
+    void close() throws Exception
+    {
+        SwingUtilities.invokeAndWait(() -> {
+            for (Window w : Window.getWindows()) w.dispose();
+        });
+        m_env.close();
+        System.clearProperty("acs.jdbc.url");
+    }
+
+    /** Actions > Analyze of an ended monitor: its statement summary, counted from the statements it collected. */
+    @Test
+    void analyzeOfAMonitorShowsItsSummary() throws Exception
+    {
+        ControlFileManager cfm = new ControlFileManager(m_env);
+        cfm.startMonitor("AMON", "PUBLIC", 1, "*ALL", null);
+        // the user's statements, on a connection of their own
+        try (Connection c = DriverManager.getConnection("jdbc:as400://SPASYS"); Statement s = c.createStatement())
+        {
+            s.execute("CREATE TABLE TREE (ID INT)");
+            s.execute("INSERT INTO TREE VALUES (1)");
+            s.executeQuery("SELECT ID FROM TREE").close();
+        }
+        cfm.endMonitor((DBMonitor) PerformanceData.lookup("AMON", false, m_env));
+
+        PerformanceCenter pc = center(PerformanceCenter.PerformanceDataList.DBMONITORS, "AMON");
+        JTable metrics = poll(() -> {
+            boolean opened = false;
+            for (Window w : Window.getWindows())
+            {
+                JTable t = w instanceof AnalysisOverview && w.isShowing() ? first(w, JTable.class, x -> x.getRowCount() > 0) : null;
+                if (null != t) return t;
+                opened |= w instanceof AnalysisOverview;
+            }
+            // the list may load once more while the center opens, and the selection goes with it:
+            // until the analysis opens, the monitor is selected and analyzed (again)
+            JTable list = opened ? null : first(pc, JTable.class, x -> x.isShowing() && x.getRowCount() > 0);
+            for (int r = 0; null != list && r < list.getRowCount(); r++)
+                if ("AMON".equals(String.valueOf(list.getValueAt(r, 0)).trim()))
+                {
+                    list.setRowSelectionInterval(r, r);
+                    SwingUtilities.invokeLater(find(pc.getJMenuBar().getComponents(), Utils.mri(AcsMriKeys_db.MENUITEM_ANALYZE))::doClick);
+                }
+            return null;
+        });
+        assertNotNull(metrics, "no analysis shown");
+        assertEquals("Statements run", metrics.getValueAt(0, 0));
+        assertEquals(3, ((Number) metrics.getValueAt(0, 1)).intValue());
+    }
+
+    /** File > New > Event Monitor: the monitor made is listed among the event monitors, started. */
+    @Test
+    void newEventMonitorIsListed() throws Exception
+    {
+        PerformanceCenter pc = center(PerformanceCenter.PerformanceDataList.PCEVENTMONITORS, null);
+        click(pc, Utils.mri(AcsMriKeys_db.PC_EVENT_MONITOR));
+        NewPCEventMonitor dialog = poll(() -> {
+            for (Window w : Window.getWindows())
+                if (w instanceof NewPCEventMonitor && w.isShowing()) return (NewPCEventMonitor) w;
+            return null;
+        });
+        SwingUtilities.invokeAndWait(() -> ((JTextComponent) after(dialog, Utils.mri(AcsMriKeys_db.LBL_NAME))).setText("EVMON"));
+        JButton ok = poll(() -> first(dialog, JButton.class, x -> Utils.mri(AcsMriKeys_commonswing.BUTTON_OK).replace("&", "").equals(x.getText())));
+        SwingUtilities.invokeLater(ok::doClick);
+        assertNotNull(poll(() -> rows(pc).contains("EVMON PUBLIC") && rows(pc).contains(Utils.mri(AcsMriKeys_db.STATUS_STARTED)) ? pc : null),
+            "the event monitor is not listed");
+    }
+
+    /** Visual Explain > Explain While Running of a query of Run SQL Scripts that waits for a row: the graph of the statement running. */
+    @Test
+    void explainWhileRunningShowsTheRunningStatement() throws Exception
+    {
+        Connection c = m_env.getConnection();
+        try (Statement s = c.createStatement())
+        {
+            s.execute("CREATE TABLE LEAF (ID INT)");
+            s.execute("INSERT INTO LEAF VALUES (1)");
+            s.execute("SET DEFAULT_LOCK_TIMEOUT 60000");
+        }
+        // the row stays locked until the graph is shown: the script's query waits for it meanwhile
+        c.setAutoCommit(false);
+        try (Statement s = c.createStatement())
+        {
+            s.execute("UPDATE LEAF SET ID = 1");
+            Path file = Files.writeString(m_dir.resolve("ewr.sql"), "SELECT ID FROM LEAF WHERE ID = 1 FOR UPDATE;\n");
+            AcsEnvironment.getEnvironment().launchCommandLinePlugin(null, new AcsCommandLineArgs(new String[] {
+                "/PLUGIN=rss", "/SYSTEM=SPASYS", "/FILE=" + file, "/AUTORUN=1" }));
+            RunSqlScripts rss = poll(() -> {
+                for (Window w : Window.getWindows())
+                    if (w instanceof RunSqlScripts && w.isShowing()) return (RunSqlScripts) w;
+                return null;
+            });
+            click(rss, Utils.mri(AcsMriKeys_db.MENUITEM_EXPLAIN_WHILE_RUNNING));
+            VeGraphCanvas graph = poll(() -> {
+                for (Window w : Window.getWindows())
+                {
+                    VeGraphCanvas g = w.isShowing() ? first(w, VeGraphCanvas.class, x -> x.getGraph().nodes().size() > 1) : null;
+                    if (null != g) return g;
+                }
+                return null;
+            });
+            assertNotNull(graph, "no graph of the running statement");
+            assertEquals("[, PUBLIC.LEAF]", graph.getGraph().nodes().stream().map(n -> ((VeNode) n).getDbObjectLabel()).sorted()
+                .collect(Collectors.toList()).toString());
+        }
+        finally
+        {
+            c.rollback();
+            c.setAutoCommit(true);
+        }
+    }
+
+    /** Performance Center showing the list, once it has chosen the database (and the list holds the name, when given). */
+    private PerformanceCenter center(PerformanceCenter.PerformanceDataList list, String name) throws Exception
+    {
+        PerformanceCenter pc = new PerformanceCenter(m_env.getSystemConfig(), m_env.getDatabaseName(), list, null);
+        SwingUtilities.invokeAndWait(() -> pc.setVisible(true));
+        poll(() -> {
+            JComboBox<?> database = first(pc, JComboBox.class, c -> true);
+            return database.isEnabled() ? database.getSelectedItem() : null;
+        });
+        pc.switchToList(list, true);
+        if (null != name) assertNotNull(poll(() -> rows(pc).contains(name + " ") ? pc : null), name + " is not listed");
+        return pc;
+    }
+
+    /** Clicks the window's menu bar item of the text, once it is enabled. */
+    private static void click(JFrame frame, String text) throws Exception
+    {
+        JMenuItem item = poll(() -> {
+            for (int i = 0; i < frame.getJMenuBar().getMenuCount(); i++)
+            {
+                JMenuItem found = find(frame.getJMenuBar().getMenu(i).getMenuComponents(), text);
+                if (null != found && found.isEnabled()) return found;
+            }
+            return null;
+        });
+        assertNotNull(item, text + " is not enabled");
+        SwingUtilities.invokeLater(item::doClick);
+    }
+
+    private static JMenuItem find(Component[] items, String text)
+    {
+        for (Component c : items)
+        {
+            JMenuItem found = c instanceof javax.swing.JMenu ? find(((javax.swing.JMenu) c).getMenuComponents(), text) : null;
+            if (null == found && c instanceof JMenuItem && text.replace("&", "").equals(((JMenuItem) c).getText().replace("&", ""))) found = (JMenuItem) c;
+            if (null != found) return found;
+        }
+        return null;
+    }
+
+    /** The cells of the window's tables, one row a line. */
+    private static String rows(Container c)
+    {
+        StringBuilder sb = new StringBuilder();
+        for (Component child : c.getComponents())
+        {
+            if (child instanceof JTable)
+                for (int r = 0; r < ((JTable) child).getRowCount(); r++, sb.append('\n'))
+                    for (int col = 0; col < ((JTable) child).getColumnCount(); col++)
+                        sb.append(((JTable) child).getValueAt(r, col)).append(' ');
+            if (child instanceof Container) sb.append(rows((Container) child));
+        }
+        return sb.toString();
+    }
+
+    /** The component laid out after the label with the text. */
+    private static Component after(Container c, String label)
+    {
+        Component[] children = c.getComponents();
+        for (int i = 0; i < children.length; i++)
+        {
+            if (children[i] instanceof JLabel && label.equals(((JLabel) children[i]).getText())) return children[i + 1];
+            Component found = children[i] instanceof Container ? after((Container) children[i], label) : null;
+            if (null != found) return found;
+        }
+        return null;
+    }
+
+    private static <T extends Component> T first(Container c, Class<T> type, Predicate<T> test)
+    {
+        for (Component child : c.getComponents())
+        {
+            T found = type.isInstance(child) && test.test(type.cast(child)) ? type.cast(child)
+                : child instanceof Container ? first((Container) child, type, test) : null;
+            if (null != found) return found;
+        }
+        return null;
+    }
+
+    /** Asks on the event thread every 100 ms, for up to a minute, until the answer is not null. */
+    private static <T> T poll(Supplier<T> probe) throws Exception
+    {
+        AtomicReference<T> found = new AtomicReference<>();
+        for (int i = 0; i < 600 && null == found.get(); i++)
+        {
+            if (i > 0) Thread.sleep(100);
+            SwingUtilities.invokeAndWait(() -> found.set(probe.get()));
+        }
+        return found.get();
+    }
+}
