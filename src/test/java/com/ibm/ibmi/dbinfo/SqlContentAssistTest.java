@@ -62,5 +62,7 @@ class SqlContentAssistTest
     void syntaxProposalsAfterSelectEnd() throws Exception
     {
         assertNotNull(new SqlCompletionItemProvider(null).provideSyntaxCompletionItems("SELECT ", 7));
+        // a decimal literal is lexed too: the condition proposals follow WHERE
+        assertTrue(!new SqlCompletionItemProvider(null).provideSyntaxCompletionItems("SELECT 1.5 FROM T WHERE ", 24).isEmpty());
     }
 }

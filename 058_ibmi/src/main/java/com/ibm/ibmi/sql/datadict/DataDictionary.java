@@ -6,6 +6,7 @@ import com.ibm.ibmi.sql.parser.ISqlStatement;
 import com.ibm.ibmi.sql.parser.SqlClause;
 import com.ibm.ibmi.sql.parser.SqlDefinitionType;
 import com.ibm.ibmi.sql.parser.impl.StringSqlParser;
+import com.ibm.ibmi.sql.parser.lpg.SQLParsersym;
 import com.ibm.ibmi.sql.parser.lpg.SqlLogger;
 import com.ibm.ibmi.sql.parser.lpg.SqlStatement;
 import com.ibm.ibmi.sql.parser.lpg.ast.Ast;
@@ -238,8 +239,8 @@ public class DataDictionary {
 			if (completion == COMPLETION_ATTEMPT.BEFORE_PARSE && getFixType() == SqlStatementFixType.NOFIX) {
 				// Only attempt completion when there is no token at the offset or it is one of these token kinds
 				IToken tokenAtCharacter = _prsStream.getTokenAtCharacter(offset);
-				if (tokenAtCharacter == null || tokenAtCharacter.getKind() == 510 || tokenAtCharacter.getKind() == 506
-						|| tokenAtCharacter.getKind() == 507) {
+				if (tokenAtCharacter == null || tokenAtCharacter.getKind() == SQLParsersym.TK_EOF_TOKEN || tokenAtCharacter.getKind() == SQLParsersym.TK_RIGHTPAREN
+						|| tokenAtCharacter.getKind() == SQLParsersym.TK_COMMA_PUNCTUATION) {
 					sqlStatement = attemptToCompleteSql(sqlStatement, offset, false, false, isSyntax);
 				}
 			}
@@ -1223,7 +1224,7 @@ public boolean isStatementEmpty()
 		// An empty statement leaves exactly two tokens of these kinds in the stream.
 		return tokens.size() == 2
 				&& tokens.get(0).getKind() == 0
-				&& tokens.get(1).getKind() == 510;
+				&& tokens.get(1).getKind() == SQLParsersym.TK_EOF_TOKEN;
 	}
 	return true;
 }
@@ -1284,10 +1285,10 @@ public List<IToken> getFirstAndLastTokensInSelectedRegion(int offset, int length
 		   (startOffsetOfToken < offset && endOffsetOfToken <= endOffset && endOffsetOfToken > offset) ||
 		   (startOffsetOfToken >= offset && endOffsetOfToken > endOffset && startOffsetOfToken < endOffset)){
 		   		if(!(token instanceof ErrorToken) &&
-		   		tokenKind != 510 &&
-		   		tokenKind != 508 &&
-		   		tokenKind != 506 &&
-		   		tokenKind != 507){
+		   		tokenKind != SQLParsersym.TK_EOF_TOKEN &&
+		   		tokenKind != SQLParsersym.TK_LEFTPAREN &&
+		   		tokenKind != SQLParsersym.TK_RIGHTPAREN &&
+		   		tokenKind != SQLParsersym.TK_COMMA_PUNCTUATION){
 		 			tokensInSelectedRegion.add(token);
 		 		}
 		}

@@ -116,7 +116,7 @@ public class StringSqlLexer implements SQLParsersym {
 	
 	private void makeToken(int start_offset, int end_offset, int kind) {
 		getPrsStream().makeToken(start_offset, end_offset, kind);
-		logLex("adding token " + orderedTerminalSymbols[kind] + " with string: ", start_offset, end_offset);
+		logLex("adding token " + orderedTerminalSymbols[getPrsStream().getKind(getPrsStream().getSize() - 1)] + " with string: ", start_offset, end_offset);
 	}
 
 	private void logLex(String string, int offset, int end_offset) {
