@@ -48,16 +48,18 @@ public final class HostGenerateSql
             "CREATE OR REPLACE VIEW QSYS.QADBXFIL AS SELECT TABLE_NAME DBXLFI, TABLE_NAME DBXFIL, TABLE_SCHEMA DBXLB2, TABLE_SCHEMA DBXLIB,"
                 + " CASE TABLE_TYPE WHEN 'VIEW' THEN 'VW' ELSE 'TB' END DBXATR, 'Y' DBXREL, 0 DBXNKF, " + HostCatalog.ownerOf("TABLE_SCHEMA") + " DBXOWN,"
                 + " REMARKS DBXTXT, CAST(NULL AS VARCHAR(128)) DBXALB, CAST(NULL AS VARCHAR(128)) DBXAFL,"
-                // unique (U) or not (D) for an index; no change time kept; the system ASP; not partitioned; not temporal
-                + " 'D' DBXUNQ, CAST(NULL AS VARCHAR(26)) DBXATS, 1 DBX_PASP, 0 DBXPART, 'N' DBXTMPTYP FROM INFORMATION_SCHEMA.TABLES"
+                // unique (U) or not (D) for an index; no change time kept; the system ASP; not partitioned; not temporal;
+                // no member (the served database's tables have none); no remote database
+                + " 'D' DBXUNQ, CAST(NULL AS VARCHAR(26)) DBXATS, 1 DBX_PASP, 0 DBXPART, 'N' DBXTMPTYP, CAST('' AS CHAR(10)) DBXAMB,"
+                + " CAST(NULL AS VARCHAR(18)) DBXADB FROM INFORMATION_SCHEMA.TABLES"
                 + " WHERE TABLE_TYPE IN ('BASE TABLE', 'VIEW') AND TABLE_SCHEMA <> 'INFORMATION_SCHEMA'"
                 + " UNION ALL SELECT INDEX_NAME, INDEX_NAME, INDEX_SCHEMA, INDEX_SCHEMA, 'IX', 'Y', (SELECT COUNT(*) FROM INFORMATION_SCHEMA.INDEX_COLUMNS K"
                 + " WHERE K.INDEX_SCHEMA = I.INDEX_SCHEMA AND K.INDEX_NAME = I.INDEX_NAME), " + HostCatalog.ownerOf("INDEX_SCHEMA") + ", REMARKS, NULL, NULL,"
-                + " CASE WHEN INDEX_TYPE_NAME IN ('UNIQUE INDEX', 'PRIMARY KEY') THEN 'U' ELSE 'D' END, NULL, 1, 0, 'N'"
+                + " CASE WHEN INDEX_TYPE_NAME IN ('UNIQUE INDEX', 'PRIMARY KEY') THEN 'U' ELSE 'D' END, NULL, 1, 0, 'N', '', NULL"
                 + " FROM INFORMATION_SCHEMA.INDEXES I WHERE NOT IS_GENERATED"
-                // a synonym is an alias of the table it names
+                // a synonym is an alias of the table it names (of its one member, the first)
                 + " UNION ALL SELECT SYNONYM_NAME, SYNONYM_NAME, SYNONYM_SCHEMA, SYNONYM_SCHEMA, 'AL', 'Y', 0, " + HostCatalog.ownerOf("SYNONYM_SCHEMA")
-                + ", REMARKS, SYNONYM_FOR_SCHEMA, SYNONYM_FOR, 'D', NULL, 1, 0, 'N' FROM INFORMATION_SCHEMA.SYNONYMS",
+                + ", REMARKS, SYNONYM_FOR_SCHEMA, SYNONYM_FOR, 'D', NULL, 1, 0, 'N', '*FIRST', NULL FROM INFORMATION_SCHEMA.SYNONYMS",
         };
         try (Statement s = c.createStatement())
         {

@@ -875,7 +875,8 @@ public class UserTaskManager
         Element e = m_elements.get(name);
         if (null == e)
         {
-            Property p = findProperty(name);
+            // a button (GENERAL.BROWSE_OWNER_BTN) is an action, not a value of the property its words name
+            Property p = new Element(name, null).isButton() ? null : findProperty(name);
             // the element made for the property before the caller named it takes the caller's name
             Element auto = null;
             for (Element x : null != p ? m_elements.values() : new ArrayList<Element>())
@@ -1273,6 +1274,58 @@ public class UserTaskManager
         }
         // the chosen one makes a group with another, or alone when it is a key (TYPE_RULE_STRONG), which is never shown as a value
         if (!out.contains(chosen) && (!out.isEmpty() || chosen.matches("[A-Z0-9]+(_[A-Z0-9]+)+|[\\w.]+\\.[A-Z0-9]+(_[A-Z0-9]+)+"))) out.add(0, chosen);
+        // a button alone: the others of its group are the names the bean's code gives (in the texts it holds) that differ from
+        // it in the word the selection's name has not (NameSelection: NAME_FILTER_CHOICE beside NAME_ALL_CHOICE; LastAlteredSelection:
+        // BEFORE_ALTERED_CHOICE beside ANY_ALTERED_CHOICE, not ANY_CREATED_CHOICE)
+        int free = -1;
+        for (int i = 0; out.size() <= 1 && radioName(chosen) && i < words.size() - 1 && free < 0; i++)
+            if (!words(p.name).contains(words.get(i).toLowerCase(Locale.ROOT))) free = i;
+        for (Class<?> c = p.bean.getClass(); free >= 0 && null != c && DataBean.class.isAssignableFrom(c); c = c.getSuperclass())
+            for (String v : literals(c))
+            {
+                String last = v.substring(v.lastIndexOf('.') + 1);
+                List<String> own = Arrays.asList(last.split("_"));
+                boolean other = !out.contains(v) && radioName(v) && page(v).equals(page(chosen)) && own.size() == words.size();
+                for (int i = 0; other && i < own.size(); i++)
+                    other = i == free || own.get(i).equals(words.get(i));
+                if (other) out.add(v);
+            }
+        return out;
+    }
+
+    /** The texts a class's code holds: the strings of its class file's constant pool, in its order; none when it cannot be read. */
+    private static List<String> literals(Class<?> c)
+    {
+        List<String> out = new ArrayList<>();
+        try (java.io.InputStream in = c.getResourceAsStream(c.getName().substring(c.getName().lastIndexOf('.') + 1) + ".class"))
+        {
+            java.io.DataInputStream data = new java.io.DataInputStream(new java.io.BufferedInputStream(in));
+            data.readInt();
+            data.readInt();
+            int count = data.readUnsignedShort();
+            String[] utf = new String[count];
+            List<Integer> strings = new ArrayList<>();
+            for (int i = 1; i < count; i++)
+            {
+                int tag = data.readUnsignedByte();
+                if (1 == tag) utf[i] = data.readUTF();
+                else if (8 == tag) strings.add(data.readUnsignedShort());
+                else if (7 == tag || 16 == tag || 19 == tag || 20 == tag) data.readUnsignedShort();
+                else if (15 == tag) data.skipBytes(3);
+                else if (5 == tag || 6 == tag)
+                {
+                    data.skipBytes(8);
+                    i++;
+                }
+                else data.skipBytes(4);
+            }
+            for (int i : strings)
+                if (null != utf[i] && !out.contains(utf[i])) out.add(utf[i]);
+        }
+        catch (java.io.IOException | RuntimeException x)
+        {
+            // a class without its class file names no button
+        }
         return out;
     }
 
@@ -1452,8 +1505,12 @@ public class UserTaskManager
             if (null != other) pages.put("", other);
             for (Map.Entry<String, JPanel> p : pages.entrySet())
             {
+                // a page whose elements are all hidden (BUTTONS.HELP_BTN) is no tab
+                boolean any = false;
+                for (Element e : ordered)
+                    any |= e.shown && (p.getKey().isEmpty() ? e.name.indexOf('.') <= 0 : e.name.startsWith(p.getKey() + "."));
                 layoutEnd(p.getValue());
-                m_pages.addTab(p.getKey().isEmpty() ? getTitle() : pageTitle(p.getKey()), new JScrollPane(p.getValue()));
+                if (any) m_pages.addTab(p.getKey().isEmpty() ? getTitle() : pageTitle(p.getKey()), new JScrollPane(p.getValue()));
             }
             m_panel.add(m_pages, BorderLayout.CENTER);
             if (tab >= 0 && tab < m_pages.getTabCount()) m_pages.setSelectedIndex(tab);

@@ -91,4 +91,22 @@ class TaskWindowsTest
         JTable indexes = list((DbAdminGui) SwingUtilities.getWindowAncestor(m_tables), Utils.mri(AcsMriKeys_db.SCHEMAS), "GARDEN", Utils.mri(AcsMriKeys_db.INDEXES));
         assertNotNull(poll(() -> row(indexes, "PLANT_ID_IX")), "the new index listed");
     }
+
+    @Test
+    void includeOfANameFilterLeavesOutTheOtherTables() throws Exception
+    {
+        // the list's Include button: the name filter is the second button of its group, beside All (kept for the list, so put back)
+        String include = Utils.mri(AcsMriKeys_db.MENUITEM_INCLUDE).replace("&", "");
+        for (String choice : new String[] { "Name filter", "Name all" })
+        {
+            SwingUtilities.invokeLater(() -> first(SwingUtilities.getWindowAncestor(m_tables), AbstractButton.class, b -> include.equals(b.getToolTipText())).doClick());
+            JDialog dialog = poll(() -> window(JDialog.class, "Include - GARDEN - Tables"));
+            SwingUtilities.invokeAndWait(() -> {
+                first(dialog, AbstractButton.class, b -> choice.equals(b.getText())).doClick();
+                ((JTextField) field("Name text:")).setText("TULIP");
+            });
+            ok(dialog);
+            assertNotNull(poll(() -> null == row(m_tables, "PLANT") == choice.endsWith("filter") ? true : null), "PLANT listed with " + choice);
+        }
+    }
 }

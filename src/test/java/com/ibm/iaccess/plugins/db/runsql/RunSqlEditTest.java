@@ -27,6 +27,7 @@ import java.util.function.Supplier;
 import javax.swing.JButton;
 import javax.swing.JList;
 import javax.swing.JTextField;
+import javax.swing.JTree;
 import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
 
@@ -124,6 +125,32 @@ class RunSqlEditTest
             settings.setStopOnError(stop);
             settings.setResultColumnHeadingId(heading);
         }
+    }
+
+    /** Insert Generated SQL: a sequence picked in the Add... dialog's tree of the system's objects is generated into the script. */
+    @Test
+    void insertGeneratedSqlOfSequence() throws Exception
+    {
+        RunSqlScripts rss = open("CREATE SEQUENCE GENSEQ START WITH 5;\nVALUES NEXT VALUE FOR GENSEQ;\n", true);
+        assertNotNull(poll(() -> first(rss, ResultsTable.class, r -> 1 == r.getTable().getColumnCount())), "the script did not run");
+        SwingUtilities.invokeLater(() -> rss.m_menu.editMenu.actionPerformed(new ActionEvent(rss, 0, EditMenu.Actions.INSERT_GENSQL)));
+        JButton add = poll(() -> showing(JButton.class, w -> true, b -> "Add...".equals(b.getText())));
+        SwingUtilities.invokeLater(add::doClick);
+        JTree tree = poll(() -> showing(JTree.class, w -> true, t -> true));
+        for (String node : List.of("ROOT", "PUBLIC", "PUBLIC.Sequences", "PUBLIC.Sequences.GENSEQ"))
+        {
+            Integer row = poll(() -> {
+                for (int r = 0; r < tree.getRowCount(); r++)
+                    if (node.equals(String.valueOf(tree.getPathForRow(r).getLastPathComponent()))) return r;
+                return null;
+            });
+            assertNotNull(row, node + " is not in the tree");
+            SwingUtilities.invokeAndWait(() -> { tree.expandRow(row); tree.setSelectionRow(row); });
+        }
+        SwingUtilities.invokeAndWait(() -> first(SwingUtilities.getWindowAncestor(tree), JButton.class, b -> "OK".equals(b.getText())).doClick());
+        JButton generate = poll(() -> showing(JButton.class, w -> true, b -> "Generate".equals(b.getText()) && b.isEnabled()));
+        SwingUtilities.invokeLater(generate::doClick);
+        assertNotNull(poll(() -> rss.getScriptEditor().getText().contains("\"PUBLIC\".\"GENSEQ\"") ? rss : null), "the sequence's SQL was not inserted");
     }
 
     private RunSqlScripts open(String script, boolean run) throws Exception
