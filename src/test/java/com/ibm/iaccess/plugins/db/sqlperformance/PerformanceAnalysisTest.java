@@ -156,6 +156,18 @@ class PerformanceAnalysisTest
                     if (w instanceof RunSqlScripts && w.isShowing()) return (RunSqlScripts) w;
                 return null;
             });
+            // the statement explained is the one the script's job runs: its query waits for the row
+            assertNotNull(poll(() -> {
+                try (Statement q = c.createStatement(); java.sql.ResultSet rs = q.executeQuery(
+                    "SELECT 1 FROM INFORMATION_SCHEMA.SESSIONS WHERE BLOCKER_ID IS NOT NULL"))
+                {
+                    return rs.next() ? rs : null;
+                }
+                catch (java.sql.SQLException e)
+                {
+                    throw new IllegalStateException(e);
+                }
+            }), "the script's query does not run");
             click(rss, Utils.mri(AcsMriKeys_db.MENUITEM_EXPLAIN_WHILE_RUNNING));
             VeGraphCanvas graph = poll(() -> {
                 for (Window w : Window.getWindows())
