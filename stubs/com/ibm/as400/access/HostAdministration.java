@@ -168,9 +168,7 @@ public final class HostAdministration
                 + " FROM INFORMATION_SCHEMA.VIEWS V JOIN INFORMATION_SCHEMA.TABLES T ON T.TABLE_TYPE IN ('BASE TABLE', 'VIEW')"
                 + " AND NOT (T.TABLE_SCHEMA = V.TABLE_SCHEMA AND T.TABLE_NAME = V.TABLE_NAME) AND POSITION('\"' || REPLACE(T.TABLE_SCHEMA, '\"', '\"\"')"
                 + " || '\".\"' || REPLACE(T.TABLE_NAME, '\"', '\"\"') || '\"', V.VIEW_DEFINITION) > 0",
-            // the triggers by the catalog's system name; the served database keeps no dependencies of routines, variables or XML schemas
-            "CREATE VIEW IF NOT EXISTS QSYS2.SYSTRIGGER AS SELECT TRIGGER_SCHEMA TRIGSCHEMA, TRIGGER_NAME TRIGNAME, EVENT_OBJECT_SCHEMA TABSCHEMA,"
-                + " EVENT_OBJECT_TABLE TABNAME, REMARKS LABEL FROM INFORMATION_SCHEMA.TRIGGERS",
+            // the served database keeps no dependencies of routines, variables or XML schemas
             "CREATE VIEW IF NOT EXISTS QSYS2.SYSVARIABLEDEP AS SELECT CONSTANT_SCHEMA VARSCHEMA, CONSTANT_NAME VARNAME, CONSTANT_SCHEMA BSCHEMA,"
                 + " CONSTANT_NAME BNAME, CAST(NULL AS VARCHAR(24)) BTYPE FROM INFORMATION_SCHEMA.CONSTANTS WHERE FALSE",
             "CREATE VIEW IF NOT EXISTS QSYS2.SYSROUTINEDEP AS SELECT ROUTINE_SCHEMA SPECSCHEMA, SPECIFIC_NAME SPECNAME, ROUTINE_SCHEMA BSCHEMA,"
@@ -468,7 +466,7 @@ public final class HostAdministration
                 if (exists(c, RECEIVERS, rcv[0], rcv[1]))
                     throw cpf("CPF7010", "Object " + rcv[1] + " in library " + rcv[0] + " type *JRNRCV already exists.");
                 String threshold = parameter(cmd, "THRESHOLD");
-                update(c, "INSERT INTO " + RECEIVERS + " (LIBRARY, NAME, OWNER, TEXT, THRESHOLD) VALUES (?, ?, @HOST_USER, ?, ?)",
+                HostPerformance.update(c, "INSERT INTO " + RECEIVERS + " (LIBRARY, NAME, OWNER, TEXT, THRESHOLD) VALUES (?, ?, @HOST_USER, ?, ?)",
                     rcv[0], rcv[1], text(command), null == threshold ? "1500000" : threshold);
                 return true;
             }
@@ -490,9 +488,9 @@ public final class HostAdministration
                             throw cpf("CPF7015", "Receiver " + rcv[1] + " in " + rcv[0] + " attached to journal " + r.getString(2) + " in " + r.getString(1) + ".");
                     }
                 }
-                update(c, "INSERT INTO " + JOURNALS + " (LIBRARY, NAME, OWNER, TEXT, RECEIVER_LIBRARY, RECEIVER) VALUES (?, ?,"
+                HostPerformance.update(c, "INSERT INTO " + JOURNALS + " (LIBRARY, NAME, OWNER, TEXT, RECEIVER_LIBRARY, RECEIVER) VALUES (?, ?,"
                     + " @HOST_USER, ?, ?, ?)", jrn[0], jrn[1], text(command), rcv[0], rcv[1]);
-                update(c, "UPDATE " + RECEIVERS + " SET JOURNAL_LIBRARY = ?, JOURNAL = ? WHERE LIBRARY = ? AND NAME = ?", jrn[0], jrn[1], rcv[0], rcv[1]);
+                HostPerformance.update(c, "UPDATE " + RECEIVERS + " SET JOURNAL_LIBRARY = ?, JOURNAL = ? WHERE LIBRARY = ? AND NAME = ?", jrn[0], jrn[1], rcv[0], rcv[1]);
                 return true;
             }
             case "CHKOBJ":
@@ -512,29 +510,29 @@ public final class HostAdministration
                 String[] file = object(cmd, "OUTFILE", c);
                 String outfile = HostPerformance.table(file[0], file[1]);
                 if (!exists(c, file[0], file[1]))
-                    update(c, "CREATE " + ("QTEMP".equals(file[0]) ? "LOCAL TEMPORARY " : "") + "TABLE " + outfile + " (ODLBNM VARCHAR(10) NOT NULL,"
+                    HostPerformance.update(c, "CREATE " + ("QTEMP".equals(file[0]) ? "LOCAL TEMPORARY " : "") + "TABLE " + outfile + " (ODLBNM VARCHAR(10) NOT NULL,"
                         + " ODOBNM VARCHAR(10) NOT NULL, ODOBTP VARCHAR(8) NOT NULL, ODOBOW VARCHAR(10), ODOBTX VARCHAR(50), ODCDAT VARCHAR(7),"
                         + " ODCTIM VARCHAR(6), ODJRNM VARCHAR(10) DEFAULT '' NOT NULL, ODJRLB VARCHAR(10) DEFAULT '' NOT NULL)"
                         + ("QTEMP".equals(file[0]) ? " TRANSACTIONAL" : ""));
                 else if (!String.valueOf(parameter(cmd, "OUTMBR")).contains("*ADD"))
-                    update(c, "DELETE FROM " + outfile);
+                    HostPerformance.update(c, "DELETE FROM " + outfile);
                 // the creation date as the host writes it: century digit and YYMMDD, time HHMMSS
                 String columns = " (ODLBNM, ODOBNM, ODOBTP, ODOBOW, ODOBTX, ODCDAT, ODCTIM, ODJRNM, ODJRLB) SELECT LIBRARY, NAME, ?, OWNER,"
                     + " COALESCE(TEXT, ''), CASE WHEN YEAR(CREATED) >= 2000 THEN '1' ELSE '0' END || FORMATDATETIME(CREATED, 'yyMMdd'),"
                     + " FORMATDATETIME(CREATED, 'HHmmss'), ";
                 boolean all = "*ALL".equals(obj[1]);
                 if ("*JRN".equals(type))
-                    update(c, "INSERT INTO " + outfile + columns + "'', '' FROM " + JOURNALS + " WHERE LIBRARY = ? AND (? OR NAME = ?)",
+                    HostPerformance.update(c, "INSERT INTO " + outfile + columns + "'', '' FROM " + JOURNALS + " WHERE LIBRARY = ? AND (? OR NAME = ?)",
                         type, obj[0], all, obj[1]);
                 else
-                    update(c, "INSERT INTO " + outfile + columns + "COALESCE(JOURNAL, ''), COALESCE(JOURNAL_LIBRARY, '') FROM " + RECEIVERS
+                    HostPerformance.update(c, "INSERT INTO " + outfile + columns + "COALESCE(JOURNAL, ''), COALESCE(JOURNAL_LIBRARY, '') FROM " + RECEIVERS
                         + " WHERE LIBRARY = ? AND (? OR NAME = ?)", type, obj[0], all, obj[1]);
                 return true;
             }
             case "DLTSQLPKG":
             {
                 String[] pkg = object(cmd, "SQLPKG", null);
-                if (0 == update(c, "DELETE FROM QSYS2.SYSPACKAGE WHERE (? IS NULL OR SYS_DNAME = ?) AND SYS_NAME = ?", pkg[0], pkg[0], pkg[1]))
+                if (0 == HostPerformance.update(c, "DELETE FROM QSYS2.SYSPACKAGE WHERE (? IS NULL OR SYS_DNAME = ?) AND SYS_NAME = ?", pkg[0], pkg[0], pkg[1]))
                     throw cpf("CPF2105", "Object " + pkg[1] + " in " + (null == pkg[0] ? "*LIBL" : pkg[0]) + " type *SQLPKG not found.");
                 return true;
             }
@@ -663,15 +661,6 @@ public final class HostAdministration
         }
     }
 
-    private static int update(Connection c, String sql, Object... values) throws SQLException
-    {
-        try (PreparedStatement p = c.prepareStatement(sql))
-        {
-            for (int i = 0; i < values.length; i++) p.setObject(i + 1, values[i]);
-            return p.executeUpdate();
-        }
-    }
-
     // ------------------------------------------------------------------ commitment control
 
     /** The columns of the transaction list outfile of QTNOUTCD (format of QTEMP/QADBTXLST and QAGLTXLST). */
@@ -706,10 +695,10 @@ public final class HostAdministration
             StringBuilder ddl = new StringBuilder("CREATE LOCAL TEMPORARY TABLE ").append(table).append(" (");
             for (int i = 0; i < TRANSACTION_COLUMNS.length; i++)
                 ddl.append(i > 0 ? ", " : "").append(TRANSACTION_COLUMNS[i]).append(" VARCHAR(64) DEFAULT '' NOT NULL");
-            update(c, ddl.append(") TRANSACTIONAL").toString());
+            HostPerformance.update(c, ddl.append(") TRANSACTIONAL").toString());
         }
         else
-            update(c, "DELETE FROM " + table);
+            HostPerformance.update(c, "DELETE FROM " + table);
         String fmt = null == format ? "" : format.trim();
         String data = null == filter ? "" : filter;
         String job = "CFMT0200".equals(fmt) && data.length() > 16 ? data.substring(16).trim() : null;
@@ -845,7 +834,7 @@ public final class HostAdministration
         int from = 0;
         while (m.find(from))
         {
-            if (insideQuotes(sql, m.start()))
+            if (HostCatalog.insideQuotes(sql, m.start()))
             {
                 out.append(sql, from, m.end());
                 from = m.end();
@@ -906,19 +895,6 @@ public final class HostAdministration
             else if (wanted == ch && 0 == depth) return i;
         }
         return -1;
-    }
-
-    private static boolean insideQuotes(String sql, int at)
-    {
-        boolean single = false;
-        boolean dbl = false;
-        for (int i = 0; i < at; i++)
-        {
-            char ch = sql.charAt(i);
-            if ('\'' == ch && !dbl) single = !single;
-            else if ('"' == ch && !single) dbl = !dbl;
-        }
-        return single || dbl;
     }
 
     /**

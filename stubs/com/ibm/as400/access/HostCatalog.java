@@ -677,7 +677,7 @@ public final class HostCatalog
         return sql;
     }
 
-    private static boolean insideQuotes(String sql, int at)
+    static boolean insideQuotes(String sql, int at)
     {
         int i = 0;
         while (i < at)

@@ -402,7 +402,7 @@ public final class HostJobs
             case "ADDPFM":
                 if (!source || memberAdded(c, lib, name))
                     throw new SQLException("CPF7306: Member " + (null == member ? name : member) + " not added to file " + name + " in " + lib + ".", "38501");
-                update(c, "UPDATE HOSTOBJECTS.SOURCE_FILES SET MEMBER_ADDED = TRUE WHERE TABLE_SCHEMA = ? AND TABLE_NAME = ?", lib, name);
+                HostPerformance.update(c, "UPDATE HOSTOBJECTS.SOURCE_FILES SET MEMBER_ADDED = TRUE WHERE TABLE_SCHEMA = ? AND TABLE_NAME = ?", lib, name);
                 text(c, lib, name, command);
                 return;
             case "CHGPFM":
@@ -419,7 +419,7 @@ public final class HostJobs
     /** CRTSRCPF: the table of the source file, with the source data as long as the record length less the 12 of sequence and date. */
     private static void createSourceFile(Connection c, String lib, String name, String command) throws SQLException
     {
-        if (!schemaExists(c, lib)) throw new SQLException("CPF2110: Library " + lib + " not found.", "38501");
+        if (!HostPerformance.schemaExists(c, lib)) throw new SQLException("CPF2110: Library " + lib + " not found.", "38501");
         if (exists(c, lib, name)) throw new SQLException("CPF5813: File " + name + " in library " + lib + " already exists.", "38501");
         String rcdlen = param(command, "RCDLEN");
         int length = null == rcdlen || !rcdlen.trim().matches("\\d+") ? 92 : Integer.parseInt(rcdlen.trim());
@@ -430,13 +430,13 @@ public final class HostJobs
             s.execute("CREATE TABLE " + HostPerformance.table(lib, name) + " (SRCSEQ NUMERIC(6, 2) DEFAULT 0 NOT NULL,"
                 + " SRCDAT NUMERIC(6, 0) DEFAULT 0 NOT NULL, SRCDTA CHAR(" + (length - 12) + ") DEFAULT '' NOT NULL)");
         }
-        update(c, "INSERT INTO HOSTOBJECTS.SOURCE_FILES (TABLE_SCHEMA, TABLE_NAME, CCSID) VALUES (?, ?, ?)", lib, name,
+        HostPerformance.update(c, "INSERT INTO HOSTOBJECTS.SOURCE_FILES (TABLE_SCHEMA, TABLE_NAME, CCSID) VALUES (?, ?, ?)", lib, name,
             null != ccsid && ccsid.trim().matches("\\d+") ? Integer.valueOf(ccsid.trim()) : Integer.getInteger("acs.host.ccsid", 37));
         text(c, lib, name, command);
         // MBR(*FILE) adds the member named as the file with it; the command's default is no member
         String member = param(command, "MBR");
         if (null != member && !member.trim().toUpperCase(Locale.ROOT).equals("*NONE"))
-            update(c, "UPDATE HOSTOBJECTS.SOURCE_FILES SET MEMBER_ADDED = TRUE WHERE TABLE_SCHEMA = ? AND TABLE_NAME = ?", lib, name);
+            HostPerformance.update(c, "UPDATE HOSTOBJECTS.SOURCE_FILES SET MEMBER_ADDED = TRUE WHERE TABLE_SCHEMA = ? AND TABLE_NAME = ?", lib, name);
     }
 
     /** The TEXT of a command, when given, as the table's text (which the member descriptions show). */
@@ -474,7 +474,7 @@ public final class HostJobs
         }
         if (file)
         {
-            update(c, "INSERT INTO " + target + " SELECT CAST(? AS VARCHAR(10)), CAST(? AS VARCHAR(10)),"
+            HostPerformance.update(c, "INSERT INTO " + target + " SELECT CAST(? AS VARCHAR(10)), CAST(? AS VARCHAR(10)),"
                 + " CASE TABLE_TYPE WHEN 'VIEW' THEN '*LGL' ELSE '*PHY' END, CAST(? AS VARCHAR(1)), COALESCE(REMARKS, '')"
                 + " FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_SCHEMA = ? AND TABLE_NAME = ?", name, lib, isSourceFile(c, lib, name) ? "S" : "D", lib, name);
             return;
@@ -490,7 +490,7 @@ public final class HostJobs
             }
         }
         String type = "COALESCE(DECLARED_DATA_TYPE, DATA_TYPE)";
-        update(c, "INSERT INTO " + target + " SELECT CAST(? AS VARCHAR(10)), CAST(? AS VARCHAR(10)), COLUMN_NAME, CASE WHEN DATA_TYPE LIKE 'CHARACTER%' OR DATA_TYPE = 'VARCHAR_IGNORECASE' THEN 'A'"
+        HostPerformance.update(c, "INSERT INTO " + target + " SELECT CAST(? AS VARCHAR(10)), CAST(? AS VARCHAR(10)), COLUMN_NAME, CASE WHEN DATA_TYPE LIKE 'CHARACTER%' OR DATA_TYPE = 'VARCHAR_IGNORECASE' THEN 'A'"
             + " WHEN " + type + " = 'DECIMAL' THEN 'P' WHEN DATA_TYPE IN ('NUMERIC', 'DECIMAL') THEN 'S' WHEN DATA_TYPE IN ('TINYINT', 'SMALLINT', 'INTEGER', 'BIGINT')"
             + " THEN 'B' WHEN DATA_TYPE IN ('REAL', 'DOUBLE PRECISION', 'DECFLOAT') THEN 'F' WHEN DATA_TYPE = 'DATE' THEN 'L' WHEN DATA_TYPE = 'TIME' THEN 'T'"
             + " WHEN DATA_TYPE LIKE 'TIMESTAMP%' THEN 'Z' ELSE 'H' END,"
@@ -628,11 +628,6 @@ public final class HostJobs
             + " AND TABLE_TYPE IN ('BASE TABLE', 'VIEW')", lib, name);
     }
 
-    private static boolean schemaExists(Connection c, String lib) throws SQLException
-    {
-        return count(c, "SELECT COUNT(*) FROM INFORMATION_SCHEMA.SCHEMATA WHERE SCHEMA_NAME = ?", lib);
-    }
-
     private static boolean isSourceFile(Connection c, String lib, String name) throws SQLException
     {
         return count(c, "SELECT COUNT(*) FROM HOSTOBJECTS.SOURCE_FILES WHERE TABLE_SCHEMA = ? AND TABLE_NAME = ?", lib, name);
@@ -657,15 +652,6 @@ public final class HostJobs
             {
                 return rs.next() && rs.getInt(1) > 0;
             }
-        }
-    }
-
-    private static void update(Connection c, String sql, Object... values) throws SQLException
-    {
-        try (PreparedStatement ps = c.prepareStatement(sql))
-        {
-            for (int i = 0; i < values.length; i++) ps.setObject(i + 1, values[i]);
-            ps.executeUpdate();
         }
     }
 }

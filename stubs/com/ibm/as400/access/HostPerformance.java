@@ -1155,7 +1155,7 @@ public final class HostPerformance
         }
     }
 
-    private static boolean schemaExists(Connection c, String lib) throws SQLException
+    static boolean schemaExists(Connection c, String lib) throws SQLException
     {
         try (ResultSet rs = c.getMetaData().getSchemas(null, lib))
         {
@@ -1163,7 +1163,7 @@ public final class HostPerformance
         }
     }
 
-    private static int update(Connection c, String sql, Object... values) throws SQLException
+    static int update(Connection c, String sql, Object... values) throws SQLException
     {
         try (PreparedStatement p = c.prepareStatement(sql))
         {

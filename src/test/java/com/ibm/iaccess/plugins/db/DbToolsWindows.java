@@ -38,7 +38,7 @@ import javax.swing.SwingUtilities;
 import javax.swing.tree.TreePath;
 
 /** The main window and the database tools' windows opened from it, as the tests of those tools drive them. */
-final class DbToolsWindows
+public final class DbToolsWindows
 {
     private DbToolsWindows()
     {
@@ -233,7 +233,7 @@ final class DbToolsWindows
     }
 
     /** Asks on the event thread every 100 ms, for up to a minute, until the answer is not null. */
-    static <T> T poll(Supplier<T> probe) throws Exception
+    public static <T> T poll(Supplier<T> probe) throws Exception
     {
         AtomicReference<T> found = new AtomicReference<>();
         for (int i = 0; i < 600 && null == found.get(); i++)
@@ -244,7 +244,7 @@ final class DbToolsWindows
         return found.get();
     }
 
-    static <T extends Component> T first(Container c, Class<T> type, Predicate<T> test)
+    public static <T extends Component> T first(Container c, Class<T> type, Predicate<T> test)
     {
         for (Component child : c.getComponents())
         {

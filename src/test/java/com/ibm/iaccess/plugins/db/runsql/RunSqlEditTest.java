@@ -2,6 +2,8 @@ package com.ibm.iaccess.plugins.db.runsql;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.first;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.poll;
 
 import com.ibm.iaccess.base.AcsCommandLineArgs;
 import com.ibm.iaccess.base.AcsEnvironment;
@@ -11,7 +13,6 @@ import com.ibm.iaccess.launch.AcsDirectoryNames;
 import com.ibm.iaccess.launch.AcsLaunchPad;
 
 import java.awt.Component;
-import java.awt.Container;
 import java.awt.GraphicsEnvironment;
 import java.awt.KeyboardFocusManager;
 import java.awt.Window;
@@ -20,9 +21,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Predicate;
-import java.util.function.Supplier;
 
 import javax.swing.JButton;
 import javax.swing.JList;
@@ -174,17 +173,6 @@ class RunSqlEditTest
         SwingUtilities.invokeAndWait(() -> rss.m_menu.editMenu.actionPerformed(new ActionEvent(rss, 0, action)));
     }
 
-    /** Asks on the event thread every 100 ms, for up to a minute, until the answer is not null. */
-    private static <T> T poll(Supplier<T> probe) throws Exception
-    {
-        AtomicReference<T> found = new AtomicReference<>();
-        for (int i = 0; i < 600 && null == found.get(); i++)
-        {
-            if (i > 0) Thread.sleep(100);
-            SwingUtilities.invokeAndWait(() -> found.set(probe.get()));
-        }
-        return found.get();
-    }
 
     private static <T extends Component> T showing(Class<T> type, Predicate<Window> window, Predicate<T> test)
     {
@@ -192,17 +180,6 @@ class RunSqlEditTest
         {
             T c = w.isShowing() && window.test(w) ? first(w, type, test) : null;
             if (null != c) return c;
-        }
-        return null;
-    }
-
-    private static <T extends Component> T first(Container c, Class<T> type, Predicate<T> test)
-    {
-        for (Component child : c.getComponents())
-        {
-            T found = type.isInstance(child) && test.test(type.cast(child)) ? type.cast(child)
-                : child instanceof Container ? first((Container) child, type, test) : null;
-            if (null != found) return found;
         }
         return null;
     }

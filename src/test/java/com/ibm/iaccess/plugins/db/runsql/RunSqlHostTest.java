@@ -2,6 +2,7 @@ package com.ibm.iaccess.plugins.db.runsql;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.first;
 
 import com.ibm.iaccess.base.AcsCommandLineArgs;
 import com.ibm.iaccess.base.AcsEnvironment;
@@ -9,7 +10,6 @@ import com.ibm.iaccess.base.AcsSystemConfig;
 import com.ibm.iaccess.launch.AcsLaunchPad;
 import com.ibm.iaccess.plugins.db.utils.SourcePhysicalFileChooser;
 
-import java.awt.Component;
 import java.awt.Container;
 import java.awt.GraphicsEnvironment;
 import java.awt.Window;
@@ -174,16 +174,5 @@ class RunSqlHostTest
         }
         if (null == found.get()) throw new AssertionError("not seen within a minute");
         return found.get();
-    }
-
-    private static <T extends Component> T first(Container c, Class<T> type, Predicate<T> test)
-    {
-        for (Component child : c.getComponents())
-        {
-            T found = type.isInstance(child) && test.test(type.cast(child)) ? type.cast(child)
-                : child instanceof Container ? first((Container) child, type, test) : null;
-            if (null != found) return found;
-        }
-        return null;
     }
 }

@@ -2,6 +2,7 @@ package com.ibm.iaccess.plugins.db.runsql;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.first;
 
 import com.ibm.iaccess.base.AcsCommandLineArgs;
 import com.ibm.iaccess.base.AcsEnvironment;
@@ -148,19 +149,6 @@ class RunSqlScriptsTest
         throw new AssertionError("not seen within 60 seconds");
     }
 
-    private static <T extends Component> T first(Container c, Class<T> type, java.util.function.Predicate<T> test)
-    {
-        for (Component child : c.getComponents())
-        {
-            if (type.isInstance(child) && test.test(type.cast(child))) return type.cast(child);
-            if (child instanceof Container)
-            {
-                T found = first((Container) child, type, test);
-                if (null != found) return found;
-            }
-        }
-        return null;
-    }
 
     private static String texts(Container c)
     {

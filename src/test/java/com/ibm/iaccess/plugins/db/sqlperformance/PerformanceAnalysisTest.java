@@ -2,6 +2,10 @@ package com.ibm.iaccess.plugins.db.sqlperformance;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.first;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.poll;
+import static com.ibm.iaccess.plugins.db.sqlperformance.PerformanceCenterTest.after;
+import static com.ibm.iaccess.plugins.db.sqlperformance.PerformanceCenterTest.rows;
 
 import com.ibm.iaccess.base.AcsCommandLineArgs;
 import com.ibm.iaccess.base.AcsEnvironment;
@@ -16,7 +20,6 @@ import com.ibm.iaccess.plugins.db.ve.VeGraphCanvas;
 import com.ibm.iaccess.plugins.db.ve.VeNode;
 
 import java.awt.Component;
-import java.awt.Container;
 import java.awt.GraphicsEnvironment;
 import java.awt.Window;
 import java.nio.file.Files;
@@ -24,15 +27,11 @@ import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.Statement;
-import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.Predicate;
-import java.util.function.Supplier;
 import java.util.stream.Collectors;
 
 import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JFrame;
-import javax.swing.JLabel;
 import javax.swing.JMenuItem;
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
@@ -228,54 +227,4 @@ class PerformanceAnalysisTest
         return null;
     }
 
-    /** The cells of the window's tables, one row a line. */
-    private static String rows(Container c)
-    {
-        StringBuilder sb = new StringBuilder();
-        for (Component child : c.getComponents())
-        {
-            if (child instanceof JTable)
-                for (int r = 0; r < ((JTable) child).getRowCount(); r++, sb.append('\n'))
-                    for (int col = 0; col < ((JTable) child).getColumnCount(); col++)
-                        sb.append(((JTable) child).getValueAt(r, col)).append(' ');
-            if (child instanceof Container) sb.append(rows((Container) child));
-        }
-        return sb.toString();
-    }
-
-    /** The component laid out after the label with the text. */
-    private static Component after(Container c, String label)
-    {
-        Component[] children = c.getComponents();
-        for (int i = 0; i < children.length; i++)
-        {
-            if (children[i] instanceof JLabel && label.equals(((JLabel) children[i]).getText())) return children[i + 1];
-            Component found = children[i] instanceof Container ? after((Container) children[i], label) : null;
-            if (null != found) return found;
-        }
-        return null;
-    }
-
-    private static <T extends Component> T first(Container c, Class<T> type, Predicate<T> test)
-    {
-        for (Component child : c.getComponents())
-        {
-            T found = type.isInstance(child) && test.test(type.cast(child)) ? type.cast(child)
-                : child instanceof Container ? first((Container) child, type, test) : null;
-            if (null != found) return found;
-        }
-        return null;
-    }
-
-    /** Asks on the event thread every 100 ms, for up to a minute, until the answer is not null. */
-    private static <T> T poll(Supplier<T> probe) throws Exception
-    {
-        AtomicReference<T> found = new AtomicReference<>();
-        for (int i = 0; i < 600 && null == found.get(); i++)
-        {
-            if (i > 0) Thread.sleep(100);
-            SwingUtilities.invokeAndWait(() -> found.set(probe.get()));
-        }
-        return found.get();
-    }
 }

@@ -2,6 +2,7 @@ package com.ibm.iaccess.plugins.db.sqlperformance;
 
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.first;
 
 import com.ibm.iaccess.base.AcsSystemConfig;
 import com.ibm.iaccess.launch.AcsLaunchPad;
@@ -15,7 +16,6 @@ import java.sql.ResultSet;
 import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Predicate;
 import java.util.function.Supplier;
 
 import javax.swing.AbstractButton;
@@ -64,7 +64,7 @@ class PerformanceCenterTest
         });
         SwingUtilities.invokeAndWait(() -> {
             ((JTextComponent) after(dialog, "Name:")).setText("MON1");
-            find(dialog, AbstractButton.class, b -> "OK".equals(b.getText())).doClick();
+            first(dialog, AbstractButton.class, b -> "OK".equals(b.getText())).doClick();
         });
         PerformanceData made = waitFor(() -> PerformanceData.lookup("MON1", false, env));
         assertTrue(made instanceof DBMonitor && ((DBMonitor) made).isStarted());
@@ -83,7 +83,7 @@ class PerformanceCenterTest
         // Performance Center, once it has chosen the database, lists it among the monitors, ended
         PerformanceCenter pc = new PerformanceCenter(cfg, env.getDatabaseName(), PerformanceCenter.PerformanceDataList.LIVE_PLAN_CACHE, null);
         SwingUtilities.invokeAndWait(() -> pc.setVisible(true));
-        JComboBox<?> database = find(pc, JComboBox.class, c -> true);
+        JComboBox<?> database = first(pc, JComboBox.class, c -> true);
         waitFor(() -> {
             Object[] chosen = new Object[1];
             try
@@ -110,7 +110,7 @@ class PerformanceCenterTest
     }
 
     /** The cells of the window's tables, one row a line. */
-    private static String rows(Container c)
+    static String rows(Container c)
     {
         StringBuilder sb = new StringBuilder();
         for (Component child : c.getComponents())
@@ -125,7 +125,7 @@ class PerformanceCenterTest
     }
 
     /** The component laid out after the label with the text. */
-    private static Component after(Container c, String label)
+    static Component after(Container c, String label)
     {
         Component[] children = c.getComponents();
         for (int i = 0; i < children.length; i++)
@@ -137,16 +137,6 @@ class PerformanceCenterTest
         return null;
     }
 
-    private static <T extends Component> T find(Container c, Class<T> type, Predicate<T> test)
-    {
-        for (Component child : c.getComponents())
-        {
-            if (type.isInstance(child) && test.test(type.cast(child))) return type.cast(child);
-            T found = child instanceof Container ? find((Container) child, type, test) : null;
-            if (null != found) return found;
-        }
-        return null;
-    }
 
     private static <T> T waitFor(Supplier<T> probe) throws InterruptedException
     {

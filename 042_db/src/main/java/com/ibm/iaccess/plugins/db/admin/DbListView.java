@@ -484,11 +484,7 @@ public class DbListView extends AcsJPanel implements DbActionHandler.Refreshable
 		AcsGuiUtils.runSynchronouslyOnEDTAndEatExceptions(() -> {
 			ListViewer lv = new DbListView(ldp, caption, icon).createViewer(caption, ldp.m_env, parent);
 			lv.setTitle(panelTitle);
-			lv.setLocationRelativeTo(parent);
-			lv.setAutoRequestFocus(true);
-			lv.setCenteredOnce(false);
-			lv.setVisible(true);
-			lv.toFront();
+			show(lv, parent);
 		}, false);
 	}
 
@@ -504,13 +500,17 @@ public class DbListView extends AcsJPanel implements DbActionHandler.Refreshable
 				// A new view is built for each window, so each window owns its own list; disposing
 				// the window closes that list.
 				ListViewer lv = new DbListView(ldp, caption, icon).createViewer(serverName, dbEnv, parent);
-				lv.setLocationRelativeTo(parent);
-				lv.setAutoRequestFocus(true);
-				lv.setCenteredOnce(false);
-				lv.setVisible(true);
-				lv.toFront();
+				show(lv, parent);
 			}
 		}, false);
+	}
+
+	private static void show(ListViewer lv, Component parent) {
+		lv.setLocationRelativeTo(parent);
+		lv.setAutoRequestFocus(true);
+		lv.setCenteredOnce(false);
+		lv.setVisible(true);
+		lv.toFront();
 	}
 
 	/**
