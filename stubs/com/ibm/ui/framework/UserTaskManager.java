@@ -644,7 +644,8 @@ public class UserTaskManager
         c = text(name);
         if (null != c) return c;
         Element e = m_elements.get(name);
-        return null != e && null != e.property ? e.property.label() : humanize(name);
+        // a group's caption is its name in words, not its selection's (TRIGSQL_TIMING.EVENT_GRP: "Event")
+        return null != e && null != e.property && !groupName(name) ? e.property.label() : humanize(name);
     }
 
     /**
@@ -667,13 +668,13 @@ public class UserTaskManager
         return humanize(n);
     }
 
-    /** A readable caption from an element or panel name: "IDD_PROP_USE_FILE" gives "Use file". */
+    /** A readable caption from an element or panel name: "IDD_PROP_USE_FILE" gives "Use file", a group's "DATE_ALTERED_GRP" "Date altered". */
     private static String humanize(String name)
     {
         String n = name.substring(name.lastIndexOf('.') + 1);
         for (String prefix : new String[] { "IDC_", "IDD_", "IDS_", "PROP_" })
             if (n.toUpperCase(Locale.ROOT).startsWith(prefix)) n = n.substring(prefix.length());
-        for (String suffix : new String[] { "_BUTTON", "_BTN", "_RADIO", "_RB", "_CHOICE" })
+        for (String suffix : new String[] { "_BUTTON", "_BTN", "_RADIO", "_RB", "_CHOICE", "_BTNGRP", "_GRP", "_GROUP" })
             if (n.toUpperCase(Locale.ROOT).endsWith(suffix) && n.length() > suffix.length()) n = n.substring(0, n.length() - suffix.length());
         n = n.replace('_', ' ').trim();
         if (n.isEmpty()) return name;
@@ -837,6 +838,12 @@ public class UserTaskManager
             for (int r : ((JTable) e.component).getSelectedRows())
                 if (m.rows.get(r).length > 0) out.add(m.rows.get(r)[0]);
         }
+        else if (e.component instanceof JPanel)
+        {
+            // a button group: its chosen buttons (TRIGSQL_TIMING.AFTER_RADIO)
+            for (Component r : e.component.getComponents())
+                if (((AbstractButton) r).isSelected()) out.add(new ValueDescriptor(((AbstractButton) r).getActionCommand(), ((AbstractButton) r).getText()));
+        }
         return out.toArray(new AbstractDescriptor[0]);
     }
 
@@ -857,6 +864,18 @@ public class UserTaskManager
             String[] p = k.split("\\.");
             if (3 == p.length && "TEXT".equals(p[2]) && p[0].startsWith(m_dataGroup) && (null != e && null != e.property
                 ? e.property == findProperty(p[1]) : normalize(p[1]).equals(normalize(name))))
+                return m_bundle.getString(k);
+        }
+        // else the text of the element of its part named as it is but for the kind of control its first word tells
+        // (NewJoAdv-RecOpt.EbSpecName, a text field: NewJoAdv-RecOpt.RbSpecName.TEXT, "Specify name:")
+        String kind = "^[A-Z][a-z]{1,2}(?=[A-Z])";
+        String last = name.substring(name.lastIndexOf('.') + 1);
+        String part = name.indexOf('.') > 0 ? page(name) : m_dataGroup;
+        for (String k : last.replaceFirst(kind, "").equals(last) ? java.util.Collections.<String>emptySet() : m_bundle.keySet())
+        {
+            String[] p = k.split("\\.");
+            if (3 == p.length && "TEXT".equals(p[2]) && p[0].equals(part) && !p[1].equals(last) && !p[1].replaceFirst(kind, "").equals(p[1])
+                && p[1].replaceFirst(kind, "").equals(last.replaceFirst(kind, "")))
                 return m_bundle.getString(k);
         }
         return null;
@@ -964,6 +983,14 @@ public class UserTaskManager
             }
         }
         if (null != best) return best;
+        // a group the callers name holds no value but the selection of its buttons: the one named with all its words and
+        // the fewest others (GENERAL.NAME_CONTROLS.NAME_GRP: NameSelection, not SystemNameSelection or NameText)
+        List<String> group = groupName(name) ? words(name.substring(name.lastIndexOf('.') + 1).replaceAll("_(BTNGRP|GRP|GROUP)$", "")) : null;
+        for (Property p : null != group ? properties() : new ArrayList<Property>())
+            if (p.type() == String[].class && p.name.endsWith("Selection") && null == p.choices() && shared(group, words(p.name)) == group.size()
+                && (null == best || words(p.name).size() < words(best.name).size()))
+                best = p;
+        if (null != group) return best;
         Property tied = ties().get(name);
         if (null != tied) return tied;
         // else the property whose name the element's holds or that holds the element's, or that has two of its words
@@ -1061,7 +1088,7 @@ public class UserTaskManager
         for (Map.Entry<String, String> e : names.entrySet())
         {
             String last = e.getKey().substring(e.getKey().lastIndexOf('.') + 1).toUpperCase(Locale.ROOT);
-            if (new Element(e.getKey(), null).isButton() || last.contains("GROUP") || last.matches(".*_RB|[A-Z]+_RADIO_.*")) continue;
+            if (new Element(e.getKey(), null).isButton() || last.contains("GROUP") || groupName(last) || last.matches(".*_RB|[A-Z]+_RADIO_.*")) continue;
             List<String> own = words(e.getValue());
             List<String> all = words(e.getValue() + " " + texts.getOrDefault(e.getKey(), ""));
             for (Property p : properties())
@@ -1134,14 +1161,24 @@ public class UserTaskManager
         {
             m_pageTiesKept = null != m_panel;
             m_pageTies = new LinkedHashMap<>();
-            for (String n : pageConstants())
+            Map<String, String> constants = pageConstants();
+            List<String> untied = new ArrayList<>();
+            for (String n : constants.keySet())
             {
                 boolean named = false;
                 for (String e : m_elements.keySet())
                     named |= e.startsWith(page(n) + ".");
                 Property tied = named && !new Element(n, null).isButton() && !normalize(n).endsWith("group") ? findProperty(n) : null;
                 if (null != tied) m_pageTies.putIfAbsent(tied, n);
+                else if (named) untied.add(n);
             }
+            // then one that names none by its words by the name of its constant (GENERAL_TAB.LABEL, LABEL_TEXT: Text)
+            for (String n : untied)
+                for (String f : constants.get(n).split(" "))
+                {
+                    Property tied = !new Element(f, null).isButton() && !groupName(f) ? findProperty(page(n) + "." + f) : null;
+                    if (null != tied && !m_pageTies.containsKey(tied)) m_pageTies.put(tied, n);
+                }
         }
         String n = m_pageTies.get(p);
         if (null != n && !m_elements.containsKey(n)) return n;
@@ -1157,6 +1194,9 @@ public class UserTaskManager
             if (null != e && pages.contains(q[0]) && normalize(q[1]).equals(p.name.toLowerCase(Locale.ROOT)) && !m_elements.containsKey(e))
                 return e;
         }
+        // else a part of the group the callers named whose words it has (NameText: GENERAL.NAME_CONTROLS.NAME_GRP.NameText)
+        String group = namedGroup(p);
+        if (null != group && !m_elements.containsKey(group + "." + p.name)) return group + "." + p.name;
         // else an element of the page of the callers' elements whose own words the property's name starts with
         // (AllocationRowCapacity on DBF_Description_Allocation_Page beside DBF_Description_General_Page)
         for (String page : pages.size() > 1 ? pages : new ArrayList<String>())
@@ -1173,25 +1213,48 @@ public class UserTaskManager
         return p.name;
     }
 
-    /** The elements of pages ("PAGE.ELEMENT") the beans' constants name, in the order they are declared. */
-    private List<String> pageConstants()
+    /**
+     * The group of a page the callers named ("PAGE.[PART.]X_GRP") whose own words, less those of its page and parts
+     * where others remain, the property's name has; of those, the one sharing the most words with it (LastQueryUsedSelection:
+     * DATE.DATE_QUERY_USED_GRP, not DATE.DATE_USED_GRP; SystemNameText: SYSTEM_NAME_GRP, not NAME_GRP); null when none.
+     */
+    private String namedGroup(Property p)
     {
-        List<String> out = new ArrayList<>();
+        List<String> have = words(p.name);
+        String best = null;
+        int most = 0;
+        for (String g : m_elements.keySet())
+        {
+            if (g.indexOf('.') < 0 || !groupName(g)) continue;
+            List<String> own = words(g.substring(g.lastIndexOf('.') + 1).replaceAll("_(BTNGRP|GRP|GROUP)$", ""));
+            List<String> distinct = new ArrayList<>(own);
+            distinct.removeAll(words(page(g)));
+            if (distinct.isEmpty()) distinct = own;
+            if (shared(distinct, have) == distinct.size() && shared(own, have) > most)
+            {
+                best = g;
+                most = shared(own, have);
+            }
+        }
+        return best;
+    }
+
+    /** Whether the name is a group's (GENERAL.NAME_CONTROLS.NAME_GRP, TRIGSQL_TIMING.WHEN_BTNGRP, DBF_REORG_RADIO_GROUP). */
+    private static boolean groupName(String name)
+    {
+        return name.substring(name.lastIndexOf('.') + 1).matches("[A-Z0-9_]+_(BTNGRP|GRP|GROUP)");
+    }
+
+    /**
+     * The elements of pages ("PAGE.ELEMENT") the beans' constants name (those of the classes in them too: TriggerDefinition.SqlWizard),
+     * in the order they are declared, with the names of their constants.
+     */
+    private Map<String, String> pageConstants()
+    {
+        Map<String, String> out = new LinkedHashMap<>();
         for (DataBean b : m_beans)
-            for (Class<?> c = b.getClass(); null != c && DataBean.class.isAssignableFrom(c); c = c.getSuperclass())
-                for (java.lang.reflect.Field f : c.getDeclaredFields())
-                {
-                    try
-                    {
-                        f.setAccessible(true);
-                        Object v = f.getType() == String.class && java.lang.reflect.Modifier.isStatic(f.getModifiers()) ? f.get(null) : null;
-                        if (v instanceof String && ((String) v).matches("\\w+\\.[\\w.]+") && !out.contains(v)) out.add((String) v);
-                    }
-                    catch (ReflectiveOperationException | RuntimeException x)
-                    {
-                        // a constant that cannot be read names no element
-                    }
-                }
+            for (Map.Entry<String, String> v : declared(b).entrySet())
+                if (v.getKey().matches("\\w+\\.[\\w.]+")) out.merge(v.getKey(), v.getValue(), (a, x) -> a + " " + x);
         return out;
     }
 
@@ -1221,26 +1284,7 @@ public class UserTaskManager
     private List<String> radios(Property p)
     {
         String chosen = ((String[]) p.read())[0];
-        java.util.Set<String> known = new java.util.LinkedHashSet<>();
-        for (Class<?> c = p.bean.getClass(); null != c && DataBean.class.isAssignableFrom(c); c = c.getSuperclass())
-        {
-            List<Class<?>> classes = new ArrayList<>(Arrays.asList(c.getDeclaredClasses()));
-            classes.add(0, c);
-            for (Class<?> k : classes)
-                for (java.lang.reflect.Field f : k.getDeclaredFields())
-                {
-                    try
-                    {
-                        f.setAccessible(true);
-                        Object v = java.lang.reflect.Modifier.isStatic(f.getModifiers()) ? f.get(null) : null;
-                        if (v instanceof String) known.add((String) v);
-                    }
-                    catch (ReflectiveOperationException | RuntimeException x)
-                    {
-                        // a constant that cannot be read names no button
-                    }
-                }
-        }
+        java.util.Set<String> known = new java.util.LinkedHashSet<>(declared(p.bean).keySet());
         known.addAll(m_elements.keySet());
         for (String k : bundleKeys())
         {
@@ -1290,6 +1334,50 @@ public class UserTaskManager
                     other = i == free || own.get(i).equals(words.get(i));
                 if (other) out.add(v);
             }
+        return out;
+    }
+
+    /** The string constants of a bean's classes and the classes in them, as they are declared, with the names of the constants. */
+    private static Map<String, String> declared(DataBean b)
+    {
+        Map<String, String> out = new LinkedHashMap<>();
+        for (Class<?> c = b.getClass(); null != c && DataBean.class.isAssignableFrom(c); c = c.getSuperclass())
+        {
+            List<Class<?>> classes = new ArrayList<>(Arrays.asList(c.getDeclaredClasses()));
+            classes.add(0, c);
+            for (Class<?> k : classes)
+                for (java.lang.reflect.Field f : k.getDeclaredFields())
+                {
+                    try
+                    {
+                        f.setAccessible(true);
+                        Object v = java.lang.reflect.Modifier.isStatic(f.getModifiers()) ? f.get(null) : null;
+                        if (v instanceof String) out.merge((String) v, f.getName(), (a, x) -> a + " " + x);
+                    }
+                    catch (ReflectiveOperationException | RuntimeException x)
+                    {
+                        // a constant that cannot be read names no button
+                    }
+                }
+        }
+        return out;
+    }
+
+    /**
+     * The buttons of the element's group: those of its radio button group, else, for a selection without choices
+     * and none chosen yet, the radio buttons the bean's constants declare right after the group's own name
+     * (TRIGSQL_TIMING.EVENT_GRP: INSERT_RADIO, DELETE_RADIO, UPDATE_RADIO; not UPDATE_OF_COLUMNS_CHK); none else.
+     */
+    private List<String> buttons(Element e)
+    {
+        Property p = e.property;
+        if (null == p || !(p.type() == String[].class && p.name.endsWith("Selection") && null == p.choices())) return new ArrayList<>();
+        if (radioGroup(p)) return radios(p);
+        Object v = p.read();
+        List<String> declared = v instanceof String[] && 0 == ((String[]) v).length ? new ArrayList<>(declared(p.bean).keySet()) : new ArrayList<String>();
+        List<String> out = new ArrayList<>();
+        for (int i = declared.indexOf(e.name) + 1; i > 0 && i < declared.size() && radioName(declared.get(i)) && page(declared.get(i)).equals(page(e.name)); i++)
+            out.add(declared.get(i));
         return out;
     }
 
@@ -1457,6 +1545,9 @@ public class UserTaskManager
         }
         // one container ("GROUP.ELEMENT") is a part of the panel; several are its pages
         boolean paged = firsts.size() > 1;
+        // there, a value no page takes that cannot be entered is the bean's for its callers (WhereClauseExpression, the
+        // SQL the bean makes of the others), no part of the panel
+        if (paged) shown.removeIf(e -> e.auto && e.name.indexOf('.') < 0 && null != e.property && !e.property.isTable() && !e.property.writable());
         m_panel.setLayout(paged ? new BorderLayout() : new GridBagLayout());
         Map<String, JPanel> pages = new LinkedHashMap<>();
         for (String page : order)
@@ -1469,25 +1560,25 @@ public class UserTaskManager
         List<Element> ordered = new ArrayList<>();
         for (Element e : shown)
             for (Element o : null == groups.get(e) ? java.util.Collections.singletonList(e) : shown)
-                if (!ordered.contains(o) && (o == e || page(o.name).equals(page(e.name)) && groups.get(e).equals(groups.get(o)))) ordered.add(o);
+                if (!ordered.contains(o) && (o == e || groups.get(e).equals(groups.get(o)))) ordered.add(o);
         java.util.Set<String> captioned = new java.util.HashSet<>();
         for (Element e : ordered)
         {
             String page = paged && e.name.indexOf('.') > 0 ? e.name.substring(0, e.name.indexOf('.')) : "";
             JPanel panel = paged ? pages.computeIfAbsent(page, k -> new JPanel(new GridBagLayout())) : m_panel;
             String group = groups.get(e);
-            if (null != group && captioned.add(page(e.name) + "." + group))
+            if (null != group && captioned.add(group))
             {
                 GridBagConstraints c = new GridBagConstraints();
                 c.insets = new Insets(8, 3, 3, 3);
                 c.anchor = GridBagConstraints.NORTHWEST;
                 c.gridwidth = 2;
                 c.gridy = panel.getComponentCount();
-                JLabel caption = new JLabel(getCaptionText(page(e.name) + "." + group));
+                JLabel caption = new JLabel(getCaptionText(group));
                 caption.setFont(caption.getFont().deriveFont(java.awt.Font.BOLD));
                 boolean any = false;
                 for (Element o : ordered)
-                    any |= o.shown && group.equals(groups.get(o)) && page(o.name).equals(page(e.name));
+                    any |= o.shown && group.equals(groups.get(o));
                 caption.setVisible(any);
                 panel.add(caption, c);
             }
@@ -1520,14 +1611,18 @@ public class UserTaskManager
     }
 
     /**
-     * The group of its page that the bundle has a text for and whose own words the element's name has
-     * (Format_Tab.DBG_COMBO_TIME_FORMAT in Format_Tab.DBG_GROUP_TIME, "Time"), less the words of every
-     * element of the page; null when it is in none.
+     * The group (its full name) that holds the element: the group the callers named that it is a part of
+     * (GENERAL.NAME_CONTROLS.NAME_GRP.NameText), else the group of its page that the bundle has a text for and
+     * whose own words the element's name has (Format_Tab.DBG_COMBO_TIME_FORMAT in Format_Tab.DBG_GROUP_TIME,
+     * "Time"), less the words of every element of the page; null when it is in none.
      */
     private String groupOf(Element e, List<Element> shown)
     {
         String page = page(e.name);
         if (page.isEmpty()) return null;
+        if (page.indexOf('.') > 0 && groupName(page) && m_elements.containsKey(page)) return page;
+        // (a group that holds its buttons' selection is the first of its parts: DATE.DATE_ALTERED_GRP)
+        if (groupName(e.name) && null != e.property) return e.name;
         java.util.Set<String> common = null;
         for (Element o : shown)
             if (page(o.name).equals(page))
@@ -1545,7 +1640,7 @@ public class UserTaskManager
             List<String> words = null != g ? new ArrayList<>(Arrays.asList(g.toUpperCase(Locale.ROOT).split("_"))) : new ArrayList<String>();
             if (!words.remove("GROUP") && !words.remove("GRP")) continue;
             if (null != common) words.removeAll(common);
-            if (!words.isEmpty() && own.containsAll(words)) return g;
+            if (!words.isEmpty() && own.containsAll(words)) return page + "." + g;
         }
         return null;
     }
@@ -2174,16 +2269,17 @@ public class UserTaskManager
                 box.addActionListener(ev -> fireNotifyComplete(this));
                 component = box;
             }
-            else if (radioGroup(property))
+            else if (!buttons(this).isEmpty())
             {
                 JPanel group = new JPanel(new java.awt.GridLayout(0, 1));
                 javax.swing.ButtonGroup buttons = new javax.swing.ButtonGroup();
-                for (String b : radios(property))
+                for (String b : buttons(this))
                 {
                     javax.swing.JRadioButton r = new javax.swing.JRadioButton(getCaptionText(b));
                     r.setActionCommand(b);
                     r.addActionListener(ev -> fireSelection(this));
-                    buttons.add(r);
+                    // a group whose selection is MULTIPLE (attribute 16, as for a table) lets several be chosen
+                    if (!"MULTIPLE".equals(attributes.get(16))) buttons.add(r);
                     group.add(r);
                 }
                 component = group;
@@ -2255,8 +2351,9 @@ public class UserTaskManager
                 label.setVisible(shown && !(component instanceof AbstractButton));
                 // a radio button group without a text of its own is its buttons
                 // (or the text of the group of its page named by its words: DBG_STANDARDSBUTTONGROUP in Group2, "Standards")
-                label.setText(component instanceof JPanel && null == m_captions.get(name) && null == text(name)
-                    ? null != groupText(name) ? groupText(name) : "" : getCaptionText(name));
+                // (a group the callers name has its caption above it: DATE.DATE_ALTERED_GRP, "Date altered")
+                label.setText(component instanceof JPanel && (groupName(name) && name.indexOf('.') > 0 || null == m_captions.get(name) && null == text(name))
+                    ? null != groupText(name) && !groupName(name) ? groupText(name) : "" : getCaptionText(name));
             }
             if (component instanceof AbstractButton) ((AbstractButton) component).setText(getCaptionText(name));
             component.setEnabled(enabled && !(readOnly && !(component instanceof JTextComponent)));
@@ -2374,9 +2471,11 @@ public class UserTaskManager
                 return String.join(",", names);
             }
             if (component instanceof AbstractButton) return ((AbstractButton) component).getText();
+            // the chosen buttons of a group, several of a MULTIPLE one
+            List<String> chosen = new ArrayList<>();
             for (Component r : component instanceof JPanel ? component.getComponents() : new Component[0])
-                if (((AbstractButton) r).isSelected()) return ((AbstractButton) r).getActionCommand();
-            return value;
+                if (((AbstractButton) r).isSelected()) chosen.add(((AbstractButton) r).getActionCommand());
+            return chosen.isEmpty() ? value : String.join(",", chosen);
         }
 
         /** Stores what the user entered into the bean. */

@@ -25,6 +25,7 @@ import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JList;
+import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
@@ -101,6 +102,8 @@ class TaskWindowsTest
         {
             SwingUtilities.invokeLater(() -> first(SwingUtilities.getWindowAncestor(m_tables), AbstractButton.class, b -> include.equals(b.getToolTipText())).doClick());
             JDialog dialog = poll(() -> window(JDialog.class, "Include - GARDEN - Tables"));
+            // each condition is on the page of its group (General, Date), none on a page titled like the window
+            assertNotNull(poll(() -> first(dialog, JTabbedPane.class, t -> t.getTabCount() > 1 && t.indexOfTab(dialog.getTitle()) < 0)), "no page of left-overs");
             SwingUtilities.invokeAndWait(() -> {
                 first(dialog, AbstractButton.class, b -> choice.equals(b.getText())).doClick();
                 ((JTextField) field("Name text:")).setText("TULIP");
