@@ -131,6 +131,7 @@ public final class HostAdministration
             "CREATE ALIAS IF NOT EXISTS QSYS2.MTI_INFO FOR " + self + "mtiInfo\"",
             "CREATE ALIAS IF NOT EXISTS QSYS2.TIMESTAMPDIFF_DURATION DETERMINISTIC FOR " + self + "timestampdiff\"",
             "CREATE ALIAS IF NOT EXISTS SYSIBM.DECIMAL DETERMINISTIC FOR " + self + "decimal\"",
+            "CREATE ALIAS IF NOT EXISTS SYSIBM.TIMESTAMP DETERMINISTIC FOR " + self + "timestamp\"",
             // the journals and journal receivers the stand-in host holds (CRTJRN, CRTJRNRCV)
             "CREATE TABLE IF NOT EXISTS " + JOURNALS + " (LIBRARY VARCHAR(10) NOT NULL, NAME VARCHAR(10) NOT NULL, OWNER VARCHAR(128),"
                 + " TEXT VARCHAR(50), CREATED TIMESTAMP DEFAULT LOCALTIMESTAMP NOT NULL, RECEIVER_LIBRARY VARCHAR(10), RECEIVER VARCHAR(10),"
@@ -815,6 +816,17 @@ public final class HostAdministration
         if (d.precision() - d.scale() > p - s)
             throw new ArithmeticException("SQL0406: Conversion error on assignment of " + value + " to DECIMAL(" + p + ", " + s + ").");
         return d;
+    }
+
+    /**
+     * TIMESTAMP(value): the timestamp of the host's characters (2026-12-13-00.00.00.000000, or a date alone:
+     * its start) or of the served database's form (2026-12-13 00:00:00).
+     */
+    public static java.sql.Timestamp timestamp(String value)
+    {
+        if (null == value) return null;
+        String v = value.trim().replaceFirst("^(\\d{4}-\\d{2}-\\d{2})-(\\d{2})\\.(\\d{2})\\.(\\d{2})", "$1 $2:$3:$4");
+        return java.sql.Timestamp.valueOf(v.matches("\\d{4}-\\d{2}-\\d{2}") ? v + " 00:00:00" : v);
     }
 
     /** The host's two-argument TIMESTAMPDIFF(unit, duration) (see {@link #hostFunctions(String)}). */

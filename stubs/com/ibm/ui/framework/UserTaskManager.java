@@ -92,6 +92,10 @@ public class UserTaskManager
     /** The element of a page the beans' constants name for each property (see tiedName()). */
     private Map<Property, String> m_pageTies;
     private boolean m_pageTiesKept;
+    /** The pages (and parts) of the callers' elements the page ties were made for. */
+    private java.util.Set<String> m_pageTiesPages;
+    /** The properties the beans' constants tie to pages of another dialog of the bean only (see tiedName()). */
+    private java.util.Set<Property> m_otherDialog = new java.util.HashSet<>();
     /** The panel's own commit button (see commitButton()); "" when it has none. */
     private String m_commitButton;
     private StateMachine m_stateMachine;
@@ -1002,13 +1006,17 @@ public class UserTaskManager
         List<String> pageWords = words(page(name));
         int bestPaged = 0;
         double bestShare = 0;
+        Property alike = null;
         for (Property p : properties())
         {
             if (null != p.columns) continue;
-            String pn = p.name.toLowerCase(Locale.ROOT);
+            // (written as normalize() writes the element's: RA_TrigNameCombo as ratrignamecombo, like RA_TRIGNAME_COMBO)
+            String pn = p.name.toLowerCase(Locale.ROOT).replace("_", "");
             // a grid's rows may come from a getXList() table: COLUMN_DEFINITION_GRID shows ColumnList
             if (p.isTable() && n.endsWith("grid") && pn.endsWith("list")) pn = pn.substring(0, pn.length() - 4);
             if (pn.equals(n)) return p;
+            // the same name but for its digits is the next best (OLDTABLECOMBO: OldTable2Combo)
+            if (null == alike && pn.replaceAll("[0-9]", "").equals(n.replaceAll("[0-9]", ""))) alike = p;
             int shared = shared(words(p.name), own);
             // with as many words, a check box's is a yes or no (JOB_NAME_CHK: FilterByJobName, JOB_NAME_VALUE: JobNameFilter),
             // then the one of the element's page (PartitionName of DBF_Description_Usage_Page: UsagePartitionName), then
@@ -1027,7 +1035,7 @@ public class UserTaskManager
                 bestShare = share;
             }
         }
-        return best;
+        return null != alike ? alike : best;
     }
 
     /**
@@ -1157,20 +1165,43 @@ public class UserTaskManager
         // else the element that the bean's constants name on a page of the elements the callers named and that stands
         // for the property (WELCOME_PAGE.MONITOR_NAME beside WELCOME_PAGE.MONITOR_SCHEMA)
         // (known once the panel is laid out: the callers name their elements before)
-        if (null == m_pageTies || !m_pageTiesKept)
+        // (made again when the callers named elements of other pages: the pages are all that the ties depend on)
+        java.util.Set<String> parts = new java.util.HashSet<>();
+        for (String e : m_elements.keySet())
+            for (int i = e.indexOf('.'); i > 0; i = e.indexOf('.', i + 1))
+                parts.add(e.substring(0, i));
+        if (null == m_pageTies || !m_pageTiesKept && !parts.equals(m_pageTiesPages))
         {
             m_pageTiesKept = null != m_panel;
+            m_pageTiesPages = parts;
             m_pageTies = new LinkedHashMap<>();
+            m_otherDialog = new java.util.HashSet<>();
             Map<String, String> constants = pageConstants();
+            // the dialog's pages are those the callers named and, when the constants name those, the pages of the
+            // constants whose names start as theirs up to the first _ (TRIGSQL_MODE beside TRIGSQL_GENERAL, not TRIGEXT_OPTIONS)
+            java.util.Set<String> tops = new java.util.HashSet<>();
+            for (String n : constants.keySet())
+                tops.add(n.substring(0, n.indexOf('.')));
+            java.util.Set<String> dialogs = new java.util.HashSet<>();
+            for (String e : m_elements.keySet())
+                if (e.indexOf('.') > 0 && tops.contains(e.substring(0, e.indexOf('.')))) dialogs.add(e.substring(0, e.indexOf('.')).split("_")[0]);
             List<String> untied = new ArrayList<>();
+            List<String> others = new ArrayList<>();
             for (String n : constants.keySet())
             {
-                boolean named = false;
+                boolean named = dialogs.contains(n.substring(0, n.indexOf('.')).split("_")[0]);
                 for (String e : m_elements.keySet())
                     named |= e.startsWith(page(n) + ".");
                 Property tied = named && !new Element(n, null).isButton() && !normalize(n).endsWith("group") ? findProperty(n) : null;
                 if (null != tied) m_pageTies.putIfAbsent(tied, n);
                 else if (named) untied.add(n);
+                else if (!dialogs.isEmpty() && !new Element(n, null).isButton()) others.add(n);
+            }
+            // a value tied to a page of another dialog only (TRIGEXT_OPTIONS.MIRRORED_CHK: MirroredChk) is none of this one's
+            for (String n : others)
+            {
+                Property tied = findProperty(n);
+                if (null != tied && !m_pageTies.containsKey(tied)) m_otherDialog.add(tied);
             }
             // then one that names none by its words by the name of its constant (GENERAL_TAB.LABEL, LABEL_TEXT: Text)
             for (String n : untied)
@@ -1179,6 +1210,32 @@ public class UserTaskManager
                     Property tied = !new Element(f, null).isButton() && !groupName(f) ? findProperty(page(n) + "." + f) : null;
                     if (null != tied && !m_pageTies.containsKey(tied)) m_pageTies.put(tied, n);
                 }
+            m_otherDialog.removeAll(m_pageTies.keySet());
+            // a value no constant ties goes with the one of the same words but one that is tied (TrigSchema on the page of
+            // TrigName; IB_TrigNameCombo, like IB_TrigSchemaCombo, in another dialog), till none is left that goes with one
+            for (boolean more = true; more; )
+            {
+                more = false;
+                for (Property p2 : properties())
+                {
+                    // (values only: a grid's or table's place is its own)
+                    List<String> own = words(p2.name);
+                    for (Property q : own.size() < 2 || p2.isTable() || null != p2.columns || m_pageTies.containsKey(p2) || m_otherDialog.contains(p2)
+                        ? new ArrayList<Property>() : properties())
+                    {
+                        List<String> other = words(q.name);
+                        int differ = 0;
+                        for (int i = 0; other.size() == own.size() && i < own.size(); i++)
+                            if (!own.get(i).equals(other.get(i))) differ++;
+                        if (other.size() != own.size() || 1 != differ || q.bean != p2.bean || q.isTable() || null != q.columns) continue;
+                        if (m_pageTies.containsKey(q)) m_pageTies.put(p2, page(m_pageTies.get(q)) + "." + p2.name);
+                        else if (m_otherDialog.contains(q)) m_otherDialog.add(p2);
+                        else continue;
+                        more = true;
+                        break;
+                    }
+                }
+            }
         }
         String n = m_pageTies.get(p);
         if (null != n && !m_elements.containsKey(n)) return n;
@@ -1510,7 +1567,7 @@ public class UserTaskManager
     private static boolean displayable(Class<?> t)
     {
         return t.isPrimitive() && t != void.class || t == String.class || Number.class.isAssignableFrom(t) || t == Boolean.class
-            || Date.class.isAssignableFrom(t) || t == String[].class || t == ValueDescriptor[].class;
+            || Date.class.isAssignableFrom(t) || java.util.Calendar.class.isAssignableFrom(t) || t == String[].class || t == ValueDescriptor[].class;
     }
 
     /** Lays out every element to show as a label and a component. */
@@ -1535,11 +1592,16 @@ public class UserTaskManager
         List<String> order = new ArrayList<>();
         for (DataBean b : m_beans)
             namesFromConstants(b.getClass(), order);
+        // then those of the classes in them, as they declare them (TRIGSQL_GRANULARITY, TRIGSQL_MODE of TriggerDefinition.SqlWizard)
+        for (String n : pageConstants().keySet())
+            if (!order.contains(n.substring(0, n.indexOf('.')))) order.add(n.substring(0, n.indexOf('.')));
         List<Element> shown = new ArrayList<>();
         java.util.Set<String> firsts = new java.util.HashSet<>();
         for (Element e : elements())
         {
             if (!e.renderable() || hiddenByParent(e.name) || e.name.equals(commitButton())) continue;
+            // (a value of another dialog of the bean that no caller named is not shown: see tiedName())
+            if (e.auto && m_otherDialog.contains(e.property)) continue;
             shown.add(e);
             if (e.name.indexOf('.') > 0) firsts.add(e.name.substring(0, e.name.indexOf('.')));
         }
@@ -2077,6 +2139,8 @@ public class UserTaskManager
                     b.append(b.length() > 0 ? ", " : "").append(d);
                 return b.toString();
             }
+            // a day (Calendar) in the locale's short date form: 12/13/26
+            if (v instanceof java.util.Calendar) return java.text.DateFormat.getDateInstance(java.text.DateFormat.SHORT).format(((java.util.Calendar) v).getTime());
             return String.valueOf(v);
         }
 
@@ -2093,8 +2157,15 @@ public class UserTaskManager
                 if (t == float.class || t == Float.class) return Float.valueOf(s.trim());
                 if (t == boolean.class || t == Boolean.class) return Boolean.valueOf(s.trim());
                 if (t == String[].class) return s.isEmpty() ? new String[0] : s.split("\\s*,\\s*");
+                // a day entered in the locale's short date form (12/13/26) is the start of that day; none entered is none
+                if (java.util.Calendar.class.isAssignableFrom(t) && !s.trim().isEmpty())
+                {
+                    java.util.Calendar day = java.util.Calendar.getInstance();
+                    day.setTime(java.text.DateFormat.getDateInstance(java.text.DateFormat.SHORT).parse(s.trim()));
+                    return day;
+                }
             }
-            catch (NumberFormatException e)
+            catch (NumberFormatException | java.text.ParseException e)
             {
                 throw new IllegalUserDataException(s, name);
             }
