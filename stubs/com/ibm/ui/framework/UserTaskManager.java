@@ -65,6 +65,11 @@ import javax.swing.text.JTextComponent;
  */
 public class UserTaskManager
 {
+    /** The end of a group's name that tells its kind (NAME_GRP, WHEN_BTNGRP, DBF_REORG_RADIO_GROUP). */
+    private static final String GROUP_KIND = "_(BTNGRP|GRP|GROUP)";
+    /** The start of an element's name that tells its kind of control (EbSpecName, a text field; RbSpecName, a radio button). */
+    private static final String KIND = "^[A-Z][a-z]{1,2}(?=[A-Z])";
+
     /** Name of the panel (data group) this task manager shows. */
     public String m_dataGroup;
     /** The framework's renderer of the panel; this stand-in shows the panel itself, so it has none. */
@@ -74,7 +79,22 @@ public class UserTaskManager
     private final Properties m_properties;
     private final DataBean[] m_beans;
     private final UserTaskManager m_owner;
-    private final Map<String, Element> m_elements = new LinkedHashMap<>();
+    /** The elements by name; one named on a page (or part) not known before has the page ties made again (see tiedName()). */
+    private final Map<String, Element> m_elements = new LinkedHashMap<String, Element>()
+    {
+        private static final long serialVersionUID = 1L;
+
+        @Override
+        public Element put(String name, Element e)
+        {
+            for (int i = name.indexOf('.'); i > 0; i = name.indexOf('.', i + 1))
+                m_newPart |= m_parts.add(name.substring(0, i));
+            return super.put(name, e);
+        }
+    };
+    /** The pages (and parts) of the elements, and whether one was added since the page ties were made. */
+    private final java.util.Set<String> m_parts = new java.util.HashSet<>();
+    private boolean m_newPart;
     private final List<Group> m_groups = new ArrayList<>();
     private final List<TaskActionListener> m_actionListeners = new ArrayList<>();
     private final List<TaskActionListener> m_commitListeners = new ArrayList<>();
@@ -83,6 +103,8 @@ public class UserTaskManager
     private final List<Object[]> m_selectionListeners = new ArrayList<>();
     private final Map<String, String> m_captions = new LinkedHashMap<>();
     private final Map<String, String> m_captionImages = new LinkedHashMap<>();
+    /** The choices of the radio buttons of each page (see Element.isRadio()). */
+    private final Map<String, javax.swing.ButtonGroup> m_radios = new LinkedHashMap<>();
     /** The pages removed with removeGroup. */
     private final java.util.Set<String> m_removed = new java.util.HashSet<>();
     private List<Property> m_beanProperties;
@@ -91,9 +113,9 @@ public class UserTaskManager
     private Map<String, Property> m_ties;
     /** The element of a page the beans' constants name for each property (see tiedName()). */
     private Map<Property, String> m_pageTies;
+    /** The value whose field the bean declares right before each value's (see before()). */
+    private Map<Property, Property> m_before;
     private boolean m_pageTiesKept;
-    /** The pages (and parts) of the callers' elements the page ties were made for. */
-    private java.util.Set<String> m_pageTiesPages;
     /** The properties the beans' constants tie to pages of another dialog of the bean only (see tiedName()). */
     private java.util.Set<Property> m_otherDialog = new java.util.HashSet<>();
     /** The panel's own commit button (see commitButton()); "" when it has none. */
@@ -678,9 +700,9 @@ public class UserTaskManager
         String n = name.substring(name.lastIndexOf('.') + 1);
         for (String prefix : new String[] { "IDC_", "IDD_", "IDS_", "PROP_" })
             if (n.toUpperCase(Locale.ROOT).startsWith(prefix)) n = n.substring(prefix.length());
-        for (String suffix : new String[] { "_BUTTON", "_BTN", "_RADIO", "_RB", "_CHOICE", "_BTNGRP", "_GRP", "_GROUP" })
+        for (String suffix : new String[] { "_BUTTON", "_BTN", "_RADIO", "_RB", "_CHOICE" })
             if (n.toUpperCase(Locale.ROOT).endsWith(suffix) && n.length() > suffix.length()) n = n.substring(0, n.length() - suffix.length());
-        n = n.replace('_', ' ').trim();
+        n = n.replaceAll("(?i)(?<=.)" + GROUP_KIND + "$", "").replace('_', ' ').trim();
         if (n.isEmpty()) return name;
         return n.equals(n.toUpperCase(Locale.ROOT)) ? n.charAt(0) + n.substring(1).toLowerCase(Locale.ROOT) : n;
     }
@@ -842,13 +864,19 @@ public class UserTaskManager
             for (int r : ((JTable) e.component).getSelectedRows())
                 if (m.rows.get(r).length > 0) out.add(m.rows.get(r)[0]);
         }
-        else if (e.component instanceof JPanel)
-        {
-            // a button group: its chosen buttons (TRIGSQL_TIMING.AFTER_RADIO)
-            for (Component r : e.component.getComponents())
-                if (((AbstractButton) r).isSelected()) out.add(new ValueDescriptor(((AbstractButton) r).getActionCommand(), ((AbstractButton) r).getText()));
-        }
+        // a button group: its chosen buttons (TRIGSQL_TIMING.AFTER_RADIO)
+        for (AbstractButton r : chosen(e.component))
+            out.add(new ValueDescriptor(r.getActionCommand(), r.getText()));
         return out.toArray(new AbstractDescriptor[0]);
+    }
+
+    /** The chosen buttons of a button group's panel, several of a MULTIPLE one; none of another component. */
+    private static List<AbstractButton> chosen(Component group)
+    {
+        List<AbstractButton> out = new ArrayList<>();
+        for (Component r : group instanceof JPanel ? ((JPanel) group).getComponents() : new Component[0])
+            if (((AbstractButton) r).isSelected()) out.add((AbstractButton) r);
+        return out;
     }
 
     // Building -------------------------------------------------------------------------------------
@@ -872,14 +900,13 @@ public class UserTaskManager
         }
         // else the text of the element of its part named as it is but for the kind of control its first word tells
         // (NewJoAdv-RecOpt.EbSpecName, a text field: NewJoAdv-RecOpt.RbSpecName.TEXT, "Specify name:")
-        String kind = "^[A-Z][a-z]{1,2}(?=[A-Z])";
         String last = name.substring(name.lastIndexOf('.') + 1);
         String part = name.indexOf('.') > 0 ? page(name) : m_dataGroup;
-        for (String k : last.replaceFirst(kind, "").equals(last) ? java.util.Collections.<String>emptySet() : m_bundle.keySet())
+        for (String k : last.replaceFirst(KIND, "").equals(last) ? java.util.Collections.<String>emptySet() : m_bundle.keySet())
         {
             String[] p = k.split("\\.");
-            if (3 == p.length && "TEXT".equals(p[2]) && p[0].equals(part) && !p[1].equals(last) && !p[1].replaceFirst(kind, "").equals(p[1])
-                && p[1].replaceFirst(kind, "").equals(last.replaceFirst(kind, "")))
+            if (3 == p.length && "TEXT".equals(p[2]) && p[0].equals(part) && !p[1].equals(last) && !p[1].replaceFirst(KIND, "").equals(p[1])
+                && p[1].replaceFirst(KIND, "").equals(last.replaceFirst(KIND, "")))
                 return m_bundle.getString(k);
         }
         return null;
@@ -898,8 +925,10 @@ public class UserTaskManager
         Element e = m_elements.get(name);
         if (null == e)
         {
-            // a button (GENERAL.BROWSE_OWNER_BTN) is an action, not a value of the property its words name
-            Property p = new Element(name, null).isButton() ? null : findProperty(name);
+            // a button (GENERAL.BROWSE_OWNER_BTN) or radio button is an action or a choice, not a value of the property its words name
+            Property p = new Element(name, null).isButton() || radioName(name) && !groupName(name) ? null : findProperty(name);
+            // (a check box of the definition holds a yes or no only: NewJoAdv-ForOpt.ChbMinEntrDbf, not CbMinEntDbf's choice)
+            if (null != p && !p.isBoolean() && new Element(name, null).isCheck()) p = null;
             // the element made for the property before the caller named it takes the caller's name
             Element auto = null;
             for (Element x : null != p ? m_elements.values() : new ArrayList<Element>())
@@ -989,7 +1018,7 @@ public class UserTaskManager
         if (null != best) return best;
         // a group the callers name holds no value but the selection of its buttons: the one named with all its words and
         // the fewest others (GENERAL.NAME_CONTROLS.NAME_GRP: NameSelection, not SystemNameSelection or NameText)
-        List<String> group = groupName(name) ? words(name.substring(name.lastIndexOf('.') + 1).replaceAll("_(BTNGRP|GRP|GROUP)$", "")) : null;
+        List<String> group = groupName(name) ? groupWords(name) : null;
         for (Property p : null != group ? properties() : new ArrayList<Property>())
             if (p.type() == String[].class && p.name.endsWith("Selection") && null == p.choices() && shared(group, words(p.name)) == group.size()
                 && (null == best || words(p.name).size() < words(best.name).size()))
@@ -1166,14 +1195,10 @@ public class UserTaskManager
         // for the property (WELCOME_PAGE.MONITOR_NAME beside WELCOME_PAGE.MONITOR_SCHEMA)
         // (known once the panel is laid out: the callers name their elements before)
         // (made again when the callers named elements of other pages: the pages are all that the ties depend on)
-        java.util.Set<String> parts = new java.util.HashSet<>();
-        for (String e : m_elements.keySet())
-            for (int i = e.indexOf('.'); i > 0; i = e.indexOf('.', i + 1))
-                parts.add(e.substring(0, i));
-        if (null == m_pageTies || !m_pageTiesKept && !parts.equals(m_pageTiesPages))
+        if (null == m_pageTies || !m_pageTiesKept && m_newPart)
         {
             m_pageTiesKept = null != m_panel;
-            m_pageTiesPages = parts;
+            m_newPart = false;
             m_pageTies = new LinkedHashMap<>();
             m_otherDialog = new java.util.HashSet<>();
             Map<String, String> constants = pageConstants();
@@ -1192,7 +1217,7 @@ public class UserTaskManager
                 boolean named = dialogs.contains(n.substring(0, n.indexOf('.')).split("_")[0]);
                 for (String e : m_elements.keySet())
                     named |= e.startsWith(page(n) + ".");
-                Property tied = named && !new Element(n, null).isButton() && !normalize(n).endsWith("group") ? findProperty(n) : null;
+                Property tied = named && !new Element(n, null).isButton() && !radioName(n) && !normalize(n).endsWith("group") ? findProperty(n) : null;
                 if (null != tied) m_pageTies.putIfAbsent(tied, n);
                 else if (named) untied.add(n);
                 else if (!dialogs.isEmpty() && !new Element(n, null).isButton()) others.add(n);
@@ -1212,7 +1237,10 @@ public class UserTaskManager
                 }
             m_otherDialog.removeAll(m_pageTies.keySet());
             // a value no constant ties goes with the one of the same words but one that is tied (TrigSchema on the page of
-            // TrigName; IB_TrigNameCombo, like IB_TrigSchemaCombo, in another dialog), till none is left that goes with one
+            // TrigName; IB_TrigNameCombo, like IB_TrigSchemaCombo, in another dialog), or with the one whose field the bean
+            // declares right before its own (m_sDataAccess after m_bPassDBInfo, on OPTIONS_TAB; m_bRepeatedChgsChk after
+            // m_sMultiThreadGrpSelection and m_vdSchema after m_vdPgmName, in another dialog), till none is left that goes with one
+            Map<Property, Property> before = before();
             for (boolean more = true; more; )
             {
                 more = false;
@@ -1220,6 +1248,7 @@ public class UserTaskManager
                 {
                     // (values only: a grid's or table's place is its own)
                     List<String> own = words(p2.name);
+                    List<Property> with = new ArrayList<>();
                     for (Property q : own.size() < 2 || p2.isTable() || null != p2.columns || m_pageTies.containsKey(p2) || m_otherDialog.contains(p2)
                         ? new ArrayList<Property>() : properties())
                     {
@@ -1227,7 +1256,11 @@ public class UserTaskManager
                         int differ = 0;
                         for (int i = 0; other.size() == own.size() && i < own.size(); i++)
                             if (!own.get(i).equals(other.get(i))) differ++;
-                        if (other.size() != own.size() || 1 != differ || q.bean != p2.bean || q.isTable() || null != q.columns) continue;
+                        if (other.size() == own.size() && 1 == differ && q.bean == p2.bean && !q.isTable() && null == q.columns) with.add(q);
+                    }
+                    if (!p2.isTable() && null == p2.columns && null != before.get(p2)) with.add(before.get(p2));
+                    for (Property q : m_pageTies.containsKey(p2) || m_otherDialog.contains(p2) ? new ArrayList<Property>() : with)
+                    {
                         if (m_pageTies.containsKey(q)) m_pageTies.put(p2, page(m_pageTies.get(q)) + "." + p2.name);
                         else if (m_otherDialog.contains(q)) m_otherDialog.add(p2);
                         else continue;
@@ -1267,7 +1300,34 @@ public class UserTaskManager
             if (start.length() >= 4 && p.name.toLowerCase(Locale.ROOT).startsWith(start) && !m_elements.containsKey(page + "." + p.name))
                 return page + "." + p.name;
         }
-        return p.name;
+        // else, where the bundle keeps no layout of the panel, the page of the value whose field the bean declares right
+        // before its own, where that one is or goes (m_sAcivityLogicalReads after m_sActivityDeleteOperations: DBF_Description_Activity_Page)
+        Property last = pages.size() > 1 && !bundleKeys().contains("@" + m_dataGroup) ? before().get(p) : null;
+        String prior = null;
+        for (Element e : null != last ? m_elements.values() : new ArrayList<Element>())
+            if (e.property == last) prior = e.name;
+        if (null != last && (null == prior || prior.indexOf('.') < 0)) prior = tiedName(last);
+        return null != prior && prior.indexOf('.') > 0 && !m_elements.containsKey(page(prior) + "." + p.name) ? page(prior) + "." + p.name : p.name;
+    }
+
+    /** The value whose field each value's bean declares right before the value's own (m_bPassDBInfo before m_sDataAccess). */
+    private Map<Property, Property> before()
+    {
+        if (null != m_before) return m_before;
+        m_before = new java.util.HashMap<>();
+        for (DataBean b : m_beans)
+            for (Class<?> c = b.getClass(); null != c && DataBean.class.isAssignableFrom(c); c = c.getSuperclass())
+            {
+                Property last = null;
+                for (java.lang.reflect.Field f : c.getDeclaredFields())
+                    for (Property q : properties())
+                        if (q.bean == b && f.getName().matches("m_[a-z]{0,2}" + java.util.regex.Pattern.quote(q.name)))
+                        {
+                            if (null != last && last != q) m_before.putIfAbsent(q, last);
+                            last = q;
+                        }
+            }
+        return m_before;
     }
 
     /**
@@ -1283,7 +1343,7 @@ public class UserTaskManager
         for (String g : m_elements.keySet())
         {
             if (g.indexOf('.') < 0 || !groupName(g)) continue;
-            List<String> own = words(g.substring(g.lastIndexOf('.') + 1).replaceAll("_(BTNGRP|GRP|GROUP)$", ""));
+            List<String> own = groupWords(g);
             List<String> distinct = new ArrayList<>(own);
             distinct.removeAll(words(page(g)));
             if (distinct.isEmpty()) distinct = own;
@@ -1299,7 +1359,13 @@ public class UserTaskManager
     /** Whether the name is a group's (GENERAL.NAME_CONTROLS.NAME_GRP, TRIGSQL_TIMING.WHEN_BTNGRP, DBF_REORG_RADIO_GROUP). */
     private static boolean groupName(String name)
     {
-        return name.substring(name.lastIndexOf('.') + 1).matches("[A-Z0-9_]+_(BTNGRP|GRP|GROUP)");
+        return name.substring(name.lastIndexOf('.') + 1).matches("[A-Z0-9_]+" + GROUP_KIND);
+    }
+
+    /** The words of a group's own name less its kind (DATE.DATE_ALTERED_GRP: date, altered). */
+    private static List<String> groupWords(String name)
+    {
+        return words(name.substring(name.lastIndexOf('.') + 1).replaceAll(GROUP_KIND + "$", ""));
     }
 
     /**
@@ -1360,6 +1426,12 @@ public class UserTaskManager
         while (at >= 0 && to < declared.size() - 1 && radioName(declared.get(to + 1)) && page(declared.get(to + 1)).equals(page(chosen)))
             to++;
         if (at >= 0 && radioName(chosen) && to > from) return new ArrayList<>(declared.subList(from, to + 1));
+        // (and the names its code holds that are no radio button's by name, by their words: TYPE_RULE_WEAK, which the bean reads back from the selection)
+        java.util.Set<String> code = new java.util.LinkedHashSet<>();
+        for (Class<?> c = p.bean.getClass(); null != c && DataBean.class.isAssignableFrom(c); c = c.getSuperclass())
+            code.addAll(literals(c));
+        code.removeAll(known);
+        known.addAll(code);
         List<String> out = new ArrayList<>();
         List<String> words = Arrays.asList(chosen.substring(chosen.lastIndexOf('.') + 1).split("_"));
         for (String v : known)
@@ -1370,7 +1442,7 @@ public class UserTaskManager
             int differ = 0;
             for (int i = 0; own.size() == words.size() && i < own.size(); i++)
                 if (!own.get(i).equals(words.get(i))) differ++;
-            if (radioName(v) || words.size() > 1 && own.size() == words.size() && 1 == differ)
+            if (!(radioName(v) && code.contains(v)) && (radioName(v) || words.size() > 1 && own.size() == words.size() && 1 == differ))
                 out.add(v);
         }
         // the chosen one makes a group with another, or alone when it is a key (TYPE_RULE_STRONG), which is never shown as a value
@@ -1474,10 +1546,73 @@ public class UserTaskManager
         return out;
     }
 
-    /** Whether the name is a radio button's (DBG_RADIO_OUTPUT_OPEN, TRIGSQL_TIMING.AFTER_RADIO, NAME_ALL_CHOICE, AUTO_RB). */
+    /** Whether the name is a radio button's (DBG_RADIO_OUTPUT_OPEN, TRIGSQL_TIMING.AFTER_RADIO, NAME_ALL_CHOICE, AUTO_RB, NewJoAdv-RecOpt.RbAutGen). */
     private static boolean radioName(String name)
     {
-        return name.substring(name.lastIndexOf('.') + 1).matches(".*_RB|[A-Z]+_RADIO_.*|[A-Z0-9_]+_RADIO|[A-Z0-9_]+_CHOICE");
+        return name.substring(name.lastIndexOf('.') + 1).matches(".*_RB|[A-Z]+_RADIO_.*|[A-Z0-9_]+_RADIO|[A-Z0-9_]+_CHOICE|Rb[A-Z]\\w*");
+    }
+
+    /** The kind of control the bundle's layout gives the element ("@PAGE.ELEMENT": CONTROL-TYPE:LABEL), or null. */
+    private String control(String name)
+    {
+        String k = "@" + (name.indexOf('.') > 0 ? name : m_dataGroup + "." + name);
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("CONTROL-TYPE:(\\w+)").matcher(bundleKeys().contains(k) ? m_bundle.getString(k) : "");
+        return m.find() ? m.group(1) : null;
+    }
+
+    /**
+     * The choices of an element: its bean's, else, for a combination box of the layout ("@PAGE.ELEMENT": CONTROL-TYPE:COMBOBOX)
+     * the only one of its page the bean gives none, the values the bundle has on its page that no other element shows
+     * (NewJo.CbAuthority: NewJo.*ALL.VALUE "All", ...; NewJoAdv-ForOpt.CbRcvMaxOpt: None, Option 1, 2 and 3, not LbFixLenData's).
+     */
+    private ValueDescriptor[] choices(Element e)
+    {
+        ValueDescriptor[] own = e.property.choices();
+        if (null != own || !"COMBOBOX".equals(control(e.name))) return own;
+        List<String> shown = new ArrayList<>();
+        for (Element o : m_elements.values())
+        {
+            ValueDescriptor[] c = o != e && null != o.property && page(o.name).equals(page(e.name)) ? o.property.choices() : new ValueDescriptor[0];
+            if (null == c && "COMBOBOX".equals(control(o.name))) return null;
+            for (ValueDescriptor d : null != c ? c : new ValueDescriptor[0])
+                shown.add(d.getName());
+        }
+        List<ValueDescriptor> out = new ArrayList<>();
+        for (String k : new java.util.TreeSet<>(bundleKeys()))
+        {
+            String[] q = k.split("\\.");
+            if (3 == q.length && q[0].equals(page(e.name)) && "VALUE".equals(q[2]) && !shown.contains(q[1])) out.add(new ValueDescriptor(q[1], m_bundle.getString(k)));
+        }
+        return out.isEmpty() ? null : out.toArray(new ValueDescriptor[0]);
+    }
+
+    /**
+     * The choice a radio button of its own is one of: the radio buttons of its page whose captions the layout puts in one
+     * column (NewJoAdv-RecOpt.RbAutGen and RbSpecName in the first, RbSystem and RbUser in the second).
+     */
+    private String choice(String name)
+    {
+        String caption = "@" + name + ".CAPTION";
+        return page(name) + " " + cell(bundleKeys().contains(caption) ? m_bundle.getString(caption) : "").get("CELLX");
+    }
+
+    /**
+     * The radio button or check box of the definition (its name tells its kind: RbSpecName) on the element's page that is
+     * named with the element's words but for its kind, which the element is a part of (NewJoAdv-RecOpt.EbSpecName: RbSpecName;
+     * NewJoAdv-ForOpt.CbMinEntDbf: ChbMinEntrDbf); null when none.
+     */
+    private Element buttonOf(String name)
+    {
+        String last = name.substring(name.lastIndexOf('.') + 1);
+        List<String> own = words(last.replaceFirst(KIND, ""));
+        for (Element o : last.replaceFirst(KIND, "").equals(last) ? new ArrayList<Element>() : m_elements.values())
+        {
+            List<String> other = words(o.name.substring(o.name.lastIndexOf('.') + 1).replaceFirst(KIND, ""));
+            if ((o.isRadio() || o.isCheck()) && !o.name.equals(name) && page(o.name).equals(page(name)) && other.size() == own.size()
+                && shared(own, other) == own.size())
+                return o;
+        }
+        return null;
     }
 
     private List<Property> properties()
@@ -1522,7 +1657,9 @@ public class UserTaskManager
                     list.add(new Property(b, n, g.getValue(), true));
                     continue;
                 }
-                if (n.endsWith("List") && t == ValueDescriptor[].class && getters.containsKey(n.substring(0, n.length() - 4))) continue;
+                if (n.endsWith("List") && t == ValueDescriptor[].class && (getters.containsKey(n.substring(0, n.length() - 4))
+                    || null != getters.get(n.substring(0, n.length() - 4) + "Selection") && getters.get(n.substring(0, n.length() - 4) + "Selection").getReturnType() == t))
+                    continue;
                 if (n.endsWith("RowCount") || n.endsWith("RowStatus")) continue;
                 if (n.endsWith("Selection") && t == int[].class && getters.containsKey(n.substring(0, n.length() - 9) + "RowStructure")) continue;
                 if (!displayable(t)) continue;
@@ -1589,6 +1726,23 @@ public class UserTaskManager
         boolean keep = m_panel.getComponentCount() > 0;
         int tab = keep && null != m_pages ? m_pages.getSelectedIndex() : -1;
         m_panel.removeAll();
+        if (!keep) m_radios.clear();
+        // the check boxes the bundle places ("@PAGE.ChbX") that the beans' code names, and the radio buttons it places in a
+        // choice the code names one of, are elements before the code names them (NewJoAdv-RecOpt.ChbDelDelay; RbSpecName
+        // beside RbAutGen, RbUser beside RbSystem)
+        java.util.Set<String> choices = new java.util.HashSet<>();
+        for (DataBean b : m_beans)
+            for (String v : literals(b.getClass()))
+                if (bundleKeys().contains("@" + v) && radioName(v)) choices.add(choice(v));
+                else if (bundleKeys().contains("@" + v) && new Element(v, null).isCheck()) element(v);
+        // (those of a page with a group whose chosen button a bean's selection holds are that group's: JoingGen.GpFaF, GpFaFSelection)
+        for (Property p : choices.isEmpty() ? new ArrayList<Property>() : properties())
+            for (String k : p.type() == String[].class && p.name.endsWith("Selection") ? bundleKeys() : java.util.Collections.<String>emptySet())
+                if (k.startsWith("@") && 2 == k.split("\\.").length && k.endsWith("." + p.name.replaceFirst("Selection$", "")))
+                    choices.removeIf(c -> c.startsWith(page(k.substring(1)) + " "));
+        for (String k : bundleKeys())
+            if (k.startsWith("@") && 2 == k.split("\\.").length && radioName(k) && choices.contains(choice(k.substring(1))) && !m_elements.containsKey(k.substring(1)))
+                m_elements.put(k.substring(1), new Element(k.substring(1), null));
         List<String> order = new ArrayList<>();
         for (DataBean b : m_beans)
             namesFromConstants(b.getClass(), order);
@@ -1608,8 +1762,10 @@ public class UserTaskManager
         // one container ("GROUP.ELEMENT") is a part of the panel; several are its pages
         boolean paged = firsts.size() > 1;
         // there, a value no page takes that cannot be entered is the bean's for its callers (WhereClauseExpression, the
-        // SQL the bean makes of the others), no part of the panel
-        if (paged) shown.removeIf(e -> e.auto && e.name.indexOf('.') < 0 && null != e.property && !e.property.isTable() && !e.property.writable());
+        // SQL the bean makes of the others), no part of the panel; so is any, where the bundle keeps the panel's layout
+        // ("@PANEL"), that it has no place for (NewJoAdvanced: CbMesQueLiby, CbFixedLength)
+        if (paged) shown.removeIf(e -> e.auto && e.name.indexOf('.') < 0 && null != e.property && !e.property.isTable()
+            && (!e.property.writable() || bundleKeys().contains("@" + m_dataGroup)));
         m_panel.setLayout(paged ? new BorderLayout() : new GridBagLayout());
         Map<String, JPanel> pages = new LinkedHashMap<>();
         for (String page : order)
@@ -1623,6 +1779,22 @@ public class UserTaskManager
         for (Element e : shown)
             for (Element o : null == groups.get(e) ? java.util.Collections.singletonList(e) : shown)
                 if (!ordered.contains(o) && (o == e || groups.get(e).equals(groups.get(o)))) ordered.add(o);
+        // a radio button follows the one before it of its choice and its parts, a part of a button follows its button
+        // (NewJoAdv-RecOpt.RbSpecName after RbAutGen, EbSpecName after RbSpecName)
+        List<Element> moved = new ArrayList<>(ordered);
+        moved.sort(Comparator.comparing((Element e) -> !e.isRadio()));
+        for (Element e : moved)
+        {
+            Element lead = buttonOf(e.name);
+            for (int i = 0; e.isRadio() && ordered.get(i) != e; i++)
+                if (ordered.get(i).isRadio() && choice(ordered.get(i).name).equals(choice(e.name))) lead = ordered.get(i);
+            if (!ordered.contains(lead)) continue;
+            ordered.remove(e);
+            int at = ordered.indexOf(lead) + 1;
+            while (at < ordered.size() && buttonOf(ordered.get(at).name) == lead)
+                at++;
+            ordered.add(at, e);
+        }
         java.util.Set<String> captioned = new java.util.HashSet<>();
         for (Element e : ordered)
         {
@@ -1988,7 +2160,8 @@ public class UserTaskManager
 
         ValueDescriptor[] choices()
         {
-            Method m = method("get" + name + "List");
+            // (those of a selection of choices, getXSelection(), are getXList()'s: LbFixLenDataSelection)
+            Method m = method("get" + (type() == ValueDescriptor[].class ? name.replaceFirst("Selection$", "") : name) + "List");
             return null != m && m.getReturnType() == ValueDescriptor[].class ? (ValueDescriptor[]) call(m) : null;
         }
 
@@ -2247,9 +2420,21 @@ public class UserTaskManager
             return n.contains("BUTTON") && !n.endsWith("GROUP") || n.endsWith("_BTN") || n.endsWith("_PB") || n.startsWith("BTN");
         }
 
+        /** A radio button of its own (its name tells its kind: NewJoAdv-RecOpt.RbAutGen), which holds no value. */
+        boolean isRadio()
+        {
+            return null == property && name.substring(name.lastIndexOf('.') + 1).matches("Rb[A-Z]\\w*");
+        }
+
+        /** A check box of its own (its name tells its kind: NewJoAdv-RecOpt.ChbDelDelay), which holds no value either. */
+        boolean isCheck()
+        {
+            return null == property && name.substring(name.lastIndexOf('.') + 1).matches("Chb[A-Z]\\w*");
+        }
+
         boolean renderable()
         {
-            return null != property || null != value || isButton();
+            return null != property || null != value || isButton() || isRadio() || isCheck();
         }
 
         void build()
@@ -2263,9 +2448,22 @@ public class UserTaskManager
                     b.addActionListener(ev -> fireAction(name));
                     component = b;
                 }
+                else if (isRadio())
+                {
+                    javax.swing.JRadioButton r = new javax.swing.JRadioButton(getCaptionText(name), selected);
+                    r.addActionListener(ev -> fireSelection(this));
+                    m_radios.computeIfAbsent(choice(name), k -> new javax.swing.ButtonGroup()).add(r);
+                    component = r;
+                }
+                else if (isCheck())
+                {
+                    JCheckBox box = new JCheckBox(getCaptionText(name), selected);
+                    box.addActionListener(ev -> fireNotifyComplete(this));
+                    component = box;
+                }
                 else
                 {
-                    component = textField(false);
+                    component = "LABEL".equals(control(name)) ? new JLabel() : textField(false);
                 }
                 show(value);
                 return;
@@ -2298,9 +2496,9 @@ public class UserTaskManager
                 scroll.setPreferredSize(new java.awt.Dimension(420, 150));
                 return;
             }
-            ValueDescriptor[] choices = property.choices();
+            ValueDescriptor[] choices = choices(this);
             Class<?> type = property.type();
-            if (null != choices && type == String[].class)
+            if (null != choices && (type == String[].class || type == ValueDescriptor[].class))
             {
                 JList<ValueDescriptor> list = new JList<>(new DefaultListModel<>());
                 list.setSelectionMode(ListSelectionModel.MULTIPLE_INTERVAL_SELECTION);
@@ -2355,7 +2553,7 @@ public class UserTaskManager
                 }
                 component = group;
             }
-            else if (type == String.class && (property.name.endsWith("Image") || property.name.endsWith("Icon")))
+            else if (type == String.class && (property.name.endsWith("Image") || property.name.endsWith("Icon") || "LABEL".equals(control(name))))
             {
                 component = new JLabel();
             }
@@ -2423,8 +2621,11 @@ public class UserTaskManager
                 // a radio button group without a text of its own is its buttons
                 // (or the text of the group of its page named by its words: DBG_STANDARDSBUTTONGROUP in Group2, "Standards")
                 // (a group the callers name has its caption above it: DATE.DATE_ALTERED_GRP, "Date altered")
+                // (a label control without a text of its own is its value, a part of a button has the button's text:
+                // NewJoAdv-RecOpt.LaMinMan, EbSpecName)
                 label.setText(component instanceof JPanel && (groupName(name) && name.indexOf('.') > 0 || null == m_captions.get(name) && null == text(name))
-                    ? null != groupText(name) && !groupName(name) ? groupText(name) : "" : getCaptionText(name));
+                    ? null != groupText(name) && !groupName(name) ? groupText(name) : ""
+                    : "LABEL".equals(control(name)) && null == text(name) || null != buttonOf(name) ? "" : getCaptionText(name));
             }
             if (component instanceof AbstractButton) ((AbstractButton) component).setText(getCaptionText(name));
             component.setEnabled(enabled && !(readOnly && !(component instanceof JTextComponent)));
@@ -2441,6 +2642,10 @@ public class UserTaskManager
                 updating = true;
                 ((JTextComponent) component).setText(null != v ? v : "");
                 updating = false;
+            }
+            else if (component instanceof JLabel && "LABEL".equals(control(name)))
+            {
+                ((JLabel) component).setText(null != v ? v : "");
             }
         }
 
@@ -2466,10 +2671,12 @@ public class UserTaskManager
                     @SuppressWarnings("unchecked")
                     DefaultListModel<ValueDescriptor> m = (DefaultListModel<ValueDescriptor>) ((JList<ValueDescriptor>) component).getModel();
                     m.clear();
-                    ValueDescriptor[] choices = property.choices();
+                    ValueDescriptor[] choices = choices(this);
                     Object v = property.read();
-                    List<String> sel = v instanceof String[] ? Arrays.asList((String[]) v)
-                        : null != v ? Arrays.asList(v.toString().split(",")) : new ArrayList<>();
+                    List<String> sel = new ArrayList<>(v instanceof String[] ? Arrays.asList((String[]) v)
+                        : null != v && !(v instanceof ValueDescriptor[]) ? Arrays.asList(v.toString().split(",")) : new ArrayList<>());
+                    for (ValueDescriptor d : v instanceof ValueDescriptor[] ? (ValueDescriptor[]) v : new ValueDescriptor[0])
+                        sel.add(d.getName());
                     List<Integer> idx = new ArrayList<>();
                     for (int i = 0; null != choices && i < choices.length; i++)
                     {
@@ -2483,7 +2690,7 @@ public class UserTaskManager
                     @SuppressWarnings("unchecked")
                     JComboBox<ValueDescriptor> box = (JComboBox<ValueDescriptor>) component;
                     box.removeAllItems();
-                    ValueDescriptor[] choices = property.choices();
+                    ValueDescriptor[] choices = choices(this);
                     Object v = property.read();
                     String current = null != v ? property.format(v) : null;
                     for (int i = 0; null != choices && i < choices.length; i++)
@@ -2503,7 +2710,8 @@ public class UserTaskManager
                 else if (component instanceof JLabel)
                 {
                     Object v = property.read();
-                    ((JLabel) component).setIcon(null != v ? loadIcon(v.toString()) : null);
+                    if ("LABEL".equals(control(name))) ((JLabel) component).setText(null != value ? value : null != v ? property.format(v) : "");
+                    else ((JLabel) component).setIcon(null != v ? loadIcon(v.toString()) : null);
                 }
                 else if (component instanceof JPanel)
                 {
@@ -2542,11 +2750,11 @@ public class UserTaskManager
                 return String.join(",", names);
             }
             if (component instanceof AbstractButton) return ((AbstractButton) component).getText();
-            // the chosen buttons of a group, several of a MULTIPLE one
-            List<String> chosen = new ArrayList<>();
-            for (Component r : component instanceof JPanel ? component.getComponents() : new Component[0])
-                if (((AbstractButton) r).isSelected()) chosen.add(((AbstractButton) r).getActionCommand());
-            return chosen.isEmpty() ? value : String.join(",", chosen);
+            // the chosen buttons of a group
+            List<String> commands = new ArrayList<>();
+            for (AbstractButton r : chosen(component))
+                commands.add(r.getActionCommand());
+            return commands.isEmpty() ? value : String.join(",", commands);
         }
 
         /** Stores what the user entered into the bean. */
@@ -2565,7 +2773,8 @@ public class UserTaskManager
                 List<String> names = new ArrayList<>();
                 for (Object o : ((JList<?>) component).getSelectedValuesList())
                     names.add(((ValueDescriptor) o).getName());
-                property.write(property.type() == String[].class ? names.toArray(new String[0]) : String.join(",", names));
+                property.write(property.type() == ValueDescriptor[].class ? ((JList<?>) component).getSelectedValuesList().toArray(new ValueDescriptor[0])
+                    : property.type() == String[].class ? names.toArray(new String[0]) : String.join(",", names));
             }
             else if (component instanceof JCheckBox)
             {

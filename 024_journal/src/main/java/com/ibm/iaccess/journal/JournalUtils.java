@@ -43,24 +43,29 @@ public final class JournalUtils
     public static final int V7R1M0 = AS400.generateVRM(7, 1, 0);
 
     private static final String STRING_TABLE = "com.ibm.iaccess.mri.reused.bundles.JO_STRING_TABLE"; //$NON-NLS-1$
+    private static final String PANEL_TABLE = "com.ibm.iaccess.mri.reused.bundles.jo"; //$NON-NLS-1$
     private static final String PCML_PREFIX = "com.ibm.iaccess.journal."; //$NON-NLS-1$
 
     private JournalUtils()
     {
     }
 
-    /** The text of a key of the journal string table (the key itself when missing). */
+    /** The text of a key of the journal string table, else of the journal panels (the key itself when missing). */
     public static String mri(String key)
     {
-        try
+        for (String table : new String[] { STRING_TABLE, PANEL_TABLE })
         {
-            return ResourceBundle.getBundle(STRING_TABLE, Locale.getDefault(), JournalUtils.class.getClassLoader()).getString(key);
+            try
+            {
+                return ResourceBundle.getBundle(table, Locale.getDefault(), JournalUtils.class.getClassLoader()).getString(key);
+            }
+            catch (MissingResourceException e)
+            {
+                // not in this table
+            }
         }
-        catch (MissingResourceException e)
-        {
-            AcsLogUtil.logFine("Missing journal text: " + key); //$NON-NLS-1$
-            return key;
-        }
+        AcsLogUtil.logFine("Missing journal text: " + key); //$NON-NLS-1$
+        return key;
     }
 
     public static void logException(String message, Throwable t)

@@ -1,6 +1,8 @@
 package com.ibm.iaccess.plugins.db;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.action;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.closeAll;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.field;
@@ -25,6 +27,7 @@ import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JList;
+import javax.swing.JRadioButton;
 import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
@@ -35,7 +38,7 @@ import org.junit.jupiter.api.Assumptions;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** The task windows of the Schemas window for table GARDEN.PLANT: Rename, Reorganize and New Index. */
+/** The task windows of the Schemas window for table GARDEN.PLANT: Rename, Reorganize, New Index and Include; New Journal of GARDEN. */
 class TaskWindowsTest
 {
     private JTable m_tables;
@@ -111,5 +114,19 @@ class TaskWindowsTest
             ok(dialog);
             assertNotNull(poll(() -> null == row(m_tables, "PLANT") == choice.endsWith("filter") ? true : null), "PLANT listed with " + choice);
         }
+    }
+
+    @Test
+    void newJournalChoosesAGeneratedOrASpecifiedReceiverName() throws Exception
+    {
+        action(list((DbAdminGui) SwingUtilities.getWindowAncestor(m_tables), Utils.mri(AcsMriKeys_db.SCHEMAS)), "GARDEN", CreateActions.CreateAction.NEW_JOURNAL.getText());
+        JDialog dialog = poll(() -> window(JDialog.class, "New Journal"));
+        // the receiver's name is one choice of two radio buttons, the generated name at first; every value is on its page
+        JRadioButton generated = poll(() -> first(dialog, JRadioButton.class, b -> "Automatically generate".equals(b.getText())));
+        JRadioButton specified = first(dialog, JRadioButton.class, b -> "Specify name:".equals(b.getText()));
+        assertTrue(null != generated && generated.isSelected() && !specified.isSelected(), "the generated name chosen");
+        SwingUtilities.invokeAndWait(specified::doClick);
+        assertTrue(specified.isSelected() && !generated.isSelected(), "the specified name chosen instead");
+        assertEquals(-1, first(dialog, JTabbedPane.class, t -> true).indexOfTab(dialog.getTitle()), "a page of left-overs");
     }
 }

@@ -51,6 +51,7 @@ static final Object[][] contents =
     {"JO_EXCLUDE" ,"Exclude"},
     {"JO_FAILED" ,"Failed"},
     {"JO_FIELD_BOUNDARIES" ,"Field boundaries"},
+    {"JO_FIELD_LEVEL" ,"Field level"},
     {"JO_FILE" ,"File"},
     {"JO_FREED" ,"Freed"},
     {"JO_IFS_OBJECTS" ,"Integrated File System Objects"},

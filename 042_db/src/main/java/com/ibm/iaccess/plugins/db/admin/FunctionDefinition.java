@@ -26,6 +26,9 @@ public class FunctionDefinition extends RoutineBean
 {
     protected static final String RESULT_COLUMN_ADD_BTN = "RESULT_COLUMNS.ADD_BTN"; //$NON-NLS-1$
     protected static final String RESULT_COLUMN_DEFINITION_BTN = "RESULT_COLUMNS.DEFINITION_BTN"; //$NON-NLS-1$
+    protected static final String DETERMINISTIC_CHK = OPTIONS_TAB + ".DETERMINISTIC_CHK"; //$NON-NLS-1$
+    protected static final String EXTERNAL_ACTION_CHK = OPTIONS_TAB + ".EXTERNAL_ACTION_CHK"; //$NON-NLS-1$
+    protected static final String CALLED_ON_NULL_INPUT_CHK = OPTIONS_TAB + ".CALLED_ON_NULL_INPUT_CHK"; //$NON-NLS-1$
 
     private final Function m_function;
 
