@@ -1629,6 +1629,19 @@ public class UserTaskManager
                 if (n.startsWith("get") && n.length() > 3) getters.put(n.substring(3), m);
                 else if (n.startsWith("is") && n.length() > 2 && m.getReturnType() == boolean.class) getters.put(n.substring(2), m);
             }
+            // (in the order the bean declares the fields they read, the others by name: reflection gives the methods in no set
+            // order, so a grid's columns would change places from run to run: m_sCommonValuesValue before m_sCommonValuesCount)
+            List<String> fields = new ArrayList<>();
+            for (Class<?> c = b.getClass(); null != c && DataBean.class.isAssignableFrom(c); c = c.getSuperclass())
+                for (java.lang.reflect.Field f : c.getDeclaredFields())
+                    fields.add(f.getName().replaceFirst("^m_[a-z]{0,2}", "").toLowerCase(Locale.ROOT));
+            List<String> order = new ArrayList<>(getters.keySet());
+            order.sort(Comparator.comparingInt((String n) -> fields.contains(n.toLowerCase(Locale.ROOT)) ? fields.indexOf(n.toLowerCase(Locale.ROOT)) : fields.size())
+                .thenComparing(n -> n));
+            Map<String, Method> sorted = new LinkedHashMap<>();
+            for (String n : order)
+                sorted.put(n, getters.get(n));
+            getters = sorted;
             // a grid of parallel columns: each column's cells from getXList(), its selected cells through getXSelection()
             List<String> columns = new ArrayList<>();
             for (Map.Entry<String, Method> g : getters.entrySet())
