@@ -126,17 +126,17 @@ class RunSqlEditTest
         }
     }
 
-    /** Insert Generated SQL: a sequence picked in the Add... dialog's tree of the system's objects is generated into the script. */
+    /** Insert Generated SQL: a table (a folder of its indexes and views) picked in the Add... dialog's tree of the system's objects is generated into the script. */
     @Test
-    void insertGeneratedSqlOfSequence() throws Exception
+    void insertGeneratedSqlOfTable() throws Exception
     {
-        RunSqlScripts rss = open("CREATE SEQUENCE GENSEQ START WITH 5;\nVALUES NEXT VALUE FOR GENSEQ;\n", true);
+        RunSqlScripts rss = open("CREATE TABLE GENTAB (ID INT);\nSELECT * FROM GENTAB;\n", true);
         assertNotNull(poll(() -> first(rss, ResultsTable.class, r -> 1 == r.getTable().getColumnCount())), "the script did not run");
         SwingUtilities.invokeLater(() -> rss.m_menu.editMenu.actionPerformed(new ActionEvent(rss, 0, EditMenu.Actions.INSERT_GENSQL)));
         JButton add = poll(() -> showing(JButton.class, w -> true, b -> "Add...".equals(b.getText())));
         SwingUtilities.invokeLater(add::doClick);
         JTree tree = poll(() -> showing(JTree.class, w -> true, t -> true));
-        for (String node : List.of("ROOT", "PUBLIC", "PUBLIC.Sequences", "PUBLIC.Sequences.GENSEQ"))
+        for (String node : List.of("ROOT", "PUBLIC", "PUBLIC.Tables", "PUBLIC.Tables.GENTAB"))
         {
             Integer row = poll(() -> {
                 for (int r = 0; r < tree.getRowCount(); r++)
@@ -149,7 +149,7 @@ class RunSqlEditTest
         SwingUtilities.invokeAndWait(() -> first(SwingUtilities.getWindowAncestor(tree), JButton.class, b -> "OK".equals(b.getText())).doClick());
         JButton generate = poll(() -> showing(JButton.class, w -> true, b -> "Generate".equals(b.getText()) && b.isEnabled()));
         SwingUtilities.invokeLater(generate::doClick);
-        assertNotNull(poll(() -> rss.getScriptEditor().getText().contains("\"PUBLIC\".\"GENSEQ\"") ? rss : null), "the sequence's SQL was not inserted");
+        assertNotNull(poll(() -> rss.getScriptEditor().getText().contains("TABLE \"PUBLIC\".\"GENTAB\"") ? rss : null), "the table's SQL was not inserted");
     }
 
     private RunSqlScripts open(String script, boolean run) throws Exception

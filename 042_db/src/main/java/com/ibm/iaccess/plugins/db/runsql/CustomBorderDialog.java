@@ -372,7 +372,9 @@ public class CustomBorderDialog extends AcsJDialog
       try
       {
         // A failed save is only logged. The border is still refreshed below, so the screen can
-        // show values that were not persisted.
+        // show values that were not persisted. A system not yet in the saved list is saved only
+        // once it is made persistent, so its border is kept for the next start.
+        m_systemSettings.setPersistent(true);
         m_systemSettings.save();
       }
       catch (Exception e)

@@ -139,7 +139,8 @@ public class BrowseDatabaseObjects
             {
                 AuimlTreeBeanNodeDescriptor nd = (AuimlTreeBeanNodeDescriptor) o;
                 DbObject obj = nd.getDatabaseObject();
-                if (obj != null && (!m_bLeavesOnly || nd.isLeaf()))
+                // An object's node is not a container, though a table shown as a folder is no leaf.
+                if (obj != null && (!m_bLeavesOnly || "NOTACONTAINER".equals(nd.getContainerType())))
                     m_selected.add(obj);
             }
         }
