@@ -1510,8 +1510,16 @@ public class UserTaskManager
         return out;
     }
 
+    /** The texts each class's code holds, read once (see literals()). */
+    private static final Map<Class<?>, List<String>> LITERALS = new java.util.concurrent.ConcurrentHashMap<>();
+
     /** The texts a class's code holds: the strings of its class file's constant pool, in its order; none when it cannot be read. */
     private static List<String> literals(Class<?> c)
+    {
+        return LITERALS.computeIfAbsent(c, UserTaskManager::constantPool);
+    }
+
+    private static List<String> constantPool(Class<?> c)
     {
         List<String> out = new ArrayList<>();
         try (java.io.InputStream in = c.getResourceAsStream(c.getName().substring(c.getName().lastIndexOf('.') + 1) + ".class"))
