@@ -1659,7 +1659,7 @@ public class UserTaskManager
                 if (g.getValue().getReturnType() == ItemDescriptor[].class && null != sel && sel.getReturnType() == String[].class)
                     columns.add(n.substring(0, n.length() - 4));
             }
-            for (List<String> grid : grids(b, columns))
+            for (List<String> grid : grids(fields, columns))
                 list.add(new Property(b, grid));
             for (Map.Entry<String, Method> g : getters.entrySet())
             {
@@ -1697,16 +1697,12 @@ public class UserTaskManager
 
     /**
      * The grids the bean's columns make: the columns whose names start with the same word (KeyConstraintName,
-     * KeyConstraintType: KeyConstraint), each grid's in the order the bean declares their getXList(); the
+     * KeyConstraintType: KeyConstraint), each grid's in the order the bean declares their fields; the
      * columns that share their first word with none are one grid.
      */
-    private static List<List<String>> grids(DataBean b, List<String> columns)
+    private static List<List<String>> grids(List<String> fields, List<String> columns)
     {
-        List<String> getters = new ArrayList<>();
-        for (Class<?> c = b.getClass(); null != c && DataBean.class.isAssignableFrom(c); c = c.getSuperclass())
-            for (Method m : c.getDeclaredMethods())
-                getters.add(m.getName());
-        Comparator<String> declared = Comparator.comparing((String col) -> getters.contains("get" + col + "List") ? getters.indexOf("get" + col + "List") : getters.size())
+        Comparator<String> declared = Comparator.comparingInt((String col) -> fields.contains(col.toLowerCase(Locale.ROOT)) ? fields.indexOf(col.toLowerCase(Locale.ROOT)) : fields.size())
             .thenComparing(Comparator.naturalOrder());
         Map<String, List<String>> byWord = new LinkedHashMap<>();
         for (String col : columns)
