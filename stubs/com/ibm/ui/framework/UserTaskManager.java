@@ -1510,18 +1510,25 @@ public class UserTaskManager
         return out;
     }
 
-    /** The texts each class's code holds, read once (see literals()). */
-    private static final Map<Class<?>, List<String>> LITERALS = new java.util.concurrent.ConcurrentHashMap<>();
+    /** What each class's file holds, read once: its texts (see literals()) and its methods' names (see methods()). */
+    private static final Map<Class<?>, List<List<String>>> CLASS_FILES = new java.util.concurrent.ConcurrentHashMap<>();
 
     /** The texts a class's code holds: the strings of its class file's constant pool, in its order; none when it cannot be read. */
     private static List<String> literals(Class<?> c)
     {
-        return LITERALS.computeIfAbsent(c, UserTaskManager::constantPool);
+        return CLASS_FILES.computeIfAbsent(c, UserTaskManager::classFile).get(0);
     }
 
-    private static List<String> constantPool(Class<?> c)
+    /** The names of the methods a class declares, in the order of its source (reflection gives them in no set order). */
+    private static List<String> methods(Class<?> c)
+    {
+        return CLASS_FILES.computeIfAbsent(c, UserTaskManager::classFile).get(1);
+    }
+
+    private static List<List<String>> classFile(Class<?> c)
     {
         List<String> out = new ArrayList<>();
+        List<String> methods = new ArrayList<>();
         try (java.io.InputStream in = c.getResourceAsStream(c.getName().substring(c.getName().lastIndexOf('.') + 1) + ".class"))
         {
             java.io.DataInputStream data = new java.io.DataInputStream(new java.io.BufferedInputStream(in));
@@ -1546,12 +1553,28 @@ public class UserTaskManager
             }
             for (int i : strings)
                 if (null != utf[i] && !out.contains(utf[i])) out.add(utf[i]);
+            // access flags, this and super class, the interfaces; then the fields and the methods, each with its attributes
+            data.skipBytes(6);
+            data.skipBytes(2 * data.readUnsignedShort());
+            for (int list = 0; list < 2; list++)
+                for (int n = data.readUnsignedShort(); n > 0; n--)
+                {
+                    data.skipBytes(2);
+                    String name = utf[data.readUnsignedShort()];
+                    data.skipBytes(2);
+                    for (int a = data.readUnsignedShort(); a > 0; a--)
+                    {
+                        data.skipBytes(2);
+                        data.skipBytes(data.readInt());
+                    }
+                    if (1 == list) methods.add(name);
+                }
         }
         catch (java.io.IOException | RuntimeException x)
         {
             // a class without its class file names no button
         }
-        return out;
+        return List.of(out, methods);
     }
 
     /** Whether the name is a radio button's (DBG_RADIO_OUTPUT_OPEN, TRIGSQL_TIMING.AFTER_RADIO, NAME_ALL_CHOICE, AUTO_RB, NewJoAdv-RecOpt.RbAutGen). */
@@ -1659,7 +1682,7 @@ public class UserTaskManager
                 if (g.getValue().getReturnType() == ItemDescriptor[].class && null != sel && sel.getReturnType() == String[].class)
                     columns.add(n.substring(0, n.length() - 4));
             }
-            for (List<String> grid : grids(fields, columns))
+            for (List<String> grid : grids(b, columns))
                 list.add(new Property(b, grid));
             for (Map.Entry<String, Method> g : getters.entrySet())
             {
@@ -1670,7 +1693,9 @@ public class UserTaskManager
                     continue;
                 if (n.endsWith("RowStructure") && t == ColumnDescriptor[].class)
                 {
-                    list.add(new Property(b, n.substring(0, n.length() - "RowStructure".length()), null, true));
+                    // (the headings of a getX() table of rows, ColumnList, are no table of their own)
+                    if (!getters.containsKey(n.substring(0, n.length() - "RowStructure".length())))
+                        list.add(new Property(b, n.substring(0, n.length() - "RowStructure".length()), null, true));
                     continue;
                 }
                 if (t == ItemDescriptor[][].class)
@@ -1697,12 +1722,15 @@ public class UserTaskManager
 
     /**
      * The grids the bean's columns make: the columns whose names start with the same word (KeyConstraintName,
-     * KeyConstraintType: KeyConstraint), each grid's in the order the bean declares their fields; the
+     * KeyConstraintType: KeyConstraint), each grid's in the order the bean declares their getXList(); the
      * columns that share their first word with none are one grid.
      */
-    private static List<List<String>> grids(List<String> fields, List<String> columns)
+    private static List<List<String>> grids(DataBean b, List<String> columns)
     {
-        Comparator<String> declared = Comparator.comparingInt((String col) -> fields.contains(col.toLowerCase(Locale.ROOT)) ? fields.indexOf(col.toLowerCase(Locale.ROOT)) : fields.size())
+        List<String> getters = new ArrayList<>();
+        for (Class<?> c = b.getClass(); null != c && DataBean.class.isAssignableFrom(c); c = c.getSuperclass())
+            getters.addAll(methods(c));
+        Comparator<String> declared = Comparator.comparing((String col) -> getters.contains("get" + col + "List") ? getters.indexOf("get" + col + "List") : getters.size())
             .thenComparing(Comparator.naturalOrder());
         Map<String, List<String>> byWord = new LinkedHashMap<>();
         for (String col : columns)

@@ -1,5 +1,6 @@
 package com.ibm.iaccess.plugins.db;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -32,7 +33,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Assumptions;
 import org.junit.jupiter.api.Test;
 
-/** Table Definition's constraint tabs list the table's key, foreign key and check constraints, and open the selected one. */
+/** Table Definition lists the table's columns with their headings and its key, foreign key and check constraints, and opens the selected one. */
 class ConstraintListsTest
 {
     @AfterEach
@@ -61,6 +62,10 @@ class ConstraintListsTest
         JTable foreignKeys = table(definition, "PLANT_BED_FK");
         assertNotNull(foreignKeys, "the foreign key is listed");
         assertNotNull(row(foreignKeys, "GARDEN.BED"), "with its parent table");
+        // the Columns tab lists the table's columns under their headings
+        JTable columns = table(definition, "HEIGHT");
+        assertNotNull(columns, "the columns are listed");
+        assertEquals(Utils.mri(AcsMriKeys_db.COLUMN_DATA_TYPE), columns.getColumnName(1));
         JTable keys = table(definition, "PLANT_PK");
         assertNotNull(keys, "the primary key is listed");
         // the selected key's Definition (enabled by the selection) opens the key's definition, which waits for the user

@@ -1,10 +1,13 @@
 package com.ibm.iaccess.plugins.db.utils;
 
 import com.ibm.iaccess.Copyright;
+import com.ibm.iaccess.mri.current.AcsMriKeys_db;
 import com.ibm.iaccess.plugins.db.DBEnvironment;
+import com.ibm.iaccess.plugins.db.Utils;
 import com.ibm.iaccess.plugins.db.objects.Column;
 import com.ibm.iaccess.plugins.db.objects.DbObject;
 import com.ibm.iaccess.plugins.db.objects.DbObjectList;
+import com.ibm.ui.framework.ColumnDescriptor;
 import com.ibm.ui.framework.ItemDescriptor;
 
 import java.util.ArrayList;
@@ -53,6 +56,17 @@ public class ColumnGridBean extends AuimlDataBean
     public ItemDescriptor[][] getColumnList()
     {
         return m_rows;
+    }
+
+    /** The grid's headings, in the order of the rows' cells. */
+    public ColumnDescriptor[] getColumnListRowStructure()
+    {
+        return new ColumnDescriptor[] {
+            new ColumnDescriptor(newDescriptorName(), Utils.mri(AcsMriKeys_db.COLUMN_NAME)),
+            new ColumnDescriptor(newDescriptorName(), Utils.mri(AcsMriKeys_db.COLUMN_DATA_TYPE)),
+            new ColumnDescriptor(newDescriptorName(), Utils.mri(AcsMriKeys_db.LENGTH)),
+            new ColumnDescriptor(newDescriptorName(), Utils.mri(AcsMriKeys_db.COLUMN_NULLABLE)),
+            new ColumnDescriptor(newDescriptorName(), Utils.mri(AcsMriKeys_db.COLUMN_TEXT)) };
     }
 
     public int[] getColumnListSelection()
