@@ -2,6 +2,9 @@
 package com.ibm.ui.framework;
 
 import java.awt.Component;
+import java.util.Arrays;
+
+import javax.swing.JDialog;
 import javax.swing.JOptionPane;
 import javax.swing.UIManager;
 
@@ -50,6 +53,18 @@ public class TaskMessage
         Object initial = null != m_defaultButton ? m_defaultButton : buttons[0];
         Component parent = null != m_owner ? m_owner.getWindow() : null;
         String title = null != m_title ? m_title : (null != m_owner ? m_owner.getTitle() : null);
-        return JOptionPane.showOptionDialog(parent, m_text, title, JOptionPane.DEFAULT_OPTION, type, null, buttons, initial);
+        // long lines of the text wrap at blanks, so the box fits the screen
+        JOptionPane pane = new JOptionPane(m_text, type, JOptionPane.DEFAULT_OPTION, null, buttons, initial)
+        {
+            @Override
+            public int getMaxCharactersPerLineCount()
+            {
+                return 100;
+            }
+        };
+        JDialog dialog = pane.createDialog(parent, title);
+        dialog.setVisible(true);
+        dialog.dispose();
+        return Arrays.asList(buttons).indexOf(pane.getValue());
     }
 }
