@@ -51,6 +51,14 @@ public class AcsResultSetTableColumn extends TableColumn implements AcsConstants
         setHeaderValue(this);
 
         m_rsTable = rsTable;
+        // The header's renderer is a label, which breaks lines only in HTML, so a heading of several
+        // lines (label and name) goes to it as HTML. As the column's own renderer it is measured for
+        // the header's height with every column, not only the first.
+        setHeaderRenderer((t, v, s, f, r, c) -> {
+            String h = String.valueOf(v);
+            return m_rsTable.getTable().getTableHeader().getDefaultRenderer().getTableCellRendererComponent(t, h.indexOf('\n') < 0 ? v
+                : "<html><center>" + h.replace("&", "&amp;").replace("<", "&lt;").replace("\n", "<br>") + "</center></html>", s, f, r, c); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$ //$NON-NLS-6$ //$NON-NLS-7$ //$NON-NLS-8$
+        });
         name = rsmd.getColumnName(idx);
         setIdentifier(name);
         label = rsmd.getColumnLabel(idx);
