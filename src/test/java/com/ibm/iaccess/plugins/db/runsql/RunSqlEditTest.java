@@ -136,7 +136,7 @@ class RunSqlEditTest
         JButton add = poll(() -> showing(JButton.class, w -> true, b -> "Add...".equals(b.getText())));
         SwingUtilities.invokeLater(add::doClick);
         JTree tree = poll(() -> showing(JTree.class, w -> true, t -> true));
-        for (String node : List.of("ROOT", "PUBLIC", "PUBLIC.Tables", "PUBLIC.Tables.GENTAB"))
+        for (String node : List.of("Schemas", "PUBLIC", "Tables", "GENTAB"))
         {
             Integer row = poll(() -> {
                 for (int r = 0; r < tree.getRowCount(); r++)

@@ -1,6 +1,8 @@
 package com.ibm.iaccess.plugins.db.utils;
 
 import com.ibm.iaccess.Copyright;
+import com.ibm.iaccess.base.AcsJarAccessor;
+import com.ibm.iaccess.base.AcsStringUtil;
 import com.ibm.iaccess.mri.current.AcsMriKeys_db;
 import com.ibm.iaccess.plugins.db.DBEnvironment;
 import com.ibm.iaccess.plugins.db.Utils;
@@ -9,6 +11,7 @@ import com.ibm.iaccess.plugins.db.objects.DbObjectList;
 import com.ibm.ui.framework.NodeDescriptor;
 import com.ibm.ui.framework.UserTaskManager;
 
+import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.Window;
 
@@ -18,6 +21,7 @@ import javax.swing.JTree;
 import javax.swing.event.TreeExpansionEvent;
 import javax.swing.event.TreeWillExpandListener;
 import javax.swing.tree.DefaultMutableTreeNode;
+import javax.swing.tree.DefaultTreeCellRenderer;
 import javax.swing.tree.DefaultTreeModel;
 import javax.swing.tree.TreePath;
 import javax.swing.tree.TreeSelectionModel;
@@ -99,6 +103,22 @@ public class BrowseDatabaseObjects
         tree.setShowsRootHandles(true);
         tree.getSelectionModel().setSelectionMode(m_bMultipleSelection
             ? TreeSelectionModel.DISCONTIGUOUS_TREE_SELECTION : TreeSelectionModel.SINGLE_TREE_SELECTION);
+        tree.setCellRenderer(new DefaultTreeCellRenderer()
+        {
+            private static final long serialVersionUID = 1L;
+
+            @Override
+            public Component getTreeCellRendererComponent(JTree t, Object value, boolean sel, boolean expanded,
+                                                          boolean leaf, int row, boolean hasFocus)
+            {
+                super.getTreeCellRendererComponent(t, value, sel, expanded, leaf, row, hasFocus);
+                // A node shows the image its descriptor names (none named: the plain folder or leaf).
+                Object o = ((DefaultMutableTreeNode) value).getUserObject();
+                if (o instanceof NodeDescriptor && !AcsStringUtil.isNullOrEmptyString(((NodeDescriptor) o).getImageSrc()))
+                    setIcon(AcsJarAccessor.getImageIcon(((NodeDescriptor) o).getImageSrc()));
+                return this;
+            }
+        });
         tree.addTreeWillExpandListener(new TreeWillExpandListener()
         {
             @Override
@@ -170,7 +190,7 @@ public class BrowseDatabaseObjects
                 @Override
                 public String toString()
                 {
-                    return ((NodeDescriptor) getUserObject()).getName();
+                    return ((NodeDescriptor) getUserObject()).getTitle();
                 }
             };
             parent.add(node);
