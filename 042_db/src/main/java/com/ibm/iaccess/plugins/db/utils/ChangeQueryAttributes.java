@@ -39,6 +39,12 @@ public class ChangeQueryAttributes
             m_bean.setJob(job.toString());
     }
 
+    /** @param jobEnv the environment of the job itself, where its values are read */
+    public void setJobEnvironment(DBEnvironment jobEnv)
+    {
+        m_bean.setJobEnvironment(jobEnv);
+    }
+
     /** Asks for the degree and runs the command; a failure is shown. */
     public void show()
     {

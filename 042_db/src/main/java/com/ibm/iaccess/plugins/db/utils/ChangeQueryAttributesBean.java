@@ -1,6 +1,7 @@
 package com.ibm.iaccess.plugins.db.utils;
 
 import com.ibm.iaccess.Copyright;
+import com.ibm.iaccess.plugins.db.DBEnvironment;
 import com.ibm.iaccess.plugins.db.Utils;
 import com.ibm.ui.framework.IllegalUserDataException;
 import com.ibm.ui.framework.ValueDescriptor;
@@ -8,6 +9,8 @@ import com.ibm.ui.framework.ValueDescriptor;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.util.Arrays;
+import java.util.Locale;
 import java.util.Objects;
 
 /**
@@ -26,6 +29,7 @@ public class ChangeQueryAttributesBean extends AuimlDataBean
     private String m_loadedOption;
     private String m_numberOfTasks = "1"; //$NON-NLS-1$
     private String m_job = null;
+    private DBEnvironment m_jobEnv = null;
 
     /** @param mode the panel variant of the callers; every variant offers the same choice */
     public ChangeQueryAttributesBean(int mode)
@@ -42,6 +46,8 @@ public class ChangeQueryAttributesBean extends AuimlDataBean
     public void setOnlyGenerateCommandWhenChanges(boolean b)   { m_onlyWhenChanged = b; }
     /** the job the command is for ("number/user/name"), or null for the current job */
     public void setJob(String job)                             { m_job = job; }
+    /** the job's own environment, where its degree is read when the command runs on another one */
+    public void setJobEnvironment(DBEnvironment env)           { m_jobEnv = env; }
     public ValueDescriptor[] getProcessingOptionList()         { return m_options.clone(); }
     public void setProcessingOptionList(ValueDescriptor[] l)   { m_options = l == null ? new ValueDescriptor[0] : l.clone(); }
     public String getProcessingOption()                        { return m_processingOption; }
@@ -81,13 +87,14 @@ public class ChangeQueryAttributesBean extends AuimlDataBean
         return m_processingOption;
     }
 
-    /** Reads the degree of the current job (CURRENT DEGREE). */
+    /** Reads the degree of the job (CURRENT DEGREE of its own connection). */
     @Override
     public void load()
     {
-        if (m_env == null)
+        DBEnvironment env = m_jobEnv == null ? m_env : m_jobEnv;
+        if (env == null)
             return;
-        try (PreparedStatement ps = m_env.getConnection().prepareStatement("VALUES CURRENT DEGREE"); //$NON-NLS-1$
+        try (PreparedStatement ps = env.getConnection().prepareStatement("VALUES CURRENT DEGREE"); //$NON-NLS-1$
              ResultSet rs = ps.executeQuery())
         {
             if (rs.next() && rs.getString(1) != null)
@@ -97,8 +104,8 @@ public class ChangeQueryAttributesBean extends AuimlDataBean
                     setProcessingOption(d);
                 else if ("1".equals(d) || "NONE".equalsIgnoreCase(d)) //$NON-NLS-1$ //$NON-NLS-2$
                     m_processingOption = m_options[0].getTitle();
-                else if ("ANY".equalsIgnoreCase(d)) //$NON-NLS-1$
-                    m_processingOption = "*ANY"; //$NON-NLS-1$
+                else if (Arrays.asList(SPECIAL_DEGREES).contains("*" + d.toUpperCase(Locale.ROOT))) //$NON-NLS-1$
+                    m_processingOption = "*" + d.toUpperCase(Locale.ROOT); //$NON-NLS-1$
             }
         }
         catch (SQLException | IllegalUserDataException e)

@@ -201,6 +201,8 @@ public class ConnectionMenu extends JMenu implements ActionListener, Constants
         new AcsUserTaskManager(m_rss), 
         true,
         acsJob);
+    // The values shown are the script job's, read on its own connection
+    changeAttrs.setJobEnvironment(environment);
     changeAttrs.show();
     m_rss.setFocusInScriptEditor();
   }

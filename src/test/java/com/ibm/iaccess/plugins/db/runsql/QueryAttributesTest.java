@@ -1,0 +1,115 @@
+package com.ibm.iaccess.plugins.db.runsql;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.first;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.poll;
+
+import com.ibm.iaccess.base.AcsCommandLineArgs;
+import com.ibm.iaccess.base.AcsEnvironment;
+import com.ibm.iaccess.base.AcsSystemConfig;
+import com.ibm.iaccess.launch.AcsLaunchPad;
+
+import java.awt.GraphicsEnvironment;
+import java.awt.Window;
+import java.awt.event.ActionEvent;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.sql.ResultSet;
+import java.sql.Statement;
+import java.util.List;
+
+import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
+import javax.swing.JDialog;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Assumptions;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/** Connection > Change Query Attributes of Run SQL Scripts: the degree is the script job's. */
+class QueryAttributesTest
+{
+    private static final String SYSTEM = "RSSQRYA";
+
+    @TempDir
+    Path m_dir;
+
+    private List<Window> m_before;
+
+    @BeforeEach
+    void signOn() throws Exception
+    {
+        Assumptions.assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display");
+        System.setProperty("acs.jdbc.url", "jdbc:h2:mem:" + m_dir.getFileName() + "_{system};MODE=DB2;DB_CLOSE_DELAY=-1");
+        AcsLaunchPad.initAcsEnvironmentForTesting(new String[0]);
+        AcsSystemConfig cfg = AcsSystemConfig.getExistingOrNew(SYSTEM).setDefaultCAUser("ME").setPromptMode(AcsSystemConfig.PromptMode.SESSION_DURATION);
+        cfg.setPersistent(true);
+        cfg.cachePasswordSessionAndMaybeAuth("ME", "pw", true);
+        m_before = List.of(Window.getWindows());
+    }
+
+    @AfterEach
+    void close() throws Exception
+    {
+        SwingUtilities.invokeAndWait(() -> {
+            for (Window w : Window.getWindows())
+                if (!m_before.contains(w)) w.dispose();
+        });
+        System.clearProperty("acs.jdbc.url");
+    }
+
+    /** The degree set with OK is the one the dialog shows when opened again. */
+    @Test
+    void reopenedShowsTheJobsDegree() throws Exception
+    {
+        Path file = Files.writeString(m_dir.resolve("s.sql"), "VALUES 1;\n");
+        AcsEnvironment.getEnvironment().launchCommandLinePlugin(null, new AcsCommandLineArgs(new String[] {
+            "/PLUGIN=rss", "/SYSTEM=" + SYSTEM, "/FILE=" + file, "/AUTORUN=1" }));
+        RunSqlScripts rss = poll(() -> {
+            for (Window w : Window.getWindows())
+                if (w instanceof RunSqlScripts && w.isShowing() && !m_before.contains(w)) return (RunSqlScripts) w;
+            return null;
+        });
+        poll(() -> first(rss, ResultsTable.class, r -> 1 == r.getTable().getRowCount()));
+
+        JComboBox<?> degree = open(rss);
+        SwingUtilities.invokeAndWait(() -> degree.getEditor().setItem("4"));
+        click(degree, "OK");
+        assertEquals("4", poll(() -> {
+            try (Statement s = rss.getEnvironment().getConnection().createStatement(); ResultSet rs = s.executeQuery("VALUES CURRENT DEGREE"))
+            {
+                return rs.next() && "4".equals(rs.getString(1).trim()) ? rs.getString(1) : null;
+            }
+            catch (Exception e)
+            {
+                throw new IllegalStateException(e);
+            }
+        }));
+
+        JComboBox<?> again = open(rss);
+        assertEquals("4", String.valueOf(again.getSelectedItem()));
+        click(again, "Cancel");
+    }
+
+    /** Chooses the menu item (its action, as the item runs it) and waits for the dialog's degree box. */
+    private JComboBox<?> open(RunSqlScripts rss) throws Exception
+    {
+        SwingUtilities.invokeLater(() -> rss.m_menu.connectionMenu.actionPerformed(
+            new ActionEvent(rss, 0, ConnectionMenu.Actions.CHANGE_QUERY_ATTRIBUTES)));
+        return poll(() -> {
+            for (Window w : Window.getWindows())
+                if (w instanceof JDialog && w.isShowing() && !m_before.contains(w)) return first(w, JComboBox.class, c -> true);
+            return null;
+        });
+    }
+
+    private static void click(JComboBox<?> in, String text) throws Exception
+    {
+        AbstractButton b = poll(() -> first(SwingUtilities.getWindowAncestor(in), AbstractButton.class, x -> text.equals(x.getText())));
+        SwingUtilities.invokeLater(b::doClick);
+        poll(() -> in.isShowing() ? null : b);
+    }
+}
