@@ -705,6 +705,7 @@ public class PerformanceCenter extends AcsJFrame implements ActionListener, DbTo
         private String m_queryTemplate;
 
         private boolean m_bInitialized = false;
+        private final Object m_refreshLock = new Object();
 
         public AnalyzableTabList(PerformanceDataList list)
         {
@@ -1023,6 +1024,9 @@ public class PerformanceCenter extends AcsJFrame implements ActionListener, DbTo
             }
             // Run on its own thread
             (new AcsDaemonThread(() -> {
+                // one refresh at a time: a newer one resets the list, closing the result set an older one still reads
+                synchronized (m_refreshLock)
+                {
                 try
                 {
                     m_list.verifyAllowedByAppAdmin(PerformanceCenter.this, env.getAS400());
@@ -1134,6 +1138,7 @@ public class PerformanceCenter extends AcsJFrame implements ActionListener, DbTo
                     // table shows the actual cause.
                     m_rsTable.goAwayAnErrorHappened(e instanceof AcsException ? ((AcsException) e).unwrap()[0]
                             .toString() : e.getMessage());
+                }
                 }
             })).start();
         }
