@@ -1871,16 +1871,21 @@ public class UserTaskManager
         else
         {
             m_pages = new JTabbedPane();
+            // the panel's own elements stand above its pages (Main_Panel's object list above its DBG_TABBEDPANE)
             JPanel other = pages.remove("");
-            if (null != other) pages.put("", other);
+            if (null != other && ordered.stream().anyMatch(e -> e.shown && e.name.indexOf('.') <= 0))
+            {
+                layoutEnd(other);
+                m_panel.add(other, BorderLayout.NORTH);
+            }
             for (Map.Entry<String, JPanel> p : pages.entrySet())
             {
                 // a page whose elements are all hidden (BUTTONS.HELP_BTN) is no tab
                 boolean any = false;
                 for (Element e : ordered)
-                    any |= e.shown && (p.getKey().isEmpty() ? e.name.indexOf('.') <= 0 : e.name.startsWith(p.getKey() + "."));
+                    any |= e.shown && e.name.startsWith(p.getKey() + ".");
                 layoutEnd(p.getValue());
-                if (any) m_pages.addTab(p.getKey().isEmpty() ? getTitle() : pageTitle(p.getKey()), new JScrollPane(p.getValue()));
+                if (any) m_pages.addTab(pageTitle(p.getKey()), new JScrollPane(p.getValue()));
             }
             m_panel.add(m_pages, BorderLayout.CENTER);
             if (tab >= 0 && tab < m_pages.getTabCount()) m_pages.setSelectedIndex(tab);
