@@ -797,6 +797,8 @@ public class RunSqlScripts extends AcsJFrame implements DbToolsMenu.DbToolsMenuI
    {
       //  Panel disposal: close windows, game over.
       endAutoSave();
+      // The caret is shown by hand (setFocusInScriptEditor); its blinking would keep the program running.
+      m_scriptEditor.getCaret().setVisible(false);
       setBusy(false);
       cancelActiveStatement();
 
