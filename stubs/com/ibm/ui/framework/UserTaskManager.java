@@ -1954,6 +1954,8 @@ public class UserTaskManager
      */
     private void namesFromConstants(Class<?> c, List<String> pages)
     {
+        // (a superclass's pages first: RoutineBean's General before the function's Result columns)
+        if (null != c.getSuperclass() && DataBean.class.isAssignableFrom(c.getSuperclass())) namesFromConstants(c.getSuperclass(), pages);
         for (java.lang.reflect.Field f : c.getDeclaredFields())
         {
             if (f.getType() != String.class || !java.lang.reflect.Modifier.isStatic(f.getModifiers())) continue;
@@ -1973,7 +1975,6 @@ public class UserTaskManager
                 // a constant that cannot be read names no element
             }
         }
-        if (null != c.getSuperclass() && DataBean.class.isAssignableFrom(c.getSuperclass())) namesFromConstants(c.getSuperclass(), pages);
     }
 
     private boolean hiddenByParent(String name)

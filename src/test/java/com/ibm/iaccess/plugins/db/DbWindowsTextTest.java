@@ -19,6 +19,7 @@ import com.ibm.iaccess.mri.current.AcsMriKeys_db;
 import com.ibm.iaccess.plugins.db.admin.CreateActions;
 import com.ibm.iaccess.plugins.db.admin.DbAdminGui;
 
+import java.awt.Container;
 import java.awt.GraphicsEnvironment;
 import java.awt.Window;
 import java.sql.Connection;
@@ -85,7 +86,8 @@ class DbWindowsTextTest
         assertEquals(Utils.mri(AcsMriKeys_db.RESULT_TYPE_MUST_BE_SPECIFIED), answer());
         // Result columns > Add: the result type (the column window's default, CHARACTER(1))
         Window function = SwingUtilities.getWindowAncestor(name);
-        SwingUtilities.invokeLater(() -> first(first(function, JTabbedPane.class, t -> true), AbstractButton.class, b -> "Add".equals(b.getText())).doClick());
+        JTabbedPane tabs = first(function, JTabbedPane.class, t -> true);
+        SwingUtilities.invokeLater(() -> first((Container) tabs.getComponentAt(tabs.indexOfTab("Result columns")), AbstractButton.class, b -> "Add".equals(b.getText())).doClick());
         JDialog column = poll(() -> window(JDialog.class, "New Column"));
         ok(first(column, AbstractButton.class, b -> true));
         poll(() -> column.isShowing() ? null : true);
