@@ -36,6 +36,13 @@ public class AS400JDBCStatement implements Statement
         return converted;
     }
 
+    /** The result of the host SQL just run, once HostCatalog has noted what it did to a table, view or alias. */
+    private <T> T executed(String sql, T result) throws SQLException
+    {
+        HostCatalog.executed(m_d.getConnection(), sql);
+        return result;
+    }
+
     @Override
     public <T> T unwrap(Class<T> iface) throws SQLException
     {
@@ -107,7 +114,7 @@ public class AS400JDBCStatement implements Statement
     {
         try
         {
-            return m_d.execute(HostCatalog.translate(m_d.getConnection(), a0), a1);
+            return executed(a0, m_d.execute(HostCatalog.translate(m_d.getConnection(), a0), a1));
         }
         catch (java.sql.SQLException e)
         {
@@ -120,7 +127,7 @@ public class AS400JDBCStatement implements Statement
     {
         try
         {
-            return m_d.execute(HostCatalog.translate(m_d.getConnection(), a0), a1);
+            return executed(a0, m_d.execute(HostCatalog.translate(m_d.getConnection(), a0), a1));
         }
         catch (java.sql.SQLException e)
         {
@@ -133,7 +140,7 @@ public class AS400JDBCStatement implements Statement
     {
         try
         {
-            return m_d.execute(HostCatalog.translate(m_d.getConnection(), a0), a1);
+            return executed(a0, m_d.execute(HostCatalog.translate(m_d.getConnection(), a0), a1));
         }
         catch (java.sql.SQLException e)
         {
@@ -146,7 +153,7 @@ public class AS400JDBCStatement implements Statement
     {
         try
         {
-            return m_d.execute(HostCatalog.translate(m_d.getConnection(), a0));
+            return executed(a0, m_d.execute(HostCatalog.translate(m_d.getConnection(), a0)));
         }
         catch (java.sql.SQLException e)
         {
@@ -185,7 +192,7 @@ public class AS400JDBCStatement implements Statement
     {
         try
         {
-            return m_d.executeLargeUpdate(HostCatalog.translate(m_d.getConnection(), a0), a1);
+            return executed(a0, m_d.executeLargeUpdate(HostCatalog.translate(m_d.getConnection(), a0), a1));
         }
         catch (java.sql.SQLException e)
         {
@@ -198,7 +205,7 @@ public class AS400JDBCStatement implements Statement
     {
         try
         {
-            return m_d.executeLargeUpdate(HostCatalog.translate(m_d.getConnection(), a0), a1);
+            return executed(a0, m_d.executeLargeUpdate(HostCatalog.translate(m_d.getConnection(), a0), a1));
         }
         catch (java.sql.SQLException e)
         {
@@ -211,7 +218,7 @@ public class AS400JDBCStatement implements Statement
     {
         try
         {
-            return m_d.executeLargeUpdate(HostCatalog.translate(m_d.getConnection(), a0), a1);
+            return executed(a0, m_d.executeLargeUpdate(HostCatalog.translate(m_d.getConnection(), a0), a1));
         }
         catch (java.sql.SQLException e)
         {
@@ -224,7 +231,7 @@ public class AS400JDBCStatement implements Statement
     {
         try
         {
-            return m_d.executeLargeUpdate(HostCatalog.translate(m_d.getConnection(), a0));
+            return executed(a0, m_d.executeLargeUpdate(HostCatalog.translate(m_d.getConnection(), a0)));
         }
         catch (java.sql.SQLException e)
         {
@@ -250,7 +257,7 @@ public class AS400JDBCStatement implements Statement
     {
         try
         {
-            return m_d.executeUpdate(HostCatalog.translate(m_d.getConnection(), a0), a1);
+            return executed(a0, m_d.executeUpdate(HostCatalog.translate(m_d.getConnection(), a0), a1));
         }
         catch (java.sql.SQLException e)
         {
@@ -263,7 +270,7 @@ public class AS400JDBCStatement implements Statement
     {
         try
         {
-            return m_d.executeUpdate(HostCatalog.translate(m_d.getConnection(), a0), a1);
+            return executed(a0, m_d.executeUpdate(HostCatalog.translate(m_d.getConnection(), a0), a1));
         }
         catch (java.sql.SQLException e)
         {
@@ -276,7 +283,7 @@ public class AS400JDBCStatement implements Statement
     {
         try
         {
-            return m_d.executeUpdate(HostCatalog.translate(m_d.getConnection(), a0), a1);
+            return executed(a0, m_d.executeUpdate(HostCatalog.translate(m_d.getConnection(), a0), a1));
         }
         catch (java.sql.SQLException e)
         {
@@ -289,7 +296,7 @@ public class AS400JDBCStatement implements Statement
     {
         try
         {
-            return m_d.executeUpdate(HostCatalog.translate(m_d.getConnection(), a0));
+            return executed(a0, m_d.executeUpdate(HostCatalog.translate(m_d.getConnection(), a0)));
         }
         catch (java.sql.SQLException e)
         {

@@ -118,6 +118,9 @@ public final class HostCatalog
                 + " SCHEMA_NAME SYSTEM_SCHEMA_NAME, CASE WHEN SCHEMA_NAME LIKE 'Q%' OR SCHEMA_NAME = 'SYSIBM' THEN 'SYSTEM' ELSE 'USER' END TYPE,"
                 + " REMARKS TEXT_DESCRIPTION, CAST(0 AS SMALLINT) IASP_NUMBER FROM INFORMATION_SCHEMA.SCHEMATA"
                 + " WHERE SCHEMA_NAME <> 'INFORMATION_SCHEMA'",
+            // when the program made, altered or renamed each table, view and alias (see executed): the served database keeps no such times
+            "CREATE TABLE IF NOT EXISTS HOSTOBJECTS.TABLE_TIMES (TABLE_SCHEMA VARCHAR(128) NOT NULL, TABLE_NAME VARCHAR(128) NOT NULL,"
+                + " CREATED TIMESTAMP, ALTERED TIMESTAMP, PRIMARY KEY (TABLE_SCHEMA, TABLE_NAME))",
             // tables ('T'), views ('V') and MQTs of the served database, and its synonyms as aliases ('A') of the table they name
             "CREATE OR REPLACE VIEW QSYS2.SYSTABLES AS SELECT TABLE_NAME, TABLE_NAME NAME, TABLE_NAME SYSTEM_TABLE_NAME, TABLE_NAME SYS_TNAME,"
                 + " TABLE_SCHEMA, TABLE_SCHEMA DBNAME, TABLE_SCHEMA SYSTEM_TABLE_SCHEMA, TABLE_SCHEMA SYS_DNAME,"
@@ -126,7 +129,8 @@ public final class HostCatalog
                 + " CAST(CASE WHEN " + SOURCE_FILE + " THEN 'S' ELSE 'D' END AS CHAR(1)) FILE_TYPE,"
                 + " " + ownerOf("TABLE_SCHEMA") + " TABLE_OWNER, " + ownerOf("TABLE_SCHEMA") + " CREATOR, " + ownerOf("TABLE_SCHEMA") + " DEFINER,"
                 + " REMARKS TABLE_TEXT, REMARKS LABEL,"
-                + " REMARKS LONG_COMMENT, CAST(NULL AS TIMESTAMP) LAST_ALTERED_TIMESTAMP, CAST(NULL AS TIMESTAMP) ALTEREDTS,"
+                + " REMARKS LONG_COMMENT, " + alteredOf("TABLES.TABLE_SCHEMA", "TABLES.TABLE_NAME") + " LAST_ALTERED_TIMESTAMP,"
+                + " " + alteredOf("TABLES.TABLE_SCHEMA", "TABLES.TABLE_NAME") + " ALTEREDTS,"
                 + " CAST(0 AS SMALLINT) IASPNUMBER, CAST(0 AS SMALLINT) IASP_NUMBER, 'N' ENABLED, 'N' MAINTAIN, 'N' REFRESH,"
                 + " CAST(NULL AS TIMESTAMP) REFRESHDTS, CAST(NULL AS CLOB) MQTDEF, 'CS' ISOLATION, 'N' PART_TABLE, 'N' MQTRSTDFR,"
                 + " '' CONTROL, 'N' TEMPORAL_TYPE, CAST(NULL AS VARCHAR(18)) LOCATION, CAST(NULL AS VARCHAR(128)) TBDBNAME,"
@@ -134,7 +138,8 @@ public final class HostCatalog
                 + " WHERE TABLE_TYPE IN ('BASE TABLE', 'VIEW') AND TABLE_SCHEMA <> 'INFORMATION_SCHEMA'"
                 + " UNION ALL SELECT SYNONYM_NAME, SYNONYM_NAME, SYNONYM_NAME, SYNONYM_NAME, SYNONYM_SCHEMA, SYNONYM_SCHEMA, SYNONYM_SCHEMA,"
                 + " SYNONYM_SCHEMA, 'A', 'A', 'D', " + ownerOf("SYNONYM_SCHEMA") + ", " + ownerOf("SYNONYM_SCHEMA") + ", "
-                + ownerOf("SYNONYM_SCHEMA") + ", REMARKS, REMARKS, REMARKS, NULL, NULL, 0, 0, 'N', 'N', 'N', NULL, NULL, 'CS', 'N', 'N', '', 'N',"
+                + ownerOf("SYNONYM_SCHEMA") + ", REMARKS, REMARKS, REMARKS, " + alteredOf("SYNONYMS.SYNONYM_SCHEMA", "SYNONYMS.SYNONYM_NAME") + ", "
+                + alteredOf("SYNONYMS.SYNONYM_SCHEMA", "SYNONYMS.SYNONYM_NAME") + ", 0, 0, 'N', 'N', 'N', NULL, NULL, 'CS', 'N', 'N', '', 'N',"
                 + " NULL, SYNONYM_FOR_SCHEMA, SYNONYM_FOR, NULL FROM INFORMATION_SCHEMA.SYNONYMS",
             // system-period temporal tables: the served database has none
             "CREATE OR REPLACE VIEW QSYS2.SYSPERIODS AS SELECT TABLE_SCHEMA, TABLE_NAME, TABLE_NAME HISTORY_TABLE_NAME,"
@@ -325,6 +330,70 @@ public final class HostCatalog
     static String ownerOf(String schemaColumn)
     {
         return "(SELECT S.SCHEMA_OWNER FROM INFORMATION_SCHEMA.SCHEMATA S WHERE S.SCHEMA_NAME = " + schemaColumn + ")";
+    }
+
+    /**
+     * When the table, view or alias (of the schema and name columns) was last altered: the time of
+     * HOSTOBJECTS.TABLE_TIMES, its creation time while it is not altered; null for one the program
+     * did not make, alter or rename.
+     */
+    private static String alteredOf(String schemaColumn, String nameColumn)
+    {
+        return "(SELECT COALESCE(A.ALTERED, A.CREATED) FROM HOSTOBJECTS.TABLE_TIMES A WHERE A.TABLE_SCHEMA = " + schemaColumn
+            + " AND A.TABLE_NAME = " + nameColumn + ")";
+    }
+
+    /** The verb of a statement that may make, alter, rename or drop a table (after blanks and comments). */
+    private static final Pattern DDL_VERB = Pattern.compile("(?is)(?:\\s|--[^\\n]*|/\\*.*?\\*/)*(CREATE|ALTER|RENAME|DROP)\\b");
+
+    /**
+     * Notes in HOSTOBJECTS.TABLE_TIMES what the host SQL that the served database (its connection
+     * c) has just run did to a table, view or alias: CREATE makes it now, ALTER alters it now,
+     * RENAME alters it now under its new name, DROP forgets it (DROP SCHEMA those of the schema).
+     */
+    static void executed(Connection c, String sql) throws SQLException
+    {
+        if (null == sql || !DDL_VERB.matcher(sql).lookingAt() || !"H2".equalsIgnoreCase(c.getMetaData().getDatabaseProductName())) return;
+        List<Object[]> tokens = tokens(sql, '\'', false);
+        String verb = word(tokens, 0);
+        int at = "CREATE".equals(verb) && "OR".equals(word(tokens, 1)) && "REPLACE".equals(word(tokens, 2)) ? 3 : 1;
+        // RENAME [TABLE] name TO new name (RENAME INDEX renames no table); the others name the object's type
+        String type = word(tokens, at);
+        if ("RENAME".equals(verb) && !"INDEX".equals(type) && !("TABLE".equals(type) && isName(tokens, at + 1))) type = "TABLE";
+        else ++at;
+        if (null == type || !type.matches("TABLE|VIEW|ALIAS|SCHEMA") || "SCHEMA".equals(type) && !"DROP".equals(verb)) return;
+        if ("IF".equals(word(tokens, at))) at += "NOT".equals(word(tokens, at + 1)) ? 3 : 2;
+        if (!isName(tokens, at)) return;
+        int end = qualifiedName(tokens, at, true);
+        String name = (String) tokens.get(end - 1)[0];
+        String schema = end - at > 1 ? (String) tokens.get(end - 3)[0] : c.getSchema();
+        String where = " WHERE TABLE_SCHEMA = ? AND TABLE_NAME = ?";
+        switch (verb)
+        {
+            case "CREATE":
+                HostPerformance.update(c, "DELETE FROM HOSTOBJECTS.TABLE_TIMES" + where, schema, name);
+                HostPerformance.update(c, "INSERT INTO HOSTOBJECTS.TABLE_TIMES (TABLE_SCHEMA, TABLE_NAME, CREATED) VALUES (?, ?, LOCALTIMESTAMP)",
+                    schema, name);
+                break;
+            case "DROP":
+                if ("SCHEMA".equals(type)) HostPerformance.update(c, "DELETE FROM HOSTOBJECTS.TABLE_TIMES WHERE TABLE_SCHEMA = ?", name);
+                else HostPerformance.update(c, "DELETE FROM HOSTOBJECTS.TABLE_TIMES" + where, schema, name);
+                break;
+            default: // ALTER, RENAME
+                if ("RENAME".equals(verb))
+                {
+                    if (!"TO".equals(word(tokens, end)) || !isName(tokens, end + 1)) return;
+                    String renamed = (String) tokens.get(end + 1)[0];
+                    HostPerformance.update(c, "DELETE FROM HOSTOBJECTS.TABLE_TIMES" + where, schema, renamed);
+                    HostPerformance.update(c, "UPDATE HOSTOBJECTS.TABLE_TIMES SET TABLE_NAME = ?" + where, renamed, schema, name);
+                    name = renamed;
+                }
+                if (0 == HostPerformance.update(c, "UPDATE HOSTOBJECTS.TABLE_TIMES SET ALTERED = LOCALTIMESTAMP" + where, schema, name))
+                    HostPerformance.update(c, "INSERT INTO HOSTOBJECTS.TABLE_TIMES (TABLE_SCHEMA, TABLE_NAME, ALTERED) VALUES (?, ?, LOCALTIMESTAMP)",
+                        schema, name);
+        }
+        // the served database's DDL has committed the transaction: this commits the note alone
+        if (!c.getAutoCommit()) c.commit();
     }
 
     /** The number of parameters of the mode (IN, OUT, INOUT) of the INFORMATION_SCHEMA.ROUTINES row R. */

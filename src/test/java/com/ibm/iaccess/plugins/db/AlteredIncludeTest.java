@@ -1,0 +1,63 @@
+package com.ibm.iaccess.plugins.db;
+
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.closeAll;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.field;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.first;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.list;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.ok;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.poll;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.row;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.schemas;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.window;
+
+import com.ibm.iaccess.mri.current.AcsMriKeys_db;
+
+import java.awt.GraphicsEnvironment;
+import java.text.DateFormat;
+import java.util.Date;
+
+import javax.swing.AbstractButton;
+import javax.swing.JDialog;
+import javax.swing.JTabbedPane;
+import javax.swing.JTable;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Assumptions;
+import org.junit.jupiter.api.Test;
+
+/** The Include window of the tables of GARDEN: a table made a moment ago was last altered after yesterday, not before. */
+class AlteredIncludeTest
+{
+    @AfterEach
+    void close() throws Exception
+    {
+        closeAll();
+    }
+
+    @Test
+    void includeByLastAlteredDateListsATableMadeToday() throws Exception
+    {
+        Assumptions.assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display");
+        JTable tables = list(schemas("altered"), Utils.mri(AcsMriKeys_db.SCHEMAS), "GARDEN", Utils.mri(AcsMriKeys_db.TABLES));
+        String include = Utils.mri(AcsMriKeys_db.MENUITEM_INCLUDE).replace("&", "");
+        String yesterday = DateFormat.getDateInstance(DateFormat.SHORT).format(new Date(System.currentTimeMillis() - 24 * 3600 * 1000L));
+        // the choice of the Date page and its day (before first: the table goes, then comes back); the last puts back any date (kept for the list)
+        for (String[] choice : new String[][] { { "Before altered", "Altered before date:" }, { "After altered", "Altered after date:" },
+            { "Any altered", null } })
+        {
+            SwingUtilities.invokeLater(() -> first(SwingUtilities.getWindowAncestor(tables), AbstractButton.class, b -> include.equals(b.getToolTipText())).doClick());
+            JDialog dialog = poll(() -> window(JDialog.class, "Include - GARDEN - Tables"));
+            SwingUtilities.invokeAndWait(() -> {
+                JTabbedPane pages = first(dialog, JTabbedPane.class, t -> true);
+                pages.setSelectedIndex(pages.indexOfTab("Date"));
+                first(dialog, AbstractButton.class, b -> choice[0].equals(b.getText())).doClick();
+                if (null != choice[1]) ((JTextField) field(choice[1])).setText(yesterday);
+            });
+            ok(dialog);
+            assertNotNull(poll(() -> null == row(tables, "PLANT") == "Before altered".equals(choice[0]) ? true : null), "PLANT listed with " + choice[0]);
+        }
+    }
+}
