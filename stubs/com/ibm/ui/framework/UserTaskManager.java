@@ -1463,6 +1463,11 @@ public class UserTaskManager
                     other = i == free || own.get(i).equals(words.get(i));
                 if (other) out.add(v);
             }
+        // (in the order the code names them, not the chosen one first: Any, Before, After, Between, Never altered)
+        List<String> named = new ArrayList<>();
+        for (Class<?> c = p.bean.getClass(); free >= 0 && null != c && DataBean.class.isAssignableFrom(c); c = c.getSuperclass())
+            named.addAll(literals(c));
+        out.sort(Comparator.comparingInt(named::indexOf));
         return out;
     }
 
