@@ -1453,20 +1453,19 @@ public class UserTaskManager
         int free = -1;
         for (int i = 0; out.size() <= 1 && radioName(chosen) && i < words.size() - 1 && free < 0; i++)
             if (!words(p.name).contains(words.get(i).toLowerCase(Locale.ROOT))) free = i;
-        for (Class<?> c = p.bean.getClass(); free >= 0 && null != c && DataBean.class.isAssignableFrom(c); c = c.getSuperclass())
-            for (String v : literals(c))
-            {
-                String last = v.substring(v.lastIndexOf('.') + 1);
-                List<String> own = Arrays.asList(last.split("_"));
-                boolean other = !out.contains(v) && radioName(v) && page(v).equals(page(chosen)) && own.size() == words.size();
-                for (int i = 0; other && i < own.size(); i++)
-                    other = i == free || own.get(i).equals(words.get(i));
-                if (other) out.add(v);
-            }
-        // (in the order the code names them, not the chosen one first: Any, Before, After, Between, Never altered)
         List<String> named = new ArrayList<>();
         for (Class<?> c = p.bean.getClass(); free >= 0 && null != c && DataBean.class.isAssignableFrom(c); c = c.getSuperclass())
             named.addAll(literals(c));
+        for (String v : named)
+        {
+            String last = v.substring(v.lastIndexOf('.') + 1);
+            List<String> own = Arrays.asList(last.split("_"));
+            boolean other = !out.contains(v) && radioName(v) && page(v).equals(page(chosen)) && own.size() == words.size();
+            for (int i = 0; other && i < own.size(); i++)
+                other = i == free || own.get(i).equals(words.get(i));
+            if (other) out.add(v);
+        }
+        // (in the order the code names them, not the chosen one first: Any, Before, After, Between, Never altered)
         out.sort(Comparator.comparingInt(named::indexOf));
         return out;
     }
@@ -1699,8 +1698,8 @@ public class UserTaskManager
                 if (n.endsWith("RowStructure") && t == ColumnDescriptor[].class)
                 {
                     // (the headings of a getX() table of rows, ColumnList, are no table of their own)
-                    if (!getters.containsKey(n.substring(0, n.length() - "RowStructure".length())))
-                        list.add(new Property(b, n.substring(0, n.length() - "RowStructure".length()), null, true));
+                    String table = n.substring(0, n.length() - "RowStructure".length());
+                    if (!getters.containsKey(table)) list.add(new Property(b, table, null, true));
                     continue;
                 }
                 if (t == ItemDescriptor[][].class)
