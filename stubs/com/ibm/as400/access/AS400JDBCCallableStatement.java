@@ -15,6 +15,38 @@ public class AS400JDBCCallableStatement extends AS400JDBCPreparedStatement imple
         m_d = delegate;
     }
 
+    /** The output parameters of the last call, read from the served procedure's result, and that result. */
+    private java.sql.ResultSet m_outputs;
+    private java.sql.ResultSet m_outputsOf;
+
+    /**
+     * The output parameters of the last call: the served procedure answers them as the first row
+     * of its one result, which goes on with the rows of its result set; they are read into a copy
+     * at the first ask, so that reading and closing the result set leaves them to be read.
+     */
+    private java.sql.ResultSet outputs() throws java.sql.SQLException
+    {
+        java.sql.ResultSet result = m_d.getResultSet();
+        if (null == result) m_d.getObject(1); // no result: fails as the served database's statement does
+        if (result != m_outputsOf)
+        {
+            if (result.isBeforeFirst()) result.next();
+            java.sql.ResultSetMetaData md = result.getMetaData();
+            org.h2.tools.SimpleResultSet row = new org.h2.tools.SimpleResultSet();
+            Object[] values = new Object[md.getColumnCount()];
+            for (int i = 1; i <= values.length; i++)
+            {
+                row.addColumn(md.getColumnLabel(i), md.getColumnType(i), md.getPrecision(i), md.getScale(i));
+                values[i - 1] = result.getObject(i);
+            }
+            row.addRow(values);
+            row.next();
+            m_outputs = row;
+            m_outputsOf = result;
+        }
+        return m_outputs;
+    }
+
     @Override
     public java.sql.Array getArray(java.lang.String a0) throws java.sql.SQLException
     {
@@ -24,7 +56,7 @@ public class AS400JDBCCallableStatement extends AS400JDBCPreparedStatement imple
     @Override
     public java.sql.Array getArray(int a0) throws java.sql.SQLException
     {
-        return AS400JDBCArray.wrap(m_d.getArray(a0));
+        return AS400JDBCArray.wrap(outputs().getArray(a0));
     }
 
     @Override
@@ -36,13 +68,13 @@ public class AS400JDBCCallableStatement extends AS400JDBCPreparedStatement imple
     @Override
     public java.math.BigDecimal getBigDecimal(int a0, int a1) throws java.sql.SQLException
     {
-        return m_d.getBigDecimal(a0, a1);
+        return outputs().getBigDecimal(a0, a1);
     }
 
     @Override
     public java.math.BigDecimal getBigDecimal(int a0) throws java.sql.SQLException
     {
-        return m_d.getBigDecimal(a0);
+        return outputs().getBigDecimal(a0);
     }
 
     @Override
@@ -54,7 +86,7 @@ public class AS400JDBCCallableStatement extends AS400JDBCPreparedStatement imple
     @Override
     public java.sql.Blob getBlob(int a0) throws java.sql.SQLException
     {
-        return m_d.getBlob(a0);
+        return outputs().getBlob(a0);
     }
 
     @Override
@@ -66,7 +98,7 @@ public class AS400JDBCCallableStatement extends AS400JDBCPreparedStatement imple
     @Override
     public boolean getBoolean(int a0) throws java.sql.SQLException
     {
-        return m_d.getBoolean(a0);
+        return outputs().getBoolean(a0);
     }
 
     @Override
@@ -78,7 +110,7 @@ public class AS400JDBCCallableStatement extends AS400JDBCPreparedStatement imple
     @Override
     public byte getByte(int a0) throws java.sql.SQLException
     {
-        return m_d.getByte(a0);
+        return outputs().getByte(a0);
     }
 
     @Override
@@ -90,7 +122,7 @@ public class AS400JDBCCallableStatement extends AS400JDBCPreparedStatement imple
     @Override
     public byte[] getBytes(int a0) throws java.sql.SQLException
     {
-        return m_d.getBytes(a0);
+        return outputs().getBytes(a0);
     }
 
     @Override
@@ -102,7 +134,7 @@ public class AS400JDBCCallableStatement extends AS400JDBCPreparedStatement imple
     @Override
     public java.io.Reader getCharacterStream(int a0) throws java.sql.SQLException
     {
-        return m_d.getCharacterStream(a0);
+        return outputs().getCharacterStream(a0);
     }
 
     @Override
@@ -114,7 +146,7 @@ public class AS400JDBCCallableStatement extends AS400JDBCPreparedStatement imple
     @Override
     public java.sql.Clob getClob(int a0) throws java.sql.SQLException
     {
-        return m_d.getClob(a0);
+        return outputs().getClob(a0);
     }
 
     @Override
@@ -132,13 +164,13 @@ public class AS400JDBCCallableStatement extends AS400JDBCPreparedStatement imple
     @Override
     public java.sql.Date getDate(int a0, java.util.Calendar a1) throws java.sql.SQLException
     {
-        return m_d.getDate(a0, a1);
+        return outputs().getDate(a0, a1);
     }
 
     @Override
     public java.sql.Date getDate(int a0) throws java.sql.SQLException
     {
-        return m_d.getDate(a0);
+        return outputs().getDate(a0);
     }
 
     @Override
@@ -150,7 +182,7 @@ public class AS400JDBCCallableStatement extends AS400JDBCPreparedStatement imple
     @Override
     public double getDouble(int a0) throws java.sql.SQLException
     {
-        return m_d.getDouble(a0);
+        return outputs().getDouble(a0);
     }
 
     @Override
@@ -162,7 +194,7 @@ public class AS400JDBCCallableStatement extends AS400JDBCPreparedStatement imple
     @Override
     public float getFloat(int a0) throws java.sql.SQLException
     {
-        return m_d.getFloat(a0);
+        return outputs().getFloat(a0);
     }
 
     @Override
@@ -174,7 +206,7 @@ public class AS400JDBCCallableStatement extends AS400JDBCPreparedStatement imple
     @Override
     public int getInt(int a0) throws java.sql.SQLException
     {
-        return m_d.getInt(a0);
+        return outputs().getInt(a0);
     }
 
     @Override
@@ -186,7 +218,7 @@ public class AS400JDBCCallableStatement extends AS400JDBCPreparedStatement imple
     @Override
     public long getLong(int a0) throws java.sql.SQLException
     {
-        return m_d.getLong(a0);
+        return outputs().getLong(a0);
     }
 
     @Override
@@ -198,7 +230,7 @@ public class AS400JDBCCallableStatement extends AS400JDBCPreparedStatement imple
     @Override
     public java.io.Reader getNCharacterStream(int a0) throws java.sql.SQLException
     {
-        return m_d.getNCharacterStream(a0);
+        return outputs().getNCharacterStream(a0);
     }
 
     @Override
@@ -210,7 +242,7 @@ public class AS400JDBCCallableStatement extends AS400JDBCPreparedStatement imple
     @Override
     public java.sql.NClob getNClob(int a0) throws java.sql.SQLException
     {
-        return m_d.getNClob(a0);
+        return outputs().getNClob(a0);
     }
 
     @Override
@@ -222,7 +254,7 @@ public class AS400JDBCCallableStatement extends AS400JDBCPreparedStatement imple
     @Override
     public java.lang.String getNString(int a0) throws java.sql.SQLException
     {
-        return m_d.getNString(a0);
+        return outputs().getNString(a0);
     }
 
     @Override
@@ -246,19 +278,19 @@ public class AS400JDBCCallableStatement extends AS400JDBCPreparedStatement imple
     @Override
     public <T> T getObject(int a0, java.lang.Class<T> a1) throws java.sql.SQLException
     {
-        return m_d.getObject(a0, a1);
+        return outputs().getObject(a0, a1);
     }
 
     @Override
     public java.lang.Object getObject(int a0, java.util.Map<java.lang.String, java.lang.Class<?>> a1) throws java.sql.SQLException
     {
-        return AS400JDBCArray.wrapIfArray(m_d.getObject(a0, a1));
+        return AS400JDBCArray.wrapIfArray(outputs().getObject(a0, a1));
     }
 
     @Override
     public java.lang.Object getObject(int a0) throws java.sql.SQLException
     {
-        return AS400JDBCArray.wrapIfArray(m_d.getObject(a0));
+        return AS400JDBCArray.wrapIfArray(outputs().getObject(a0));
     }
 
     @Override
@@ -270,7 +302,7 @@ public class AS400JDBCCallableStatement extends AS400JDBCPreparedStatement imple
     @Override
     public java.sql.Ref getRef(int a0) throws java.sql.SQLException
     {
-        return m_d.getRef(a0);
+        return outputs().getRef(a0);
     }
 
     @Override
@@ -282,7 +314,7 @@ public class AS400JDBCCallableStatement extends AS400JDBCPreparedStatement imple
     @Override
     public java.sql.RowId getRowId(int a0) throws java.sql.SQLException
     {
-        return m_d.getRowId(a0);
+        return outputs().getRowId(a0);
     }
 
     @Override
@@ -294,7 +326,7 @@ public class AS400JDBCCallableStatement extends AS400JDBCPreparedStatement imple
     @Override
     public java.sql.SQLXML getSQLXML(int a0) throws java.sql.SQLException
     {
-        return m_d.getSQLXML(a0);
+        return outputs().getSQLXML(a0);
     }
 
     @Override
@@ -306,7 +338,7 @@ public class AS400JDBCCallableStatement extends AS400JDBCPreparedStatement imple
     @Override
     public short getShort(int a0) throws java.sql.SQLException
     {
-        return m_d.getShort(a0);
+        return outputs().getShort(a0);
     }
 
     @Override
@@ -318,7 +350,7 @@ public class AS400JDBCCallableStatement extends AS400JDBCPreparedStatement imple
     @Override
     public java.lang.String getString(int a0) throws java.sql.SQLException
     {
-        return m_d.getString(a0);
+        return outputs().getString(a0);
     }
 
     @Override
@@ -336,13 +368,13 @@ public class AS400JDBCCallableStatement extends AS400JDBCPreparedStatement imple
     @Override
     public java.sql.Time getTime(int a0, java.util.Calendar a1) throws java.sql.SQLException
     {
-        return m_d.getTime(a0, a1);
+        return outputs().getTime(a0, a1);
     }
 
     @Override
     public java.sql.Time getTime(int a0) throws java.sql.SQLException
     {
-        return m_d.getTime(a0);
+        return outputs().getTime(a0);
     }
 
     @Override
@@ -360,13 +392,13 @@ public class AS400JDBCCallableStatement extends AS400JDBCPreparedStatement imple
     @Override
     public java.sql.Timestamp getTimestamp(int a0, java.util.Calendar a1) throws java.sql.SQLException
     {
-        return m_d.getTimestamp(a0, a1);
+        return outputs().getTimestamp(a0, a1);
     }
 
     @Override
     public java.sql.Timestamp getTimestamp(int a0) throws java.sql.SQLException
     {
-        return m_d.getTimestamp(a0);
+        return outputs().getTimestamp(a0);
     }
 
     @Override
@@ -378,7 +410,7 @@ public class AS400JDBCCallableStatement extends AS400JDBCPreparedStatement imple
     @Override
     public java.net.URL getURL(int a0) throws java.sql.SQLException
     {
-        return m_d.getURL(a0);
+        return outputs().getURL(a0);
     }
 
     @Override
@@ -738,7 +770,7 @@ public class AS400JDBCCallableStatement extends AS400JDBCPreparedStatement imple
     @Override
     public boolean wasNull() throws java.sql.SQLException
     {
-        return m_d.wasNull();
+        return outputs().wasNull();
     }
 
 }

@@ -30,6 +30,8 @@ public final class HostAdministration
 
     static final String JOURNALS = "HOSTOBJECTS.JOURNALS";
     static final String RECEIVERS = "HOSTOBJECTS.JOURNAL_RECEIVERS";
+    static final String STATISTICS = "HOSTOBJECTS.COLUMN_STATISTICS";
+    static final String RDB_DIRECTORY = "HOSTOBJECTS.RDB_DIRECTORY";
 
     private HostAdministration()
     {
@@ -49,21 +51,31 @@ public final class HostAdministration
             "CREATE ALIAS IF NOT EXISTS QSYS2.RESET_TABLE_INDEX_STATISTICS FOR " + self + "resetTableIndexStatistics\"",
             "CREATE ALIAS IF NOT EXISTS QSYS.QDBSTLSS FOR " + self + "qdbstlss\"",
             "CREATE ALIAS IF NOT EXISTS QSYS.QDBSTLDSS FOR " + self + "qdbstldss\"",
+            "CREATE ALIAS IF NOT EXISTS QSYS.QDBSTRSS FOR " + self + "qdbstrss\"",
+            "CREATE ALIAS IF NOT EXISTS QSYS.QDBSTUSS FOR " + self + "qdbstuss\"",
+            "CREATE ALIAS IF NOT EXISTS QSYS.QDBSTDSS FOR " + self + "qdbstdss\"",
+            // the column statistics collected through QDBSTRSS and QDBSTUSS: one a column, as the served database keeps them (ANALYZE),
+            // with what it keeps no record of (name, aging, creation and the rows at collection)
+            "CREATE TABLE IF NOT EXISTS " + STATISTICS + " (TABLE_SCHEMA VARCHAR(128) NOT NULL, TABLE_NAME VARCHAR(128) NOT NULL,"
+                + " COLUMN_NAME VARCHAR(128) NOT NULL, STATISTICS_NAME VARCHAR(128) NOT NULL, AGING_MODE VARCHAR(10) NOT NULL, CREATED TIMESTAMP,"
+                + " CREATOR VARCHAR(128), RECORDS BIGINT, PRIMARY KEY (TABLE_SCHEMA, TABLE_NAME, COLUMN_NAME))",
             "CREATE ALIAS IF NOT EXISTS QIWS.QZDGDSPF FOR " + self + "qzdgdspf\"",
             "CREATE ALIAS IF NOT EXISTS QSYS2.SET_MONITOR_OPTION FOR " + self + "setMonitorOption\"",
             "CREATE ALIAS IF NOT EXISTS QSYS2.RETURN_VARIABLE_VALUES FOR " + self + "returnVariableValues\"",
             // the time of the last reset of each table's usage counts (RESET_TABLE_INDEX_STATISTICS)
             "CREATE TABLE IF NOT EXISTS HOSTOBJECTS.USAGE_RESETS (TABLE_SCHEMA VARCHAR(128) NOT NULL, TABLE_NAME VARCHAR(128) NOT NULL,"
                 + " LAST_RESET_TIMESTAMP TIMESTAMP NOT NULL, PRIMARY KEY (TABLE_SCHEMA, TABLE_NAME))",
-            // the member of each table and view: the file's own name
-            "CREATE OR REPLACE VIEW QSYS2.SYSPARTITIONSTAT AS SELECT " + table + ", TABLE_NAME TABLE_PARTITION, TABLE_NAME TABPART,"
-                + " TABLE_NAME SYSTEM_TABLE_MEMBER, CAST(' ' AS CHAR(1)) PARTITION_TYPE, CAST(' ' AS CHAR(1)) PARTTYPE,"
+            // the members of each table and view: the one of the file's own name, and the other members of a source file (see HostJobs)
+            "CREATE OR REPLACE VIEW QSYS2.SYSPARTITIONSTAT AS SELECT " + table + ", MEMBER TABLE_PARTITION, MEMBER TABPART,"
+                + " MEMBER SYSTEM_TABLE_MEMBER, CAST(' ' AS CHAR(1)) PARTITION_TYPE, CAST(' ' AS CHAR(1)) PARTTYPE,"
                 + " CAST(1 AS INTEGER) PARTITION_NUMBER, CAST(1 AS INTEGER) ORDINAL_POSITION, CAST(NULL AS VARCHAR(1024)) PARTKEYS,"
                 + " CAST(NULL AS VARCHAR(1024)) LOWVALUE, CAST(NULL AS VARCHAR(1024)) HIGHVALUE, CAST(NULL AS CHAR(1)) LOWINCL,"
                 + " CAST(NULL AS CHAR(1)) HIGHINCL, CAST(NULL AS TIMESTAMP) CREATED, REMARKS LABEL, ROW_COUNT_ESTIMATE NUMBER_ROWS,"
                 + " CAST(0 AS BIGINT) NUMBER_DELETED_ROWS, " + dataSize("TABLE_TYPE", "TABLE_SCHEMA", "TABLE_NAME") + " DATA_SIZE,"
                 + " CAST(0 AS SMALLINT) MEDIA_PREFERENCE, CAST('0' AS CHAR(1)) KEEP_IN_MEMORY, " + lastReset("TABLES") + " LAST_RESET_TIMESTAMP"
-                + " FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_TYPE IN ('BASE TABLE', 'VIEW') AND TABLE_SCHEMA <> 'INFORMATION_SCHEMA'",
+                + " FROM (SELECT T.*, T.TABLE_NAME MEMBER FROM INFORMATION_SCHEMA.TABLES T UNION ALL SELECT T.*, M.MEMBER_NAME FROM HOSTOBJECTS.SOURCE_MEMBERS M"
+                + " JOIN INFORMATION_SCHEMA.TABLES T ON T.TABLE_SCHEMA = M.TABLE_SCHEMA AND T.TABLE_NAME = M.TABLE_NAME) TABLES"
+                + " WHERE TABLE_TYPE IN ('BASE TABLE', 'VIEW') AND TABLE_SCHEMA <> 'INFORMATION_SCHEMA'",
             // the indexes made with CREATE INDEX, each over the whole of its table
             "CREATE OR REPLACE VIEW QSYS2.SYSPARTITIONINDEXES AS SELECT I.INDEX_NAME, I.INDEX_NAME INDNAME, "
                 + HostCatalog.indexSystemName("I") + " SYSTEM_INDEX_NAME, " + HostCatalog.indexSystemName("I") + " SYS_IXNAME,"
@@ -164,7 +176,7 @@ public final class HostAdministration
                 + " SYSTEM_TABLE_NAME, SYSTEM_TABLE_SCHEMA, PARTITION_NAME, KEY_COLUMNS_ADVISED",
             // the files that depend on each table (QADBLDEP): its indexes and the views that read it (named in their definition)
             "CREATE OR REPLACE VIEW QSYS.QADBLDEP AS SELECT I.TABLE_NAME DBFFIL, I.TABLE_SCHEMA DBFLIB, I.TABLE_NAME DBFMBR,"
-                + " I.INDEX_NAME DBFFDP, I.INDEX_SCHEMA DBFLDP, I.INDEX_NAME DBFMDP, 'D' DBFTDP FROM INFORMATION_SCHEMA.INDEXES I"
+                + " " + HostCatalog.indexSystemName("I") + " DBFFDP, I.INDEX_SCHEMA DBFLDP, I.INDEX_NAME DBFMDP, 'D' DBFTDP FROM INFORMATION_SCHEMA.INDEXES I"
                 + " WHERE NOT I.IS_GENERATED UNION ALL SELECT T.TABLE_NAME, T.TABLE_SCHEMA, T.TABLE_NAME, V.TABLE_NAME, V.TABLE_SCHEMA, V.TABLE_NAME, 'D'"
                 + " FROM INFORMATION_SCHEMA.VIEWS V JOIN INFORMATION_SCHEMA.TABLES T ON T.TABLE_TYPE IN ('BASE TABLE', 'VIEW')"
                 + " AND NOT (T.TABLE_SCHEMA = V.TABLE_SCHEMA AND T.TABLE_NAME = V.TABLE_NAME) AND POSITION('\"' || REPLACE(T.TABLE_SCHEMA, '\"', '\"\"')"
@@ -237,7 +249,7 @@ public final class HostAdministration
             "THREAD_ID", "LOCK_SPACE_ID", "LOCK_COUNT", "LIBRARY_NAME", "PROGRAM_NAME", "MODULE_LIBRARY_NAME", "MODULE_NAME", "PROCEDURE_NAME",
             "STATEMENT_ID", "MI_INSTRUCTION" })
             rs.addColumn(col, col.equals("LOCK_COUNT") ? Types.INTEGER : Types.VARCHAR, 256, 0);
-        if (!"*FILE".equalsIgnoreCase(null == type ? "" : type.trim()) || "jdbc:columnlist:connection".equals(c.getMetaData().getURL()))
+        if (!"*FILE".equalsIgnoreCase(null == type ? "" : type.trim()) || HostPerformance.columnList(c))
             return rs;
         try (PreparedStatement ps = c.prepareStatement("SELECT L.TABLE_NAME, L.LOCK_TYPE, L.SESSION_ID, S.USER_NAME FROM INFORMATION_SCHEMA.LOCKS L"
             + " JOIN INFORMATION_SCHEMA.SESSIONS S ON S.SESSION_ID = L.SESSION_ID WHERE L.TABLE_SCHEMA = ? AND L.TABLE_NAME = ?"))
@@ -278,17 +290,22 @@ public final class HostAdministration
 
     /**
      * QDBSTLSS(schema, table, partition): the column statistics of the table, one per column the
-     * served database has analyzed (ANALYZE); its distinct values follow from the selectivity, its
+     * served database has analyzed (ANALYZE) or the stand-in collected (QDBSTRSS, QDBSTUSS): its
+     * name, aging, creation and rows at collection (RECORDS) as collected, else the column's name,
+     * *SYS, none and the table's rows; its distinct values follow from the selectivity, its
      * internal id is the column's name.
      */
     public static ResultSet qdbstlss(Connection c, String schema, String name, String partition) throws SQLException
     {
-        PreparedStatement ps = c.prepareStatement("SELECT C.COLUMN_NAME STATISTICSNAME, C.TABLE_NAME TABLE_PARTITION_NAME,"
-            + " '*SYS' AGING_MODE, STRINGTOUTF8(C.COLUMN_NAME) INTERNAL_ID, '' CREATED,"
-            + " " + HostCatalog.ownerOf("C.TABLE_SCHEMA") + " CREATOR, CAST(ROUND(T.ROW_COUNT_ESTIMATE * C.SELECTIVITY / 100.0) AS BIGINT) DISTINCT_VALUES,"
-            + " CAST(NULL AS BIGINT) NULL_VALUES, CAST(0 AS BIGINT) STATISTICS_SIZE, C.COLUMN_NAME, C.DATA_TYPE"
-            + " FROM INFORMATION_SCHEMA.COLUMNS C JOIN INFORMATION_SCHEMA.TABLES T USING (TABLE_SCHEMA, TABLE_NAME)"
-            + " WHERE C.TABLE_SCHEMA = ? AND C.TABLE_NAME = ? AND C.SELECTIVITY <> 50 ORDER BY C.ORDINAL_POSITION");
+        PreparedStatement ps = c.prepareStatement("SELECT COALESCE(S.STATISTICS_NAME, C.COLUMN_NAME) STATISTICSNAME, C.TABLE_NAME TABLE_PARTITION_NAME,"
+            + " COALESCE(S.AGING_MODE, '*SYS') AGING_MODE, STRINGTOUTF8(C.COLUMN_NAME) INTERNAL_ID,"
+            + " COALESCE(FORMATDATETIME(S.CREATED, 'yyyy-MM-dd-HH.mm.ss.SSSSSS'), '') CREATED, COALESCE(S.CREATOR, "
+            + HostCatalog.ownerOf("C.TABLE_SCHEMA") + ") CREATOR, CAST(ROUND(COALESCE(S.RECORDS, T.ROW_COUNT_ESTIMATE) * C.SELECTIVITY / 100.0)"
+            + " AS BIGINT) DISTINCT_VALUES, CAST(NULL AS BIGINT) NULL_VALUES, CAST(0 AS BIGINT) STATISTICS_SIZE, C.COLUMN_NAME, C.DATA_TYPE,"
+            + " COALESCE(S.RECORDS, T.ROW_COUNT_ESTIMATE) RECORDS FROM INFORMATION_SCHEMA.COLUMNS C JOIN INFORMATION_SCHEMA.TABLES T"
+            + " USING (TABLE_SCHEMA, TABLE_NAME) LEFT JOIN " + STATISTICS + " S ON S.TABLE_SCHEMA = C.TABLE_SCHEMA AND S.TABLE_NAME = C.TABLE_NAME"
+            + " AND S.COLUMN_NAME = C.COLUMN_NAME WHERE C.TABLE_SCHEMA = ? AND C.TABLE_NAME = ? AND (C.SELECTIVITY <> 50 OR S.COLUMN_NAME IS NOT NULL)"
+            + " ORDER BY C.ORDINAL_POSITION");
         ps.setString(1, null == schema ? null : schema.trim());
         ps.setString(2, null == name ? null : name.trim());
         return ps.executeQuery();
@@ -304,7 +321,7 @@ public final class HostAdministration
         SimpleResultSet rs = new SimpleResultSet();
         rs.addColumn("FREQUENCY", Types.VARCHAR, 20, 0);
         rs.addColumn("VALUE", Types.VARCHAR, 32672, 0);
-        if ("jdbc:columnlist:connection".equals(c.getMetaData().getURL())) return rs;
+        if (HostPerformance.columnList(c)) return rs;
         String column = null == id ? "" : new String(id, StandardCharsets.UTF_8);
         try (PreparedStatement ps = c.prepareStatement("SELECT 1 FROM INFORMATION_SCHEMA.COLUMNS WHERE TABLE_SCHEMA = ? AND TABLE_NAME = ?"
             + " AND COLUMN_NAME = ?"))
@@ -328,6 +345,123 @@ public final class HostAdministration
     }
 
     /**
+     * QDBSTRSS(schema, table, partition, name, columns, aging mode, task, sort sequence, estimated
+     * time, return code): requests the collection of a statistic of the column (the served database
+     * keeps one a column, so a statistic the column has is collected anew): *IMMEDIATE and
+     * *BACKGROUND collect it at once (ANALYZE, none wait), *ESTIMATE collects none. The statistic
+     * takes the name given (else its column's) and the aging mode, and notes its creation, creator
+     * and the table's rows. One row: its columns 9 and 10 are the output parameters, 0 seconds and 0.
+     */
+    public static ResultSet qdbstrss(Connection c, String schema, String name, String partition, String statistic, String columns, String aging,
+        String task, String sortSequence, Long time, Integer rc) throws SQLException
+    {
+        if (HostPerformance.columnList(c)) return statisticOutputs();
+        String column = statisticColumn(c, schema, name, columns, false);
+        if (!"*ESTIMATE".equals(task))
+            HostPerformance.update(c, "MERGE INTO " + STATISTICS + " KEY (TABLE_SCHEMA, TABLE_NAME, COLUMN_NAME) VALUES (?, ?, ?, ?, ?, LOCALTIMESTAMP,"
+                + " @HOST_USER, ?)", schema.trim(), name.trim(), column, given(statistic, column), given(aging, "*SYS"), analyze(c, schema, name));
+        return statisticOutputs();
+    }
+
+    /**
+     * QDBSTUSS(schema, table, partition, name, columns, aging mode, task, sort sequence, estimated
+     * time, return code): with task *IMMEDIATE or *BACKGROUND collects the column's statistic again
+     * (ANALYZE) and notes the table's rows; with *SAME changes its name (when given) and aging mode
+     * (unless *SAME) alone. Output as {@link #qdbstrss}.
+     */
+    public static ResultSet qdbstuss(Connection c, String schema, String name, String partition, String statistic, String columns, String aging,
+        String task, String sortSequence, Long time, Integer rc) throws SQLException
+    {
+        if (HostPerformance.columnList(c)) return statisticOutputs();
+        String column = statisticColumn(c, schema, name, columns, true);
+        if ("*ESTIMATE".equals(task)) return statisticOutputs();
+        Long rows = "*SAME".equals(task) ? null : analyze(c, schema, name);
+        String newName = given(statistic, null);
+        String mode = given(aging, null);
+        if ("*SAME".equals(mode)) mode = null;
+        if (0 == HostPerformance.update(c, "UPDATE " + STATISTICS + " SET STATISTICS_NAME = COALESCE(?, STATISTICS_NAME), AGING_MODE = COALESCE(?, AGING_MODE),"
+            + " RECORDS = COALESCE(?, RECORDS) WHERE TABLE_SCHEMA = ? AND TABLE_NAME = ? AND COLUMN_NAME = ?", newName, mode, rows, schema.trim(), name.trim(), column))
+            HostPerformance.update(c, "INSERT INTO " + STATISTICS + " (TABLE_SCHEMA, TABLE_NAME, COLUMN_NAME, STATISTICS_NAME, AGING_MODE, RECORDS)"
+                + " VALUES (?, ?, ?, ?, ?, ?)", schema.trim(), name.trim(), column, null == newName ? column : newName, null == mode ? "*SYS" : mode, rows);
+        return statisticOutputs();
+    }
+
+    /**
+     * QDBSTDSS(schema, table, partition, name, columns, aging mode, task, sort sequence, estimated
+     * time, return code): deletes the column's statistic: the served database's selectivity of the
+     * column goes back to its default (50, not analyzed). Output as {@link #qdbstrss}.
+     */
+    public static ResultSet qdbstdss(Connection c, String schema, String name, String partition, String statistic, String columns, String aging,
+        String task, String sortSequence, Long time, Integer rc) throws SQLException
+    {
+        if (HostPerformance.columnList(c)) return statisticOutputs();
+        String column = statisticColumn(c, schema, name, columns, true);
+        HostPerformance.update(c, "DELETE FROM " + STATISTICS + " WHERE TABLE_SCHEMA = ? AND TABLE_NAME = ? AND COLUMN_NAME = ?", schema.trim(), name.trim(), column);
+        HostPerformance.update(c, "ALTER TABLE " + HostPerformance.table(schema.trim(), name.trim()) + " ALTER COLUMN " + HostPerformance.quote(column)
+            + " SELECTIVITY 50");
+        return statisticOutputs();
+    }
+
+    /** The row of the statistics procedures' parameters: 0 estimated seconds (9) and return code 0, done (10). */
+    private static ResultSet statisticOutputs()
+    {
+        SimpleResultSet rs = new SimpleResultSet();
+        for (int i = 1; i <= 8; i++) rs.addColumn("P" + i, Types.VARCHAR, 128, 0);
+        rs.addColumn("P9", Types.BIGINT, 19, 0);
+        rs.addColumn("P10", Types.INTEGER, 10, 0);
+        rs.addRow(null, null, null, null, null, null, null, null, 0L, 0);
+        return rs;
+    }
+
+    /** The value given (trimmed), else the default when it is null or blank. */
+    private static String given(String value, String otherwise)
+    {
+        return null == value || value.trim().isEmpty() ? otherwise : value.trim();
+    }
+
+    /**
+     * The column of a statistic's column list (one column, as SQL writes it), which the table
+     * must have, with a statistic of it when asked.
+     */
+    private static String statisticColumn(Connection c, String schema, String name, String columns, boolean collected) throws SQLException
+    {
+        String list = null == columns ? "" : columns.trim();
+        Matcher m = Pattern.compile("\"((?:[^\"]|\"\")+)\"|([^\",\\s]+)").matcher(list);
+        if (!m.matches()) throw new SQLException("The served database keeps statistics of single columns, not of " + list + ".", "0A000");
+        String column = null == m.group(1) ? m.group(2) : m.group(1).replace("\"\"", "\"");
+        try (PreparedStatement ps = c.prepareStatement("SELECT C.SELECTIVITY <> 50 OR EXISTS (SELECT 1 FROM " + STATISTICS + " S"
+            + " WHERE S.TABLE_SCHEMA = C.TABLE_SCHEMA AND S.TABLE_NAME = C.TABLE_NAME AND S.COLUMN_NAME = C.COLUMN_NAME)"
+            + " FROM INFORMATION_SCHEMA.COLUMNS C WHERE C.TABLE_SCHEMA = ? AND C.TABLE_NAME = ? AND C.COLUMN_NAME = ?"))
+        {
+            ps.setString(1, null == schema ? null : schema.trim());
+            ps.setString(2, null == name ? null : name.trim());
+            ps.setString(3, column);
+            try (ResultSet r = ps.executeQuery())
+            {
+                if (!r.next()) throw new SQLException("SQL0205: Column " + column + " not in table " + name + " in " + schema + ".", "42703", -205);
+                if (collected && !r.getBoolean(1))
+                    throw new SQLException("SQL0204: Statistic of column " + column + " of " + name + " in " + schema + " not found.", "42704", -204);
+            }
+        }
+        return column;
+    }
+
+    /** Collects the statistics of the table (the served database analyzes all its columns); returns its rows. */
+    private static long analyze(Connection c, String schema, String name) throws SQLException
+    {
+        String table = HostPerformance.table(schema.trim(), name.trim());
+        try (Statement s = c.createStatement())
+        {
+            s.execute("ANALYZE TABLE " + table);
+            try (ResultSet r = s.executeQuery("SELECT COUNT(*) FROM " + table))
+            {
+                r.next();
+                return r.getLong(1);
+            }
+        }
+    }
+
+    /**
      * QZDGDSPF(file and library, member): the member description of a table, view or index (by
      * its system name): its kind, text, rows and size from the served database; what it keeps no
      * record of (creation and saves, activity counts, journaling) is none, the other attributes the host's defaults.
@@ -337,7 +471,7 @@ public final class HostAdministration
         SimpleResultSet rs = new SimpleResultSet();
         for (int i = 1; i <= 114; i++)
             rs.addColumn("C" + i, i == 13 || i == 14 || i == 23 || i == 24 || i >= 35 && i <= 37 ? Types.DECIMAL : Types.VARCHAR, 256, 0);
-        if ("jdbc:columnlist:connection".equals(c.getMetaData().getURL())) return rs;
+        if (HostPerformance.columnList(c)) return rs;
         String f = null == fileLib ? "" : fileLib;
         String file = f.substring(0, Math.min(10, f.length())).trim();
         String lib = f.length() > 10 ? f.substring(10).trim() : "";
@@ -452,8 +586,10 @@ public final class HostAdministration
      * of a *JRN or *JRNRCV checks that it exists; DSPOBJD of *JRN or *JRNRCV to an outfile writes
      * the objects' descriptions (library, name, type, owner, text and, of a receiver, the journal
      * it is attached to) into the outfile in QTEMP, the session's own table; DLTSQLPKG deletes the
-     * package from the catalog (QSYS2.SYSPACKAGE). Returns false for any other command; a command
-     * that fails throws with the host's message.
+     * package from the catalog (QSYS2.SYSPACKAGE); CHGRDBDIRE changes the text, port, authentication
+     * method, encryption algorithm and secure connection of the local entry, the stand-in host's one
+     * relational database directory entry (a change of its remote location is not run). Returns
+     * false for any other command; a command that fails throws with the host's message.
      */
     static boolean command(Connection c, String cmd, String command) throws SQLException
     {
@@ -463,10 +599,10 @@ public final class HostAdministration
             case "CRTJRNRCV":
             {
                 String[] rcv = object(cmd, "JRNRCV", c);
-                library(c, rcv[0]);
+                if (!HostPerformance.schemaExists(c, rcv[0])) throw cpf("CPF2110", "Library " + rcv[0] + " not found.");
                 if (exists(c, RECEIVERS, rcv[0], rcv[1]))
                     throw cpf("CPF7010", "Object " + rcv[1] + " in library " + rcv[0] + " type *JRNRCV already exists.");
-                String threshold = parameter(cmd, "THRESHOLD");
+                String threshold = HostJobs.param(cmd, "THRESHOLD");
                 HostPerformance.update(c, "INSERT INTO " + RECEIVERS + " (LIBRARY, NAME, OWNER, TEXT, THRESHOLD) VALUES (?, ?, @HOST_USER, ?, ?)",
                     rcv[0], rcv[1], text(command), null == threshold ? "1500000" : threshold);
                 return true;
@@ -474,10 +610,10 @@ public final class HostAdministration
             case "CRTJRN":
             {
                 String[] jrn = object(cmd, "JRN", c);
-                library(c, jrn[0]);
+                if (!HostPerformance.schemaExists(c, jrn[0])) throw cpf("CPF2110", "Library " + jrn[0] + " not found.");
                 if (exists(c, JOURNALS, jrn[0], jrn[1]))
                     throw cpf("CPF7010", "Object " + jrn[1] + " in library " + jrn[0] + " type *JRN already exists.");
-                if (null == parameter(cmd, "JRNRCV")) throw cpf("CPD0071", "Parameter JRNRCV required.");
+                if (null == HostJobs.param(cmd, "JRNRCV")) throw cpf("CPD0071", "Parameter JRNRCV required.");
                 String[] rcv = receiver(c, cmd, jrn[0]);
                 try (PreparedStatement ps = c.prepareStatement("SELECT JOURNAL_LIBRARY, JOURNAL FROM " + RECEIVERS + " WHERE LIBRARY = ? AND NAME = ?"))
                 {
@@ -496,7 +632,7 @@ public final class HostAdministration
             }
             case "CHKOBJ":
             {
-                String type = parameter(cmd, "OBJTYPE");
+                String type = HostJobs.param(cmd, "OBJTYPE");
                 if (!"*JRN".equals(type) && !"*JRNRCV".equals(type)) return false;
                 String[] obj = object(cmd, "OBJ", c);
                 if (!exists(c, "*JRN".equals(type) ? JOURNALS : RECEIVERS, obj[0], obj[1]))
@@ -505,8 +641,8 @@ public final class HostAdministration
             }
             case "DSPOBJD":
             {
-                String type = parameter(cmd, "OBJTYPE");
-                if (!"*JRN".equals(type) && !"*JRNRCV".equals(type) || !"*OUTFILE".equals(parameter(cmd, "OUTPUT"))) return false;
+                String type = HostJobs.param(cmd, "OBJTYPE");
+                if (!"*JRN".equals(type) && !"*JRNRCV".equals(type) || !"*OUTFILE".equals(HostJobs.param(cmd, "OUTPUT"))) return false;
                 String[] obj = object(cmd, "OBJ", c);
                 String[] file = object(cmd, "OUTFILE", c);
                 String outfile = HostPerformance.table(file[0], file[1]);
@@ -515,7 +651,7 @@ public final class HostAdministration
                         + " ODOBNM VARCHAR(10) NOT NULL, ODOBTP VARCHAR(8) NOT NULL, ODOBOW VARCHAR(10), ODOBTX VARCHAR(50), ODCDAT VARCHAR(7),"
                         + " ODCTIM VARCHAR(6), ODJRNM VARCHAR(10) DEFAULT '' NOT NULL, ODJRLB VARCHAR(10) DEFAULT '' NOT NULL)"
                         + ("QTEMP".equals(file[0]) ? " TRANSACTIONAL" : ""));
-                else if (!String.valueOf(parameter(cmd, "OUTMBR")).contains("*ADD"))
+                else if (!String.valueOf(HostJobs.param(cmd, "OUTMBR")).contains("*ADD"))
                     HostPerformance.update(c, "DELETE FROM " + outfile);
                 // the creation date as the host writes it: century digit and YYMMDD, time HHMMSS
                 String columns = " (ODLBNM, ODOBNM, ODOBTP, ODOBOW, ODOBTX, ODCDAT, ODCTIM, ODJRNM, ODJRLB) SELECT LIBRARY, NAME, ?, OWNER,"
@@ -537,6 +673,34 @@ public final class HostAdministration
                     throw cpf("CPF2105", "Object " + pkg[1] + " in " + (null == pkg[0] ? "*LIBL" : pkg[0]) + " type *SQLPKG not found.");
                 return true;
             }
+            case "CHGRDBDIRE":
+            {
+                String location = HostJobs.param(cmd, "RMTLOCNAME");
+                if (null != location && !location.matches("\\*LOCAL(\\s+\\*IP)?")) return false;
+                String rdb = String.valueOf(HostJobs.param(cmd, "RDB")).replace("\"", "");
+                try (PreparedStatement ps = c.prepareStatement("SELECT DBXRDBT, DBTPORT, DBXRSEC, DBTFLGS FROM QSYS.QADBXRMTNM WHERE DBXRDBN = ?"))
+                {
+                    ps.setString(1, rdb);
+                    try (ResultSet r = ps.executeQuery())
+                    {
+                        if (!r.next()) throw cpf("CPF9899", "Relational database " + rdb + " not found in the directory.");
+                        String port = HostJobs.param(cmd, "PORT");
+                        // the security mechanism: 0 to 7, two for each method, the second of the two without lower authentication
+                        String method = HostJobs.param(cmd, "RMTAUTMTH");
+                        int m = null == method ? -1 : java.util.Arrays.asList("*ENCRYPTED", "*USRID", "*USRIDPWD", "*KERBEROS").indexOf(method.split("\\s+")[0]);
+                        // the flags: X'02' the AES encryption algorithm, X'04' a secure (SSL) connection
+                        int flags = r.getBytes(4)[0];
+                        String algorithm = HostJobs.param(cmd, "ENCALG");
+                        String secure = HostJobs.param(cmd, "SECCNN");
+                        if (null != algorithm) flags = "*AES".equals(algorithm) ? flags | 2 : flags & ~2;
+                        if (null != secure) flags = "*SSL".equals(secure) ? flags | 4 : flags & ~4;
+                        HostPerformance.update(c, "MERGE INTO " + RDB_DIRECTORY + " KEY (DBXRDBN) VALUES (?, ?, ?, ?, ?)", rdb,
+                            null == HostJobs.param(cmd, "TEXT") ? r.getString(1) : text(command), null == port ? r.getString(2) : "*DRDA".equals(port) ? "446" : port,
+                            m < 0 ? r.getBytes(3) : new byte[] { (byte) (2 * m + (method.contains("*NOALWLOWER") ? 1 : 0)) }, new byte[] { (byte) flags });
+                    }
+                }
+                return true;
+            }
             default:
                 return false;
         }
@@ -550,7 +714,7 @@ public final class HostAdministration
     static AS400Message[] command(AS400 system, String command)
     {
         String cmd = null == command ? "" : command.trim().toUpperCase(java.util.Locale.ROOT).replaceFirst("^QSYS/", "");
-        if (!cmd.matches("((CRTJRNRCV|CRTJRN|DLTSQLPKG)\\s|(CHKOBJ|DSPOBJD)\\s.*\\bOBJTYPE\\(\\s*\\*(JRN|JRNRCV)\\s*\\)).*") || cmd.contains("OUTFILE(QTEMP/"))
+        if (!cmd.matches("((CRTJRNRCV|CRTJRN|DLTSQLPKG|CHGRDBDIRE)\\s|(CHKOBJ|DSPOBJD)\\s.*\\bOBJTYPE\\(\\s*\\*(JRN|JRNRCV)\\s*\\)).*") || cmd.contains("OUTFILE(QTEMP/"))
             return null;
         try (Connection c = HostObjects.open(system))
         {
@@ -573,28 +737,18 @@ public final class HostAdministration
         return new SQLException(id + ": " + text, "38501");
     }
 
-    /** The value of the command's parameter (upper case, as given), or null when it is not given. */
-    private static String parameter(String cmd, String keyword)
-    {
-        Matcher m = Pattern.compile("(?:^|\\s)" + keyword + "\\(\\s*((?:'(?:[^']|'')*'|[^()'])*?)\\s*\\)").matcher(cmd);
-        return m.find() ? m.group(1) : null;
-    }
-
     /** The library and name of the command's object parameter; an unqualified name is in the current schema (of c, or null without c). */
     private static String[] object(String cmd, String keyword, Connection c) throws SQLException
     {
-        String value = parameter(cmd, keyword);
-        Matcher m = null == value ? null : QUALIFIED.matcher(value.split("\\s+")[0]);
-        if (null == m || !m.matches()) throw cpf("CPD0071", "Parameter " + keyword + " required.");
-        String lib = null == m.group(1) ? null : m.group(1).replace("\"", "");
-        if (null == lib || "*LIBL".equals(lib) || "*CURLIB".equals(lib)) lib = null == c ? null : c.getSchema();
-        return new String[] { lib, m.group(2).replace("\"", "") };
+        String[] object = HostJobs.qualified(c, HostJobs.param(cmd, keyword));
+        if (null == object) throw cpf("CPD0071", "Parameter " + keyword + " required.");
+        return object;
     }
 
     /** The receiver of CRTJRN: in the library given, else the journal's library, else any library holding it. */
     private static String[] receiver(Connection c, String cmd, String journalLibrary) throws SQLException
     {
-        String value = parameter(cmd, "JRNRCV");
+        String value = HostJobs.param(cmd, "JRNRCV");
         Matcher m = QUALIFIED.matcher(value.split("\\s+")[0]);
         if (!m.matches()) throw cpf("CPD0071", "Parameter JRNRCV required.");
         String name = m.group(2).replace("\"", "");
@@ -623,18 +777,6 @@ public final class HostAdministration
         return "*BLANK".equalsIgnoreCase(t) ? null : t;
     }
 
-    private static void library(Connection c, String lib) throws SQLException
-    {
-        try (PreparedStatement ps = c.prepareStatement("SELECT 1 FROM INFORMATION_SCHEMA.SCHEMATA WHERE SCHEMA_NAME = ?"))
-        {
-            ps.setString(1, lib);
-            try (ResultSet r = ps.executeQuery())
-            {
-                if (!r.next()) throw cpf("CPF2110", "Library " + lib + " not found.");
-            }
-        }
-    }
-
     private static boolean exists(Connection c, String table, String lib, String name) throws SQLException
     {
         try (PreparedStatement ps = c.prepareStatement("SELECT 1 FROM " + table + " WHERE LIBRARY = ? AND NAME = ?"))
@@ -649,7 +791,7 @@ public final class HostAdministration
     }
 
     /** True when the table (a temporary one of this session too) exists. */
-    private static boolean exists(Connection c, String lib, String name) throws SQLException
+    static boolean exists(Connection c, String lib, String name) throws SQLException
     {
         try (PreparedStatement ps = c.prepareStatement("SELECT 1 FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_SCHEMA = ? AND TABLE_NAME = ?"))
         {
@@ -685,7 +827,7 @@ public final class HostAdministration
     public static void qtnoutcd(Connection c, String outfile, String resourceOutfile, String format, String filter, Integer binaryFilter)
         throws SQLException
     {
-        if ("jdbc:columnlist:connection".equals(c.getMetaData().getURL())) return;
+        if (HostPerformance.columnList(c)) return;
         String f = null == outfile ? "" : outfile;
         String file = f.substring(0, Math.min(10, f.length())).trim();
         String lib = f.length() > 10 ? f.substring(10).trim() : "QTEMP";

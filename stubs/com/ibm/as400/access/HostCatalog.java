@@ -100,18 +100,25 @@ public final class HostCatalog
             "CREATE ALIAS IF NOT EXISTS SYSIBM.VARCHAR_FORMAT DETERMINISTIC FOR \"" + cls + ".varcharFormat\"",
             "CREATE ALIAS IF NOT EXISTS QSYS2.DELIMIT_NAME DETERMINISTIC FOR \"" + cls + ".delimitName\"",
             "CREATE ALIAS IF NOT EXISTS QSYS2.OBJECT_STATISTICS FOR \"" + cls + ".objectStatistics\"",
-            // the relational database directory: the local entry of the served database
+            // the relational database directory: the local entry of the served database, over TCP/IP at the DRDA port (446),
+            // as CHGRDBDIRE changed it (its text, port, security mechanism and flags)
+            "CREATE TABLE IF NOT EXISTS " + HostAdministration.RDB_DIRECTORY + " (DBXRDBN VARCHAR(18) NOT NULL PRIMARY KEY, DBXRDBT VARCHAR(50),"
+                + " DBTPORT VARCHAR(14) NOT NULL, DBXRSEC BINARY(1) NOT NULL, DBTFLGS BINARY(1) NOT NULL)",
             "CREATE OR REPLACE VIEW QSYS.QADBXRMTNM AS SELECT CAST(CATALOG_NAME AS VARCHAR(18)) DBXRDBN, '' DBXRDEV, '' DBXRMOD,"
-                + " '*LOCAL' DBXRMTN, '' DBXRLCL, '' DBXRNET, '' DBXRTPN, '' DBXRDBT, '' DBXRTPD, X'00' DBXRSEC, '' DBRPNM, '' DBRPLB,"
-                + " '' DBRPLV, '' DBTPORT, '*LOCAL' DBTXRLC, X'00' DBTFLGS FROM INFORMATION_SCHEMA.INFORMATION_SCHEMA_CATALOG_NAME",
+                + " '*LOCAL' DBXRMTN, '' DBXRLCL, '' DBXRNET, '' DBXRTPN, COALESCE(E.DBXRDBT, '') DBXRDBT, '' DBXRTPD,"
+                + " COALESCE(E.DBXRSEC, X'00') DBXRSEC, '' DBRPNM, '' DBRPLB, '' DBRPLV, COALESCE(E.DBTPORT, '446') DBTPORT, '*LOCAL' DBTXRLC,"
+                + " COALESCE(E.DBTFLGS, X'00') DBTFLGS FROM INFORMATION_SCHEMA.INFORMATION_SCHEMA_CATALOG_NAME LEFT JOIN "
+                + HostAdministration.RDB_DIRECTORY + " E ON E.DBXRDBN = CAST(CATALOG_NAME AS VARCHAR(18))",
             "CREATE OR REPLACE VIEW QSYS2.SYSCATALOGS AS SELECT CAST(CATALOG_NAME AS VARCHAR(18)) CATALOG_NAME,"
                 + " CAST(CATALOG_NAME AS VARCHAR(18)) LOCATION, 'LOCAL' CATALOG_TYPE, 'LOCAL' RDBTYPE, 'AVAILABLE' CATALOG_STATUS,"
                 + " 'AVAILABLE' RDBASPSTAT, CAST(NULL AS VARCHAR(10)) CATALOG_ASPGRP, CAST(NULL AS VARCHAR(10)) RDBASPGRP,"
-                + " CAST(NULL AS VARCHAR(5)) CATALOG_ASPNUM, CAST(NULL AS VARCHAR(5)) RDBASPNUM, '' CATALOG_TEXT"
+                + " CAST(NULL AS VARCHAR(5)) CATALOG_ASPNUM, CAST(NULL AS VARCHAR(5)) RDBASPNUM, COALESCE((SELECT E.DBXRDBT FROM "
+                + HostAdministration.RDB_DIRECTORY + " E WHERE E.DBXRDBN = CAST(CATALOG_NAME AS VARCHAR(18))), '') CATALOG_TEXT"
                 + " FROM INFORMATION_SCHEMA.INFORMATION_SCHEMA_CATALOG_NAME",
+            // the schemas, but QTEMP: each job's own library (see HostJobs), which the host's catalog does not list
             "CREATE OR REPLACE VIEW QSYS2.SYSSCHEMAS AS SELECT SCHEMA_NAME, SCHEMA_NAME NAME, SCHEMA_NAME SYSTEM_SCHEMA_NAME, SCHEMA_NAME SYS_NAME,"
                 + " REMARKS SCHEMA_TEXT, SCHEMA_OWNER, SCHEMA_OWNER SCHEMA_CREATOR, CAST(NULL AS TIMESTAMP) CREATION_TIMESTAMP,"
-                + " CAST(0 AS SMALLINT) IASP_NUMBER FROM INFORMATION_SCHEMA.SCHEMATA WHERE SCHEMA_NAME <> 'INFORMATION_SCHEMA'",
+                + " CAST(0 AS SMALLINT) IASP_NUMBER FROM INFORMATION_SCHEMA.SCHEMATA WHERE SCHEMA_NAME NOT IN ('INFORMATION_SCHEMA', 'QTEMP')",
             // the job's library list: the system schemas (SYSIBM and the Q names the host keeps for itself), then the user's
             "CREATE OR REPLACE VIEW QSYS2.LIBRARY_LIST_INFO AS SELECT CAST(ROW_NUMBER() OVER (ORDER BY CASE WHEN SCHEMA_NAME LIKE 'Q%'"
                 + " OR SCHEMA_NAME = 'SYSIBM' THEN 0 ELSE 1 END, SCHEMA_NAME) AS INTEGER) ORDINAL_POSITION, SCHEMA_NAME,"
@@ -121,7 +128,7 @@ public final class HostCatalog
             // when the program made, altered or renamed each table, view and alias (see executed): the served database keeps no such times
             "CREATE TABLE IF NOT EXISTS HOSTOBJECTS.TABLE_TIMES (TABLE_SCHEMA VARCHAR(128) NOT NULL, TABLE_NAME VARCHAR(128) NOT NULL,"
                 + " CREATED TIMESTAMP, ALTERED TIMESTAMP, PRIMARY KEY (TABLE_SCHEMA, TABLE_NAME))",
-            // tables ('T'), views ('V') and MQTs of the served database, and its synonyms as aliases ('A') of the table they name
+            // tables ('T'), views ('V') and MQTs of the served database, and its synonyms as aliases ('A') of the table they name (of its first member)
             "CREATE OR REPLACE VIEW QSYS2.SYSTABLES AS SELECT TABLE_NAME, TABLE_NAME NAME, TABLE_NAME SYSTEM_TABLE_NAME, TABLE_NAME SYS_TNAME,"
                 + " TABLE_SCHEMA, TABLE_SCHEMA DBNAME, TABLE_SCHEMA SYSTEM_TABLE_SCHEMA, TABLE_SCHEMA SYS_DNAME,"
                 + " CAST(CASE WHEN TABLE_TYPE = 'VIEW' THEN 'V' WHEN " + SOURCE_FILE + " THEN 'P' ELSE 'T' END AS CHAR(1)) TABLE_TYPE,"
@@ -140,7 +147,7 @@ public final class HostCatalog
                 + " SYNONYM_SCHEMA, 'A', 'A', 'D', " + ownerOf("SYNONYM_SCHEMA") + ", " + ownerOf("SYNONYM_SCHEMA") + ", "
                 + ownerOf("SYNONYM_SCHEMA") + ", REMARKS, REMARKS, REMARKS, " + alteredOf("SYNONYMS.SYNONYM_SCHEMA", "SYNONYMS.SYNONYM_NAME") + ", "
                 + alteredOf("SYNONYMS.SYNONYM_SCHEMA", "SYNONYMS.SYNONYM_NAME") + ", 0, 0, 'N', 'N', 'N', NULL, NULL, 'CS', 'N', 'N', '', 'N',"
-                + " NULL, SYNONYM_FOR_SCHEMA, SYNONYM_FOR, NULL FROM INFORMATION_SCHEMA.SYNONYMS",
+                + " NULL, SYNONYM_FOR_SCHEMA, SYNONYM_FOR, '*FIRST' FROM INFORMATION_SCHEMA.SYNONYMS",
             // system-period temporal tables: the served database has none
             "CREATE OR REPLACE VIEW QSYS2.SYSPERIODS AS SELECT TABLE_SCHEMA, TABLE_NAME, TABLE_NAME HISTORY_TABLE_NAME,"
                 + " TABLE_NAME SYSTEM_HISTORY_TABLE_NAME, TABLE_SCHEMA HISTORY_TABLE_SCHEMA, TABLE_SCHEMA SYSTEM_HISTORY_TABLE_SCHEMA,"
@@ -258,11 +265,17 @@ public final class HostCatalog
                 + " ORDINAL_POSITION, ORDINAL_POSITION PARMNO, PARAMETER_MODE, PARAMETER_MODE PARMMODE, PARAMETER_NAME, PARAMETER_NAME PARMNAME,"
                 + " DATA_TYPE, NUMERIC_SCALE, NUMERIC_PRECISION, CHARACTER_MAXIMUM_LENGTH, CAST('P' AS CHAR(1)) ROW_TYPE, CAST('P' AS CHAR(1)) ROWTYPE,"
                 + " CAST(NULL AS VARCHAR(128)) USER_DEFINED_TYPE_SCHEMA, CAST(NULL AS VARCHAR(128)) TYPESCHEMA,"
-                + " CAST(NULL AS VARCHAR(128)) USER_DEFINED_TYPE_NAME, CAST(NULL AS VARCHAR(128)) TYPENAME FROM INFORMATION_SCHEMA.PARAMETERS"
+                + " CAST(NULL AS VARCHAR(128)) USER_DEFINED_TYPE_NAME, CAST(NULL AS VARCHAR(128)) TYPENAME, NUMERIC_SCALE SCALE,"
+                + " NUMERIC_PRECISION PRECISION, CAST(CASE WHEN DATA_TYPE LIKE 'CHARACTER%' THEN " + ccsid + " WHEN DATA_TYPE LIKE 'BINARY%' THEN 65535 END"
+                + " AS INTEGER) CCSID, CHARACTER_MAXIMUM_LENGTH CHARLEN, DATETIME_PRECISION DATPRC, AS_LOCATOR ASLOCATOR, 'NO' NORMALIZE,"
+                + " CAST(NULL AS VARCHAR(2000)) REMARKS, PARAMETER_DEFAULT \"DEFAULT\" FROM INFORMATION_SCHEMA.PARAMETERS"
                 + " UNION ALL SELECT SPECIFIC_SCHEMA, SPECIFIC_SCHEMA, SPECIFIC_NAME, SPECIFIC_NAME, 0, 0, 'OUT', 'OUT', NULL, NULL, DATA_TYPE,"
-                + " NUMERIC_SCALE, NUMERIC_PRECISION, CHARACTER_MAXIMUM_LENGTH, 'C', 'C', NULL, NULL, NULL, NULL FROM INFORMATION_SCHEMA.ROUTINES"
+                + " NUMERIC_SCALE, NUMERIC_PRECISION, CHARACTER_MAXIMUM_LENGTH, 'C', 'C', NULL, NULL, NULL, NULL, NUMERIC_SCALE, NUMERIC_PRECISION,"
+                + " CAST(CASE WHEN DATA_TYPE LIKE 'CHARACTER%' THEN " + ccsid + " WHEN DATA_TYPE LIKE 'BINARY%' THEN 65535 END AS INTEGER),"
+                + " CHARACTER_MAXIMUM_LENGTH, DATETIME_PRECISION, 'NO', 'NO', NULL, NULL FROM INFORMATION_SCHEMA.ROUTINES"
                 + " WHERE ROUTINE_TYPE = 'FUNCTION' AND DATA_TYPE IS NOT NULL",
-            // triggers: the served database's Java triggers (a row of INFORMATION_SCHEMA.TRIGGERS for each event), the class their program
+            // triggers: the served database's Java triggers (a row of INFORMATION_SCHEMA.TRIGGERS for each event); their program is in the
+            // trigger's schema and has its system name, as the host's program of an SQL trigger (a Java class name is no system name)
             "CREATE OR REPLACE VIEW QSYS2.SYSTRIGGERS AS SELECT TRIGGER_SCHEMA TRIGSCHEMA, TRIGGER_SCHEMA, TRIGGER_NAME TRIGNAME, TRIGGER_NAME,"
                 + " EVENT_OBJECT_SCHEMA TABSCHEMA, EVENT_OBJECT_SCHEMA, EVENT_OBJECT_TABLE TABNAME, EVENT_OBJECT_TABLE,"
                 + " EVENT_OBJECT_TABLE SYS_TNAME, EVENT_OBJECT_SCHEMA SYS_DNAME, TRIGGER_SCHEMA SYS_TDNAME, CAST(ROW_NUMBER() OVER (PARTITION BY EVENT_OBJECT_SCHEMA,"
@@ -273,13 +286,16 @@ public final class HostCatalog
                 + " CASE WHEN COUNT(CASE EVENT_MANIPULATION WHEN 'DELETE' THEN 1 END) > 0 THEN 'Y' ELSE 'N' END EVENTDELETE,"
                 + " CASE ACTION_TIMING WHEN 'INSTEAD OF' THEN 'INSTEAD' ELSE ACTION_TIMING END TRIGTIME, ACTION_ORIENTATION GRANULAR,"
                 + " 'Y' ENABLED, 'Y' OPERATIVE, 'N' SECURE, 'N' MIRRORED, CAST(NULL AS VARCHAR(1000)) SQL_PATH, CAST(NULL AS TIMESTAMP) CREATE_DTS,"
-                + " " + ownerOf("TRIGGER_SCHEMA") + " DEFINER, REGEXP_REPLACE(JAVA_CLASS, '\\.?[^.]*$', '') TRIGPGMLIB,"
-                + " REGEXP_REPLACE(JAVA_CLASS, '^.*\\.', '') TRIGPGM, REMARKS LABEL, REMARKS LONG_COMMENT, " + ownerOf("TRIGGER_SCHEMA") + " TRIGGER_DEFINER,"
+                + " " + ownerOf("TRIGGER_SCHEMA") + " DEFINER, TRIGGER_SCHEMA TRIGPGMLIB, CASE WHEN LENGTH(TRIGGER_NAME) <= 10 THEN TRIGGER_NAME"
+                + " ELSE LEFT(TRIGGER_NAME, 5) || LPAD(CAST((SELECT COUNT(DISTINCT N.TRIGGER_NAME) FROM INFORMATION_SCHEMA.TRIGGERS N"
+                + " WHERE N.TRIGGER_SCHEMA = TRIGGERS.TRIGGER_SCHEMA AND LENGTH(N.TRIGGER_NAME) > 10"
+                + " AND LEFT(N.TRIGGER_NAME, 5) = LEFT(TRIGGERS.TRIGGER_NAME, 5) AND N.TRIGGER_NAME <= TRIGGERS.TRIGGER_NAME) AS VARCHAR(5)), 5, '0') END"
+                + " TRIGPGM, REMARKS LABEL, REMARKS LONG_COMMENT, " + ownerOf("TRIGGER_SCHEMA") + " TRIGGER_DEFINER,"
                 // a Java trigger names no transition rows or tables
                 + " CASE ACTION_ORIENTATION WHEN 'ROW' THEN 'DB2ROW' ELSE 'DB2SQL' END TRIGMODE, CAST(NULL AS VARCHAR(128)) OLD_ROW,"
                 + " CAST(NULL AS VARCHAR(128)) NEW_ROW, CAST(NULL AS VARCHAR(128)) OLD_TABLE, CAST(NULL AS VARCHAR(128)) NEW_TABLE,"
                 + " 'UNKNOWN' THDSAFE, 'SYSVAL' MLTTHDACN, 'NO' ALWREPCHG, 'ALWAYS' TRGUPDCND FROM INFORMATION_SCHEMA.TRIGGERS"
-                + " GROUP BY TRIGGER_SCHEMA, TRIGGER_NAME, EVENT_OBJECT_SCHEMA, EVENT_OBJECT_TABLE, ACTION_TIMING, ACTION_ORIENTATION, JAVA_CLASS, REMARKS",
+                + " GROUP BY TRIGGER_SCHEMA, TRIGGER_NAME, EVENT_OBJECT_SCHEMA, EVENT_OBJECT_TABLE, ACTION_TIMING, ACTION_ORIENTATION, REMARKS",
             "CREATE OR REPLACE VIEW QSYS2.SYSTRIGGER AS SELECT * FROM QSYS2.SYSTRIGGERS",
             // sequences; the last value assigned is the one before the next (none while the next is the start value)
             "CREATE OR REPLACE VIEW QSYS2.SYSSEQUENCES AS SELECT SEQUENCE_SCHEMA SEQSCHEMA, SEQUENCE_SCHEMA, SEQUENCE_NAME SEQNAME, SEQUENCE_NAME,"
@@ -442,11 +458,12 @@ public final class HostCatalog
         if (SEQUENCE_DDL.matcher(translated).lookingAt()) return NO_ORDER.matcher(translated).replaceAll("");
         if (TYPE_DDL.matcher(translated).lookingAt()) return TYPE_RULES.matcher(translated).replaceAll("");
         if (ALIAS_DDL.matcher(translated).matches()) return alias(translated);
+        if (DROP_SPECIFIC.matcher(translated).matches()) return dropSpecific(c, translated);
         return TABLE_DDL.matcher(translated).lookingAt() ? tableDdl(translated) : translated;
     }
 
-    /** A select list of the host's catalog of sequences or of global variables, the rest of the statement. */
-    private static final Pattern CATALOG_SELECT = Pattern.compile("(?is)(\\s*SELECT\\s.*?)(\\bFROM\\s+QSYS2\\s*[./]\\s*(SYSSEQUENCES|SYSVARIABLES)\\b.*)");
+    /** A select list of the host's catalog of sequences, of global variables or of routine parameters, the rest of the statement. */
+    private static final Pattern CATALOG_SELECT = Pattern.compile("(?is)(\\s*SELECT\\s.*?)(\\bFROM\\s+QSYS2\\s*[./]\\s*(SYSSEQUENCES|SYSVARIABLES|SYSPARMS)\\b.*)");
     /** Their columns ORDER and DEFAULT in the select list, reserved words of the served database. */
     private static final Pattern CATALOG_COLUMN = Pattern.compile("(?i)(?<=,\\s{0,20})(ORDER|DEFAULT)\\b(?=\\s*(,|$))");
 
@@ -478,6 +495,29 @@ public final class HostCatalog
         m.matches();
         if (m.group(3).matches("\"[^\"]*\\.[^\"]*\"")) return sql;
         return "CREATE " + (null == m.group(1) ? "" : "OR REPLACE ") + "SYNONYM " + m.group(2) + " FOR " + m.group(3);
+    }
+
+    /**
+     * The host's DROP SPECIFIC of a function or procedure: the served database's routine of that
+     * specific name is its alias (a Java method), dropped by name (with its other methods of the name).
+     */
+    private static final Pattern DROP_SPECIFIC = Pattern.compile("(?is)\\s*DROP\\s+SPECIFIC\\s+(?:FUNCTION|PROCEDURE|ROUTINE)\\s+(?:(" + HostCatalog.NAME
+        + ")\\s*\\.\\s*)?(" + HostCatalog.NAME + ")(?:\\s+RESTRICT)?\\s*");
+
+    private static String dropSpecific(Connection c, String sql) throws SQLException
+    {
+        Matcher m = DROP_SPECIFIC.matcher(sql);
+        m.matches();
+        String schema = null == m.group(1) ? c.getSchema() : HostJobs.unquote(m.group(1));
+        try (PreparedStatement ps = c.prepareStatement("SELECT ROUTINE_NAME FROM INFORMATION_SCHEMA.ROUTINES WHERE SPECIFIC_SCHEMA = ? AND SPECIFIC_NAME = ?"))
+        {
+            ps.setString(1, schema);
+            ps.setString(2, HostJobs.unquote(m.group(2)));
+            try (ResultSet rs = ps.executeQuery())
+            {
+                return rs.next() ? "DROP ALIAS " + delimitName(schema) + "." + delimitName(rs.getString(1)) : sql;
+            }
+        }
     }
 
     private static final Pattern SCHEMA_DDL = Pattern.compile("(?i)\\s*CREATE\\s+SCHEMA\\b");
@@ -915,7 +955,7 @@ public final class HostCatalog
         for (String column : columns)
             rs.addColumn(column, java.sql.Types.VARCHAR, 128, 0);
         rs.addColumn("NAME_START_POSITION", java.sql.Types.INTEGER, 10, 0);
-        if (null == statement || "jdbc:columnlist:connection".equals(c.getMetaData().getURL())) return rs;
+        if (null == statement || HostPerformance.columnList(c)) return rs;
         boolean systemNaming = "*SYS".equalsIgnoreCase(null == naming ? "" : naming.trim());
         List<Object[]> tokens = tokens(statement, "*QUOTESQL".equalsIgnoreCase(null == stringDelimiter ? "" : stringDelimiter.trim()) ? '"' : '\'',
             "*COMMA".equalsIgnoreCase(null == decimalPoint ? "" : decimalPoint.trim()));

@@ -10,7 +10,6 @@ import java.sql.Statement;
 import java.sql.Types;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Pattern;
 
@@ -53,7 +52,8 @@ public final class HostGenerateSql
                 + " 'D' DBXUNQ, CAST(NULL AS VARCHAR(26)) DBXATS, 1 DBX_PASP, 0 DBXPART, 'N' DBXTMPTYP, CAST('' AS CHAR(10)) DBXAMB,"
                 + " CAST(NULL AS VARCHAR(18)) DBXADB FROM INFORMATION_SCHEMA.TABLES"
                 + " WHERE TABLE_TYPE IN ('BASE TABLE', 'VIEW') AND TABLE_SCHEMA <> 'INFORMATION_SCHEMA'"
-                + " UNION ALL SELECT INDEX_NAME, INDEX_NAME, INDEX_SCHEMA, INDEX_SCHEMA, 'IX', 'Y', (SELECT COUNT(*) FROM INFORMATION_SCHEMA.INDEX_COLUMNS K"
+                + " UNION ALL SELECT INDEX_NAME, " + HostCatalog.indexSystemName("I") + ", INDEX_SCHEMA, INDEX_SCHEMA, 'IX', 'Y',"
+                + " (SELECT COUNT(*) FROM INFORMATION_SCHEMA.INDEX_COLUMNS K"
                 + " WHERE K.INDEX_SCHEMA = I.INDEX_SCHEMA AND K.INDEX_NAME = I.INDEX_NAME), " + HostCatalog.ownerOf("INDEX_SCHEMA") + ", REMARKS, NULL, NULL,"
                 + " CASE WHEN INDEX_TYPE_NAME IN ('UNIQUE INDEX', 'PRIMARY KEY') THEN 'U' ELSE 'D' END, NULL, 1, 0, 'N', '', NULL"
                 + " FROM INFORMATION_SCHEMA.INDEXES I WHERE NOT IS_GENERATED"
@@ -78,7 +78,7 @@ public final class HostGenerateSql
         rs.addColumn("SRCSEQ", Types.DECIMAL, 6, 2);
         rs.addColumn("SRCDAT", Types.DECIMAL, 6, 0);
         rs.addColumn("SRCDTA", Types.VARCHAR, 32000, 0);
-        if ("jdbc:columnlist:connection".equals(c.getMetaData().getURL())) return rs;
+        if (HostPerformance.columnList(c)) return rs;
         String[] object = p[19].split("\u0000");
         String name = quoted(object[0]);
         if ("FUNCTION".equals(object[2]) || "PROCEDURE".equals(object[2]))
@@ -86,8 +86,8 @@ public final class HostGenerateSql
             try (PreparedStatement ps = c.prepareStatement("SELECT ROUTINE_NAME FROM INFORMATION_SCHEMA.ROUTINES WHERE SPECIFIC_SCHEMA = ?"
                 + " AND SPECIFIC_NAME = ?"))
             {
-                ps.setString(1, name(object[1]));
-                ps.setString(2, name(object[0]));
+                ps.setString(1, HostJobs.unquote(object[1]));
+                ps.setString(2, HostJobs.unquote(object[0]));
                 try (ResultSet routine = ps.executeQuery())
                 {
                     if (routine.next()) name = Pattern.quote('"' + routine.getString(1).replace("\"", "\"\"") + '"');
@@ -104,8 +104,8 @@ public final class HostGenerateSql
                 + " || ' FOR ' || QUOTE_IDENT(SYNONYM_FOR_SCHEMA) || '.' || QUOTE_IDENT(SYNONYM_FOR) || ';' FROM INFORMATION_SCHEMA.SYNONYMS"
                 + " WHERE SYNONYM_SCHEMA = ? AND SYNONYM_NAME = ?"))
             {
-                ps.setString(1, name(object[1]));
-                ps.setString(2, name(object[0]));
+                ps.setString(1, HostJobs.unquote(object[1]));
+                ps.setString(2, HostJobs.unquote(object[0]));
                 try (ResultSet synonym = ps.executeQuery())
                 {
                     while (synonym.next())
@@ -128,13 +128,6 @@ public final class HostGenerateSql
     /** The name as the served database's script writes it: delimited, a name not delimited in upper case. */
     private static String quoted(String name)
     {
-        return Pattern.quote('"' + name(name).replace("\"", "\"\"") + '"');
-    }
-
-    /** The name as the served database's catalog keeps it: a delimited name without its quotes, a name not delimited in upper case. */
-    private static String name(String name)
-    {
-        return name.length() > 1 && name.startsWith("\"") && name.endsWith("\"") ? name.substring(1, name.length() - 1).replace("\"\"", "\"")
-            : name.toUpperCase(Locale.ROOT);
+        return Pattern.quote('"' + HostJobs.unquote(name).replace("\"", "\"\"") + '"');
     }
 }

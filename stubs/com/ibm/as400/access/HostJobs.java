@@ -29,7 +29,8 @@ import org.h2.tools.SimpleResultSet;
  * its query options (QSYS2.OVERRIDE_QAQQINI) are the job's own table QTEMP.QAQQINI (a local
  * temporary table of the session, as QTEMP is the job's own library). A source physical file
  * (CRTSRCPF) is a table of the served database with the columns SRCSEQ, SRCDAT and SRCDTA,
- * noted in HOSTOBJECTS.SOURCE_FILES, whose one member is named as the file.
+ * noted in HOSTOBJECTS.SOURCE_FILES; its member named as the file is that table, each other
+ * member (ADDPFM) a table of the same columns in HOSTOBJECTS, noted in HOSTOBJECTS.SOURCE_MEMBERS.
  */
 public final class HostJobs
 {
@@ -84,6 +85,8 @@ public final class HostJobs
             s.execute("CREATE SCHEMA IF NOT EXISTS HOSTOBJECTS");
             s.execute("CREATE TABLE IF NOT EXISTS HOSTOBJECTS.SOURCE_FILES (TABLE_SCHEMA VARCHAR(128) NOT NULL, TABLE_NAME VARCHAR(128) NOT NULL,"
                 + " CCSID INTEGER NOT NULL, MEMBER_ADDED BOOLEAN DEFAULT FALSE NOT NULL, PRIMARY KEY (TABLE_SCHEMA, TABLE_NAME))");
+            s.execute("CREATE TABLE IF NOT EXISTS HOSTOBJECTS.SOURCE_MEMBERS (TABLE_SCHEMA VARCHAR(128) NOT NULL, TABLE_NAME VARCHAR(128) NOT NULL,"
+                + " MEMBER_NAME VARCHAR(128) NOT NULL, PRIMARY KEY (TABLE_SCHEMA, TABLE_NAME, MEMBER_NAME))");
             s.execute("DROP SCHEMA IF EXISTS QTEMP CASCADE");
             s.execute("CREATE SCHEMA QTEMP");
             s.execute("CREATE SCHEMA IF NOT EXISTS QSYS2");
@@ -215,7 +218,7 @@ public final class HostJobs
         for (String n : names)
             rs.addColumn(n, n.equals("ORDINAL_POSITION") || n.equals("SEVERITY") ? Types.INTEGER : n.equals("MESSAGE_TIMESTAMP") ? Types.TIMESTAMP
                 : n.equals("MESSAGE_KEY") ? Types.VARBINARY : Types.VARCHAR, n.startsWith("MESSAGE_") && n.endsWith("TEXT") ? 3000 : 256, 0);
-        if ("jdbc:columnlist:connection".equals(c.getMetaData().getURL())) return rs;
+        if (HostPerformance.columnList(c)) return rs;
         String k = key(c);
         String j = null == job ? "*" : job.trim().toUpperCase(Locale.ROOT);
         if (!"*".equals(j))
@@ -278,7 +281,7 @@ public final class HostJobs
             {
                 s.execute("CREATE LOCAL TEMPORARY TABLE QTEMP.QAQQINI (QQPARM VARCHAR(256) NOT NULL PRIMARY KEY, QQVAL VARCHAR(256) NOT NULL,"
                     + " QQTEXT VARCHAR(1000))");
-                if (exists(c, "QUSRSYS", "QAQQINI"))
+                if (HostAdministration.exists(c, "QUSRSYS", "QAQQINI"))
                     s.execute("INSERT INTO QTEMP.QAQQINI (QQPARM, QQVAL, QQTEXT) SELECT QQPARM, QQVAL, QQTEXT FROM QUSRSYS.QAQQINI");
             }
         }
@@ -387,7 +390,7 @@ public final class HostJobs
             createSourceFile(c, lib, name, command);
             return;
         }
-        if (!exists(c, lib, name)) throw new SQLException("CPF3012: File " + name + " in library " + lib + " not found.", "38501");
+        if (!HostAdministration.exists(c, lib, name)) throw new SQLException("CPF3012: File " + name + " in library " + lib + " not found.", "38501");
         if ("DSPFD".equals(verb) || "DSPFFD".equals(verb))
         {
             describe(c, lib, name, "DSPFD".equals(verb), command);
@@ -395,32 +398,57 @@ public final class HostJobs
         }
         String member = unquote(param(command, "MBR"));
         boolean source = isSourceFile(c, lib, name);
-        if (null != member && !member.startsWith("*") && !member.equals(name))
-            throw new SQLException("CPF3141: Member " + member + " not found. The stand-in host keeps one member a file, named as the file.", "38501");
+        boolean own = null == member || member.startsWith("*") || member.equals(name);
+        if (!"ADDPFM".equals(verb) && !memberExists(c, lib, name, member))
+            throw new SQLException("CPF3141: Member " + member + " not found.", "38501");
         switch (verb)
         {
             case "ADDPFM":
-                if (!source || memberAdded(c, lib, name))
+                if (!source || (own ? memberAdded(c, lib, name) : memberExists(c, lib, name, member)))
                     throw new SQLException("CPF7306: Member " + (null == member ? name : member) + " not added to file " + name + " in " + lib + ".", "38501");
-                HostPerformance.update(c, "UPDATE HOSTOBJECTS.SOURCE_FILES SET MEMBER_ADDED = TRUE WHERE TABLE_SCHEMA = ? AND TABLE_NAME = ?", lib, name);
-                text(c, lib, name, command);
+                if (own)
+                    HostPerformance.update(c, "UPDATE HOSTOBJECTS.SOURCE_FILES SET MEMBER_ADDED = TRUE WHERE TABLE_SCHEMA = ? AND TABLE_NAME = ?", lib, name);
+                else
+                {
+                    HostPerformance.update(c, "CREATE TABLE " + memberTable(lib, name, member) + " AS SELECT * FROM " + HostPerformance.table(lib, name) + " WHERE FALSE");
+                    HostPerformance.update(c, "INSERT INTO HOSTOBJECTS.SOURCE_MEMBERS (TABLE_SCHEMA, TABLE_NAME, MEMBER_NAME) VALUES (?, ?, ?)", lib, name, member);
+                }
+                text(c, memberTable(lib, name, member), command);
                 return;
             case "CHGPFM":
-                text(c, lib, name, command);
+                text(c, memberTable(lib, name, member), command);
                 return;
             default: // CLRPFM
                 try (Statement s = c.createStatement())
                 {
-                    s.executeUpdate("DELETE FROM " + HostPerformance.table(lib, name));
+                    s.executeUpdate("DELETE FROM " + memberTable(lib, name, member));
                 }
         }
+    }
+
+    /**
+     * The table (qualified and quoted) that holds the member of the file: the file's own for its
+     * member named as the file (or *FIRST, *LAST, none given), HOSTOBJECTS."LIB/FILE(MEMBER)" for
+     * another member of a source file.
+     */
+    private static String memberTable(String lib, String file, String member)
+    {
+        return null == member || member.startsWith("*") || member.equals(file) ? HostPerformance.table(lib, file)
+            : HostPerformance.table("HOSTOBJECTS", lib + "/" + file + "(" + member + ")");
+    }
+
+    /** True when the existing file has the member: the one named as the file (or *FIRST, *LAST, none given), or one added to it. */
+    static boolean memberExists(Connection c, String lib, String file, String member) throws SQLException
+    {
+        return null == member || member.startsWith("*") || member.equals(file)
+            || count(c, "SELECT COUNT(*) FROM HOSTOBJECTS.SOURCE_MEMBERS WHERE TABLE_SCHEMA = ? AND TABLE_NAME = ? AND MEMBER_NAME = ?", lib, file, member);
     }
 
     /** CRTSRCPF: the table of the source file, with the source data as long as the record length less the 12 of sequence and date. */
     private static void createSourceFile(Connection c, String lib, String name, String command) throws SQLException
     {
         if (!HostPerformance.schemaExists(c, lib)) throw new SQLException("CPF2110: Library " + lib + " not found.", "38501");
-        if (exists(c, lib, name)) throw new SQLException("CPF5813: File " + name + " in library " + lib + " already exists.", "38501");
+        if (HostAdministration.exists(c, lib, name)) throw new SQLException("CPF5813: File " + name + " in library " + lib + " already exists.", "38501");
         String rcdlen = param(command, "RCDLEN");
         int length = null == rcdlen || !rcdlen.trim().matches("\\d+") ? 92 : Integer.parseInt(rcdlen.trim());
         if (length < 13 || length > 32766) throw new SQLException("CPF7302: File " + name + " not created in library " + lib + ".", "38501");
@@ -432,24 +460,21 @@ public final class HostJobs
         }
         HostPerformance.update(c, "INSERT INTO HOSTOBJECTS.SOURCE_FILES (TABLE_SCHEMA, TABLE_NAME, CCSID) VALUES (?, ?, ?)", lib, name,
             null != ccsid && ccsid.trim().matches("\\d+") ? Integer.valueOf(ccsid.trim()) : Integer.getInteger("acs.host.ccsid", 37));
-        text(c, lib, name, command);
+        text(c, HostPerformance.table(lib, name), command);
         // MBR(*FILE) adds the member named as the file with it; the command's default is no member
         String member = param(command, "MBR");
         if (null != member && !member.trim().toUpperCase(Locale.ROOT).equals("*NONE"))
             HostPerformance.update(c, "UPDATE HOSTOBJECTS.SOURCE_FILES SET MEMBER_ADDED = TRUE WHERE TABLE_SCHEMA = ? AND TABLE_NAME = ?", lib, name);
     }
 
-    /** The TEXT of a command, when given, as the table's text (which the member descriptions show). */
-    private static void text(Connection c, String lib, String name, String command) throws SQLException
+    /** The TEXT of a command, when given, as the text of the table (qualified and quoted), which the member descriptions show. */
+    private static void text(Connection c, String table, String command) throws SQLException
     {
         String text = param(command, "TEXT");
         if (null == text) return;
         String t = text.trim();
         String value = t.startsWith("'") && t.endsWith("'") && t.length() > 1 ? t.substring(1, t.length() - 1).replace("''", "'") : "";
-        try (Statement s = c.createStatement())
-        {
-            s.execute("COMMENT ON TABLE " + HostPerformance.table(lib, name) + " IS '" + value.replace("'", "''") + "'");
-        }
+        HostPerformance.update(c, "COMMENT ON TABLE " + table + " IS ?", value);
     }
 
     /**
@@ -505,11 +530,11 @@ public final class HostJobs
 
     /**
      * The statement the served database (its connection c) runs for the host SQL these paths run:
-     * CREATE OR REPLACE ALIAS over a file's member is a synonym of the file (its one member); a
-     * Unicode hex literal UX'hhhh' (as in the job log query) is the served database's U&'\hhhh'.
-     * A query of a job in debug mode gets the optimizer's messages in the job log.
+     * CREATE OR REPLACE ALIAS over a file's member is a synonym of the table that holds the member
+     * (see memberTable); a Unicode hex literal UX'hhhh' (as in the job log query) is the served
+     * database's U&'\hhhh'. A query of a job in debug mode gets the optimizer's messages in the job log.
      */
-    static String translate(Connection c, String sql)
+    static String translate(Connection c, String sql) throws SQLException
     {
         debugMessages(c, sql);
         Matcher m = UX_LITERAL.matcher(sql);
@@ -519,19 +544,20 @@ public final class HostJobs
         sql = m.appendTail(out).toString();
         m = ALIAS.matcher(sql);
         if (!m.matches()) return sql;
-        String file = m.group(3).replaceAll("^\"|\"$", "");
-        String member = m.group(4).trim().replaceAll("^\"|\"$", "");
-        if (!member.equalsIgnoreCase(file) && !member.equalsIgnoreCase("*FIRST") && !member.equalsIgnoreCase("*LAST")) return sql;
-        return "CREATE OR REPLACE SYNONYM " + m.group(1) + " FOR " + m.group(2);
+        String file = unquote(m.group(4));
+        String member = unquote(m.group(5));
+        if (member.startsWith("*") || member.equals(file)) return "CREATE OR REPLACE SYNONYM " + m.group(1) + " FOR " + m.group(2);
+        return "CREATE OR REPLACE SYNONYM " + m.group(1) + " FOR " + memberTable(null == m.group(3) ? c.getSchema() : unquote(m.group(3)), file, member);
     }
 
-    private static final Pattern QUERY = Pattern.compile("(?is)\\s*(SELECT|WITH|INSERT|UPDATE|DELETE|MERGE)\\b.*");
+    private static final Pattern QUERY = Pattern.compile("(?is)\\s*(SELECT|WITH|VALUES|INSERT|UPDATE|DELETE|MERGE)\\b.*");
     private static final Pattern ACCESS = Pattern.compile("(?:FROM|JOIN)\\s+\"([^\"]*)\"\\.\"([^\"]*)\"(?:\\s+\"[^\"]*\")?\\s*/\\*\\s*([^*]*?)\\s*\\*/");
 
     /**
-     * STRDBG's effect on the job's queries: the optimizer tells in the job log how it reads each
-     * file (the served database's plan of the query): CPI4329 for a file read in arrival sequence,
-     * CPI4328 for one read through an access path (index).
+     * STRDBG's effect on the job's queries: the database tells in the job log that it opened the
+     * query's data path (SQL7912), whether or not it reads a file, and the optimizer how it reads
+     * each file (the served database's plan of the query): CPI4329 for a file read in arrival
+     * sequence, CPI4328 for one read through an access path (index).
      */
     private static void debugMessages(Connection c, String sql)
     {
@@ -548,6 +574,7 @@ public final class HostJobs
             {
                 if (!st.debug) return;
             }
+            send(c, "SQL7912", AS400Message.INFORMATIONAL, 0, "ODP created.");
             String plan;
             try (Statement s = c.createStatement(); ResultSet rs = s.executeQuery("EXPLAIN " + sql))
             {
@@ -569,17 +596,17 @@ public final class HostJobs
     private static final Pattern UX_LITERAL = Pattern.compile("(?i)(?<![\\w@#$'])UX'((?:[0-9A-F]{4})*)'");
     private static final String NAME = "(?:\"(?:[^\"]|\"\")*\"|[\\w@#$]+)";
     private static final Pattern ALIAS = Pattern.compile("(?is)\\s*CREATE\\s+OR\\s+REPLACE\\s+ALIAS\\s+(" + NAME + "\\s*[./]\\s*" + NAME + ")\\s+FOR\\s+"
-        + "((?:" + NAME + "\\s*[./]\\s*)?(" + NAME + "))\\s*\\(\\s*(" + NAME + "|\\*FIRST|\\*LAST)\\s*\\)\\s*");
+        + "((?:(" + NAME + ")\\s*[./]\\s*)?(" + NAME + "))\\s*\\(\\s*(" + NAME + "|\\*FIRST|\\*LAST)\\s*\\)\\s*");
 
     // ------------------------------------------------------------------ helpers
 
-    /** The value of a command's KEYWORD(value) (nested parentheses and quoted strings kept), null when not given. */
-    private static String param(String command, String keyword)
+    /** The value of a command's KEYWORD(value) (trimmed; nested parentheses and quoted strings kept), null when not given. */
+    static String param(String command, String keyword)
     {
         Matcher m = Pattern.compile("(?i)(?<![\\w@#$])" + keyword + "\\s*\\(").matcher(command);
         while (m.find())
         {
-            if (inQuotes(command, m.start())) continue;
+            if (HostCatalog.insideQuotes(command, m.start())) continue;
             int depth = 1;
             int i = m.end();
             boolean quoted = false;
@@ -590,42 +617,28 @@ public final class HostJobs
                 else if (!quoted && ch == '(') depth++;
                 else if (!quoted && ch == ')') depth--;
             }
-            return command.substring(m.end(), depth == 0 ? i - 1 : i);
+            return command.substring(m.end(), depth == 0 ? i - 1 : i).trim();
         }
         return null;
     }
 
-    private static boolean inQuotes(String s, int at)
-    {
-        boolean quoted = false;
-        for (int i = 0; i < at; i++)
-            if (s.charAt(i) == '\'') quoted = !quoted;
-        return quoted;
-    }
-
-    /** LIB/NAME of a command (the job's current schema for an unqualified or *LIBL / *CURLIB name), null when not given. */
-    private static String[] qualified(Connection c, String value) throws SQLException
+    /** LIB/NAME of a command (the job's current schema for an unqualified or *LIBL / *CURLIB name, null without c), null when not given. */
+    static String[] qualified(Connection c, String value) throws SQLException
     {
         if (null == value || value.trim().isEmpty()) return null;
         String v = value.trim();
         int slash = v.lastIndexOf('/');
         String lib = slash < 0 ? null : unquote(v.substring(0, slash));
-        if (null == lib || lib.equals("*LIBL") || lib.equals("*CURLIB")) lib = c.getSchema();
+        if (null == lib || lib.equals("*LIBL") || lib.equals("*CURLIB")) lib = null == c ? null : c.getSchema();
         return new String[] { lib, unquote(v.substring(slash + 1)) };
     }
 
     /** An object name of a command: as written when delimited, else in upper case. */
-    private static String unquote(String name)
+    static String unquote(String name)
     {
         if (null == name) return null;
         String n = name.trim();
         return n.length() > 1 && n.startsWith("\"") && n.endsWith("\"") ? n.substring(1, n.length() - 1).replace("\"\"", "\"") : n.toUpperCase(Locale.ROOT);
-    }
-
-    private static boolean exists(Connection c, String lib, String name) throws SQLException
-    {
-        return count(c, "SELECT COUNT(*) FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_SCHEMA = ? AND TABLE_NAME = ?"
-            + " AND TABLE_TYPE IN ('BASE TABLE', 'VIEW')", lib, name);
     }
 
     private static boolean isSourceFile(Connection c, String lib, String name) throws SQLException

@@ -125,6 +125,7 @@ public final class HostPerformance
                 + " \"Time Ended\" VARCHAR(6) DEFAULT '', \"Free Storage Method\" VARCHAR(10) DEFAULT '', \"Memory Handle\" VARCHAR(10) DEFAULT '',"
                 + " \"Data Monitored\" VARCHAR(5200) DEFAULT '', \"Filter\" VARCHAR(10000) DEFAULT '')");
             s.execute("CREATE ALIAS IF NOT EXISTS QIWS.QZDGDBPM FOR " + self + "qzdgdbpm\"");
+            s.execute("CREATE ALIAS IF NOT EXISTS QIWS.QZDGDTOQ FOR " + self + "qzdgdtoq\"");
             s.execute("CREATE ALIAS IF NOT EXISTS QSYS2.ANALYZE_PLAN_CACHE FOR " + self + "analyzePlanCache\"");
             s.execute("CREATE ALIAS IF NOT EXISTS QSYS2.LIST_EXPLAINABLE_DETAILED FOR " + self + "listExplainableDetailed\"");
             s.execute("CREATE ALIAS IF NOT EXISTS QSYS2.PROCESS_DETAILED_MONITOR FOR " + self + "processDetailedMonitor\"");
@@ -448,6 +449,47 @@ public final class HostPerformance
                 p.executeUpdate();
             }
         }
+    }
+
+    // ------------------------------------------------------------------ QIWS.QZDGDTOQ (SQL details of a job)
+
+    /**
+     * The SQL details of the job (P1, name, user and number): the statement it runs now or ran
+     * last. As with QZDGDBPM the first row carries the output parameters: P2 the statement's length
+     * (0 when the job ran none), P3 its status (1 running, 2 completed), P7 the database, P8 the
+     * statement's CCSID, none of the others; the rows after it are the procedure's result set, the
+     * statement text in column 1.
+     */
+    public static ResultSet qzdgdtoq(Connection c, String job, String... out) throws SQLException
+    {
+        SimpleResultSet rs = new SimpleResultSet();
+        for (int i = 1; i <= 42; i++) rs.addColumn("P" + i, Types.VARCHAR, 32738, 0);
+        if (columnList(c)) return rs;
+        long number = jobNumber(job);
+        String sql;
+        synchronized (CACHE)
+        {
+            sql = LAST_RUN.get(number);
+        }
+        String database;
+        try (Statement s = c.createStatement(); ResultSet r = s.executeQuery("SELECT CATALOG_NAME FROM INFORMATION_SCHEMA.INFORMATION_SCHEMA_CATALOG_NAME"))
+        {
+            database = r.next() ? r.getString(1) : "";
+        }
+        Object[] row = new Object[42];
+        row[0] = job;
+        row[1] = String.valueOf(null == sql ? 0 : sql.length());
+        row[2] = null == running(c, number) ? "2" : "1";
+        row[6] = database;
+        row[7] = String.valueOf(Integer.getInteger("acs.host.ccsid", 37));
+        rs.addRow(row);
+        if (null != sql)
+        {
+            Object[] text = new Object[42];
+            text[0] = sql;
+            rs.addRow(text);
+        }
+        return rs;
     }
 
     // ------------------------------------------------------------------ QSYS2.ANALYZE_PLAN_CACHE
@@ -989,16 +1031,17 @@ public final class HostPerformance
 
     /**
      * The CL commands these paths run through SQL: CHKOBJ checks that the library (schema) or file
-     * (table) exists in the served database; ALCOBJ and DLCOBJ (locks on data files) have nothing
-     * to lock there and end normally; CHGLIB keeps a library's text as the schema's comment; RGZPFM
-     * of an existing file ends normally (the served database keeps no deleted rows to compact).
+     * (table) exists in the served database, and the file's member when one is named; ALCOBJ and
+     * DLCOBJ (locks on data files) have nothing to lock there and end normally; CHGLIB keeps a
+     * library's text as the schema's comment; RGZPFM of an existing file ends normally (the served
+     * database keeps no deleted rows to compact).
      * Any other command fails: the stand-in host cannot run it.
      */
     public static void qcmdexc(Connection c, String command) throws SQLException
     {
         if (columnList(c)) return;
         String cmd = trim(command).toUpperCase(Locale.ROOT).replaceFirst("^QSYS/", "");
-        Matcher m = Pattern.compile("CHKOBJ\\s+OBJ\\((?:([^/)\\s]+)/)?([^)\\s]+)\\)\\s+OBJTYPE\\((\\*\\w+)\\).*").matcher(cmd);
+        Matcher m = Pattern.compile("CHKOBJ\\s+OBJ\\((?:([^/)\\s]+)/)?([^)\\s]+)\\)\\s+OBJTYPE\\((\\*\\w+)\\)(?:\\s+MBR\\(([^)\\s]+)\\))?.*").matcher(cmd);
         if (m.matches())
         {
             String lib = null == m.group(1) ? c.getSchema() : m.group(1).replace("\"", "");
@@ -1006,6 +1049,8 @@ public final class HostPerformance
             boolean library = "*LIB".equals(m.group(3));
             if (library ? !schemaExists(c, obj) : !tableExists(c, lib, obj))
                 throw new SQLException("CPF9801: Object " + obj + " in library " + (library ? "QSYS" : lib) + " not found.", "38501");
+            if (null != m.group(4) && !HostJobs.memberExists(c, lib, obj, m.group(4).replace("\"", "")))
+                throw new SQLException("CPF9815: Member " + m.group(4) + " file " + obj + " in library " + lib + " not found.", "38501");
             return;
         }
         if (cmd.startsWith("ALCOBJ ") || cmd.startsWith("DLCOBJ ")) return;
@@ -1098,7 +1143,7 @@ public final class HostPerformance
     }
 
     /** True for the served database's call that only asks for the result columns (nothing is done then). */
-    private static boolean columnList(Connection c) throws SQLException
+    static boolean columnList(Connection c) throws SQLException
     {
         return "jdbc:columnlist:connection".equals(c.getMetaData().getURL());
     }
@@ -1157,9 +1202,13 @@ public final class HostPerformance
 
     static boolean schemaExists(Connection c, String lib) throws SQLException
     {
-        try (ResultSet rs = c.getMetaData().getSchemas(null, lib))
+        try (PreparedStatement ps = c.prepareStatement("SELECT 1 FROM INFORMATION_SCHEMA.SCHEMATA WHERE SCHEMA_NAME = ?"))
         {
-            return !lib.isEmpty() && rs.next();
+            ps.setString(1, lib);
+            try (ResultSet rs = ps.executeQuery())
+            {
+                return rs.next();
+            }
         }
     }
 

@@ -121,12 +121,21 @@ public class UserTaskManager
     /** The panel's own commit button (see commitButton()); "" when it has none. */
     private String m_commitButton;
     private StateMachine m_stateMachine;
+    /** A wizard's pages, its state machine's groups (see rebuild()), and the page the state machine led to last. */
+    private List<String> m_wizard;
+    private String m_page;
+    /** Whether the state machine is asked now (see next()). */
+    private boolean m_asking;
+    /** The page of each tab. */
+    private final List<String> m_tabPages = new ArrayList<>();
     private JDialog m_dialog;
     private Component m_ownerComponent;
     private JPanel m_panel;
     private JTabbedPane m_pages;
     private boolean m_invoked;
     private boolean m_disposeOnTermination = true;
+    /** Whether the panel is a group (a page) of another panel (see addGroup()). */
+    private boolean m_grouped;
 
     public UserTaskManager(String bundleName, Properties properties, String panelName, DataBean[] beans, Locale locale,
         UserTaskManager owner, ClassLoader loader) throws TaskManagerException
@@ -200,6 +209,11 @@ public class UserTaskManager
     {
         Window parent = null != m_owner && null != m_owner.getWindow() ? m_owner.getWindow()
             : KeyboardFocusManager.getCurrentKeyboardFocusManager().getActiveWindow();
+        // (not a box that blocks its own window only while the action that shows the panel runs, Please wait..., which goes
+        // before the panel does and would take it along: its owner)
+        while (parent instanceof java.awt.Dialog && java.awt.Dialog.ModalityType.DOCUMENT_MODAL == ((java.awt.Dialog) parent).getModalityType()
+            && null != parent.getOwner())
+            parent = parent.getOwner();
         m_dialog = new JDialog(parent, getTitle());
         m_dialog.setModal(null != m_owner);
         m_dialog.setDefaultCloseOperation(JDialog.DO_NOTHING_ON_CLOSE);
@@ -336,6 +350,7 @@ public class UserTaskManager
     public void addGroup(UserTaskManager task, String name, String caption, String type, Object constraints)
     {
         m_groups.add(new Group(task, name, null != caption ? task.getCaptionText(task.m_dataGroup) : name));
+        task.m_grouped = true;
     }
 
     /** Removes a group added with addGroup, or a page of the panel ("Output_Tab" of its elements "Output_Tab.ELEMENT"). */
@@ -348,6 +363,12 @@ public class UserTaskManager
 
     private void commit()
     {
+        // a wizard's OK leaves the page shown but its last as Next does: the panel stays when the state machine keeps the user on
+        // it or leads to a page it made (New SQL Trigger's columns page, for Update columns)
+        List<String> tabs = new ArrayList<>(m_tabPages);
+        if (null != m_page && 3 != m_stateMachine.getGroupPosition(m_wizard.indexOf(m_page))
+            && (!next(m_wizard.indexOf(m_page) + 1) || !tabs.contains(m_page)))
+            return;
         try
         {
             storeAllElements();
@@ -373,6 +394,37 @@ public class UserTaskManager
             return;
         }
         terminate();
+    }
+
+    /**
+     * Asks the wizard's state machine for the pages that follow the one it led to last, as the wizard's Next does, up to the
+     * page of the index, and shows the page it stops on; false when a page kept the user on it.
+     */
+    private boolean next(int to)
+    {
+        int at = m_wizard.indexOf(m_page);
+        while (at < to && at < m_wizard.size())
+        {
+            // (with the page's values stored first, as Next stores them: TRIGSQL_TIMING's Update columns)
+            try
+            {
+                for (Element e : elements())
+                    if (e.name.startsWith(m_wizard.get(at) + ".")) e.store();
+            }
+            catch (IllegalUserDataException x)
+            {
+                showError(x);
+                break;
+            }
+            int next = m_stateMachine.getNextGroup(at);
+            if (next <= at) break;
+            at = next;
+        }
+        if (at < m_wizard.size()) m_page = m_wizard.get(at);
+        m_asking = true;
+        if (m_tabPages.contains(m_page)) m_pages.setSelectedIndex(m_tabPages.indexOf(m_page));
+        m_asking = false;
+        return at >= to;
     }
 
     /** Whether the panel's definition has a button OK of its own (NewJoAdvanced.OK), which is no commit. */
@@ -524,10 +576,13 @@ public class UserTaskManager
         return null == key || name.equals(key) || m_dataGroup.equals(key) || name.endsWith((String) key);
     }
 
-    /** Sends a button's action; the action command is the qualified element name "PANEL.ELEMENT". */
+    /**
+     * Sends a button's action; the action command is the element's name, qualified by its page when the panel is a group
+     * of another ("IDD_PROP_GENERAL.IDC_REFRESH_SIZE_BUTTON"; DBF_STATS_NEW_ADD of a panel of its own).
+     */
     private void fireAction(String name)
     {
-        String command = name.indexOf('.') < 0 ? m_dataGroup + "." + name : name;
+        String command = m_grouped && name.indexOf('.') < 0 ? m_dataGroup + "." + name : name;
         TaskActionEvent ev = new TaskActionEvent(this, name, command);
         for (TaskActionListener l : new ArrayList<>(m_actionListeners))
             l.actionPerformed(ev);
@@ -550,6 +605,16 @@ public class UserTaskManager
         {
             if (!e.notifyComplete && !e.name.equals(l[1])) continue;
             if (!listensTo(l[1], e.name)) continue;
+            // the value is stored before its listeners hear of it (New Distinct Type reads its name back); one the bean
+            // refuses is not told
+            try
+            {
+                if (null == ev) e.store();
+            }
+            catch (IllegalUserDataException x)
+            {
+                return;
+            }
             if (null == ev) ev = new TaskNotifyCompleteEvent(this, e.name, getValue(e.name));
             ((TaskNotifyCompleteListener) l[0]).taskCompleted(ev);
         }
@@ -690,7 +755,10 @@ public class UserTaskManager
         for (String o : pages)
             shared &= o.startsWith(first);
         if (shared && n.length() > first.length()) n = n.substring(first.length());
-        n = n.replaceAll("(?i)_(TAB|PAGE)$", "");
+        // (nor a last word Slosh or Grid, its kind of control, nor a first DBF, the panels' prefix: DBF_Columns_Slosh, "Columns";
+        // PARENT_KEY_COLUMN_GRID, "Parent key column")
+        n = n.replaceAll("(?i)_(TAB|PAGE|SLOSH|GRID)$", "");
+        if (n.startsWith("DBF_")) n = n.substring(4).toUpperCase(Locale.ROOT);
         return humanize(n);
     }
 
@@ -1017,10 +1085,12 @@ public class UserTaskManager
         }
         if (null != best) return best;
         // a group the callers name holds no value but the selection of its buttons: the one named with all its words and
-        // the fewest others (GENERAL.NAME_CONTROLS.NAME_GRP: NameSelection, not SystemNameSelection or NameText)
+        // the fewest others (GENERAL.NAME_CONTROLS.NAME_GRP: NameSelection, not SystemNameSelection or NameText), of none
+        // whose buttons are on another page (DATA_TYPE_CONTROLS.TYPE_GROUP: not TypeRulesSelection, of TYPE_RULE_STRONG)
         List<String> group = groupName(name) ? groupWords(name) : null;
         for (Property p : null != group ? properties() : new ArrayList<Property>())
             if (p.type() == String[].class && p.name.endsWith("Selection") && null == p.choices() && shared(group, words(p.name)) == group.size()
+                && !(radioGroup(p) && !page(((String[]) p.read())[0]).equals(page(name)))
                 && (null == best || words(p.name).size() < words(best.name).size()))
                 best = p;
         if (null != group) return best;
@@ -1174,7 +1244,10 @@ public class UserTaskManager
         return out;
     }
 
-    /** Two words alike: the same but for a plural s, one the start of the other, or the same in their first six letters. */
+    /**
+     * Two words alike: the same but for a plural s, one the start of the other, the same in their first six letters, or
+     * the host's library and a schema (DBF_TABLE_VIEW_LIBRARY: AliasTableViewSchema).
+     */
     private static boolean sameWord(String a, String b)
     {
         String s = a.length() <= b.length() ? a : b;
@@ -1182,7 +1255,8 @@ public class UserTaskManager
         int common = 0;
         while (common < s.length() && s.charAt(common) == l.charAt(common))
             common++;
-        return s.replaceAll("s$", "").equals(l.replaceAll("s$", "")) || s.length() >= 3 && l.startsWith(s) || common >= 6;
+        return s.replaceAll("s$", "").equals(l.replaceAll("s$", "")) || s.length() >= 3 && l.startsWith(s) || common >= 6
+            || "schema".equals(s) && "library".equals(l);
     }
 
     /** The name an element of the property takes when no caller named one: the element of the definition tied to it, else its own. */
@@ -1718,6 +1792,8 @@ public class UserTaskManager
                 if ((t.isPrimitive() && t != boolean.class || Number.class.isAssignableFrom(t)) && !p.writable()) continue;
                 // a boolean is an input (check box): state flags without a setter are not shown
                 if (p.isBoolean() && !p.writable()) continue;
+                // so is a list of texts without a setter: the choices the bean gives its grid's cells (ChoicesForNLSSLangId)
+                if (t == String[].class && !p.writable()) continue;
                 list.add(p);
             }
         }
@@ -1774,6 +1850,7 @@ public class UserTaskManager
         // a panel laid out before keeps its components, with what the user chose in them, and its shown page
         boolean keep = m_panel.getComponentCount() > 0;
         int tab = keep && null != m_pages ? m_pages.getSelectedIndex() : -1;
+        m_tabPages.clear();
         m_panel.removeAll();
         if (!keep) m_radios.clear();
         // the check boxes the bundle places ("@PAGE.ChbX") that the beans' code names, and the radio buttons it places in a
@@ -1784,6 +1861,12 @@ public class UserTaskManager
             for (String v : literals(b.getClass()))
                 if (bundleKeys().contains("@" + v) && radioName(v)) choices.add(choice(v));
                 else if (bundleKeys().contains("@" + v) && new Element(v, null).isCheck()) element(v);
+                // and a name of the panel the code holds that its bundle gives a text of its own that is no field's label (no
+                // colon), which no value stands for, is a button (DBF_STATS_NEW_ADD, "Add"; DBF_STATS_NEW_COLLECTIMMED, "Collect Now")
+                else if (v.matches("[A-Z0-9]+(_[A-Z0-9]+)+") && bundleKeys().contains(m_dataGroup + "." + v + ".TEXT")
+                    && !m_bundle.getString(m_dataGroup + "." + v + ".TEXT").endsWith(":") && !new Element(v, null).isButton() && !radioName(v)
+                    && !groupName(v) && null == (m_elements.containsKey(v) ? m_elements.get(v).property : findProperty(v)))
+                    element(v).action = true;
         // (those of a page with a group whose chosen button a bean's selection holds are that group's: JoingGen.GpFaF, GpFaFSelection)
         for (Property p : choices.isEmpty() ? new ArrayList<Property>() : properties())
             for (String k : p.type() == String[].class && p.name.endsWith("Selection") ? bundleKeys() : java.util.Collections.<String>emptySet())
@@ -1890,9 +1973,27 @@ public class UserTaskManager
                     any |= e.shown && e.name.startsWith(p.getKey() + ".");
                 layoutEnd(p.getValue());
                 if (any) m_pages.addTab(pageTitle(p.getKey()), new JScrollPane(p.getValue()));
+                if (any) m_tabPages.add(p.getKey());
             }
             m_panel.add(m_pages, BorderLayout.CENTER);
             if (tab >= 0 && tab < m_pages.getTabCount()) m_pages.setSelectedIndex(tab);
+            // a wizard's pages are those of the constants that start as the pages first shown do, up to the first _ (TRIGSQL_COLUMNS
+            // beside TRIGSQL_GENERAL and TRIGSQL_TIMING, not TRIGEXT_OPTIONS), in their order: its state machine's groups
+            if (null != m_stateMachine && null == m_wizard)
+            {
+                m_wizard = new ArrayList<>();
+                for (String page : order)
+                    for (String shownPage : m_tabPages)
+                        if (!m_wizard.contains(page) && page.split("_")[0].equals(shownPage.split("_")[0])) m_wizard.add(page);
+                m_page = m_wizard.isEmpty() ? null : m_wizard.get(0);
+            }
+            // going on to a later page asks the state machine for the next page, as the wizard's Next does
+            if (null != m_wizard) m_pages.addChangeListener(ev -> {
+                String page = m_pages.getSelectedIndex() >= 0 ? m_tabPages.get(m_pages.getSelectedIndex()) : null;
+                if (m_asking || null == m_page || !m_wizard.contains(page)) return;
+                if (m_wizard.indexOf(page) > m_wizard.indexOf(m_page)) next(m_wizard.indexOf(page));
+                else m_page = page;
+            });
         }
         m_panel.revalidate();
         m_panel.repaint();
@@ -2458,6 +2559,8 @@ public class UserTaskManager
         boolean updating;
         /** Made for a property no caller named (see elements()). */
         boolean auto;
+        /** A button its name does not tell (see rebuild()). */
+        boolean action;
         JLabel label;
         JComponent component;
         JScrollPane scroll;
@@ -2472,7 +2575,7 @@ public class UserTaskManager
         {
             // DBG_BUTTON_GENERATE, OK_BTN, JoingGen.BtnStart; a button group (DBG_STANDARDSBUTTONGROUP) is none
             String n = name.substring(name.lastIndexOf('.') + 1).toUpperCase(Locale.ROOT);
-            return n.contains("BUTTON") && !n.endsWith("GROUP") || n.endsWith("_BTN") || n.endsWith("_PB") || n.startsWith("BTN");
+            return action || n.contains("BUTTON") && !n.endsWith("GROUP") || n.endsWith("_BTN") || n.endsWith("_PB") || n.startsWith("BTN");
         }
 
         /** A radio button of its own (its name tells its kind: NewJoAdv-RecOpt.RbAutGen), which holds no value. */
@@ -2757,6 +2860,12 @@ public class UserTaskManager
                     // an editable box shows a typed value that is none of its choices
                     if (box.isEditable() && null != current && !current.isEmpty() && !current.equals(String.valueOf(box.getSelectedItem())))
                         box.setSelectedItem(current);
+                    // one whose bean holds none of its choices shows its first as chosen, which its listeners hear of as of a
+                    // change, once the panel is laid out (New Journal's Authority, All: no authorization list then)
+                    Object first = box.getSelectedItem();
+                    if (!box.isEditable() && first instanceof ValueDescriptor && (null == current || !current.equals(((ValueDescriptor) first).getTitle())
+                        && !current.equals(((ValueDescriptor) first).getName())) && !readOnly && property.writable())
+                        javax.swing.SwingUtilities.invokeLater(() -> fireNotifyComplete(this));
                 }
                 else if (component instanceof JCheckBox)
                 {

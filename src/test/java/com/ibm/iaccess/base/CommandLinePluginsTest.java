@@ -10,9 +10,13 @@ import com.ibm.iaccess.base.exception.AcsCommandLineException;
 import com.ibm.iaccess.base.exception.AcsPrerequisiteException;
 import com.ibm.iaccess.launch.AcsLaunchPad;
 
+import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -32,6 +36,27 @@ class CommandLinePluginsTest
         throws Exception
     {
         AcsEnvironment.getEnvironment().launchCommandLinePlugin(null, new AcsCommandLineArgs(args));
+    }
+
+    /**
+     * Starts the program with the arguments in a child JVM of this home, as the user does (a plugin that
+     * turns the program headless turns only that process), and waits for it to end.
+     */
+    private static void launchInChild(String... args)
+        throws Exception
+    {
+        List<String> command = new ArrayList<>(List.of(System.getProperty("java.home") + File.separator + "bin" + File.separator + "java",
+            "-cp", System.getProperty("java.class.path"), "-Duser.home=" + System.getProperty("user.home"), "-Dcom.ibm.iaccess.lm.inprocess=true", AcsLaunchPad.class.getName()));
+        command.addAll(List.of(args));
+        Process p = new ProcessBuilder(command).inheritIO().start();
+        try
+        {
+            assertTrue(p.waitFor(2, TimeUnit.MINUTES), "the program did not end");
+        }
+        finally
+        {
+            p.destroyForcibly().waitFor();
+        }
     }
 
     /** @return the stored log level setting in the settings file, read afresh, or null */
@@ -70,9 +95,9 @@ class CommandLinePluginsTest
     {
         Path script = dir.resolve("s.txt");
         Files.write(script, "-- comment\n\n  /PLUGIN=log /LEVEL=WARNING\n".getBytes(StandardCharsets.UTF_8));
-        AcsLogUtil.setLogLevel(Level.SEVERE);
-        launch("/PLUGIN=script", "/file=" + script);
-        assertEquals(Level.WARNING, AcsLogUtil.getLogLevel());
+        launch("/PLUGIN=log", "/LEVEL=severe");
+        launchInChild("/PLUGIN=script", "/file=" + script);
+        assertEquals("WARNING", storedLogLevel(new AcsEnvironment.SettingsManager().getGlobalSavable(AcsGlobalConfig.class)));
     }
 
     @Test
@@ -87,7 +112,8 @@ class CommandLinePluginsTest
     {
         AcsPasswordCache.getCache(AcsSystemConfig.PromptMode.ONCE_EVER).storePassword("cachehost", "u1", "pw".getBytes(StandardCharsets.UTF_8));
         assertNotNull(AcsPasswordCache.getCache(AcsSystemConfig.PromptMode.ONCE_EVER).getPassword("cachehost", "u1"));
-        launch("/PLUGIN=logon", "/SYSTEM=cachehost", "/USERID=u1", "/c");
+        launchInChild("/PLUGIN=logon", "/SYSTEM=cachehost", "/USERID=u1", "/c");
+        // the cache as the program reads it at start, from its file
         assertNull(AcsPasswordCache.getCache(AcsSystemConfig.PromptMode.ONCE_EVER).getPassword("cachehost", "u1"));
     }
 

@@ -1,6 +1,6 @@
 package com.ibm.ibmi.dbinfo;
 
-import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ibm.ibmi.sql.parser.proposals.impl.SqlCompletionItemProvider;
@@ -40,6 +40,12 @@ class SqlContentAssistTest
         return provider.provideDatabaseCompletionItems(sql, offset).stream().map(ICompletionItem::getLabel).collect(Collectors.joining(","));
     }
 
+    /** The syntax proposals' labels at the offset. */
+    private static String syntax(String sql, int offset) throws Exception
+    {
+        return new SqlCompletionItemProvider(null).provideSyntaxCompletionItems(sql, offset).stream().map(ICompletionItem::getLabel).collect(Collectors.joining(","));
+    }
+
     @Test
     void columnsOfTheCorrelatedTableAreProposedAfterItsName() throws Exception
     {
@@ -57,12 +63,22 @@ class SqlContentAssistTest
         assertTrue(!labels.contains("NAME_T2"), labels);
     }
 
-    /** Syntax proposals where the statement ends after its first word: the search for them comes to an end. */
+    /** Nothing typed yet after FROM: the tables of the current schema are proposed. */
+    @Test
+    void tablesOfTheCurrentSchemaAreProposedAfterFrom() throws Exception
+    {
+        assertEquals("T1,T2", proposals("SELECT * FROM ", 14));
+    }
+
+    /** Syntax proposals where the statement ends after its first word (the search for them comes to an end) or its select list, and after WHERE. */
     @Test
     void syntaxProposalsAfterSelectEnd() throws Exception
     {
-        assertNotNull(new SqlCompletionItemProvider(null).provideSyntaxCompletionItems("SELECT ", 7));
+        // FROM needs a select list before it
+        assertEquals("", syntax("SELECT ", 7));
+        assertEquals("<html>FROM</html>", syntax("SELECT * ", 9));
         // a decimal literal is lexed too: the condition proposals follow WHERE
-        assertTrue(!new SqlCompletionItemProvider(null).provideSyntaxCompletionItems("SELECT 1.5 FROM T WHERE ", 24).isEmpty());
+        String labels = syntax("SELECT 1.5 FROM T WHERE ", 24);
+        assertTrue(labels.contains("IS NULL") && labels.contains("BETWEEN"), labels);
     }
 }

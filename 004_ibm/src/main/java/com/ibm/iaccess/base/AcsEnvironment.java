@@ -9,6 +9,7 @@ import com.ibm.iaccess.base.exception.AcsException;
 import com.ibm.iaccess.base.exception.AcsSavableNotFoundException;
 import com.ibm.iaccess.base.exception.AcsSettingsManagerException;
 import com.ibm.iaccess.base.exception.AcsUserCanceledException;
+import com.ibm.iaccess.base.gui.AcsGuiUtils;
 import com.ibm.iaccess.base.plugins.AcsFileHandlerPlugin;
 import com.ibm.iaccess.base.plugins.AcsGlobalScopedPlugin;
 import com.ibm.iaccess.base.plugins.AcsPlugin;
@@ -49,6 +50,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import javax.swing.JOptionPane;
 import javax.swing.JPasswordField;
+import javax.swing.JScrollPane;
+import javax.swing.JTextArea;
 import javax.swing.SwingUtilities;
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.transform.OutputKeys;
@@ -505,7 +508,8 @@ public enum AcsEnvironment implements AcsMessageHandler, AcsConstants
             {
                 onEdt(() -> {
                     // a long text (a message quoting an SQL statement) wraps at blanks, as the
-                    // program's other message boxes wrap theirs, so the box and its OK button fit
+                    // program's other message boxes wrap theirs; one taller than the screen
+                    // scrolls, as the Delete error box shows its failures, so the OK button fits
                     final JOptionPane pane = new JOptionPane(m.toString(), type.getJOptionPaneType())
                     {
                         private static final long serialVersionUID = 1L;
@@ -516,6 +520,8 @@ public enum AcsEnvironment implements AcsMessageHandler, AcsConstants
                             return MESSAGE_LINE_LENGTH;
                         }
                     };
+                    if (pane.getPreferredSize().height > AcsGuiUtils.getSmallestScreenHeightAcrossMultipleDisplays())
+                        pane.setMessage(new JScrollPane(new JTextArea(m.toString(), 10, 60)));
                     final javax.swing.JDialog dialog = pane.createDialog(AcsPlugin.parent(parent), type.getDialogTitle());
                     dialog.setVisible(true);
                     dialog.dispose();

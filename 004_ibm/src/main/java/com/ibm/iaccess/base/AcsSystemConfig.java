@@ -4,6 +4,7 @@ import com.ibm.as400.access.AS400;
 import com.ibm.as400.access.AS400SecurityException;
 import com.ibm.as400.access.SecureAS400;
 import com.ibm.iaccess.Copyright;
+import com.ibm.iaccess.base.exception.AcsCannotComputeException;
 import com.ibm.iaccess.base.exception.AcsException;
 import com.ibm.iaccess.base.exception.AcsSettingsManagerException;
 import com.ibm.iaccess.base.exception.AcsUserCanceledException;
@@ -687,8 +688,8 @@ public class AcsSystemConfig extends AcsAbstractSavable
 
     // ------------------------------------------------------------------ host connection
 
-    /** The release of the system (connecting, and prompting when asked), or null when it cannot be had. */
-    public AcsVRM getVRM(Component parent, boolean prompt)
+    /** The release of the system (connecting, and prompting when asked); AcsCannotComputeException when it cannot be had. */
+    public AcsVRM getVRM(Component parent, boolean prompt) throws AcsCannotComputeException
     {
         try
         {
@@ -698,8 +699,7 @@ public class AcsSystemConfig extends AcsAbstractSavable
         }
         catch (Exception e)
         {
-            AcsLogUtil.logFine("Release of " + getHostName() + " not known: " + e); //$NON-NLS-1$ //$NON-NLS-2$
-            return null;
+            throw new AcsCannotComputeException(e);
         }
     }
 

@@ -1,11 +1,14 @@
 package com.ibm.iaccess.plugins.db;
 
+import com.ibm.iaccess.base.AcsCommandLineArgs;
+import com.ibm.iaccess.base.AcsEnvironment;
 import com.ibm.iaccess.base.AcsSystemConfig;
 import com.ibm.iaccess.base.gui.va.AcsResultSetTable;
 import com.ibm.iaccess.gryphon.GrMain;
 import com.ibm.iaccess.launch.AcsLaunchPad;
 import com.ibm.iaccess.plugins.db.admin.DbAdminGui;
 import com.ibm.iaccess.plugins.db.admin.DbAdminPlugin;
+import com.ibm.iaccess.plugins.db.runsql.RunSqlScripts;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -14,9 +17,12 @@ import java.awt.Frame;
 import java.awt.Rectangle;
 import java.awt.Window;
 import java.awt.event.MouseEvent;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.Statement;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
@@ -25,6 +31,7 @@ import java.util.function.Predicate;
 import java.util.function.Supplier;
 import java.util.stream.Collectors;
 
+import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JMenu;
@@ -72,13 +79,43 @@ public final class DbToolsWindows
         });
     }
 
-    /** The system's configuration, signed on as user ME (password cached). */
-    static AcsSystemConfig signOn(String system) throws Exception
+    /** The system's configuration in the system list, signed on as user ME (password cached). */
+    public static AcsSystemConfig signOn(String system) throws Exception
     {
-        AcsSystemConfig cfg = AcsSystemConfig.getExistingOrNew(system).setDefaultCAUser("ME");
-        cfg.setPersistent(true);
+        return signOn(system, true);
+    }
+
+    /** The system's configuration, signed on as user ME (password cached for the session); put in the system list when listed. */
+    public static AcsSystemConfig signOn(String system, boolean listed) throws Exception
+    {
+        AcsLaunchPad.initAcsEnvironmentForTesting(new String[0]);
+        AcsSystemConfig cfg = AcsSystemConfig.getExistingOrNew(system).setDefaultCAUser("ME").setPromptMode(AcsSystemConfig.PromptMode.SESSION_DURATION);
+        cfg.setPersistent(listed);
         cfg.cachePasswordSessionAndMaybeAuth("ME", "pw", true);
         return cfg;
+    }
+
+    /**
+     * Starts Run SQL Scripts for the system as the launcher does, on a file of the script (with none when null) that it runs
+     * when asked, and waits for its new window.
+     */
+    public static RunSqlScripts runSqlScripts(String system, String script, boolean run) throws Exception
+    {
+        List<String> args = new ArrayList<>(List.of("/PLUGIN=rss", "/SYSTEM=" + system));
+        if (null != script)
+        {
+            Path file = Files.createTempFile("script", ".sql");
+            file.toFile().deleteOnExit();
+            args.add("/FILE=" + Files.writeString(file, script));
+            if (run) args.add("/AUTORUN=1");
+        }
+        List<Window> before = List.of(Window.getWindows());
+        AcsEnvironment.getEnvironment().launchCommandLinePlugin(null, new AcsCommandLineArgs(args.toArray(new String[0])));
+        return poll(() -> {
+            for (Window w : Window.getWindows())
+                if (w instanceof RunSqlScripts && w.isShowing() && !before.contains(w)) return (RunSqlScripts) w;
+            return null;
+        });
     }
 
     /**
@@ -198,6 +235,14 @@ public final class DbToolsWindows
         return null;
     }
 
+    /** The text of the message box, once one shows; the box is closed. */
+    public static String answer() throws Exception
+    {
+        JOptionPane box = Objects.requireNonNull(poll(DbToolsWindows::message), "no message box");
+        SwingUtilities.invokeAndWait(() -> SwingUtilities.getWindowAncestor(box).dispose());
+        return String.valueOf(box.getMessage());
+    }
+
     /** The label of the text in a showing window, or null. */
     static JLabel label(String text)
     {
@@ -217,10 +262,14 @@ public final class DbToolsWindows
         return null == row ? null : row.get(row.indexOf(l) + 1);
     }
 
-    /** Clicks the default button (OK) of the component's window; it may show a window that waits for the user, so it is not waited for. */
-    static void ok(Component c)
+    /**
+     * Clicks the default button (OK) of the component's window, once the window has it; the click may show a window that waits
+     * for the user, so it is not waited for.
+     */
+    static void ok(Component c) throws Exception
     {
-        SwingUtilities.invokeLater(() -> SwingUtilities.getRootPane(c).getDefaultButton().doClick());
+        JButton ok = Objects.requireNonNull(poll(() -> SwingUtilities.getRootPane(c).getDefaultButton()), "no OK button");
+        SwingUtilities.invokeLater(ok::doClick);
     }
 
     /** Closes every window and forgets the database the tools were started on. */
@@ -256,12 +305,13 @@ public final class DbToolsWindows
     }
 
     /** The menu item (in the menu or its submenus) with the text, or null. */
-    static JMenuItem find(JMenu menu, String task)
+    public static JMenuItem find(JMenu menu, String task)
     {
         return find(menu.getMenuComponents(), task);
     }
 
-    private static JMenuItem find(Component[] items, String task)
+    /** The menu item (among the items or in their submenus) with the text, or null. */
+    public static JMenuItem find(Component[] items, String task)
     {
         for (Component c : items)
         {

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.action;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.answer;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.closeAll;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.field;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.first;
@@ -29,7 +30,6 @@ import java.sql.Statement;
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
-import javax.swing.JOptionPane;
 import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
@@ -58,15 +58,6 @@ class DbWindowsTextTest
     void close() throws Exception
     {
         closeAll();
-    }
-
-    /** The message box's text, once one shows; the box is closed. */
-    private static String answer() throws Exception
-    {
-        JOptionPane box = poll(DbToolsWindows::message);
-        assertNotNull(box, "a message box");
-        SwingUtilities.invokeAndWait(() -> SwingUtilities.getWindowAncestor(box).dispose());
-        return String.valueOf(box.getMessage());
     }
 
     /** OK without a result type is refused in words; with one, the default specific name goes to the database with the statement. */

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.action;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.answer;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.closeAll;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.field;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.first;
@@ -20,7 +21,6 @@ import java.awt.GraphicsEnvironment;
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 import javax.swing.JDialog;
-import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
 
@@ -66,7 +66,7 @@ class GenerateSqlWindowTest
         click("Write to file");
         // with no member the bean asks for the member of the source physical file it was given
         click("Generate");
-        assertEquals(Utils.mri(AcsMriKeys_db.FILE_PARTITION_REQUIRED), message());
+        assertEquals(Utils.mri(AcsMriKeys_db.FILE_PARTITION_REQUIRED), answer());
         assertEquals("Source Physical File", String.valueOf(type.getSelectedItem()));
     }
 
@@ -75,7 +75,7 @@ class GenerateSqlWindowTest
     {
         click("Write to file");
         click("Generate");
-        assertEquals(Utils.mri(AcsMriKeys_db.FILE_NAME_REQUIRED), message());
+        assertEquals(Utils.mri(AcsMriKeys_db.FILE_NAME_REQUIRED), answer());
         assertTrue(m_window.isShowing(), "the window stays open");
         click("Cancel");
         assertNotNull(poll(() -> m_window.isShowing() ? null : m_window), "Cancel closes the window");
@@ -87,14 +87,5 @@ class GenerateSqlWindowTest
         AbstractButton b = poll(() -> first(m_window, AbstractButton.class, x -> x.isShowing() && text.equals(x.getText())));
         assertNotNull(b, text);
         SwingUtilities.invokeLater(b::doClick);
-    }
-
-    /** The text of the message box shown, which it then closes. */
-    private static String message() throws Exception
-    {
-        JOptionPane pane = poll(DbToolsWindows::message);
-        assertNotNull(pane, "a message");
-        SwingUtilities.invokeAndWait(() -> SwingUtilities.getWindowAncestor(pane).dispose());
-        return String.valueOf(pane.getMessage());
     }
 }

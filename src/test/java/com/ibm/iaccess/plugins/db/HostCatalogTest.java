@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ibm.as400.access.AS400JDBCConnection;
-import com.ibm.iaccess.base.AcsSystemConfig;
 import com.ibm.iaccess.journal.JournalUtils;
 import com.ibm.iaccess.plugins.db.admin.DatabaseList;
 import com.ibm.iaccess.plugins.db.naming.NameConstants;
@@ -54,9 +53,7 @@ class HostCatalogTest
                 "CREATE VIEW SHOP.NAMES AS SELECT NAME FROM SHOP.FRUIT" })
                 s.execute(sql);
         }
-        AcsSystemConfig cfg = AcsSystemConfig.getExistingOrNew("CATSYS").setDefaultCAUser("ME");
-        cfg.cachePasswordSessionAndMaybeAuth("ME", "pw", true);
-        env = DBEnvironment.newInstance(cfg, null, new javax.swing.JPanel());
+        env = DBEnvironment.newInstance(DbToolsWindows.signOn("CATSYS", false), null, new javax.swing.JPanel());
     }
 
     @AfterAll

@@ -8,18 +8,19 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.field;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.find;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.first;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.label;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.message;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.poll;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.row;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.rowWith;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.runSqlScripts;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.window;
 
-import com.ibm.iaccess.base.AcsCommandLineArgs;
-import com.ibm.iaccess.base.AcsEnvironment;
-import com.ibm.iaccess.base.AcsSystemConfig;
+import com.ibm.iaccess.base.AcsResourceUtil;
 import com.ibm.iaccess.launch.AcsLaunchPad;
+import com.ibm.iaccess.mri.current.AcsMriKeys_commonswing;
 import com.ibm.iaccess.mri.current.AcsMriKeys_db;
 import com.ibm.iaccess.plugins.db.admin.CommonActions;
 import com.ibm.iaccess.plugins.db.admin.TableActions;
@@ -90,9 +91,8 @@ class StatisticsUsageTest
                 "ANALYZE TABLE GARDEN.PLANT" })
                 s.execute(sql);
         }
-        AcsSystemConfig cfg = DbToolsWindows.signOn(SYSTEM).setPromptMode(AcsSystemConfig.PromptMode.SESSION_DURATION);
         parent = new JFrame();
-        env = DBEnvironment.newInstance(cfg, null, parent);
+        env = DBEnvironment.newInstance(DbToolsWindows.signOn(SYSTEM), null, parent);
         plant = (Table) DbObjectList.getTables(env, null, NameFactory.createSystemIdentifier("GARDEN", NameConstants.CATALOG_SYSTEM_NAME)).get(0);
     }
 
@@ -176,8 +176,8 @@ class StatisticsUsageTest
     @Test
     void clientRegistersShowWhatTheProgramSet() throws Exception
     {
-        RunSqlScripts rss = runSqlScripts();
-        JMenuItem show = poll(() -> menuItem(rss, Utils.mri(AcsMriKeys_db.GLOBAL_VARIABLES_AND_SPECIAL_REGISTERS)));
+        RunSqlScripts rss = runSqlScripts(SYSTEM, null, false);
+        JMenuItem show = poll(() -> find(rss.getJMenuBar().getComponents(), Utils.mri(AcsMriKeys_db.GLOBAL_VARIABLES_AND_SPECIAL_REGISTERS)));
         SwingUtilities.invokeAndWait(() -> {
             if (!show.isSelected()) show.doClick();
         });
@@ -187,7 +187,7 @@ class StatisticsUsageTest
         JTable table = first(registers, JTable.class, t -> true);
         String user = poll(() -> value(table, "CURRENT CLIENT_USERID"));
         assertEquals(System.getProperty("user.name"), user);
-        assertTrue(value(table, "CURRENT CLIENT_APPLNAME").startsWith(Utils.mri("$PRODUCTNAME$")), value(table, "CURRENT CLIENT_APPLNAME"));
+        assertEquals(AcsResourceUtil.nls(AcsMriKeys_commonswing.KEY_PRODUCT_NAME) + " - Run SQL Scripts", value(table, "CURRENT CLIENT_APPLNAME"));
         assertTrue(value(table, "CURRENT CLIENT_ACCTNG").contains("SSL=false"), value(table, "CURRENT CLIENT_ACCTNG"));
     }
 
@@ -198,7 +198,7 @@ class StatisticsUsageTest
         Timestamp start = new Timestamp(System.currentTimeMillis());
         new TableActions(env, parent).workWithIndexes(plant);
         assertNotNull(poll(() -> rowWith(window(Window.class, Utils.mri(AcsMriKeys_db.TITLE_INDEXES, plant.getQualifiedDisplayName(env))), "PLANT_NAME_IX")));
-        runSqlScripts("SELECT NAME FROM GARDEN.PLANT WHERE ID > 1;\n");
+        runSqlScripts(SYSTEM, "SELECT NAME FROM GARDEN.PLANT WHERE ID > 1;\n", true);
         List<String> cached = poll(() -> {
             List<String> since = planCacheSince(start);
             return since.stream().anyMatch(s -> s.contains("FROM GARDEN.PLANT WHERE ID > 1")) ? since : null;
@@ -221,36 +221,6 @@ class StatisticsUsageTest
             throw new IllegalStateException(e);
         }
         return all;
-    }
-
-    /** Starts Run SQL Scripts for the system as the launcher does, running the script when one is given. */
-    private static RunSqlScripts runSqlScripts(String... script) throws Exception
-    {
-        List<String> args = new ArrayList<>(List.of("/PLUGIN=rss", "/SYSTEM=" + SYSTEM));
-        if (script.length > 0)
-        {
-            java.nio.file.Path file = java.nio.file.Files.createTempFile("stats", ".sql");
-            file.toFile().deleteOnExit();
-            java.nio.file.Files.writeString(file, script[0]);
-            args.add("/FILE=" + file);
-            args.add("/AUTORUN=1");
-        }
-        AcsEnvironment.getEnvironment().launchCommandLinePlugin(null, new AcsCommandLineArgs(args.toArray(new String[0])));
-        return poll(() -> {
-            for (Window w : Window.getWindows())
-                if (w instanceof RunSqlScripts && w.isShowing()) return (RunSqlScripts) w;
-            return null;
-        });
-    }
-
-    private static JMenuItem menuItem(RunSqlScripts rss, String text)
-    {
-        for (int i = 0; i < rss.getJMenuBar().getMenuCount(); i++)
-        {
-            JMenuItem found = DbToolsWindows.find(rss.getJMenuBar().getMenu(i), text);
-            if (null != found) return found;
-        }
-        return null;
     }
 
     /** The table's cells, row by row. */

@@ -1,8 +1,6 @@
 package com.ibm.iaccess.plugins.db;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.action;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.closeAll;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.field;
@@ -22,6 +20,9 @@ import com.ibm.iaccess.plugins.db.admin.DataActions;
 import com.ibm.iaccess.plugins.db.admin.DbAdminGui;
 
 import java.awt.GraphicsEnvironment;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.Statement;
 
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
@@ -116,17 +117,36 @@ class TaskWindowsTest
         }
     }
 
+    /** New Journal with the receiver's name specified instead of generated: the journal is made with that receiver attached. */
     @Test
-    void newJournalChoosesAGeneratedOrASpecifiedReceiverName() throws Exception
+    void newJournalTakesTheSpecifiedReceiver() throws Exception
     {
-        action(list((DbAdminGui) SwingUtilities.getWindowAncestor(m_tables), Utils.mri(AcsMriKeys_db.SCHEMAS)), "GARDEN", CreateActions.CreateAction.NEW_JOURNAL.getText());
-        JDialog dialog = poll(() -> window(JDialog.class, "New Journal"));
-        // the receiver's name is one choice of two radio buttons, the generated name at first; every value is on its page
-        JRadioButton generated = poll(() -> first(dialog, JRadioButton.class, b -> "Automatically generate".equals(b.getText())));
-        JRadioButton specified = first(dialog, JRadioButton.class, b -> "Specify name:".equals(b.getText()));
-        assertTrue(null != generated && generated.isSelected() && !specified.isSelected(), "the generated name chosen");
-        SwingUtilities.invokeAndWait(specified::doClick);
-        assertTrue(specified.isSelected() && !generated.isSelected(), "the specified name chosen instead");
-        assertEquals(-1, first(dialog, JTabbedPane.class, t -> true).indexOfTab(dialog.getTitle()), "a page of left-overs");
+        try (Connection c = DriverManager.getConnection("jdbc:as400://DBTSYS"); Statement s = c.createStatement())
+        {
+            s.execute("CALL QSYS2.QCMDEXC('CRTJRNRCV JRNRCV(GARDEN/PLANTRCV)')");
+        }
+        DbAdminGui gui = (DbAdminGui) SwingUtilities.getWindowAncestor(m_tables);
+        action(list(gui, Utils.mri(AcsMriKeys_db.SCHEMAS)), "GARDEN", CreateActions.CreateAction.NEW_JOURNAL.getText());
+        JRadioButton specified = poll(() -> {
+            JDialog dialog = window(JDialog.class, "New Journal");
+            return null == dialog ? null : first(dialog, JRadioButton.class, b -> "Specify name:".equals(b.getText()));
+        });
+        SwingUtilities.invokeAndWait(() -> {
+            ((JTextField) field("Journal:")).setText("PLANTJRN");
+            // an authority chosen: until one is, the authorization list's field takes input and OK asks for it
+            JComboBox<?> authority = (JComboBox<?>) field("Authority:");
+            for (int i = 0; i < authority.getItemCount(); i++)
+                if ("Use".equals(String.valueOf(authority.getItemAt(i)))) authority.setSelectedIndex(i);
+            specified.doClick();
+            // the receiver's name field, under its button, is the page's empty one
+            first(specified.getParent(), JTextField.class, t -> t.getText().isEmpty()).setText("PLANTRCV");
+        });
+        ok(specified);
+        JTable receivers = list(gui, Utils.mri(AcsMriKeys_db.SCHEMAS), "GARDEN", Utils.mri(AcsMriKeys_db.JOURNAL_RECEIVERS));
+        // the receiver's row names the journal it is attached to
+        assertNotNull(poll(() -> {
+            Integer r = row(receivers, "PLANTRCV");
+            return null != r && r.equals(row(receivers, "PLANTJRN")) ? r : null;
+        }), "PLANTRCV attached to the new journal PLANTJRN");
     }
 }

@@ -7,6 +7,7 @@ import com.ibm.iaccess.base.AcsLogUtil;
 import com.ibm.iaccess.base.AcsResourceManager;
 import com.ibm.iaccess.base.AcsResourceUtil;
 import com.ibm.iaccess.base.exception.AcsException;
+import com.ibm.iaccess.mri.current.AcsMriKeys_commonswing;
 import com.ibm.iaccess.mri.current.AcsMriKeys_db;
 import com.ibm.iaccess.plugins.db.naming.IdentifierOrSpecialValue;
 import com.ibm.iaccess.plugins.db.naming.NameConstants;
@@ -218,6 +219,8 @@ public final class Utils
 
     private static String resolveKey(String key)
     {
+        if ("$PRODUCTNAME$".equals(key)) //$NON-NLS-1$
+            return AcsMriKeys_commonswing.KEY_PRODUCT_NAME;
         if (key == null || !key.matches("[A-Z][A-Z0-9_]*")) //$NON-NLS-1$
             return key;
         try
@@ -305,11 +308,14 @@ public final class Utils
 
     /**
      * The members (partitions) of a database file, read from QSYS2.SYSPARTITIONSTAT in member
-     * order; qualified names are given as schema/file(member). Empty when they cannot be read.
+     * order. Qualified, the list is a member choice: the first partition's title, then the
+     * members. No members when they cannot be read.
      */
     public static java.util.List<String> getFileMemberList(com.ibm.iaccess.plugins.db.objects.DbObject file, boolean qualified, DBEnvironment env)
     {
         java.util.List<String> members = new java.util.ArrayList<>();
+        if (qualified)
+            members.add(mri(AcsMriKeys_db.FIRST_PARTITION));
         if (file == null || file.getSystemName() == null || file.getSystemSchema() == null)
             return members;
         String sql = "SELECT SYSTEM_TABLE_MEMBER FROM QSYS2" + env.getSeparator() + "SYSPARTITIONSTAT " //$NON-NLS-1$ //$NON-NLS-2$
@@ -323,8 +329,7 @@ public final class Utils
                 while (rs.next())
                 {
                     String member = rs.getString(1) == null ? "" : rs.getString(1).trim(); //$NON-NLS-1$
-                    members.add(qualified ? file.getSystemSchema().toDisplay() + env.getSeparator() + file.getSystemName().toDisplay()
-                                            + "(" + member + ")" : member); //$NON-NLS-1$ //$NON-NLS-2$
+                    members.add(member);
                 }
             }
         }
@@ -956,17 +961,15 @@ public final class Utils
     }
 
     /**
-     * Client interface information for display: [type, name and level]. With separateLines the
-     * name and level are on separate lines of the second element.
+     * Client interface information for display: [type, name, level], as its callers show them in
+     * rows of their own, each trimmed (empty when not given); separateLines changes nothing then.
      */
     public static String[] formatMiddlewareInfoForDisplay(String type, String name, String level, boolean separateLines)
     {
         String t = type == null ? "" : type.trim(); //$NON-NLS-1$
         String n = name == null ? "" : name.trim(); //$NON-NLS-1$
         String l = level == null ? "" : level.trim(); //$NON-NLS-1$
-        String sep = separateLines ? "\n" : " "; //$NON-NLS-1$ //$NON-NLS-2$
-        String nameLevel = l.isEmpty() ? n : (n.isEmpty() ? l : n + sep + l);
-        return new String[] { t, nameLevel };
+        return new String[] { t, n, l };
     }
 
     public static boolean isValidNonEmpty(Collection<?> c)

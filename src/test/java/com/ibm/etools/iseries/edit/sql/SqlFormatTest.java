@@ -49,6 +49,13 @@ class SqlFormatTest
     }
 
     @Test
+    void arithmeticKeepsEveryOperator()
+    {
+        assertEquals("SELECT n + 1, n * 2\nFROM garden.nums\nWHERE n > 3 / 1",
+            formatter().formatSQLStatement("select n + 1, n * 2 from garden.nums where n > 3 / 1"));
+    }
+
+    @Test
     void caseOnlyKeepsTheLayout()
     {
         SQLFormattingSettings settings = new SQLFormattingSettings();

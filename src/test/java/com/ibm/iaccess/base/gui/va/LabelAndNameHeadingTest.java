@@ -4,17 +4,14 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.first;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.poll;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.runSqlScripts;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.signOn;
 
-import com.ibm.iaccess.base.AcsCommandLineArgs;
-import com.ibm.iaccess.base.AcsEnvironment;
-import com.ibm.iaccess.base.AcsSystemConfig;
-import com.ibm.iaccess.launch.AcsLaunchPad;
 import com.ibm.iaccess.plugins.db.runsql.RunSqlScripts;
 import com.ibm.iaccess.plugins.db.runsql.Settings;
 
 import java.awt.GraphicsEnvironment;
 import java.awt.Window;
-import java.nio.file.Files;
 import java.nio.file.Path;
 
 import javax.swing.SwingUtilities;
@@ -35,27 +32,18 @@ class LabelAndNameHeadingTest
     {
         Assumptions.assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display");
         System.setProperty("acs.jdbc.url", "jdbc:h2:mem:" + m_dir.getFileName() + "_{system};MODE=DB2;DB_CLOSE_DELAY=-1");
-        AcsLaunchPad.initAcsEnvironmentForTesting(new String[0]);
-        AcsSystemConfig cfg = AcsSystemConfig.getExistingOrNew("RSSHEAD").setDefaultCAUser("ME").setPromptMode(AcsSystemConfig.PromptMode.SESSION_DURATION);
-        cfg.setPersistent(true);
-        cfg.cachePasswordSessionAndMaybeAuth("ME", "pw", true);
+        signOn("RSSHEAD");
         Settings settings = Settings.getInstance();
         int heading = settings.getResultColumnHeadingId();
         settings.setResultColumnHeadingId(AcsResultSetTableColumn.HeadingOption.LABEL_AND_NAME.getId());
         try
         {
             // the column without a label comes first, so its one line does not set the header's height
-            Path file = Files.writeString(m_dir.resolve("heading.sql"), "CREATE TABLE T (C INT, D VARCHAR(10));\n"
-                + "LABEL ON COLUMN T.C IS 'Some label';\nSELECT D, C FROM T;\n");
-            AcsEnvironment.getEnvironment().launchCommandLinePlugin(null, new AcsCommandLineArgs(new String[] {
-                "/PLUGIN=rss", "/SYSTEM=RSSHEAD", "/FILE=" + file, "/AUTORUN=1" }));
+            RunSqlScripts rss = runSqlScripts("RSSHEAD", "CREATE TABLE T (C INT, D VARCHAR(10));\n"
+                + "LABEL ON COLUMN T.C IS 'Some label';\nSELECT D, C FROM T;\n", true);
             JTableHeader header = poll(() -> {
-                for (Window w : Window.getWindows())
-                {
-                    AcsResultSetTable t = w instanceof RunSqlScripts ? first(w, AcsResultSetTable.class, r -> 2 == r.getTable().getColumnCount()) : null;
-                    if (null != t) return t.getTable().getTableHeader();
-                }
-                return null;
+                AcsResultSetTable t = first(rss, AcsResultSetTable.class, r -> 2 == r.getTable().getColumnCount());
+                return null == t ? null : t.getTable().getTableHeader();
             });
             assertNotNull(header, "the query's result was not shown");
             int oneLine = poll(() -> header.getDefaultRenderer().getTableCellRendererComponent(header.getTable(), "D", false, false, -1, 0)

@@ -2,14 +2,13 @@ package com.ibm.iaccess.plugins.db.runsql;
 
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.first;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.poll;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.runSqlScripts;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.signOn;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 
-import com.ibm.iaccess.base.AcsCommandLineArgs;
-import com.ibm.iaccess.base.AcsEnvironment;
 import com.ibm.iaccess.base.AcsSystemConfig;
 import com.ibm.iaccess.base.gui.AcsButtonPane;
-import com.ibm.iaccess.launch.AcsLaunchPad;
 import com.ibm.iaccess.mri.current.AcsMriKeys_db;
 import com.ibm.iaccess.plugins.db.Utils;
 
@@ -17,7 +16,6 @@ import java.awt.Color;
 import java.awt.GraphicsEnvironment;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
-import java.util.List;
 
 import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
@@ -53,10 +51,8 @@ class CustomBorderTest
     {
         Assumptions.assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display");
         System.setProperty("acs.jdbc.url", "jdbc:h2:mem:cb_{system};MODE=DB2;DB_CLOSE_DELAY=-1");
-        AcsLaunchPad.initAcsEnvironmentForTesting(new String[0]);
         // signed on earlier in the session (password cached); the system is not added to the list
-        AcsSystemConfig.getExistingOrNew(SYSTEM).cachePasswordSessionAndMaybeAuth("ME", "pw", true);
-        AcsSystemConfig.getExistingOrNew(SYSTEM).getAS400Connection(null, "ME", false);
+        signOn(SYSTEM, false).getAS400Connection(null, "ME", false);
 
         RunSqlScripts rss = start();
         rss.m_menu.viewMenu.actionPerformed(new ActionEvent(rss, 0, ViewMenu.Actions.BORDER));
@@ -88,13 +84,8 @@ class CustomBorderTest
     /** Starts Run SQL Scripts for the system as the launcher does and waits until its status bar shows the connection. */
     private static RunSqlScripts start() throws Exception
     {
-        List<Window> before = List.of(Window.getWindows());
-        AcsEnvironment.getEnvironment().launchCommandLinePlugin(null, new AcsCommandLineArgs(new String[] { "/PLUGIN=rss", "/SYSTEM=" + SYSTEM }));
-        return poll(() -> {
-            for (Window w : Window.getWindows())
-                if (w instanceof RunSqlScripts && w.isShowing() && !before.contains(w) && null != first(w, JTextField.class, t -> t.getText().contains(SYSTEM)))
-                    return (RunSqlScripts) w;
-            return null;
-        });
+        RunSqlScripts rss = runSqlScripts(SYSTEM, null, false);
+        poll(() -> first(rss, JTextField.class, t -> t.getText().contains(SYSTEM)));
+        return rss;
     }
 }

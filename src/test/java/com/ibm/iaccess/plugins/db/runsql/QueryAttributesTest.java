@@ -3,16 +3,13 @@ package com.ibm.iaccess.plugins.db.runsql;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.first;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.poll;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.runSqlScripts;
 
-import com.ibm.iaccess.base.AcsCommandLineArgs;
-import com.ibm.iaccess.base.AcsEnvironment;
-import com.ibm.iaccess.base.AcsSystemConfig;
-import com.ibm.iaccess.launch.AcsLaunchPad;
+import com.ibm.iaccess.plugins.db.DbToolsWindows;
 
 import java.awt.GraphicsEnvironment;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.sql.ResultSet;
 import java.sql.Statement;
@@ -44,10 +41,7 @@ class QueryAttributesTest
     {
         Assumptions.assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display");
         System.setProperty("acs.jdbc.url", "jdbc:h2:mem:" + m_dir.getFileName() + "_{system};MODE=DB2;DB_CLOSE_DELAY=-1");
-        AcsLaunchPad.initAcsEnvironmentForTesting(new String[0]);
-        AcsSystemConfig cfg = AcsSystemConfig.getExistingOrNew(SYSTEM).setDefaultCAUser("ME").setPromptMode(AcsSystemConfig.PromptMode.SESSION_DURATION);
-        cfg.setPersistent(true);
-        cfg.cachePasswordSessionAndMaybeAuth("ME", "pw", true);
+        DbToolsWindows.signOn(SYSTEM);
         m_before = List.of(Window.getWindows());
     }
 
@@ -65,14 +59,7 @@ class QueryAttributesTest
     @Test
     void reopenedShowsTheJobsDegree() throws Exception
     {
-        Path file = Files.writeString(m_dir.resolve("s.sql"), "VALUES 1;\n");
-        AcsEnvironment.getEnvironment().launchCommandLinePlugin(null, new AcsCommandLineArgs(new String[] {
-            "/PLUGIN=rss", "/SYSTEM=" + SYSTEM, "/FILE=" + file, "/AUTORUN=1" }));
-        RunSqlScripts rss = poll(() -> {
-            for (Window w : Window.getWindows())
-                if (w instanceof RunSqlScripts && w.isShowing() && !m_before.contains(w)) return (RunSqlScripts) w;
-            return null;
-        });
+        RunSqlScripts rss = runSqlScripts(SYSTEM, "VALUES 1;\n", true);
         poll(() -> first(rss, ResultsTable.class, r -> 1 == r.getTable().getRowCount()));
 
         JComboBox<?> degree = open(rss);

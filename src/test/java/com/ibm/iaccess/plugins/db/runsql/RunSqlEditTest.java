@@ -4,13 +4,11 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.first;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.poll;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.runSqlScripts;
 
-import com.ibm.iaccess.base.AcsCommandLineArgs;
-import com.ibm.iaccess.base.AcsEnvironment;
-import com.ibm.iaccess.base.AcsSystemConfig;
 import com.ibm.iaccess.base.gui.va.AcsResultSetTableColumn;
 import com.ibm.iaccess.launch.AcsDirectoryNames;
-import com.ibm.iaccess.launch.AcsLaunchPad;
+import com.ibm.iaccess.plugins.db.DbToolsWindows;
 
 import java.awt.Component;
 import java.awt.GraphicsEnvironment;
@@ -18,7 +16,6 @@ import java.awt.KeyboardFocusManager;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.io.File;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 import java.util.function.Predicate;
@@ -51,10 +48,7 @@ class RunSqlEditTest
     {
         Assumptions.assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display");
         System.setProperty("acs.jdbc.url", "jdbc:h2:mem:" + m_dir.getFileName() + "_{system};MODE=DB2;DB_CLOSE_DELAY=-1");
-        AcsLaunchPad.initAcsEnvironmentForTesting(new String[0]);
-        AcsSystemConfig cfg = AcsSystemConfig.getExistingOrNew(SYSTEM).setDefaultCAUser("ME").setPromptMode(AcsSystemConfig.PromptMode.SESSION_DURATION);
-        cfg.setPersistent(true);
-        cfg.cachePasswordSessionAndMaybeAuth("ME", "pw", true);
+        DbToolsWindows.signOn(SYSTEM);
     }
 
     @AfterEach
@@ -152,18 +146,10 @@ class RunSqlEditTest
         assertNotNull(poll(() -> rss.getScriptEditor().getText().contains("TABLE \"PUBLIC\".\"GENTAB\"") ? rss : null), "the table's SQL was not inserted");
     }
 
-    private RunSqlScripts open(String script, boolean run) throws Exception
+    /** Run SQL Scripts on a file of the script (run when asked), once its editor shows the file. */
+    private static RunSqlScripts open(String script, boolean run) throws Exception
     {
-        Path file = Files.writeString(m_dir.resolve("s" + System.nanoTime() + ".sql"), script);
-        List<Window> before = List.of(Window.getWindows());
-        AcsEnvironment.getEnvironment().launchCommandLinePlugin(null, new AcsCommandLineArgs(run
-            ? new String[] { "/PLUGIN=rss", "/SYSTEM=" + SYSTEM, "/FILE=" + file, "/AUTORUN=1" }
-            : new String[] { "/PLUGIN=rss", "/SYSTEM=" + SYSTEM, "/FILE=" + file }));
-        RunSqlScripts rss = poll(() -> {
-            for (Window w : Window.getWindows())
-                if (w instanceof RunSqlScripts && w.isShowing() && !before.contains(w)) return (RunSqlScripts) w;
-            return null;
-        });
+        RunSqlScripts rss = runSqlScripts(SYSTEM, script, run);
         poll(() -> rss.getScriptEditor().getText().equals(script) ? rss : null);
         return rss;
     }

@@ -1,25 +1,24 @@
 package com.ibm.iaccess.plugins.db.runsql;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.first;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.poll;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.runSqlScripts;
 
-import com.ibm.iaccess.base.AcsCommandLineArgs;
-import com.ibm.iaccess.base.AcsEnvironment;
-import com.ibm.iaccess.base.AcsSystemConfig;
-import com.ibm.iaccess.launch.AcsLaunchPad;
+import com.ibm.iaccess.plugins.db.DbToolsWindows;
 import com.ibm.iaccess.plugins.db.utils.SourcePhysicalFileChooser;
 
 import java.awt.Container;
 import java.awt.GraphicsEnvironment;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
-import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Predicate;
-import java.util.function.Supplier;
 
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
@@ -47,10 +46,7 @@ class RunSqlHostTest
     {
         Assumptions.assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display");
         System.setProperty("acs.jdbc.url", "jdbc:h2:mem:" + m_dir.getFileName() + "_{system};MODE=DB2;DB_CLOSE_DELAY=-1");
-        AcsLaunchPad.initAcsEnvironmentForTesting(new String[0]);
-        AcsSystemConfig cfg = AcsSystemConfig.getExistingOrNew(SYSTEM).setDefaultCAUser("ME").setPromptMode(AcsSystemConfig.PromptMode.SESSION_DURATION);
-        cfg.setPersistent(true);
-        cfg.cachePasswordSessionAndMaybeAuth("ME", "pw", true);
+        DbToolsWindows.signOn(SYSTEM);
         m_before = List.of(Window.getWindows());
     }
 
@@ -68,17 +64,15 @@ class RunSqlHostTest
     @Test
     void sourceMemberSavedThenOpened() throws Exception
     {
-        RunSqlScripts rss = run("CREATE SCHEMA GARDEN;\nVALUES 1;\n");
+        RunSqlScripts rss = runSqlScripts(SYSTEM, "CREATE SCHEMA GARDEN;\nVALUES 1;\n", true);
         poll(() -> first(rss, ResultsTable.class, r -> 1 == r.getTable().getRowCount()));
         String script = "SELECT NAME FROM GARDEN.PLANT;";
         SwingUtilities.invokeAndWait(() -> rss.getScriptEditor().setText(script));
 
         SourcePhysicalFileChooser save = choose(rss, FileMenu.Actions.SAVE_AS_SOURCE_PHYSICAL_FILE);
-        select(save, 0, "GARDEN");
-        select(save, 1, "QSQLSRC");
-        select(save, 3, "QSQLSRC");
+        assertNotNull(poll(() -> enter(save, 0, "GARDEN") && enter(save, 1, "QSQLSRC") && enter(save, 3, "QSQLSRC") ? save : null));
         click(save, "Save");
-        poll(() -> rss.getTitle().contains("QSQLSRC") ? rss : null);
+        assertNotNull(poll(() -> rss.getTitle().contains("QSQLSRC") ? rss : null), "saved as the member");
 
         SwingUtilities.invokeLater(() -> rss.m_menu.fileMenu.actionPerformed(new ActionEvent(rss, 0, FileMenu.Actions.NEW)));
         poll(() -> rss.getScriptEditor().getText().isEmpty() ? rss : null);
@@ -95,7 +89,7 @@ class RunSqlHostTest
     @Test
     void sqlDetailsListTheWindowsJob() throws Exception
     {
-        RunSqlScripts rss = run("VALUES 1;\n");
+        RunSqlScripts rss = runSqlScripts(SYSTEM, "VALUES 1;\n", true);
         poll(() -> first(rss, ResultsTable.class, r -> 1 == r.getTable().getRowCount()));
         String job = rss.getEnvironment().getServerJob().getJobNumber();
         SwingUtilities.invokeLater(() -> rss.m_menu.viewMenu.actionPerformed(new ActionEvent(rss, 0, ViewMenu.Actions.SQL_DETAILS)));
@@ -116,20 +110,8 @@ class RunSqlHostTest
         assertTrue(rows.contains(job), rows);
     }
 
-    private RunSqlScripts run(String script) throws Exception
-    {
-        Path file = Files.writeString(m_dir.resolve("s" + System.nanoTime() + ".sql"), script);
-        AcsEnvironment.getEnvironment().launchCommandLinePlugin(null, new AcsCommandLineArgs(new String[] {
-            "/PLUGIN=rss", "/SYSTEM=" + SYSTEM, "/FILE=" + file, "/AUTORUN=1" }));
-        return poll(() -> {
-            for (Window w : Window.getWindows())
-                if (w instanceof RunSqlScripts && w.isShowing() && !m_before.contains(w)) return (RunSqlScripts) w;
-            return null;
-        });
-    }
-
     /** Runs the File menu's action (on the event thread, as its menu item does) and waits for its source physical file dialog, ready for input. */
-    private static SourcePhysicalFileChooser choose(RunSqlScripts rss, String action) throws Exception
+    static SourcePhysicalFileChooser choose(RunSqlScripts rss, String action) throws Exception
     {
         SwingUtilities.invokeLater(() -> rss.m_menu.fileMenu.actionPerformed(new ActionEvent(rss, 0, action)));
         SourcePhysicalFileChooser chooser = poll(() -> {
@@ -141,38 +123,37 @@ class RunSqlHostTest
         return chooser;
     }
 
-    /** Types the value into the dialog's n-th (editable) combo box, once it takes input. */
-    private static void select(Container c, int n, String value) throws Exception
+    /** Selects the value (typed, or chosen from the list) in the dialog's n-th combo box once it takes input; true when it shows the value. */
+    static boolean enter(Container c, int n, String value)
     {
-        JComboBox<?> combo = poll(() -> combo(c, n, JComboBox::isEnabled));
-        SwingUtilities.invokeAndWait(() -> combo.setSelectedItem(value));
-        poll(() -> combo(c, n, JComboBox::isEnabled));
+        JComboBox<?> combo = combo(c, n, JComboBox::isEnabled);
+        if (null != combo && !value.equals(String.valueOf(combo.getSelectedItem())))
+        {
+            int i = items(combo).indexOf(value);
+            if (i >= 0) combo.setSelectedIndex(i);
+            else if (combo.isEditable()) combo.setSelectedItem(value);
+        }
+        return null != combo && value.equals(String.valueOf(combo.getSelectedItem()));
     }
 
-    private static void click(Container c, String text) throws Exception
+    static List<String> items(JComboBox<?> c)
+    {
+        List<String> items = new ArrayList<>();
+        for (int i = 0; i < c.getItemCount(); i++) items.add(String.valueOf(c.getItemAt(i)));
+        return items;
+    }
+
+    static void click(Container c, String text) throws Exception
     {
         AbstractButton b = poll(() -> first(c, AbstractButton.class, x -> text.equals(x.getText()) && x.isEnabled()));
         SwingUtilities.invokeLater(b::doClick);
     }
 
-    private static JComboBox<?> combo(Container c, int n, Predicate<JComboBox<?>> test)
+    static JComboBox<?> combo(Container c, int n, Predicate<JComboBox<?>> test)
     {
         AtomicReference<Integer> i = new AtomicReference<>(0);
         @SuppressWarnings("unchecked")
         JComboBox<?> found = first(c, JComboBox.class, x -> i.getAndSet(i.get() + 1) == n);
         return null != found && found.isShowing() && test.test(found) ? found : null;
-    }
-
-    /** Asks on the event thread every 100 ms, for up to a minute, until the answer is not null. */
-    private static <T> T poll(Supplier<T> probe) throws Exception
-    {
-        AtomicReference<T> found = new AtomicReference<>();
-        for (int i = 0; i < 600 && null == found.get(); i++)
-        {
-            if (i > 0) Thread.sleep(100);
-            SwingUtilities.invokeAndWait(() -> found.set(probe.get()));
-        }
-        if (null == found.get()) throw new AssertionError("not seen within a minute");
-        return found.get();
     }
 }

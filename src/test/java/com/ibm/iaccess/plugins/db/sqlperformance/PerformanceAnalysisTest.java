@@ -2,28 +2,24 @@ package com.ibm.iaccess.plugins.db.sqlperformance;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.find;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.first;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.poll;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.runSqlScripts;
 import static com.ibm.iaccess.plugins.db.sqlperformance.PerformanceCenterTest.after;
 import static com.ibm.iaccess.plugins.db.sqlperformance.PerformanceCenterTest.rows;
 
-import com.ibm.iaccess.base.AcsCommandLineArgs;
-import com.ibm.iaccess.base.AcsEnvironment;
-import com.ibm.iaccess.base.AcsSystemConfig;
-import com.ibm.iaccess.launch.AcsLaunchPad;
 import com.ibm.iaccess.mri.current.AcsMriKeys_commonswing;
 import com.ibm.iaccess.mri.current.AcsMriKeys_db;
 import com.ibm.iaccess.plugins.db.DBEnvironment;
+import com.ibm.iaccess.plugins.db.DbToolsWindows;
 import com.ibm.iaccess.plugins.db.Utils;
 import com.ibm.iaccess.plugins.db.runsql.RunSqlScripts;
 import com.ibm.iaccess.plugins.db.ve.VeGraphCanvas;
 import com.ibm.iaccess.plugins.db.ve.VeNode;
 
-import java.awt.Component;
 import java.awt.GraphicsEnvironment;
 import java.awt.Window;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.Statement;
@@ -41,26 +37,18 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Assumptions;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
 /** SQL Performance Center's analysis against the stand-in host: Analyze of a monitor, a new event monitor, Explain While Running. */
 class PerformanceAnalysisTest
 {
     private DBEnvironment m_env;
 
-    @TempDir
-    Path m_dir;
-
     @BeforeEach
     void signOn() throws Exception
     {
         Assumptions.assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display");
         System.setProperty("acs.jdbc.url", "jdbc:h2:mem:spa_{system};MODE=DB2;DB_CLOSE_DELAY=-1");
-        AcsLaunchPad.initAcsEnvironmentForTesting(new String[0]);
-        AcsSystemConfig cfg = AcsSystemConfig.getExistingOrNew("SPASYS").setDefaultCAUser("ME").setPromptMode(AcsSystemConfig.PromptMode.SESSION_DURATION);
-        cfg.setPersistent(true);
-        cfg.cachePasswordSessionAndMaybeAuth("ME", "pw", true);
-        m_env = DBEnvironment.newInstance(cfg, null, new JFrame());
+        m_env = DBEnvironment.newInstance(DbToolsWindows.signOn("SPASYS"), null, new JFrame());
     }
 
     @AfterEach
@@ -147,14 +135,7 @@ class PerformanceAnalysisTest
         try (Statement s = c.createStatement())
         {
             s.execute("UPDATE LEAF SET ID = 1");
-            Path file = Files.writeString(m_dir.resolve("ewr.sql"), "SELECT ID FROM LEAF WHERE ID = 1 FOR UPDATE;\n");
-            AcsEnvironment.getEnvironment().launchCommandLinePlugin(null, new AcsCommandLineArgs(new String[] {
-                "/PLUGIN=rss", "/SYSTEM=SPASYS", "/FILE=" + file, "/AUTORUN=1" }));
-            RunSqlScripts rss = poll(() -> {
-                for (Window w : Window.getWindows())
-                    if (w instanceof RunSqlScripts && w.isShowing()) return (RunSqlScripts) w;
-                return null;
-            });
+            RunSqlScripts rss = runSqlScripts("SPASYS", "SELECT ID FROM LEAF WHERE ID = 1 FOR UPDATE;\n", true);
             // the statement explained is the one the script's job runs: its query waits for the row
             assertNotNull(poll(() -> {
                 try (Statement q = c.createStatement(); java.sql.ResultSet rs = q.executeQuery(
@@ -215,16 +196,4 @@ class PerformanceAnalysisTest
         assertNotNull(item, text + " is not enabled");
         SwingUtilities.invokeLater(item::doClick);
     }
-
-    private static JMenuItem find(Component[] items, String text)
-    {
-        for (Component c : items)
-        {
-            JMenuItem found = c instanceof javax.swing.JMenu ? find(((javax.swing.JMenu) c).getMenuComponents(), text) : null;
-            if (null == found && c instanceof JMenuItem && text.replace("&", "").equals(((JMenuItem) c).getText().replace("&", ""))) found = (JMenuItem) c;
-            if (null != found) return found;
-        }
-        return null;
-    }
-
 }

@@ -3,10 +3,11 @@ package com.ibm.iaccess.plugins.db.sqlperformance;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.first;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.poll;
 
 import com.ibm.iaccess.base.AcsSystemConfig;
-import com.ibm.iaccess.launch.AcsLaunchPad;
 import com.ibm.iaccess.plugins.db.DBEnvironment;
+import com.ibm.iaccess.plugins.db.DbToolsWindows;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -16,7 +17,6 @@ import java.sql.ResultSet;
 import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Supplier;
 
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
@@ -48,16 +48,13 @@ class PerformanceCenterTest
     {
         Assumptions.assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display");
         System.setProperty("acs.jdbc.url", "jdbc:h2:mem:spc_{system};MODE=DB2;DB_CLOSE_DELAY=-1");
-        AcsLaunchPad.initAcsEnvironmentForTesting(new String[0]);
-        AcsSystemConfig cfg = AcsSystemConfig.getExistingOrNew("SPCSYS").setDefaultCAUser("ME").setPromptMode(AcsSystemConfig.PromptMode.SESSION_DURATION);
-        cfg.setPersistent(true);
-        cfg.cachePasswordSessionAndMaybeAuth("ME", "pw", true);
+        AcsSystemConfig cfg = DbToolsWindows.signOn("SPCSYS");
         DBEnvironment env = DBEnvironment.newInstance(cfg, null, new JFrame());
 
         // File > New > Performance Monitor: only a name is given, every other choice keeps its default
         NewMonitorWizard wizard = new NewMonitorWizard(env, (PerformanceCenter) null);
         SwingUtilities.invokeAndWait(wizard::show);
-        JDialog dialog = waitFor(() -> {
+        JDialog dialog = poll(() -> {
             for (Window w : Window.getWindows())
                 if (w instanceof JDialog && w.isShowing() && ((JDialog) w).getTitle().startsWith("New SQL Performance Monitor - ")) return (JDialog) w;
             return null;
@@ -66,7 +63,7 @@ class PerformanceCenterTest
             ((JTextComponent) after(dialog, "Name:")).setText("MON1");
             first(dialog, AbstractButton.class, b -> "OK".equals(b.getText())).doClick();
         });
-        PerformanceData made = waitFor(() -> PerformanceData.lookup("MON1", false, env));
+        PerformanceData made = poll(() -> PerformanceData.lookup("MON1", false, env));
         assertTrue(made instanceof DBMonitor && ((DBMonitor) made).isStarted());
 
         // the user's statements, as Run SQL Scripts marks them for the monitors
@@ -84,20 +81,9 @@ class PerformanceCenterTest
         PerformanceCenter pc = new PerformanceCenter(cfg, env.getDatabaseName(), PerformanceCenter.PerformanceDataList.LIVE_PLAN_CACHE, null);
         SwingUtilities.invokeAndWait(() -> pc.setVisible(true));
         JComboBox<?> database = first(pc, JComboBox.class, c -> true);
-        waitFor(() -> {
-            Object[] chosen = new Object[1];
-            try
-            {
-                SwingUtilities.invokeAndWait(() -> chosen[0] = database.isEnabled() ? database.getSelectedItem() : null);
-            }
-            catch (Exception e)
-            {
-                throw new IllegalStateException(e);
-            }
-            return chosen[0];
-        });
+        poll(() -> database.isEnabled() ? database.getSelectedItem() : null);
         pc.switchToList(PerformanceCenter.PerformanceDataList.DBMONITORS, true);
-        assertNotNull(waitFor(() -> rows(pc).contains("MON1 PUBLIC") && rows(pc).contains("Ended") ? pc : null));
+        assertNotNull(poll(() -> rows(pc).contains("MON1 PUBLIC") && rows(pc).contains("Ended") ? pc : null));
     }
 
     private static List<String> texts(ResultSet rs) throws Exception
@@ -135,17 +121,5 @@ class PerformanceCenterTest
             if (null != found) return found;
         }
         return null;
-    }
-
-
-    private static <T> T waitFor(Supplier<T> probe) throws InterruptedException
-    {
-        for (int i = 0; i < 600; i++)
-        {
-            T t = probe.get();
-            if (null != t) return t;
-            Thread.sleep(100);
-        }
-        throw new AssertionError("not seen within 60 seconds");
     }
 }

@@ -476,16 +476,12 @@ public class DbListView extends AcsJPanel implements DbActionHandler.Refreshable
 	}
 
 	/**
-	 * Like the other showInWindow, with the window's whole title (which already names the system):
-	 * the window is made for the list's own environment and then takes that title.
+	 * Like the other showInWindow, for the list's own environment: the window's title is the
+	 * caption and that environment's system and database, the panel title its callers build.
 	 */
 	public static void showInWindow(final AbstractList ldp, final String caption, final ImageIcon icon,
 	                final String panelTitle, final Component parent) {
-		AcsGuiUtils.runSynchronouslyOnEDTAndEatExceptions(() -> {
-			ListViewer lv = new DbListView(ldp, caption, icon).createViewer(caption, ldp.m_env, parent);
-			lv.setTitle(panelTitle);
-			show(lv, parent);
-		}, false);
+		showInWindow(ldp, caption, icon, caption, ldp.m_env, parent);
 	}
 
 	public static void showInWindow(
@@ -500,17 +496,13 @@ public class DbListView extends AcsJPanel implements DbActionHandler.Refreshable
 				// A new view is built for each window, so each window owns its own list; disposing
 				// the window closes that list.
 				ListViewer lv = new DbListView(ldp, caption, icon).createViewer(serverName, dbEnv, parent);
-				show(lv, parent);
+				lv.setLocationRelativeTo(parent);
+				lv.setAutoRequestFocus(true);
+				lv.setCenteredOnce(false);
+				lv.setVisible(true);
+				lv.toFront();
 			}
 		}, false);
-	}
-
-	private static void show(ListViewer lv, Component parent) {
-		lv.setLocationRelativeTo(parent);
-		lv.setAutoRequestFocus(true);
-		lv.setCenteredOnce(false);
-		lv.setVisible(true);
-		lv.toFront();
 	}
 
 	/**

@@ -6,10 +6,10 @@ import com.ibm.iaccess.mri.current.AcsMriKeys_db;
 import com.ibm.iaccess.plugins.db.DBEnvironment;
 import com.ibm.iaccess.plugins.db.Utils;
 import com.ibm.iaccess.plugins.db.objects.DbObjectList;
+import com.ibm.iaccess.plugins.db.objects.Function;
 import com.ibm.iaccess.plugins.db.objects.Procedure;
 import com.ibm.iaccess.plugins.db.objects.Routine;
 import com.ibm.iaccess.plugins.db.utils.AcsUserTaskManager;
-import com.ibm.ui.framework.TaskManagerException;
 
 import java.awt.Component;
 import java.awt.event.ActionListener;
@@ -93,17 +93,10 @@ public class RoutineActions extends CommonActions
     {
         for (Routine routine : routines)
         {
-            RoutineBean bean = new RoutineBean(routine instanceof Procedure ? RoutineBean.DIALOG_MODE.PROCEDURE_DEFINITION
-                                                                            : RoutineBean.DIALOG_MODE.FUNCTION_DEFINITION,
-                                               routine, m_env, new AcsUserTaskManager(m_parent), false);
-            try
-            {
-                bean.getUTM().invoke();
-            }
-            catch (TaskManagerException e)
-            {
-                Utils.logException("Routine definition not shown", e); //$NON-NLS-1$
-            }
+            if (routine instanceof Procedure)
+                new ProcedureDefinition((Procedure) routine, m_env, new AcsUserTaskManager(m_parent), false).show();
+            else
+                new FunctionDefinition(RoutineBean.DIALOG_MODE.FUNCTION_DEFINITION, (Function) routine, m_env, new AcsUserTaskManager(m_parent), false).show();
         }
     }
 }

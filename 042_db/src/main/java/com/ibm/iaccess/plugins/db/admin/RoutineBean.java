@@ -713,8 +713,14 @@ public class RoutineBean extends AuimlDataBean implements TaskActionListener,
 			// The dialog and the update of the body run on the event dispatch thread; the VRM
 			// lookup failure is only logged, and the example text is still read afterwards.
 			AcsGuiUtils.runOnEDT(() -> {
-				// getVRM logs and gives null when the release cannot be had
-				m_examples.show(m_env.getSystemConfig().getVRM(comp, true));
+				try
+				{
+					m_examples.show(m_env.getSystemConfig().getVRM(comp, true));
+				}
+				catch (AcsCannotComputeException e)
+				{
+					AcsLogUtil.logFine(e);
+				}
 
 				String sExample = m_examples.getResultingExampleText();
 

@@ -988,8 +988,11 @@ public class TriggerDefinition extends AuimlDataBean
             AcsGuiUtils.runOnEDT(() ->
             {
 
-                // getVRM logs and gives null when the release cannot be had
-                m_examples.show(m_env.getSystemConfig().getVRM(swingContainer, true));
+                try {
+                    m_examples.show(m_env.getSystemConfig().getVRM(swingContainer, true));
+                } catch (AcsCannotComputeException acce) {
+                    AcsLogUtil.logFine(acce);
+                }
 
                 String resultingExampleText = m_examples.getResultingExampleText();
                 if (AcsStringUtil.isValidNonEmptyString(resultingExampleText)) {

@@ -2982,7 +2982,7 @@ public class RunProcessor implements Constants {
 
 			final int count = getJoblogMessageCount();
 			// Save the index for retrieve by message launch
-			this.endMessageIndex = count-1;
+			this.endMessageIndex = count > startMessageIndex ? count-1 : startMessageIndex;
 
 			// Tell the UI that we are using the internal connection instead
 			veEnv.setConnectionUsedForInternalStatements();

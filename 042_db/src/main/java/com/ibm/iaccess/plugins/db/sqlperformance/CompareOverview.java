@@ -35,6 +35,14 @@ public class CompareOverview extends AcsJFrame
     {
         super(Utils.mri(AcsMriKeys_db.TITLE_COMPARE_OVERVIEW, env.getSystemAndDBForPanelTitle()), parent);
         m_data = data == null ? new PerformanceData[0] : data.clone();
+        // Each data set is looked up again by name, as Properties and Analyze do: the copy made
+        // from a list row holds no creator nor creation date and time.
+        for (int i = 0; i < m_data.length; i++)
+        {
+            PerformanceData current = PerformanceData.lookup(m_data[i].getName(), false, env);
+            if (current != null)
+                m_data[i] = current;
+        }
         setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
 
         JTable table = new JTable(buildModel());

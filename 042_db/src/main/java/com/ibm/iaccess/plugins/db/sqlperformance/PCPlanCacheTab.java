@@ -59,6 +59,7 @@ public class PCPlanCacheTab extends JPanel
     private DBEnvironment        m_env;
     private final Hashtable<String, DBEnvironment> m_environments;
     private boolean              m_bInitialized;
+    private final Object         m_refreshLock = new Object();
 
     public PCPlanCacheTab()
     {
@@ -304,9 +305,6 @@ public class PCPlanCacheTab extends JPanel
         // successful refresh.
         if (_env == null)
             return;
-        enableComponents(false);
-        m_propertiesTable.resetToBusyIcon();
-        m_propertiesTable.getTable().clearRowIcons();
 
         // The property query and the full load block, so they run off the event thread. The table
         // shows a busy icon meanwhile.
@@ -316,6 +314,13 @@ public class PCPlanCacheTab extends JPanel
             @Override
             public void run()
             {
+                // one refresh at a time: a newer one resets the table and sets its result set, closing the
+                // one an older one still reads
+                synchronized (m_refreshLock)
+                {
+                enableComponents(false);
+                m_propertiesTable.resetToBusyIcon();
+                m_propertiesTable.getTable().clearRowIcons();
                 try
                 {
                     // Environments are cached per database name, so each database opens its own
@@ -373,6 +378,7 @@ public class PCPlanCacheTab extends JPanel
                     if(!AcsGuiUtils.getParentFrame(PCPlanCacheTab.this).isVisible()) return;
                     AcsLogUtil.logSevere(e);
                     AcsMsgUtil.msg(PCPlanCacheTab.this, e);
+                }
                 }
             }
         }).start();

@@ -941,13 +941,7 @@ public class PerformanceCenter extends AcsJFrame implements ActionListener, DbTo
                 PerformanceData selected;
                 AcsLogUtil.logFine("Selected: " + selectedRow + " Name: " + NAME + " Schema: " + SCHEMA
                         + " Table: " + TABLE);
-                selected = PerformanceData.create(m_list.getObjectType(), NAME, SCHEMA, TABLE);
-                // Model column 3 is the creator, next in the SELECT list.
-                if (selected != null)
-                {
-                    selected.setCreatedBy((String) m_rsTable.getModelValueAt(MODEL_ROW, 3));
-                }
-                if (selected instanceof Monitor)
+                if ((selected = PerformanceData.create(m_list.getObjectType(), NAME, SCHEMA, TABLE)) instanceof Monitor)
                 {
                     // Must determine active status for DB Monitors and PC Event Monitors
                     ((Monitor) selected).setStarted(((String) m_rsTable.getModelValueAt(MODEL_ROW, 4))

@@ -101,8 +101,8 @@ public class StatisticsDataManager
                     s.setdistinctValues(getLong(rs, md, "DISTINCT_VALUES")); //$NON-NLS-1$
                     s.setnullValues(getLong(rs, md, "NULL_VALUES")); //$NON-NLS-1$
                     s.setStatisticSize(getLong(rs, md, "STATISTICS_SIZE")); //$NON-NLS-1$
-                    // the list gives no row counts: the table's rows as it is read stand for both
-                    s.setrecords(rows);
+                    // the rows when the statistic was collected, as the list gives them, and the table's rows as it is read
+                    s.setrecords(getLong(rs, md, "RECORDS")); //$NON-NLS-1$
                     s.setcurRecords(rows);
                     list.add(s);
                 }

@@ -332,7 +332,7 @@ public class Trigger extends DbObject implements DbObject.Scriptable, DbObject.D
                     break;
                 case CREATE:
                     if (m_bSQLTrigger)
-                        script.add(new ScriptOperation(890, 0, buildCreateSQL(name, env), false,
+                        script.add(new ScriptOperation(890, 0, buildCreateSQL(name, env), true,
                             Utils.mri(AcsMriKeys_db.CREATING_OBJECT, name, getDisplayType()), env));
                     else
                         script.add(new ScriptOperation(890, 0, buildAddCommand(env), true,

@@ -2613,7 +2613,7 @@ public class RunSqlScripts extends AcsJFrame implements DbToolsMenu.DbToolsMenuI
          {
             m_examples.show(Objects.nonNull(m_env) ? m_env.getSystemConfig().getVRM(this, true) : null);
          }
-         catch (RuntimeException e)
+         catch (AcsCannotComputeException e)
          {
             AcsLogUtil.logFine(e);
          }

@@ -1,39 +1,18 @@
 package com.ibm.ibmi.sql.parser.lpg.ast;
 
-import java.util.ArrayList;
-
 import lpg.runtime.IAstVisitor;
 import lpg.runtime.IToken;
 
 /**
- * Node for one form of mult_op, spanning the tokens from leftIToken to rightIToken.
+ * Leaf token node for one form of mult_op: its one operator token, passed as both leftIToken and
+ * rightIToken, is held as leftIToken.
  */
-public class mult_op0 extends Ast implements Imult_op
+public class mult_op0 extends AstToken implements Imult_op
 {
     public mult_op0(IToken leftIToken, IToken rightIToken)
     {
-        super(leftIToken, rightIToken);
+        super(leftIToken);
         initialize();
-    }
-
-    public ArrayList getAllChildren_2()
-    {
-        ArrayList list = new ArrayList();
-        return list;
-    }
-
-    public boolean equals(Object o)
-    {
-        if (o == this) return true;
-        if (! (o instanceof mult_op0)) return false;
-        if (! super.equals(o)) return false;
-        return true;
-    }
-
-    public int hashCode()
-    {
-        int hash = super.hashCode();
-        return hash;
     }
 
     public void accept(IAstVisitor v)

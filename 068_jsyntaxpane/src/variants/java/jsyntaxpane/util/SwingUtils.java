@@ -16,13 +16,12 @@ import javax.swing.text.JTextComponent;
 
 import jsyntaxpane.actions.gui.EscapeListener;
 
-/** Swing helpers of the editor and its dialogs (the served jsyntaxpane's find and replace dialogs call addEscapeListener). */
-public class SwingUtils {
+public interface SwingUtils {
     /**
      * The action is bound to the root pane with WHEN_IN_FOCUSED_WINDOW, so escape fires while any
      * component in that window has focus.
      */
-    public static void addEscapeListener(EscapeListener escapeListener) {
+    static void addEscapeListener(EscapeListener escapeListener) {
         // Notify the listener when escape is pressed while its window has focus.
         escapeListener.getRootPane().registerKeyboardAction(
             event -> escapeListener.escapePressed(),
@@ -31,7 +30,7 @@ public class SwingUtils {
         );
     }
 
-    public static void centerLineInScrollPane(final JTextComponent component) {
+    static void centerLineInScrollPane(final JTextComponent component) {
         final Container container = SwingUtilities.getAncestorOfClass(JViewport.class, component);
         // A component outside a viewport has nothing to scroll, so nothing happens.
         if (!(container instanceof JViewport)) {

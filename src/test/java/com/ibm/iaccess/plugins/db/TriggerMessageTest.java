@@ -1,0 +1,61 @@
+package com.ibm.iaccess.plugins.db;
+
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.action;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.closeAll;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.field;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.first;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.list;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.message;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.ok;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.poll;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.schemas;
+
+import com.ibm.iaccess.mri.current.AcsMriKeys_db;
+import com.ibm.iaccess.plugins.db.admin.CreateActions;
+
+import java.awt.GraphicsEnvironment;
+
+import javax.swing.AbstractButton;
+import javax.swing.JOptionPane;
+import javax.swing.JTable;
+import javax.swing.SwingUtilities;
+import javax.swing.text.JTextComponent;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Assumptions;
+import org.junit.jupiter.api.Test;
+
+/** New SQL Trigger of table PLANT (schema GARDEN of the Schemas window). */
+class TriggerMessageTest
+{
+    @AfterEach
+    void close() throws Exception
+    {
+        closeAll();
+    }
+
+    /** A body the served database refuses (BEGIN ATOMIC ... END): OK shows the database's message and the window stays open. */
+    @Test
+    void refusedTriggerShowsTheDatabasesMessage() throws Exception
+    {
+        Assumptions.assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display");
+        JTable tables = list(schemas("trgmsg"), Utils.mri(AcsMriKeys_db.SCHEMAS), "GARDEN", Utils.mri(AcsMriKeys_db.TABLES));
+        action(tables, "PLANT", CreateActions.CreateAction.NEW_SQL_TRIGGER.getText());
+        JTextComponent name = (JTextComponent) poll(() -> field("Trig name:"));
+        JTextComponent body = (JTextComponent) field("Statements edit:");
+        SwingUtilities.invokeAndWait(() -> {
+            first(SwingUtilities.getWindowAncestor(name), AbstractButton.class, b -> "Insert".equals(b.getText())).doClick();
+            name.setText("PLANT_UPPER");
+            body.setText("BEGIN ATOMIC SET NEW.NAME = UPPER(NEW.NAME); END");
+        });
+        ok(name);
+        poll(() -> null != message() || !name.isShowing() ? true : null);
+        JOptionPane box = message();
+        assertNotNull(box, "a message box");
+        String text = String.valueOf(box.getMessage());
+        assertTrue(text.contains("PLANT_UPPER AFTER INSERT ON GARDEN.PLANT") && text.contains("SQLSTATE"), text);
+        assertTrue(name.isShowing(), "the window stays open");
+    }
+}
