@@ -85,7 +85,7 @@ public class UserTaskManager
         private static final long serialVersionUID = 1L;
 
         @Override
-        public Element put(String name, Element e)
+        public synchronized Element put(String name, Element e)
         {
             for (int i = name.indexOf('.'); i > 0; i = name.indexOf('.', i + 1))
                 m_newPart |= m_parts.add(name.substring(0, i));
@@ -1050,7 +1050,11 @@ public class UserTaskManager
                 m_elements.get(n).auto = true;
             }
         }
-        return new ArrayList<>(m_elements.values());
+        // (a copy the panel's thread and another's, refreshing the elements, make at once: GenerateSql's progress)
+        synchronized (m_elements)
+        {
+            return new ArrayList<>(m_elements.values());
+        }
     }
 
     private static String normalize(String name)

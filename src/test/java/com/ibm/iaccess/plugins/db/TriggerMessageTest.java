@@ -50,12 +50,13 @@ class TriggerMessageTest
             name.setText("PLANT_UPPER");
             body.setText("BEGIN ATOMIC SET NEW.NAME = UPPER(NEW.NAME); END");
         });
+        java.awt.Window wizard = SwingUtilities.getWindowAncestor(name);
         ok(name);
-        poll(() -> null != message() || !name.isShowing() ? true : null);
+        poll(() -> null != message() || !wizard.isShowing() ? true : null);
         JOptionPane box = message();
         assertNotNull(box, "a message box");
         String text = String.valueOf(box.getMessage());
         assertTrue(text.contains("PLANT_UPPER AFTER INSERT ON GARDEN.PLANT") && text.contains("SQLSTATE"), text);
-        assertTrue(name.isShowing(), "the window stays open");
+        assertTrue(wizard.isShowing(), "the window stays open");
     }
 }
