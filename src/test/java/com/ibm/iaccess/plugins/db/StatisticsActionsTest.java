@@ -76,7 +76,7 @@ class StatisticsActionsTest
             "INSERT INTO GARDEN.BED VALUES (1, 'CLAY'), (2, 'SAND')", "ANALYZE TABLE GARDEN.PLANT", "ANALYZE TABLE GARDEN.BED",
             "CREATE TABLE GARDEN.KIND (KIND_ID INTEGER NOT NULL PRIMARY KEY, KIND_NAME VARCHAR(20))", "INSERT INTO GARDEN.KIND VALUES (1, 'TREE'), (2, 'BUSH')",
             "CREATE INDEX GARDEN.PLANT_NAME_IX ON GARDEN.PLANT (NAME)");
-        AcsSystemConfig cfg = DbToolsWindows.signOn(SYSTEM).setPromptMode(AcsSystemConfig.PromptMode.SESSION_DURATION);
+        AcsSystemConfig cfg = DbToolsWindows.signOn(SYSTEM);
         parent = new JFrame();
         env = DBEnvironment.newInstance(cfg, null, parent);
     }

@@ -6,10 +6,9 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.first;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.poll;
 
-import com.ibm.iaccess.base.AcsSystemConfig;
-import com.ibm.iaccess.launch.AcsLaunchPad;
 import com.ibm.iaccess.mri.current.AcsMriKeys_db;
 import com.ibm.iaccess.plugins.db.DBEnvironment;
+import com.ibm.iaccess.plugins.db.DbToolsWindows;
 import com.ibm.iaccess.plugins.db.Utils;
 
 import java.awt.Window;
@@ -40,11 +39,7 @@ class PerformanceCenterWindowsTest
     void signOnToTheHost() throws Exception
     {
         System.setProperty("acs.jdbc.url", "jdbc:h2:mem:spw_{system};MODE=DB2;DB_CLOSE_DELAY=-1");
-        AcsLaunchPad.initAcsEnvironmentForTesting(new String[0]);
-        AcsSystemConfig cfg = AcsSystemConfig.getExistingOrNew("SPWSYS").setDefaultCAUser("ME").setPromptMode(AcsSystemConfig.PromptMode.SESSION_DURATION);
-        cfg.setPersistent(true);
-        cfg.cachePasswordSessionAndMaybeAuth("ME", "pw", true);
-        m_env = DBEnvironment.newInstance(cfg, null, new JFrame());
+        m_env = DBEnvironment.newInstance(DbToolsWindows.signOn("SPWSYS"), null, new JFrame());
     }
 
     @AfterEach
