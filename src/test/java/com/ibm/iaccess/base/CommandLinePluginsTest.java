@@ -24,7 +24,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /** The command-line plugins, each run through the environment as the launcher runs them. */
-class CommandLinePluginsTest
+public class CommandLinePluginsTest
 {
     @BeforeAll
     static void init()
@@ -39,14 +39,15 @@ class CommandLinePluginsTest
     }
 
     /**
-     * Starts the program with the arguments in a child JVM of this home, as the user does (a plugin that
-     * turns the program headless turns only that process), and waits for it to end.
+     * Starts the program with the arguments in a child JVM of this home and served database, as the user does
+     * (a plugin that turns the program headless turns only that process), and waits for it to end.
      */
-    private static void launchInChild(String... args)
+    public static void launchInChild(String... args)
         throws Exception
     {
         List<String> command = new ArrayList<>(List.of(System.getProperty("java.home") + File.separator + "bin" + File.separator + "java",
-            "-cp", System.getProperty("java.class.path"), "-Duser.home=" + System.getProperty("user.home"), "-Dcom.ibm.iaccess.lm.inprocess=true", AcsLaunchPad.class.getName()));
+            "-cp", System.getProperty("java.class.path"), "-Duser.home=" + System.getProperty("user.home"), "-Dcom.ibm.iaccess.lm.inprocess=true",
+            "-Dacs.jdbc.url=" + System.getProperty("acs.jdbc.url", ""), AcsLaunchPad.class.getName()));
         command.addAll(List.of(args));
         Process p = new ProcessBuilder(command).inheritIO().start();
         try

@@ -2,9 +2,7 @@ package com.ibm.iaccess.dataxfer;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import com.ibm.iaccess.base.AcsCommandLineArgs;
-import com.ibm.iaccess.base.AcsEnvironment;
-import com.ibm.iaccess.launch.AcsLaunchPad;
+import com.ibm.iaccess.base.CommandLinePluginsTest;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -24,7 +22,7 @@ class DataTransferTest
     void cldownloadWritesTableToCsv(@TempDir Path dir)
         throws Exception
     {
-        String url = "jdbc:h2:mem:dt_{system};MODE=DB2;DB_CLOSE_DELAY=-1";
+        String url = "jdbc:h2:" + dir.resolve("dt_{system}") + ";MODE=DB2";
         System.setProperty("acs.jdbc.url", url);
         try (Connection c = DriverManager.getConnection(url.replace("{system}", "DTSYS"), "sa", "");
              Statement s = c.createStatement())
@@ -33,12 +31,11 @@ class DataTransferTest
             s.execute("CREATE TABLE QIWS.CUST (ID INTEGER, CITY VARCHAR(20))");
             s.execute("INSERT INTO QIWS.CUST VALUES (1, 'Clay, NY'), (2, 'Dallas')");
         }
-        AcsLaunchPad.initAcsEnvironmentForTesting(new String[0]);
         Path out = dir.resolve("out.csv");
         try
         {
-            AcsEnvironment.getEnvironment().launchCommandLinePlugin(null, new AcsCommandLineArgs(new String[] {
-                "/PLUGIN=cldownload", "/SYSTEM=DTSYS", "/HOSTFILE=QIWS/CUST", "/CLIENTFILE=" + out, "/colheadings=1" }));
+            // the plugin turns its program headless
+            CommandLinePluginsTest.launchInChild("/PLUGIN=cldownload", "/SYSTEM=DTSYS", "/HOSTFILE=QIWS/CUST", "/CLIENTFILE=" + out, "/colheadings=1");
         }
         finally
         {

@@ -43,7 +43,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Assumptions;
 import org.junit.jupiter.api.Test;
 
-/** GARDEN's alias, Java function, trigger and index as the host's catalog lists them have their actions; the catalog lists no QTEMP. */
+/** GARDEN's alias, Java function, trigger and index as the host's catalog lists them have their actions; neither the Schemas list nor the catalog lists QTEMP. */
 class CatalogObjectsTest
 {
     @AfterEach
@@ -123,9 +123,11 @@ class CatalogObjectsTest
     }
 
     @Test
-    void schemasToChooseLeaveQtempOut() throws Exception
+    void schemasListedAndToChooseLeaveQtempOut() throws Exception
     {
         JTable schemas = list(garden(), Utils.mri(AcsMriKeys_db.SCHEMAS));
+        assertNotNull(poll(() -> row(schemas, "GARDEN")), "GARDEN listed");
+        assertNull(row(schemas, "QTEMP"), "no QTEMP row");
         String include = Utils.mri(AcsMriKeys_db.MENUITEM_INCLUDE).replace("&", "");
         SwingUtilities.invokeLater(() -> first(SwingUtilities.getWindowAncestor(schemas), AbstractButton.class, b -> include.equals(b.getToolTipText())).doClick());
         JList<?> choices = poll(() -> {

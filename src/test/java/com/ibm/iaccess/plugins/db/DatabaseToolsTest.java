@@ -19,7 +19,6 @@ import static com.ibm.iaccess.plugins.db.DbToolsWindows.schemas;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.title;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.window;
 
-import com.ibm.iaccess.base.AcsEnvironment;
 import com.ibm.iaccess.base.gui.AcsPleaseWaitDialog;
 import com.ibm.iaccess.gryphon.GrMain;
 import com.ibm.iaccess.mri.current.AcsMriKeys_db;
@@ -33,7 +32,6 @@ import com.ibm.iaccess.plugins.db.sqlperformance.PerformanceCenterPlugin;
 
 import java.awt.GraphicsEnvironment;
 import java.awt.Window;
-import java.lang.reflect.Field;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
@@ -116,27 +114,15 @@ class DatabaseToolsTest
         {
             st.execute("DROP INDEX GARDEN.PLANT_NAME_IX");
         }
-        // messages in windows, as the program shows them with a display (a command-line test before may have sent them to the console)
-        Field headless = AcsEnvironment.class.getDeclaredField("m_headless");
-        headless.setAccessible(true);
-        boolean wasHeadless = headless.getBoolean(AcsEnvironment.getEnvironment());
-        headless.setBoolean(AcsEnvironment.getEnvironment(), false);
-        try
-        {
-            action(indexes, "PLANT_NAME_IX", CommonActions.CommonAction.PERMISSIONS.getText());
-            JOptionPane shown = poll(DbToolsWindows::message);
-            assertTrue(String.valueOf(shown.getMessage()).contains("PLANT_NAME_IX"), () -> String.valueOf(shown.getMessage()));
-            // left unanswered past the moment after which a please-wait window appears
-            long asked = System.nanoTime();
-            poll(() -> pleaseWaitShowing() || System.nanoTime() - asked > 2_000_000_000L ? true : null);
-            assertFalse(pleaseWaitShowing(), "no please-wait window over the unanswered message");
-            SwingUtilities.invokeAndWait(() -> shown.setValue(JOptionPane.OK_OPTION));
-            assertTrue(poll(() -> pleaseWaitShowing() || null != message() ? null : true), "Schemas window usable again");
-        }
-        finally
-        {
-            headless.setBoolean(AcsEnvironment.getEnvironment(), wasHeadless);
-        }
+        action(indexes, "PLANT_NAME_IX", CommonActions.CommonAction.PERMISSIONS.getText());
+        JOptionPane shown = poll(DbToolsWindows::message);
+        assertTrue(String.valueOf(shown.getMessage()).contains("PLANT_NAME_IX"), () -> String.valueOf(shown.getMessage()));
+        // left unanswered past the moment after which a please-wait window appears
+        long asked = System.nanoTime();
+        poll(() -> pleaseWaitShowing() || System.nanoTime() - asked > 2_000_000_000L ? true : null);
+        assertFalse(pleaseWaitShowing(), "no please-wait window over the unanswered message");
+        SwingUtilities.invokeAndWait(() -> shown.setValue(JOptionPane.OK_OPTION));
+        assertTrue(poll(() -> pleaseWaitShowing() || null != message() ? null : true), "Schemas window usable again");
     }
 
     @Test

@@ -72,22 +72,29 @@ public class SchemaListManager
         settings.save();
     }
 
-    /** The user's schemas followed by QTEMP. */
+    /** The user's schemas (that exist), QTEMP among them where the user's list holds it. */
     public DbObjectList getUsersSchemaList() throws SQLException
     {
-        DbObjectList list = getUsersSchemaListNoQtemp();
-        list.add(DbObjectFactory.createSchema(NameFactory.convertToSQLIdentifier(NameConstants.QTEMP), NameConstants.QTEMP));
-        return list;
+        return getUsersSchemaList(true);
     }
 
     /** The user's schemas (that exist), without QTEMP. */
     public DbObjectList getUsersSchemaListNoQtemp() throws SQLException
     {
+        return getUsersSchemaList(false);
+    }
+
+    private DbObjectList getUsersSchemaList(boolean withQtemp) throws SQLException
+    {
         DbObjectList list = new DbObjectList();
         for (String name : getStoredNames())
         {
             if ("QTEMP".equalsIgnoreCase(name)) //$NON-NLS-1$
+            {
+                if (withQtemp)
+                    list.add(DbObjectFactory.createSchema(NameFactory.convertToSQLIdentifier(NameConstants.QTEMP), NameConstants.QTEMP));
                 continue;
+            }
             try
             {
                 Schema s = getSchema(NameFactory.createSystemIdentifier(name, NameConstants.CATALOG_SYSTEM_NAME));
