@@ -32,6 +32,11 @@ public final class HostAdministration
     static final String RECEIVERS = "HOSTOBJECTS.JOURNAL_RECEIVERS";
     static final String STATISTICS = "HOSTOBJECTS.COLUMN_STATISTICS";
     static final String RDB_DIRECTORY = "HOSTOBJECTS.RDB_DIRECTORY";
+    /** The columns C of the served database, each with the statistic S noted of it (if any). */
+    private static final String COLUMN_STATISTICS = "INFORMATION_SCHEMA.COLUMNS C LEFT JOIN " + STATISTICS + " S ON S.TABLE_SCHEMA = C.TABLE_SCHEMA"
+        + " AND S.TABLE_NAME = C.TABLE_NAME AND S.COLUMN_NAME = C.COLUMN_NAME";
+    /** The column C has a statistic: ANALYZE gave it a selectivity, or one is noted. */
+    private static final String HAS_STATISTIC = "(C.SELECTIVITY <> 50 OR S.COLUMN_NAME IS NOT NULL)";
 
     private HostAdministration()
     {
@@ -302,10 +307,9 @@ public final class HostAdministration
             + " COALESCE(FORMATDATETIME(S.CREATED, 'yyyy-MM-dd-HH.mm.ss.SSSSSS'), '') CREATED, COALESCE(S.CREATOR, "
             + HostCatalog.ownerOf("C.TABLE_SCHEMA") + ") CREATOR, CAST(ROUND(COALESCE(S.RECORDS, T.ROW_COUNT_ESTIMATE) * C.SELECTIVITY / 100.0)"
             + " AS BIGINT) DISTINCT_VALUES, CAST(NULL AS BIGINT) NULL_VALUES, CAST(0 AS BIGINT) STATISTICS_SIZE, C.COLUMN_NAME, C.DATA_TYPE,"
-            + " COALESCE(S.RECORDS, T.ROW_COUNT_ESTIMATE) RECORDS FROM INFORMATION_SCHEMA.COLUMNS C JOIN INFORMATION_SCHEMA.TABLES T"
-            + " USING (TABLE_SCHEMA, TABLE_NAME) LEFT JOIN " + STATISTICS + " S ON S.TABLE_SCHEMA = C.TABLE_SCHEMA AND S.TABLE_NAME = C.TABLE_NAME"
-            + " AND S.COLUMN_NAME = C.COLUMN_NAME WHERE C.TABLE_SCHEMA = ? AND C.TABLE_NAME = ? AND (C.SELECTIVITY <> 50 OR S.COLUMN_NAME IS NOT NULL)"
-            + " ORDER BY C.ORDINAL_POSITION");
+            + " COALESCE(S.RECORDS, T.ROW_COUNT_ESTIMATE) RECORDS FROM " + COLUMN_STATISTICS + " JOIN INFORMATION_SCHEMA.TABLES T"
+            + " ON T.TABLE_SCHEMA = C.TABLE_SCHEMA AND T.TABLE_NAME = C.TABLE_NAME WHERE C.TABLE_SCHEMA = ? AND C.TABLE_NAME = ? AND "
+            + HAS_STATISTIC + " ORDER BY C.ORDINAL_POSITION");
         ps.setString(1, null == schema ? null : schema.trim());
         ps.setString(2, null == name ? null : name.trim());
         return ps.executeQuery();
@@ -429,9 +433,8 @@ public final class HostAdministration
         Matcher m = Pattern.compile("\"((?:[^\"]|\"\")+)\"|([^\",\\s]+)").matcher(list);
         if (!m.matches()) throw new SQLException("The served database keeps statistics of single columns, not of " + list + ".", "0A000");
         String column = null == m.group(1) ? m.group(2) : m.group(1).replace("\"\"", "\"");
-        try (PreparedStatement ps = c.prepareStatement("SELECT C.SELECTIVITY <> 50 OR EXISTS (SELECT 1 FROM " + STATISTICS + " S"
-            + " WHERE S.TABLE_SCHEMA = C.TABLE_SCHEMA AND S.TABLE_NAME = C.TABLE_NAME AND S.COLUMN_NAME = C.COLUMN_NAME)"
-            + " FROM INFORMATION_SCHEMA.COLUMNS C WHERE C.TABLE_SCHEMA = ? AND C.TABLE_NAME = ? AND C.COLUMN_NAME = ?"))
+        try (PreparedStatement ps = c.prepareStatement("SELECT " + HAS_STATISTIC + " FROM " + COLUMN_STATISTICS
+            + " WHERE C.TABLE_SCHEMA = ? AND C.TABLE_NAME = ? AND C.COLUMN_NAME = ?"))
         {
             ps.setString(1, null == schema ? null : schema.trim());
             ps.setString(2, null == name ? null : name.trim());

@@ -90,6 +90,8 @@ public final class HostCatalog
     private static void create(Statement s) throws SQLException
     {
         int ccsid = Integer.getInteger("acs.host.ccsid", 37);
+        // the CCSID of a value of the row's DATA_TYPE
+        String dataCcsid = "CAST(CASE WHEN DATA_TYPE LIKE 'CHARACTER%' THEN " + ccsid + " WHEN DATA_TYPE LIKE 'BINARY%' THEN 65535 END AS INTEGER)";
         String cls = HostCatalog.class.getName();
         String[] sql = {
             "CREATE SCHEMA IF NOT EXISTS QSYS",
@@ -223,8 +225,7 @@ public final class HostCatalog
                 + " ('SMALLINT', 2, 5, 0, NULL), ('TIME', 8, NULL, NULL, NULL), ('TIMESTAMP', 26, NULL, NULL, NULL),"
                 + " ('VARBINARY', 1, NULL, NULL, 65535), ('VARCHAR', 1, NULL, NULL, " + ccsid + ")) T(TYPENAME, LENGTH, PRECISION, SCALE, CCSID)"
                 + " UNION ALL SELECT DOMAIN_NAME, DOMAIN_SCHEMA, " + ownerOf("DOMAIN_SCHEMA") + ", 'QSYS2', " + HOST_TYPE + ", DOMAIN_SCHEMA,"
-                + " LEFT(DOMAIN_NAME, 10), 'T', " + HOST_LENGTH + ", NUMERIC_PRECISION, NUMERIC_SCALE, CAST(CASE WHEN DATA_TYPE LIKE 'CHARACTER%'"
-                + " THEN " + ccsid + " WHEN DATA_TYPE LIKE 'BINARY%' THEN 65535 END AS INTEGER), 0, 0, 'N', REMARKS, NULL, 0, DATETIME_PRECISION,"
+                + " LEFT(DOMAIN_NAME, 10), 'T', " + HOST_LENGTH + ", NUMERIC_PRECISION, NUMERIC_SCALE, " + dataCcsid + ", 0, 0, 'N', REMARKS, NULL, 0, DATETIME_PRECISION,"
                 + " ' ', REMARKS FROM INFORMATION_SCHEMA.DOMAINS",
             // indexes made with CREATE INDEX (those of constraints are the constraints' own)
             "CREATE OR REPLACE VIEW QSYS2.SYSINDEXES AS SELECT I.INDEX_NAME, I.INDEX_NAME NAME, " + indexSystemName("I") + " SYSTEM_INDEX_NAME,"
@@ -266,12 +267,11 @@ public final class HostCatalog
                 + " DATA_TYPE, NUMERIC_SCALE, NUMERIC_PRECISION, CHARACTER_MAXIMUM_LENGTH, CAST('P' AS CHAR(1)) ROW_TYPE, CAST('P' AS CHAR(1)) ROWTYPE,"
                 + " CAST(NULL AS VARCHAR(128)) USER_DEFINED_TYPE_SCHEMA, CAST(NULL AS VARCHAR(128)) TYPESCHEMA,"
                 + " CAST(NULL AS VARCHAR(128)) USER_DEFINED_TYPE_NAME, CAST(NULL AS VARCHAR(128)) TYPENAME, NUMERIC_SCALE SCALE,"
-                + " NUMERIC_PRECISION PRECISION, CAST(CASE WHEN DATA_TYPE LIKE 'CHARACTER%' THEN " + ccsid + " WHEN DATA_TYPE LIKE 'BINARY%' THEN 65535 END"
-                + " AS INTEGER) CCSID, CHARACTER_MAXIMUM_LENGTH CHARLEN, DATETIME_PRECISION DATPRC, AS_LOCATOR ASLOCATOR, 'NO' NORMALIZE,"
+                + " NUMERIC_PRECISION PRECISION, " + dataCcsid + " CCSID, CHARACTER_MAXIMUM_LENGTH CHARLEN, DATETIME_PRECISION DATPRC, AS_LOCATOR ASLOCATOR, 'NO' NORMALIZE,"
                 + " CAST(NULL AS VARCHAR(2000)) REMARKS, PARAMETER_DEFAULT \"DEFAULT\" FROM INFORMATION_SCHEMA.PARAMETERS"
                 + " UNION ALL SELECT SPECIFIC_SCHEMA, SPECIFIC_SCHEMA, SPECIFIC_NAME, SPECIFIC_NAME, 0, 0, 'OUT', 'OUT', NULL, NULL, DATA_TYPE,"
                 + " NUMERIC_SCALE, NUMERIC_PRECISION, CHARACTER_MAXIMUM_LENGTH, 'C', 'C', NULL, NULL, NULL, NULL, NUMERIC_SCALE, NUMERIC_PRECISION,"
-                + " CAST(CASE WHEN DATA_TYPE LIKE 'CHARACTER%' THEN " + ccsid + " WHEN DATA_TYPE LIKE 'BINARY%' THEN 65535 END AS INTEGER),"
+                + " " + dataCcsid + ","
                 + " CHARACTER_MAXIMUM_LENGTH, DATETIME_PRECISION, 'NO', 'NO', NULL, NULL FROM INFORMATION_SCHEMA.ROUTINES"
                 + " WHERE ROUTINE_TYPE = 'FUNCTION' AND DATA_TYPE IS NOT NULL",
             // triggers: the served database's Java triggers (a row of INFORMATION_SCHEMA.TRIGGERS for each event); their program is in the
@@ -286,11 +286,7 @@ public final class HostCatalog
                 + " CASE WHEN COUNT(CASE EVENT_MANIPULATION WHEN 'DELETE' THEN 1 END) > 0 THEN 'Y' ELSE 'N' END EVENTDELETE,"
                 + " CASE ACTION_TIMING WHEN 'INSTEAD OF' THEN 'INSTEAD' ELSE ACTION_TIMING END TRIGTIME, ACTION_ORIENTATION GRANULAR,"
                 + " 'Y' ENABLED, 'Y' OPERATIVE, 'N' SECURE, 'N' MIRRORED, CAST(NULL AS VARCHAR(1000)) SQL_PATH, CAST(NULL AS TIMESTAMP) CREATE_DTS,"
-                + " " + ownerOf("TRIGGER_SCHEMA") + " DEFINER, TRIGGER_SCHEMA TRIGPGMLIB, CASE WHEN LENGTH(TRIGGER_NAME) <= 10 THEN TRIGGER_NAME"
-                + " ELSE LEFT(TRIGGER_NAME, 5) || LPAD(CAST((SELECT COUNT(DISTINCT N.TRIGGER_NAME) FROM INFORMATION_SCHEMA.TRIGGERS N"
-                + " WHERE N.TRIGGER_SCHEMA = TRIGGERS.TRIGGER_SCHEMA AND LENGTH(N.TRIGGER_NAME) > 10"
-                + " AND LEFT(N.TRIGGER_NAME, 5) = LEFT(TRIGGERS.TRIGGER_NAME, 5) AND N.TRIGGER_NAME <= TRIGGERS.TRIGGER_NAME) AS VARCHAR(5)), 5, '0') END"
-                + " TRIGPGM, REMARKS LABEL, REMARKS LONG_COMMENT, " + ownerOf("TRIGGER_SCHEMA") + " TRIGGER_DEFINER,"
+                + " " + ownerOf("TRIGGER_SCHEMA") + " DEFINER, TRIGGER_SCHEMA TRIGPGMLIB, " + systemName("TRIGGERS", "TRIGGERS", "TRIGGER", "TRUE") + " TRIGPGM, REMARKS LABEL, REMARKS LONG_COMMENT, " + ownerOf("TRIGGER_SCHEMA") + " TRIGGER_DEFINER,"
                 // a Java trigger names no transition rows or tables
                 + " CASE ACTION_ORIENTATION WHEN 'ROW' THEN 'DB2ROW' ELSE 'DB2SQL' END TRIGMODE, CAST(NULL AS VARCHAR(128)) OLD_ROW,"
                 + " CAST(NULL AS VARCHAR(128)) NEW_ROW, CAST(NULL AS VARCHAR(128)) OLD_TABLE, CAST(NULL AS VARCHAR(128)) NEW_TABLE,"
@@ -313,7 +309,7 @@ public final class HostCatalog
                 + " CAST(NULL AS VARCHAR(128)) USER_DEFINED_TYPE_NAME, " + ownerOf("CONSTANT_SCHEMA") + " OWNER, " + ownerOf("CONSTANT_SCHEMA")
                 + " VARIABLE_DEFINER, " + ownerOf("CONSTANT_SCHEMA") + " DEFINER, CAST(NULL AS TIMESTAMP) VARIABLE_CREATED, VALUE_DEFINITION DEFAULT_VALUE, 'Y' READ_ONLY, REMARKS LABEL,"
                 + " REMARKS VARIABLE_TEXT, REMARKS LONG_COMMENT, VALUE_DEFINITION \"DEFAULT\", NUMERIC_SCALE SCALE, NUMERIC_PRECISION PRECISION,"
-                + " CAST(CASE WHEN DATA_TYPE LIKE 'CHARACTER%' THEN " + ccsid + " WHEN DATA_TYPE LIKE 'BINARY%' THEN 65535 END AS INTEGER) CCSID,"
+                + " " + dataCcsid + " CCSID,"
                 + " DATETIME_PRECISION, " + ownerOf("CONSTANT_SCHEMA") + " VARIABLE_OWNER, CAST(0 AS SMALLINT) IASPNUMBER FROM INFORMATION_SCHEMA.CONSTANTS",
             // column masks ('M') and row permissions ('R'): the served database has none
             "CREATE OR REPLACE VIEW QSYS2.SYSCONTROLS AS SELECT SCHEMA_NAME SCHEMA, SCHEMA_NAME RCAC_SCHEMA, SCHEMA_NAME NAME, SCHEMA_NAME RCAC_NAME,"
@@ -419,18 +415,25 @@ public final class HostCatalog
             + " AND P.SPECIFIC_NAME = R.SPECIFIC_NAME AND P.PARAMETER_MODE = '" + mode + "')";
     }
 
-    /**
-     * The host's system name of an index (of the INDEXES row with the alias): its name when that is
-     * at most 10 characters, else its first 5 characters and the number of the long names of the
-     * schema that start with them, up to this one (PLANT_NAME_IX: PLANT00001).
-     */
+    /** The host's system name of an index (of the INDEXES row with the alias), as {@link #systemName}. */
     static String indexSystemName(String alias)
     {
-        String name = alias + ".INDEX_NAME";
-        return "CASE WHEN LENGTH(" + name + ") <= 10 THEN " + name + " ELSE LEFT(" + name + ", 5) || LPAD(CAST((SELECT COUNT(*)"
-            + " FROM INFORMATION_SCHEMA.INDEXES N WHERE N.INDEX_SCHEMA = " + alias + ".INDEX_SCHEMA AND NOT N.IS_GENERATED"
-            + " AND LENGTH(N.INDEX_NAME) > 10 AND LEFT(N.INDEX_NAME, 5) = LEFT(" + name + ", 5) AND N.INDEX_NAME <= " + name
-            + ") AS VARCHAR(5)), 5, '0') END";
+        return systemName(alias, "INDEXES", "INDEX", "NOT N.IS_GENERATED");
+    }
+
+    /**
+     * The host's system name of an object of the row with the alias of the INFORMATION_SCHEMA view (of
+     * objects of the kind INDEX or TRIGGER, its columns kind_NAME and kind_SCHEMA): its name when that is at most 10 characters,
+     * else its first 5 characters and the number of the long names of the schema's objects (that meet
+     * the condition on the view's row N) that start with them, up to this one (PLANT_NAME_IX: PLANT00001).
+     */
+    private static String systemName(String alias, String view, String kind, String condition)
+    {
+        String name = alias + "." + kind + "_NAME";
+        return "CASE WHEN LENGTH(" + name + ") <= 10 THEN " + name + " ELSE LEFT(" + name + ", 5) || LPAD(CAST((SELECT COUNT(DISTINCT N."
+            + kind + "_NAME) FROM INFORMATION_SCHEMA." + view + " N WHERE N." + kind + "_SCHEMA = " + alias + "." + kind + "_SCHEMA AND "
+            + condition + " AND LENGTH(N." + kind + "_NAME) > 10 AND LEFT(N." + kind + "_NAME, 5) = LEFT(" + name + ", 5) AND N." + kind
+            + "_NAME <= " + name + ") AS VARCHAR(5)), 5, '0') END";
     }
 
     /** The statement the served database (its connection c) runs for the given host SQL. */
