@@ -602,7 +602,7 @@ public final class HostAdministration
             case "CRTJRNRCV":
             {
                 String[] rcv = object(cmd, "JRNRCV", c);
-                if (!HostPerformance.schemaExists(c, rcv[0])) throw cpf("CPF2110", "Library " + rcv[0] + " not found.");
+                HostPerformance.library(c, rcv[0]);
                 if (exists(c, RECEIVERS, rcv[0], rcv[1]))
                     throw cpf("CPF7010", "Object " + rcv[1] + " in library " + rcv[0] + " type *JRNRCV already exists.");
                 String threshold = HostJobs.param(cmd, "THRESHOLD");
@@ -613,7 +613,7 @@ public final class HostAdministration
             case "CRTJRN":
             {
                 String[] jrn = object(cmd, "JRN", c);
-                if (!HostPerformance.schemaExists(c, jrn[0])) throw cpf("CPF2110", "Library " + jrn[0] + " not found.");
+                HostPerformance.library(c, jrn[0]);
                 if (exists(c, JOURNALS, jrn[0], jrn[1]))
                     throw cpf("CPF7010", "Object " + jrn[1] + " in library " + jrn[0] + " type *JRN already exists.");
                 if (null == HostJobs.param(cmd, "JRNRCV")) throw cpf("CPD0071", "Parameter JRNRCV required.");

@@ -286,7 +286,8 @@ public final class HostCatalog
                 + " CASE WHEN COUNT(CASE EVENT_MANIPULATION WHEN 'DELETE' THEN 1 END) > 0 THEN 'Y' ELSE 'N' END EVENTDELETE,"
                 + " CASE ACTION_TIMING WHEN 'INSTEAD OF' THEN 'INSTEAD' ELSE ACTION_TIMING END TRIGTIME, ACTION_ORIENTATION GRANULAR,"
                 + " 'Y' ENABLED, 'Y' OPERATIVE, 'N' SECURE, 'N' MIRRORED, CAST(NULL AS VARCHAR(1000)) SQL_PATH, CAST(NULL AS TIMESTAMP) CREATE_DTS,"
-                + " " + ownerOf("TRIGGER_SCHEMA") + " DEFINER, TRIGGER_SCHEMA TRIGPGMLIB, " + systemName("TRIGGERS", "TRIGGERS", "TRIGGER", "TRUE") + " TRIGPGM, REMARKS LABEL, REMARKS LONG_COMMENT, " + ownerOf("TRIGGER_SCHEMA") + " TRIGGER_DEFINER,"
+                + " " + ownerOf("TRIGGER_SCHEMA") + " DEFINER, TRIGGER_SCHEMA TRIGPGMLIB, " + systemName("TRIGGERS", "TRIGGERS", "TRIGGER", "TRUE")
+                + " TRIGPGM, REMARKS LABEL, REMARKS LONG_COMMENT, " + ownerOf("TRIGGER_SCHEMA") + " TRIGGER_DEFINER,"
                 // a Java trigger names no transition rows or tables
                 + " CASE ACTION_ORIENTATION WHEN 'ROW' THEN 'DB2ROW' ELSE 'DB2SQL' END TRIGMODE, CAST(NULL AS VARCHAR(128)) OLD_ROW,"
                 + " CAST(NULL AS VARCHAR(128)) NEW_ROW, CAST(NULL AS VARCHAR(128)) OLD_TABLE, CAST(NULL AS VARCHAR(128)) NEW_TABLE,"
@@ -422,10 +423,11 @@ public final class HostCatalog
     }
 
     /**
-     * The host's system name of an object of the row with the alias of the INFORMATION_SCHEMA view (of
-     * objects of the kind INDEX or TRIGGER, its columns kind_NAME and kind_SCHEMA): its name when that is at most 10 characters,
-     * else its first 5 characters and the number of the long names of the schema's objects (that meet
-     * the condition on the view's row N) that start with them, up to this one (PLANT_NAME_IX: PLANT00001).
+     * The host's system name of an object of the row with the alias of the INFORMATION_SCHEMA view
+     * (of objects of the kind INDEX or TRIGGER, its columns kind_NAME and kind_SCHEMA): its name when
+     * that is at most 10 characters, else its first 5 characters and the number of the long names of
+     * the schema's objects (that meet the condition on the view's row N) that start with them, up to
+     * this one (PLANT_NAME_IX: PLANT00001).
      */
     private static String systemName(String alias, String view, String kind, String condition)
     {

@@ -398,7 +398,7 @@ public final class HostJobs
         }
         String member = unquote(param(command, "MBR"));
         boolean source = isSourceFile(c, lib, name);
-        boolean own = null == member || member.startsWith("*") || member.equals(name);
+        boolean own = ownMember(name, member);
         if (!"ADDPFM".equals(verb) && !memberExists(c, lib, name, member))
             throw new SQLException("CPF3141: Member " + member + " not found.", "38501");
         switch (verb)
@@ -433,21 +433,27 @@ public final class HostJobs
      */
     private static String memberTable(String lib, String file, String member)
     {
-        return null == member || member.startsWith("*") || member.equals(file) ? HostPerformance.table(lib, file)
+        return ownMember(file, member) ? HostPerformance.table(lib, file)
             : HostPerformance.table("HOSTOBJECTS", lib + "/" + file + "(" + member + ")");
     }
 
-    /** True when the existing file has the member: the one named as the file (or *FIRST, *LAST, none given), or one added to it. */
+    /** True for the file's own member: the one named as the file, or *FIRST, *LAST, none given. */
+    private static boolean ownMember(String file, String member)
+    {
+        return null == member || member.startsWith("*") || member.equals(file);
+    }
+
+    /** True when the existing file has the member: its own (see ownMember), or one added to it. */
     static boolean memberExists(Connection c, String lib, String file, String member) throws SQLException
     {
-        return null == member || member.startsWith("*") || member.equals(file)
+        return ownMember(file, member)
             || count(c, "SELECT COUNT(*) FROM HOSTOBJECTS.SOURCE_MEMBERS WHERE TABLE_SCHEMA = ? AND TABLE_NAME = ? AND MEMBER_NAME = ?", lib, file, member);
     }
 
     /** CRTSRCPF: the table of the source file, with the source data as long as the record length less the 12 of sequence and date. */
     private static void createSourceFile(Connection c, String lib, String name, String command) throws SQLException
     {
-        if (!HostPerformance.schemaExists(c, lib)) throw new SQLException("CPF2110: Library " + lib + " not found.", "38501");
+        HostPerformance.library(c, lib);
         if (HostAdministration.exists(c, lib, name)) throw new SQLException("CPF5813: File " + name + " in library " + lib + " already exists.", "38501");
         String rcdlen = param(command, "RCDLEN");
         int length = null == rcdlen || !rcdlen.trim().matches("\\d+") ? 92 : Integer.parseInt(rcdlen.trim());
@@ -546,7 +552,7 @@ public final class HostJobs
         if (!m.matches()) return sql;
         String file = unquote(m.group(4));
         String member = unquote(m.group(5));
-        if (member.startsWith("*") || member.equals(file)) return "CREATE OR REPLACE SYNONYM " + m.group(1) + " FOR " + m.group(2);
+        if (ownMember(file, member)) return "CREATE OR REPLACE SYNONYM " + m.group(1) + " FOR " + m.group(2);
         return "CREATE OR REPLACE SYNONYM " + m.group(1) + " FOR " + memberTable(null == m.group(3) ? c.getSchema() : unquote(m.group(3)), file, member);
     }
 

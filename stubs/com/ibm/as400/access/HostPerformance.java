@@ -1058,7 +1058,7 @@ public final class HostPerformance
         if (m.matches() && null != m.group(1))
         {
             String lib = m.group(1).replace("\"", "");
-            if (!schemaExists(c, lib)) throw new SQLException("CPF2110: Library " + lib + " not found.", "38501");
+            library(c, lib);
             // the text as the command gives it: a quoted string (quotes doubled, as in SQL) or *BLANK
             Matcher text = Pattern.compile("(?i)\\bTEXT\\(\\s*('(?:[^']|'')*'|\\*BLANK)\\s*\\)").matcher(trim(command));
             if (text.find())
@@ -1198,6 +1198,12 @@ public final class HostPerformance
         {
             return rs.next();
         }
+    }
+
+    /** The host's CPF2110 unless the library (schema) exists. */
+    static void library(Connection c, String lib) throws SQLException
+    {
+        if (!schemaExists(c, lib)) throw new SQLException("CPF2110: Library " + lib + " not found.", "38501");
     }
 
     static boolean schemaExists(Connection c, String lib) throws SQLException

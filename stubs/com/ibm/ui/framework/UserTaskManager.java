@@ -1976,8 +1976,11 @@ public class UserTaskManager
                 for (Element e : ordered)
                     any |= e.shown && e.name.startsWith(p.getKey() + ".");
                 layoutEnd(p.getValue());
-                if (any) m_pages.addTab(pageTitle(p.getKey()), new JScrollPane(p.getValue()));
-                if (any) m_tabPages.add(p.getKey());
+                if (any)
+                {
+                    m_pages.addTab(pageTitle(p.getKey()), new JScrollPane(p.getValue()));
+                    m_tabPages.add(p.getKey());
+                }
             }
             m_panel.add(m_pages, BorderLayout.CENTER);
             if (tab >= 0 && tab < m_pages.getTabCount()) m_pages.setSelectedIndex(tab);
