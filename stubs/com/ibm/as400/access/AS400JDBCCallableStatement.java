@@ -18,6 +18,24 @@ public class AS400JDBCCallableStatement extends AS400JDBCPreparedStatement imple
     /** The output parameters of the last call, read from the served procedure's result, and that result. */
     private java.sql.ResultSet m_outputs;
     private java.sql.ResultSet m_outputsOf;
+    /** True once an output parameter is registered: the call's result starts with the row of its output parameters. */
+    private boolean m_outputsRegistered;
+
+    /** The call's result set as the host gives it: its rows alone, after the row of the output parameters (read into outputs) when the call has them. */
+    @Override
+    public java.sql.ResultSet getResultSet() throws java.sql.SQLException
+    {
+        if (m_outputsRegistered && null != m_d.getResultSet()) outputs();
+        return super.getResultSet();
+    }
+
+    @Override
+    public java.sql.ResultSet executeQuery() throws java.sql.SQLException
+    {
+        java.sql.ResultSet result = super.executeQuery();
+        if (m_outputsRegistered) outputs();
+        return result;
+    }
 
     /**
      * The output parameters of the last call: the served procedure answers them as the first row
@@ -417,72 +435,84 @@ public class AS400JDBCCallableStatement extends AS400JDBCPreparedStatement imple
     public void registerOutParameter(java.lang.String a0, int a1, java.lang.String a2) throws java.sql.SQLException
     {
         m_d.registerOutParameter(a0, a1, a2);
+        m_outputsRegistered = true;
     }
 
     @Override
     public void registerOutParameter(java.lang.String a0, int a1, int a2) throws java.sql.SQLException
     {
         m_d.registerOutParameter(a0, a1, a2);
+        m_outputsRegistered = true;
     }
 
     @Override
     public void registerOutParameter(java.lang.String a0, int a1) throws java.sql.SQLException
     {
         m_d.registerOutParameter(a0, a1);
+        m_outputsRegistered = true;
     }
 
     @Override
     public void registerOutParameter(java.lang.String a0, java.sql.SQLType a1, java.lang.String a2) throws java.sql.SQLException
     {
         m_d.registerOutParameter(a0, a1, a2);
+        m_outputsRegistered = true;
     }
 
     @Override
     public void registerOutParameter(java.lang.String a0, java.sql.SQLType a1, int a2) throws java.sql.SQLException
     {
         m_d.registerOutParameter(a0, a1, a2);
+        m_outputsRegistered = true;
     }
 
     @Override
     public void registerOutParameter(java.lang.String a0, java.sql.SQLType a1) throws java.sql.SQLException
     {
         m_d.registerOutParameter(a0, a1);
+        m_outputsRegistered = true;
     }
 
     @Override
     public void registerOutParameter(int a0, int a1, java.lang.String a2) throws java.sql.SQLException
     {
         m_d.registerOutParameter(a0, a1, a2);
+        m_outputsRegistered = true;
     }
 
     @Override
     public void registerOutParameter(int a0, int a1, int a2) throws java.sql.SQLException
     {
         m_d.registerOutParameter(a0, a1, a2);
+        m_outputsRegistered = true;
     }
 
     @Override
     public void registerOutParameter(int a0, int a1) throws java.sql.SQLException
     {
         m_d.registerOutParameter(a0, a1);
+        m_outputsRegistered = true;
     }
 
     @Override
     public void registerOutParameter(int a0, java.sql.SQLType a1, java.lang.String a2) throws java.sql.SQLException
     {
         m_d.registerOutParameter(a0, a1, a2);
+        m_outputsRegistered = true;
     }
 
     @Override
     public void registerOutParameter(int a0, java.sql.SQLType a1, int a2) throws java.sql.SQLException
     {
         m_d.registerOutParameter(a0, a1, a2);
+        m_outputsRegistered = true;
     }
 
     @Override
     public void registerOutParameter(int a0, java.sql.SQLType a1) throws java.sql.SQLException
     {
         m_d.registerOutParameter(a0, a1);
+        m_outputsRegistered = true;
     }
 
     @Override

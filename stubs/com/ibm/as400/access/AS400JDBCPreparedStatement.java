@@ -55,7 +55,7 @@ public class AS400JDBCPreparedStatement extends AS400JDBCStatement implements Pr
     {
         try
         {
-            return m_d.execute();
+            return executed(null, m_d.execute());
         }
         catch (java.sql.SQLException e)
         {
@@ -68,7 +68,7 @@ public class AS400JDBCPreparedStatement extends AS400JDBCStatement implements Pr
     {
         try
         {
-            return m_d.executeLargeUpdate();
+            return executed(null, m_d.executeLargeUpdate());
         }
         catch (java.sql.SQLException e)
         {
@@ -94,7 +94,7 @@ public class AS400JDBCPreparedStatement extends AS400JDBCStatement implements Pr
     {
         try
         {
-            return m_d.executeUpdate();
+            return executed(null, m_d.executeUpdate());
         }
         catch (java.sql.SQLException e)
         {

@@ -36,10 +36,14 @@ public class AS400JDBCStatement implements Statement
         return converted;
     }
 
-    /** The result of the host SQL just run, once HostCatalog has noted what it did to a table, view or alias. */
-    private <T> T executed(String sql, T result) throws SQLException
+    /**
+     * The result of the host SQL just run (null: a prepared statement's), once HostCatalog has noted
+     * what it did to a table, view or alias and HostJournals has journaled the rows it changed.
+     */
+    <T> T executed(String sql, T result) throws SQLException
     {
         HostCatalog.executed(m_d.getConnection(), sql);
+        HostJournals.executed(m_d);
         return result;
     }
 

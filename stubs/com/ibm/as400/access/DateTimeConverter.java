@@ -11,9 +11,9 @@ public class DateTimeConverter
     }
 
     /**
-     * Time zone in which the system's file times are given. The IFS of every system is served by
-     * a local folder (see {@link IFSFile}), whose times are in the local zone; the system property
-     * {@code acs.host.timezone} may name another zone.
+     * Time zone of the system: of its clock (see {@link SystemValue}) and its file times. The IFS
+     * of every system is served by a local folder (see {@link IFSFile}), whose times are in the
+     * local zone; the system property {@code acs.host.timezone} may name another zone.
      */
     public static TimeZone timeZoneForSystem(AS400 system)
     {

@@ -46,8 +46,8 @@ public final class HostAdministration
     static void install(Connection c) throws SQLException
     {
         String self = "\"" + HostAdministration.class.getName() + ".";
-        String table = "TABLE_SCHEMA, TABLE_NAME, TABLE_SCHEMA SYSTEM_TABLE_SCHEMA, TABLE_NAME SYSTEM_TABLE_NAME, TABLE_SCHEMA TABSCHEMA,"
-            + " TABLE_NAME TABNAME, TABLE_SCHEMA SYS_DNAME, TABLE_NAME SYS_TNAME";
+        String table = "TABLE_SCHEMA, TABLE_NAME, TABLE_SCHEMA SYSTEM_TABLE_SCHEMA, " + HostCatalog.tableSystemName("TABLES") + " SYSTEM_TABLE_NAME,"
+            + " TABLE_SCHEMA TABSCHEMA, TABLE_NAME TABNAME, TABLE_SCHEMA SYS_DNAME, " + HostCatalog.tableSystemName("TABLES") + " SYS_TNAME";
         String[] sql = {
             "CREATE SCHEMA IF NOT EXISTS QIWS",
             "CREATE ALIAS IF NOT EXISTS SYSIBM.POSSTR DETERMINISTIC FOR " + self + "posstr\"",
@@ -70,7 +70,7 @@ public final class HostAdministration
             // the time of the last reset of each table's usage counts (RESET_TABLE_INDEX_STATISTICS)
             "CREATE TABLE IF NOT EXISTS HOSTOBJECTS.USAGE_RESETS (TABLE_SCHEMA VARCHAR(128) NOT NULL, TABLE_NAME VARCHAR(128) NOT NULL,"
                 + " LAST_RESET_TIMESTAMP TIMESTAMP NOT NULL, PRIMARY KEY (TABLE_SCHEMA, TABLE_NAME))",
-            // the members of each table and view: the one of the file's own name, and the other members of a source file (see HostJobs)
+            // the members of each table and view: the one of the file's own (system) name (of a source file, once added), and the other members of a source file (see HostJobs)
             "CREATE OR REPLACE VIEW QSYS2.SYSPARTITIONSTAT AS SELECT " + table + ", MEMBER TABLE_PARTITION, MEMBER TABPART,"
                 + " MEMBER SYSTEM_TABLE_MEMBER, CAST(' ' AS CHAR(1)) PARTITION_TYPE, CAST(' ' AS CHAR(1)) PARTTYPE,"
                 + " CAST(1 AS INTEGER) PARTITION_NUMBER, CAST(1 AS INTEGER) ORDINAL_POSITION, CAST(NULL AS VARCHAR(1024)) PARTKEYS,"
@@ -78,7 +78,9 @@ public final class HostAdministration
                 + " CAST(NULL AS CHAR(1)) HIGHINCL, CAST(NULL AS TIMESTAMP) CREATED, REMARKS LABEL, ROW_COUNT_ESTIMATE NUMBER_ROWS,"
                 + " CAST(0 AS BIGINT) NUMBER_DELETED_ROWS, " + dataSize("TABLE_TYPE", "TABLE_SCHEMA", "TABLE_NAME") + " DATA_SIZE,"
                 + " CAST(0 AS SMALLINT) MEDIA_PREFERENCE, CAST('0' AS CHAR(1)) KEEP_IN_MEMORY, " + lastReset("TABLES") + " LAST_RESET_TIMESTAMP"
-                + " FROM (SELECT T.*, T.TABLE_NAME MEMBER FROM INFORMATION_SCHEMA.TABLES T UNION ALL SELECT T.*, M.MEMBER_NAME FROM HOSTOBJECTS.SOURCE_MEMBERS M"
+                + " FROM (SELECT T.*, " + HostCatalog.tableSystemName("T") + " MEMBER FROM INFORMATION_SCHEMA.TABLES T WHERE NOT EXISTS (SELECT 1 FROM HOSTOBJECTS.SOURCE_FILES F"
+                + " WHERE F.TABLE_SCHEMA = T.TABLE_SCHEMA AND F.TABLE_NAME = T.TABLE_NAME AND NOT F.MEMBER_ADDED)"
+                + " UNION ALL SELECT T.*, M.MEMBER_NAME FROM HOSTOBJECTS.SOURCE_MEMBERS M"
                 + " JOIN INFORMATION_SCHEMA.TABLES T ON T.TABLE_SCHEMA = M.TABLE_SCHEMA AND T.TABLE_NAME = M.TABLE_NAME) TABLES"
                 + " WHERE TABLE_TYPE IN ('BASE TABLE', 'VIEW') AND TABLE_SCHEMA <> 'INFORMATION_SCHEMA'",
             // the indexes made with CREATE INDEX, each over the whole of its table
@@ -127,7 +129,15 @@ public final class HostAdministration
                 + " CAST(0 AS BIGINT) RRN, CAST(NULL AS VARCHAR(9)) LOCK_STATUS, CAST(NULL AS VARCHAR(8)) LOCK_STATE,"
                 + " CAST(NULL AS VARCHAR(10)) LOCK_SCOPE, CAST(NULL AS VARCHAR(28)) JOB_NAME, CAST(NULL AS BIGINT) THREAD_ID,"
                 + " CAST(NULL AS VARCHAR(20)) LOCKID FROM INFORMATION_SCHEMA.TABLES WHERE FALSE",
-            // the owner of each schema, table, view and index has all authority; GRANTs give the rest
+            // the journals and journal receivers the stand-in host holds (CRTJRN, CRTJRNRCV)
+            "CREATE TABLE IF NOT EXISTS " + JOURNALS + " (LIBRARY VARCHAR(10) NOT NULL, NAME VARCHAR(10) NOT NULL, OWNER VARCHAR(128),"
+                + " TEXT VARCHAR(50), CREATED TIMESTAMP DEFAULT LOCALTIMESTAMP NOT NULL, RECEIVER_LIBRARY VARCHAR(10), RECEIVER VARCHAR(10),"
+                + " PRIMARY KEY (LIBRARY, NAME))",
+            "CREATE TABLE IF NOT EXISTS " + RECEIVERS + " (LIBRARY VARCHAR(10) NOT NULL, NAME VARCHAR(10) NOT NULL, OWNER VARCHAR(128),"
+                + " TEXT VARCHAR(50), CREATED TIMESTAMP DEFAULT LOCALTIMESTAMP NOT NULL, THRESHOLD VARCHAR(10), JOURNAL_LIBRARY VARCHAR(10),"
+                + " JOURNAL VARCHAR(10), PRIMARY KEY (LIBRARY, NAME))",
+            // the owner of each schema, table, view, index, journal, receiver, sequence, type and global variable has all authority;
+            // GRANTs give the rest
             "CREATE OR REPLACE VIEW QSYS2.OBJECT_PRIVILEGES AS SELECT O.OBJECT_SCHEMA SYSTEM_OBJECT_SCHEMA, O.OBJECT_NAME SYSTEM_OBJECT_NAME,"
                 + " O.OBJECT_TYPE, O.OWNER AUTHORIZATION_NAME, '*ALL' OBJECT_AUTHORITY, O.OWNER, '*NONE' AUTHORIZATION_LIST,"
                 + " 'YES' OBJECT_OPERATIONAL, 'YES' OBJECT_MANAGEMENT, 'YES' OBJECT_EXISTENCE, 'YES' OBJECT_ALTER, 'YES' OBJECT_REFERENCE,"
@@ -135,7 +145,11 @@ public final class HostAdministration
                 + " SCHEMA_NAME OBJECT_NAME, '*LIB' OBJECT_TYPE, SCHEMA_OWNER OWNER FROM INFORMATION_SCHEMA.SCHEMATA UNION ALL"
                 + " SELECT TABLE_SCHEMA, TABLE_NAME, '*FILE', " + HostCatalog.ownerOf("TABLE_SCHEMA") + " FROM INFORMATION_SCHEMA.TABLES"
                 + " WHERE TABLE_TYPE IN ('BASE TABLE', 'VIEW') UNION ALL SELECT INDEX_SCHEMA, " + HostCatalog.indexSystemName("I")
-                + ", '*FILE', " + HostCatalog.ownerOf("INDEX_SCHEMA") + " FROM INFORMATION_SCHEMA.INDEXES I WHERE NOT I.IS_GENERATED) O"
+                + ", '*FILE', " + HostCatalog.ownerOf("INDEX_SCHEMA") + " FROM INFORMATION_SCHEMA.INDEXES I WHERE NOT I.IS_GENERATED"
+                + " UNION ALL SELECT LIBRARY, NAME, '*JRN', OWNER FROM " + JOURNALS + " UNION ALL SELECT LIBRARY, NAME, '*JRNRCV', OWNER FROM " + RECEIVERS
+                + " UNION ALL SELECT SEQUENCE_SCHEMA, SEQUENCE_NAME, '*DTAARA', " + HostCatalog.ownerOf("SEQUENCE_SCHEMA") + " FROM INFORMATION_SCHEMA.SEQUENCES"
+                + " UNION ALL SELECT DOMAIN_SCHEMA, LEFT(DOMAIN_NAME, 10), '*SQLUDT', " + HostCatalog.ownerOf("DOMAIN_SCHEMA") + " FROM INFORMATION_SCHEMA.DOMAINS"
+                + " UNION ALL SELECT CONSTANT_SCHEMA, CONSTANT_NAME, '*SRVPGM', " + HostCatalog.ownerOf("CONSTANT_SCHEMA") + " FROM INFORMATION_SCHEMA.CONSTANTS) O"
                 + " UNION ALL SELECT P.TABLE_SCHEMA, P.TABLE_NAME, '*FILE', CASE P.GRANTEE WHEN 'PUBLIC' THEN '*PUBLIC' ELSE P.GRANTEE END,"
                 + " CASE WHEN COUNT(DISTINCT P.PRIVILEGE_TYPE) >= 4 THEN '*CHANGE' WHEN MIN(P.PRIVILEGE_TYPE) = 'SELECT'"
                 + " AND MAX(P.PRIVILEGE_TYPE) = 'SELECT' THEN '*USE' ELSE 'USER DEFINED' END, " + HostCatalog.ownerOf("P.TABLE_SCHEMA") + ", '*NONE',"
@@ -149,13 +163,6 @@ public final class HostAdministration
             "CREATE ALIAS IF NOT EXISTS QSYS2.TIMESTAMPDIFF_DURATION DETERMINISTIC FOR " + self + "timestampdiff\"",
             "CREATE ALIAS IF NOT EXISTS SYSIBM.DECIMAL DETERMINISTIC FOR " + self + "decimal\"",
             "CREATE ALIAS IF NOT EXISTS SYSIBM.TIMESTAMP DETERMINISTIC FOR " + self + "timestamp\"",
-            // the journals and journal receivers the stand-in host holds (CRTJRN, CRTJRNRCV)
-            "CREATE TABLE IF NOT EXISTS " + JOURNALS + " (LIBRARY VARCHAR(10) NOT NULL, NAME VARCHAR(10) NOT NULL, OWNER VARCHAR(128),"
-                + " TEXT VARCHAR(50), CREATED TIMESTAMP DEFAULT LOCALTIMESTAMP NOT NULL, RECEIVER_LIBRARY VARCHAR(10), RECEIVER VARCHAR(10),"
-                + " PRIMARY KEY (LIBRARY, NAME))",
-            "CREATE TABLE IF NOT EXISTS " + RECEIVERS + " (LIBRARY VARCHAR(10) NOT NULL, NAME VARCHAR(10) NOT NULL, OWNER VARCHAR(128),"
-                + " TEXT VARCHAR(50), CREATED TIMESTAMP DEFAULT LOCALTIMESTAMP NOT NULL, THRESHOLD VARCHAR(10), JOURNAL_LIBRARY VARCHAR(10),"
-                + " JOURNAL VARCHAR(10), PRIMARY KEY (LIBRARY, NAME))",
             // the served database rebuilds no index in the background: the rebuild list stays empty
             "CREATE SCHEMA IF NOT EXISTS QRECOVERY",
             "CREATE TABLE IF NOT EXISTS QRECOVERY.QADBERAP (WDBILNAM VARCHAR(128), WDBFILN VARCHAR(10), WDBLIBN VARCHAR(10), FILE_MBR VARCHAR(10),"
@@ -207,6 +214,7 @@ public final class HostAdministration
         try (Statement s = c.createStatement())
         {
             for (String q : sql) s.execute(q);
+            for (String q : HostJournals.install()) s.execute(q);
         }
     }
 
@@ -354,17 +362,17 @@ public final class HostAdministration
      * keeps one a column, so a statistic the column has is collected anew): *IMMEDIATE and
      * *BACKGROUND collect it at once (ANALYZE, none wait), *ESTIMATE collects none. The statistic
      * takes the name given (else its column's) and the aging mode, and notes its creation, creator
-     * and the table's rows. One row: its columns 9 and 10 are the output parameters, 0 seconds and 0.
+     * and the table's rows. One row: its columns 9 and 10 are the output parameters, the estimated seconds (see estimate) and 0.
      */
     public static ResultSet qdbstrss(Connection c, String schema, String name, String partition, String statistic, String columns, String aging,
         String task, String sortSequence, Long time, Integer rc) throws SQLException
     {
-        if (HostPerformance.columnList(c)) return statisticOutputs();
+        if (HostPerformance.columnList(c)) return statisticOutputs(0);
         String column = statisticColumn(c, schema, name, columns, false);
         if (!"*ESTIMATE".equals(task))
             HostPerformance.update(c, "MERGE INTO " + STATISTICS + " KEY (TABLE_SCHEMA, TABLE_NAME, COLUMN_NAME) VALUES (?, ?, ?, ?, ?, LOCALTIMESTAMP,"
                 + " @HOST_USER, ?)", schema.trim(), name.trim(), column, given(statistic, column), given(aging, "*SYS"), analyze(c, schema, name));
-        return statisticOutputs();
+        return statisticOutputs(estimate(c, schema, name));
     }
 
     /**
@@ -376,9 +384,9 @@ public final class HostAdministration
     public static ResultSet qdbstuss(Connection c, String schema, String name, String partition, String statistic, String columns, String aging,
         String task, String sortSequence, Long time, Integer rc) throws SQLException
     {
-        if (HostPerformance.columnList(c)) return statisticOutputs();
+        if (HostPerformance.columnList(c)) return statisticOutputs(0);
         String column = statisticColumn(c, schema, name, columns, true);
-        if ("*ESTIMATE".equals(task)) return statisticOutputs();
+        if ("*ESTIMATE".equals(task)) return statisticOutputs(estimate(c, schema, name));
         Long rows = "*SAME".equals(task) ? null : analyze(c, schema, name);
         String newName = given(statistic, null);
         String mode = given(aging, null);
@@ -387,7 +395,7 @@ public final class HostAdministration
             + " RECORDS = COALESCE(?, RECORDS) WHERE TABLE_SCHEMA = ? AND TABLE_NAME = ? AND COLUMN_NAME = ?", newName, mode, rows, schema.trim(), name.trim(), column))
             HostPerformance.update(c, "INSERT INTO " + STATISTICS + " (TABLE_SCHEMA, TABLE_NAME, COLUMN_NAME, STATISTICS_NAME, AGING_MODE, RECORDS)"
                 + " VALUES (?, ?, ?, ?, ?, ?)", schema.trim(), name.trim(), column, null == newName ? column : newName, null == mode ? "*SYS" : mode, rows);
-        return statisticOutputs();
+        return statisticOutputs(estimate(c, schema, name));
     }
 
     /**
@@ -398,23 +406,32 @@ public final class HostAdministration
     public static ResultSet qdbstdss(Connection c, String schema, String name, String partition, String statistic, String columns, String aging,
         String task, String sortSequence, Long time, Integer rc) throws SQLException
     {
-        if (HostPerformance.columnList(c)) return statisticOutputs();
+        if (HostPerformance.columnList(c)) return statisticOutputs(0);
         String column = statisticColumn(c, schema, name, columns, true);
         HostPerformance.update(c, "DELETE FROM " + STATISTICS + " WHERE TABLE_SCHEMA = ? AND TABLE_NAME = ? AND COLUMN_NAME = ?", schema.trim(), name.trim(), column);
         HostPerformance.update(c, "ALTER TABLE " + HostPerformance.table(schema.trim(), name.trim()) + " ALTER COLUMN " + HostPerformance.quote(column)
             + " SELECTIVITY 50");
-        return statisticOutputs();
+        return statisticOutputs(0);
     }
 
-    /** The row of the statistics procedures' parameters: 0 estimated seconds (9) and return code 0, done (10). */
-    private static ResultSet statisticOutputs()
+    /** The row of the statistics procedures' parameters: the estimated seconds (9) and return code 0, done (10). */
+    private static ResultSet statisticOutputs(long seconds)
     {
         SimpleResultSet rs = new SimpleResultSet();
         for (int i = 1; i <= 8; i++) rs.addColumn("P" + i, Types.VARCHAR, 128, 0);
         rs.addColumn("P9", Types.BIGINT, 19, 0);
         rs.addColumn("P10", Types.INTEGER, 10, 0);
-        rs.addRow(null, null, null, null, null, null, null, null, 0L, 0);
+        rs.addRow(null, null, null, null, null, null, null, null, seconds, 0);
         return rs;
+    }
+
+    /** The estimated seconds of collecting a column statistic of the table: one for each 100,000 rows begun it reads. */
+    private static long estimate(Connection c, String schema, String name) throws SQLException
+    {
+        try (Statement s = c.createStatement(); ResultSet r = s.executeQuery("SELECT COUNT(*) FROM " + HostPerformance.table(schema.trim(), name.trim())))
+        {
+            return r.next() ? (r.getLong(1) + 99999) / 100000 : 0;
+        }
     }
 
     /** The value given (trimmed), else the default when it is null or blank. */
@@ -466,7 +483,7 @@ public final class HostAdministration
 
     /**
      * QZDGDSPF(file and library, member): the member description of a table, view or index (by
-     * its system name): its kind, text, rows and size from the served database; what it keeps no
+     * its system name; of a table, its member asked): its kind, text, rows, size and last reset of its usage counts from the served database; what it keeps no
      * record of (creation and saves, activity counts, journaling) is none, the other attributes the host's defaults.
      */
     public static ResultSet qzdgdspf(Connection c, String fileLib, String member) throws SQLException
@@ -479,10 +496,11 @@ public final class HostAdministration
         String file = f.substring(0, Math.min(10, f.length())).trim();
         String lib = f.length() > 10 ? f.substring(10).trim() : "";
         try (PreparedStatement ps = c.prepareStatement("SELECT TABLE_NAME, CASE TABLE_TYPE WHEN 'VIEW' THEN 'VIEW' ELSE 'TABLE' END, REMARKS,"
-            + " ROW_COUNT_ESTIMATE, " + dataSize("TABLE_TYPE", "TABLE_SCHEMA", "TABLE_NAME") + ", " + HostCatalog.ownerOf("TABLE_SCHEMA")
-            + " FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_SCHEMA = ? AND TABLE_NAME = ? AND TABLE_TYPE IN ('BASE TABLE', 'VIEW')"
-            + " UNION ALL SELECT I.TABLE_NAME, 'INDEX', I.REMARKS, T.ROW_COUNT_ESTIMATE, 0, " + HostCatalog.ownerOf("I.INDEX_SCHEMA")
-            + " FROM INFORMATION_SCHEMA.INDEXES I"
+            + " ROW_COUNT_ESTIMATE, " + dataSize("TABLE_TYPE", "TABLE_SCHEMA", "TABLE_NAME") + ", " + HostCatalog.ownerOf("TABLE_SCHEMA") + ", "
+            + lastReset("TABLES") + " FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_SCHEMA = ? AND " + HostCatalog.tableSystemName("TABLES") + " = ?"
+            + " AND TABLE_TYPE IN ('BASE TABLE', 'VIEW')"
+            + " UNION ALL SELECT I.TABLE_NAME, 'INDEX', I.REMARKS, T.ROW_COUNT_ESTIMATE, 0, " + HostCatalog.ownerOf("I.INDEX_SCHEMA") + ", "
+            + lastReset("I") + " FROM INFORMATION_SCHEMA.INDEXES I"
             + " JOIN INFORMATION_SCHEMA.TABLES T ON T.TABLE_SCHEMA = I.TABLE_SCHEMA AND T.TABLE_NAME = I.TABLE_NAME"
             + " WHERE I.INDEX_SCHEMA = ? AND " + HostCatalog.indexSystemName("I") + " = ? AND NOT I.IS_GENERATED"))
         {
@@ -499,10 +517,30 @@ public final class HostAdministration
                 java.util.Arrays.fill(row, "0");
                 for (int i : new int[] { 2, 3, 4, 5, 7, 8, 16, 17, 18, 19, 21, 22, 40, 41, 49, 61, 71, 80, 92, 93, 95, 103, 106 }) row[i - 1] = "";
                 for (int i : new int[] { 13, 14, 23, 24, 35, 36, 37 }) row[i - 1] = java.math.BigDecimal.ZERO;
-                row[0] = "INDEX".equals(kind) ? member(member, file) : r.getString(1);
+                row[0] = "INDEX".equals(kind) || physical ? member(member, file) : r.getString(1);
                 row[5] = null == r.getString(3) ? "" : r.getString(3);
                 row[8] = physical ? "0" : "1";
                 row[10] = String.valueOf(r.getLong(4));
+                if (physical)
+                {
+                    // the member asked: its text and rows (those of another member of a source file are its own table's)
+                    String table = HostJobs.memberTable(lib, r.getString(1), file.equals(row[0]) ? r.getString(1) : (String) row[0]);
+                    try (PreparedStatement t = c.prepareStatement("SELECT REMARKS, (SELECT COUNT(*) FROM " + table + ") FROM INFORMATION_SCHEMA.TABLES"
+                        + " WHERE QUOTE_IDENT(TABLE_SCHEMA) || '.' || QUOTE_IDENT(TABLE_NAME) = ?"))
+                    {
+                        t.setString(1, table);
+                        try (ResultSet m = t.executeQuery())
+                        {
+                            m.next();
+                            row[5] = null == m.getString(1) ? "" : m.getString(1);
+                            row[10] = String.valueOf(m.getLong(2));
+                        }
+                    }
+                }
+                // the last reset of the usage counts, as CYYMMDDHHMMSS
+                java.sql.Timestamp reset = r.getTimestamp(7);
+                if (null != reset) row[21] = (reset.toLocalDateTime().getYear() >= 2000 ? "1" : "0")
+                    + reset.toLocalDateTime().format(java.time.format.DateTimeFormatter.ofPattern("yyMMddHHmmss"));
                 row[12] = java.math.BigDecimal.valueOf(r.getLong(5));
                 row[14] = "1";
                 row[22] = java.math.BigDecimal.ONE;
@@ -529,10 +567,11 @@ public final class HostAdministration
         return rs;
     }
 
+    /** The member's name: the file's own (see HostJobs.ownMember) for a blank one. */
     private static String member(String member, String file)
     {
-        String m = null == member ? "" : member.trim();
-        return m.isEmpty() || m.startsWith("*") ? file : m;
+        String m = null == member || member.trim().isEmpty() ? null : member.trim();
+        return HostJobs.ownMember(file, m) ? file : m;
     }
 
     /** SET_MONITOR_OPTION(option): kept for the connection; the plan cache and monitors leave out its statements while it marks them internal. */
@@ -586,7 +625,8 @@ public final class HostAdministration
      * The CL commands of journals, outfiles and SQL packages the stand-in host runs on the served
      * database (its connection c), given as the command text and its upper-case form cmd: CRTJRNRCV
      * and CRTJRN create a receiver and a journal (the journal's receiver attached to it); CHKOBJ
-     * of a *JRN or *JRNRCV checks that it exists; DSPOBJD of *JRN or *JRNRCV to an outfile writes
+     * checks that a library, journal, receiver or file (and its member) exists; the other journal
+     * commands are {@link HostJournals}'; DSPOBJD of *JRN or *JRNRCV to an outfile writes
      * the objects' descriptions (library, name, type, owner, text and, of a receiver, the journal
      * it is attached to) into the outfile in QTEMP, the session's own table; DLTSQLPKG deletes the
      * package from the catalog (QSYS2.SYSPACKAGE); CHGRDBDIRE changes the text, port, authentication
@@ -630,16 +670,22 @@ public final class HostAdministration
                 }
                 HostPerformance.update(c, "INSERT INTO " + JOURNALS + " (LIBRARY, NAME, OWNER, TEXT, RECEIVER_LIBRARY, RECEIVER) VALUES (?, ?,"
                     + " @HOST_USER, ?, ?, ?)", jrn[0], jrn[1], text(command), rcv[0], rcv[1]);
-                HostPerformance.update(c, "UPDATE " + RECEIVERS + " SET JOURNAL_LIBRARY = ?, JOURNAL = ? WHERE LIBRARY = ? AND NAME = ?", jrn[0], jrn[1], rcv[0], rcv[1]);
+                HostPerformance.update(c, "UPDATE " + RECEIVERS + " SET JOURNAL_LIBRARY = ?, JOURNAL = ?, ATTACHED = LOCALTIMESTAMP WHERE LIBRARY = ? AND NAME = ?",
+                    jrn[0], jrn[1], rcv[0], rcv[1]);
                 return true;
             }
             case "CHKOBJ":
             {
+                // a library is a schema, a journal or receiver one the host holds, any other object a file (table or view) and its member
                 String type = HostJobs.param(cmd, "OBJTYPE");
-                if (!"*JRN".equals(type) && !"*JRNRCV".equals(type)) return false;
                 String[] obj = object(cmd, "OBJ", c);
-                if (!exists(c, "*JRN".equals(type) ? JOURNALS : RECEIVERS, obj[0], obj[1]))
-                    throw cpf("CPF9801", "Object " + obj[1] + " in library " + obj[0] + " not found.");
+                boolean library = "*LIB".equals(type);
+                if (library ? !HostPerformance.schemaExists(c, obj[1]) : "*JRN".equals(type) || "*JRNRCV".equals(type)
+                    ? !exists(c, "*JRN".equals(type) ? JOURNALS : RECEIVERS, obj[0], obj[1]) : !exists(c, obj[0], obj[1]))
+                    throw cpf("CPF9801", "Object " + obj[1] + " in library " + (library ? "QSYS" : obj[0]) + " not found.");
+                String member = HostJobs.param(cmd, "MBR");
+                if (null != member && !HostJobs.memberExists(c, obj[0], obj[1], HostJobs.unquote(member)))
+                    throw cpf("CPF9815", "Member " + member.trim() + " file " + obj[1] + " in library " + obj[0] + " not found.");
                 return true;
             }
             case "DSPOBJD":
@@ -687,25 +733,30 @@ public final class HostAdministration
                     try (ResultSet r = ps.executeQuery())
                     {
                         if (!r.next()) throw cpf("CPF9899", "Relational database " + rdb + " not found in the directory.");
+                        String text = null == HostJobs.param(cmd, "TEXT") ? r.getString(1) : text(command);
                         String port = HostJobs.param(cmd, "PORT");
+                        if (null == port) port = r.getString(2);
+                        else if ("*DRDA".equals(port)) port = "446";
                         // the security mechanism: 0 to 7, two for each method, the second of the two without lower authentication
+                        byte[] security = r.getBytes(3);
                         String method = HostJobs.param(cmd, "RMTAUTMTH");
-                        int m = null == method ? -1 : java.util.Arrays.asList("*ENCRYPTED", "*USRID", "*USRIDPWD", "*KERBEROS").indexOf(method.split("\\s+")[0]);
+                        int m = null == method ? -1
+                            : java.util.Arrays.asList("*ENCRYPTED", "*USRID", "*USRIDPWD", "*KERBEROS").indexOf(method.split("\\s+")[0]);
+                        if (m >= 0) security = new byte[] { (byte) (2 * m + (method.contains("*NOALWLOWER") ? 1 : 0)) };
                         // the flags: X'02' the AES encryption algorithm, X'04' a secure (SSL) connection
                         int flags = r.getBytes(4)[0];
                         String algorithm = HostJobs.param(cmd, "ENCALG");
                         String secure = HostJobs.param(cmd, "SECCNN");
                         if (null != algorithm) flags = "*AES".equals(algorithm) ? flags | 2 : flags & ~2;
                         if (null != secure) flags = "*SSL".equals(secure) ? flags | 4 : flags & ~4;
-                        HostPerformance.update(c, "MERGE INTO " + RDB_DIRECTORY + " KEY (DBXRDBN) VALUES (?, ?, ?, ?, ?)", rdb,
-                            null == HostJobs.param(cmd, "TEXT") ? r.getString(1) : text(command), null == port ? r.getString(2) : "*DRDA".equals(port) ? "446" : port,
-                            m < 0 ? r.getBytes(3) : new byte[] { (byte) (2 * m + (method.contains("*NOALWLOWER") ? 1 : 0)) }, new byte[] { (byte) flags });
+                        HostPerformance.update(c, "MERGE INTO " + RDB_DIRECTORY + " KEY (DBXRDBN) VALUES (?, ?, ?, ?, ?)", rdb, text, port, security,
+                            new byte[] { (byte) flags });
                     }
                 }
                 return true;
             }
             default:
-                return false;
+                return HostJournals.command(c, cmd, command);
         }
     }
 
@@ -717,7 +768,7 @@ public final class HostAdministration
     static AS400Message[] command(AS400 system, String command)
     {
         String cmd = null == command ? "" : command.trim().toUpperCase(java.util.Locale.ROOT).replaceFirst("^QSYS/", "");
-        if (!cmd.matches("((CRTJRNRCV|CRTJRN|DLTSQLPKG|CHGRDBDIRE)\\s|(CHKOBJ|DSPOBJD)\\s.*\\bOBJTYPE\\(\\s*\\*(JRN|JRNRCV)\\s*\\)).*") || cmd.contains("OUTFILE(QTEMP/"))
+        if (!cmd.matches("((CRTJRNRCV|CRTJRN|DLTSQLPKG|CHGRDBDIRE|STRJRNPF|ENDJRNPF|CHGJRN|DLTJRN|DLTJRNRCV)\\s|(CHKOBJ|DSPOBJD)\\s.*\\bOBJTYPE\\(\\s*\\*(JRN|JRNRCV)\\s*\\)).*") || cmd.contains("OUTFILE(QTEMP/"))
             return null;
         try (Connection c = HostObjects.open(system))
         {
@@ -735,7 +786,7 @@ public final class HostAdministration
         }
     }
 
-    private static SQLException cpf(String id, String text)
+    static SQLException cpf(String id, String text)
     {
         return new SQLException(id + ": " + text, "38501");
     }
@@ -754,8 +805,8 @@ public final class HostAdministration
         String value = HostJobs.param(cmd, "JRNRCV");
         Matcher m = QUALIFIED.matcher(value.split("\\s+")[0]);
         if (!m.matches()) throw cpf("CPD0071", "Parameter JRNRCV required.");
-        String name = m.group(2).replace("\"", "");
-        String lib = null == m.group(1) || m.group(1).startsWith("*") ? null : m.group(1).replace("\"", "");
+        String name = HostJobs.unquote(m.group(2));
+        String lib = null == m.group(1) || m.group(1).startsWith("*") ? null : HostJobs.unquote(m.group(1));
         try (PreparedStatement ps = c.prepareStatement("SELECT LIBRARY FROM " + RECEIVERS + " WHERE NAME = ? AND (LIBRARY = ? OR ? IS NULL)"
             + " ORDER BY CASE LIBRARY WHEN ? THEN 0 ELSE 1 END, LIBRARY"))
         {
@@ -771,40 +822,22 @@ public final class HostAdministration
         }
     }
 
-    /** The text of TEXT('...') (quotes undoubled), null for *BLANK or none. */
+    /** The text of TEXT('...') (see HostJobs.text), null for *BLANK, a blank text or none. */
     private static String text(String command)
     {
-        Matcher m = Pattern.compile("(?i)\\bTEXT\\(\\s*'((?:[^']|'')*)'\\s*\\)").matcher(command);
-        if (!m.find()) return null;
-        String t = m.group(1).replace("''", "'");
-        return "*BLANK".equalsIgnoreCase(t) ? null : t;
+        String t = HostJobs.text(command);
+        return null == t || t.isEmpty() || "*BLANK".equalsIgnoreCase(t) ? null : t;
     }
 
-    private static boolean exists(Connection c, String table, String lib, String name) throws SQLException
+    static boolean exists(Connection c, String table, String lib, String name) throws SQLException
     {
-        try (PreparedStatement ps = c.prepareStatement("SELECT 1 FROM " + table + " WHERE LIBRARY = ? AND NAME = ?"))
-        {
-            ps.setString(1, lib);
-            ps.setString(2, name);
-            try (ResultSet r = ps.executeQuery())
-            {
-                return r.next();
-            }
-        }
+        return HostJobs.count(c, "SELECT COUNT(*) FROM " + table + " WHERE LIBRARY = ? AND NAME = ?", lib, name);
     }
 
-    /** True when the table (a temporary one of this session too) exists. */
+    /** True when the table or view (a temporary one of this session too) exists. */
     static boolean exists(Connection c, String lib, String name) throws SQLException
     {
-        try (PreparedStatement ps = c.prepareStatement("SELECT 1 FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_SCHEMA = ? AND TABLE_NAME = ?"))
-        {
-            ps.setString(1, lib);
-            ps.setString(2, name);
-            try (ResultSet r = ps.executeQuery())
-            {
-                return r.next();
-            }
-        }
+        return HostJobs.count(c, "SELECT COUNT(*) FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_SCHEMA = ? AND TABLE_NAME = ?", lib, name);
     }
 
     // ------------------------------------------------------------------ commitment control
@@ -997,7 +1030,7 @@ public final class HostAdministration
                 from = m.end();
                 continue;
             }
-            int end = closing(sql, m.end());
+            int end = HostCatalog.closing(sql, m.end());
             if (end < 0) break;
             String duration = sql.substring(m.end(), end);
             if (top(duration, ',') >= 0)
@@ -1007,7 +1040,7 @@ public final class HostAdministration
                 continue;
             }
             Matcher cast = Pattern.compile("(?is)\\s*CAST\\s*\\((.*)\\s+AS\\s+(?:VAR)?CHAR\\s*\\(\\s*\\d+\\s*\\)\\s*\\)\\s*").matcher(duration);
-            if (cast.matches() && closing(cast.group(1) + ")", 0) == cast.group(1).length()) duration = cast.group(1);
+            if (cast.matches() && HostCatalog.closing(cast.group(1) + ")", 0) == cast.group(1).length()) duration = cast.group(1);
             out.append(sql, from, m.start()).append("QSYS2.TIMESTAMPDIFF_DURATION(").append(m.group(1)).append(", ").append(hostFunctions(duration))
                 .append(')');
             from = end + 1;
@@ -1015,41 +1048,16 @@ public final class HostAdministration
         return out.append(sql.substring(from)).toString();
     }
 
-    /** The index of the parenthesis closing the one open before from, -1 when there is none. */
-    private static int closing(String sql, int from)
-    {
-        int depth = 1;
-        for (int i = from; i < sql.length(); i++)
-        {
-            char ch = sql.charAt(i);
-            if ('\'' == ch || '"' == ch)
-            {
-                int j = sql.indexOf(ch, i + 1);
-                if (j < 0) return -1;
-                i = j;
-            }
-            else if ('(' == ch) depth++;
-            else if (')' == ch && 0 == --depth) return i;
-        }
-        return -1;
-    }
-
     /** The index of the character outside parentheses and quotes, -1 when there is none. */
     private static int top(String text, char wanted)
     {
-        int depth = 0;
         for (int i = 0; i < text.length(); i++)
         {
             char ch = text.charAt(i);
-            if ('\'' == ch || '"' == ch)
-            {
-                int j = text.indexOf(ch, i + 1);
-                if (j < 0) return -1;
-                i = j;
-            }
-            else if ('(' == ch) depth++;
-            else if (')' == ch) depth--;
-            else if (wanted == ch && 0 == depth) return i;
+            if ('\'' == ch || '"' == ch) i = HostCatalog.closingQuote(text, i) - 1;
+            else if ('(' == ch) i = HostCatalog.closing(text, i + 1);
+            else if (wanted == ch) return i;
+            if (i < 0) return -1;
         }
         return -1;
     }

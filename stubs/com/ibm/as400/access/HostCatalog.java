@@ -86,6 +86,9 @@ public final class HostCatalog
     /** A table of INFORMATION_SCHEMA.TABLES is a source physical file (CRTSRCPF, see HostJobs). */
     private static final String SOURCE_FILE = "EXISTS (SELECT 1 FROM HOSTOBJECTS.SOURCE_FILES F WHERE F.TABLE_SCHEMA = TABLES.TABLE_SCHEMA"
         + " AND F.TABLE_NAME = TABLES.TABLE_NAME)";
+    /** The text of a synonym of INFORMATION_SCHEMA.SYNONYMS (see labelOn). */
+    private static final String ALIAS_TEXT = "(SELECT X.TEXT FROM HOSTOBJECTS.ALIAS_TEXTS X WHERE X.TABLE_SCHEMA = SYNONYMS.SYNONYM_SCHEMA"
+        + " AND X.TABLE_NAME = SYNONYMS.SYNONYM_NAME)";
 
     private static void create(Statement s) throws SQLException
     {
@@ -130,8 +133,12 @@ public final class HostCatalog
             // when the program made, altered or renamed each table, view and alias (see executed): the served database keeps no such times
             "CREATE TABLE IF NOT EXISTS HOSTOBJECTS.TABLE_TIMES (TABLE_SCHEMA VARCHAR(128) NOT NULL, TABLE_NAME VARCHAR(128) NOT NULL,"
                 + " CREATED TIMESTAMP, ALTERED TIMESTAMP, PRIMARY KEY (TABLE_SCHEMA, TABLE_NAME))",
+            // the texts of aliases (LABEL ON, COMMENT ON): the served database keeps none of a synonym
+            "CREATE TABLE IF NOT EXISTS HOSTOBJECTS.ALIAS_TEXTS (TABLE_SCHEMA VARCHAR(128) NOT NULL, TABLE_NAME VARCHAR(128) NOT NULL,"
+                + " TEXT VARCHAR(2000), PRIMARY KEY (TABLE_SCHEMA, TABLE_NAME))",
             // tables ('T'), views ('V') and MQTs of the served database, and its synonyms as aliases ('A') of the table they name (of its first member)
-            "CREATE OR REPLACE VIEW QSYS2.SYSTABLES AS SELECT TABLE_NAME, TABLE_NAME NAME, TABLE_NAME SYSTEM_TABLE_NAME, TABLE_NAME SYS_TNAME,"
+            "CREATE OR REPLACE VIEW QSYS2.SYSTABLES AS SELECT TABLE_NAME, TABLE_NAME NAME, " + tableSystemName("TABLES") + " SYSTEM_TABLE_NAME, "
+                + tableSystemName("TABLES") + " SYS_TNAME,"
                 + " TABLE_SCHEMA, TABLE_SCHEMA DBNAME, TABLE_SCHEMA SYSTEM_TABLE_SCHEMA, TABLE_SCHEMA SYS_DNAME,"
                 + " CAST(CASE WHEN TABLE_TYPE = 'VIEW' THEN 'V' WHEN " + SOURCE_FILE + " THEN 'P' ELSE 'T' END AS CHAR(1)) TABLE_TYPE,"
                 + " CAST(CASE WHEN TABLE_TYPE = 'VIEW' THEN 'V' WHEN " + SOURCE_FILE + " THEN 'P' ELSE 'T' END AS CHAR(1)) TYPE,"
@@ -147,7 +154,7 @@ public final class HostCatalog
                 + " WHERE TABLE_TYPE IN ('BASE TABLE', 'VIEW') AND TABLE_SCHEMA <> 'INFORMATION_SCHEMA'"
                 + " UNION ALL SELECT SYNONYM_NAME, SYNONYM_NAME, SYNONYM_NAME, SYNONYM_NAME, SYNONYM_SCHEMA, SYNONYM_SCHEMA, SYNONYM_SCHEMA,"
                 + " SYNONYM_SCHEMA, 'A', 'A', 'D', " + ownerOf("SYNONYM_SCHEMA") + ", " + ownerOf("SYNONYM_SCHEMA") + ", "
-                + ownerOf("SYNONYM_SCHEMA") + ", REMARKS, REMARKS, REMARKS, " + alteredOf("SYNONYMS.SYNONYM_SCHEMA", "SYNONYMS.SYNONYM_NAME") + ", "
+                + ownerOf("SYNONYM_SCHEMA") + ", " + ALIAS_TEXT + ", " + ALIAS_TEXT + ", " + ALIAS_TEXT + ", " + alteredOf("SYNONYMS.SYNONYM_SCHEMA", "SYNONYMS.SYNONYM_NAME") + ", "
                 + alteredOf("SYNONYMS.SYNONYM_SCHEMA", "SYNONYMS.SYNONYM_NAME") + ", 0, 0, 'N', 'N', 'N', NULL, NULL, 'CS', 'N', 'N', '', 'N',"
                 + " NULL, SYNONYM_FOR_SCHEMA, SYNONYM_FOR, '*FIRST' FROM INFORMATION_SCHEMA.SYNONYMS",
             // system-period temporal tables: the served database has none
@@ -176,6 +183,16 @@ public final class HostCatalog
                 + " CASE INSERTABLE_INTO WHEN 'YES' THEN 'Y' ELSE 'N' END INSERTABLE, CASE IS_UPDATABLE WHEN 'YES' THEN 'Y' ELSE 'N' END UPDATES,"
                 + " CASE IS_UPDATABLE WHEN 'YES' THEN 'Y' ELSE 'N' END DELETES, CAST(NULL AS VARCHAR(8)) DECFLTRND"
                 + " FROM INFORMATION_SCHEMA.VIEWS",
+            // the tables, views and aliases each view reads (named in its definition)
+            "CREATE OR REPLACE VIEW QSYS2.SYSVIEWDEP AS SELECT V.TABLE_SCHEMA VIEW_SCHEMA, V.TABLE_NAME VIEW_NAME, " + ownerOf("V.TABLE_SCHEMA")
+                + " VIEW_OWNER, V.TABLE_SCHEMA SYSTEM_VIEW_SCHEMA, " + tableSystemName("V") + " SYSTEM_VIEW_NAME, O.TABLE_SCHEMA OBJECT_SCHEMA,"
+                + " O.TABLE_NAME OBJECT_NAME, O.OBJECT_TYPE, O.TABLE_SCHEMA, O.TABLE_NAME, " + ownerOf("O.TABLE_SCHEMA") + " TABLE_OWNER,"
+                + " O.TABLE_SCHEMA SYSTEM_TABLE_SCHEMA, O.SYSTEM_NAME SYSTEM_TABLE_NAME FROM INFORMATION_SCHEMA.VIEWS V JOIN (SELECT TABLE_SCHEMA,"
+                + " TABLE_NAME, " + tableSystemName("T") + " SYSTEM_NAME, CAST(CASE TABLE_TYPE WHEN 'VIEW' THEN 'VIEW' ELSE 'TABLE' END AS VARCHAR(24))"
+                + " OBJECT_TYPE FROM INFORMATION_SCHEMA.TABLES T WHERE TABLE_TYPE IN ('BASE TABLE', 'VIEW') UNION ALL SELECT SYNONYM_SCHEMA,"
+                + " SYNONYM_NAME, SYNONYM_NAME, 'ALIAS' FROM INFORMATION_SCHEMA.SYNONYMS) O ON NOT (O.TABLE_SCHEMA = V.TABLE_SCHEMA"
+                + " AND O.TABLE_NAME = V.TABLE_NAME) AND POSITION('\"' || REPLACE(O.TABLE_SCHEMA, '\"', '\"\"') || '\".\"'"
+                + " || REPLACE(O.TABLE_NAME, '\"', '\"\"') || '\"', V.VIEW_DEFINITION) > 0",
             // the column headings set with LABEL ON COLUMN (the served database keeps one text, a column's REMARKS)
             "CREATE SCHEMA IF NOT EXISTS HOSTOBJECTS",
             "CREATE TABLE IF NOT EXISTS HOSTOBJECTS.COLUMN_HEADINGS (TABLE_SCHEMA VARCHAR(128) NOT NULL, TABLE_NAME VARCHAR(128) NOT NULL,"
@@ -253,7 +270,9 @@ public final class HostCatalog
                 + " EXTERNAL_LANGUAGE LANGUAGE, EXTERNAL_LANGUAGE, IS_DETERMINISTIC, ROUTINE_DEFINITION, CAST(NULL AS TIMESTAMP) RTNCREATE,"
                 + " CAST(NULL AS TIMESTAMP) ROUTINE_CREATED, CAST(NULL AS TIMESTAMP) ALTEREDTS, CAST(NULL AS TIMESTAMP) LAST_ALTERED,"
                 + " " + ownerOf("ROUTINE_SCHEMA") + " DEFINER, " + ownerOf("ROUTINE_SCHEMA") + " ROUTINE_DEFINER, REMARKS LABEL,"
-                + " REMARKS LONG_COMMENT, REMARKS ROUTINE_TEXT, PARAMETER_STYLE PARM_STYLE, CAST(0 AS SMALLINT) IASPNUMBER, IS_DETERMINISTIC DETERMINE,"
+                + " REMARKS LONG_COMMENT, REMARKS ROUTINE_TEXT,"
+                // (a Java routine takes its parameters in the style JAVA, which the served database calls GENERAL)
+                + " CASE EXTERNAL_LANGUAGE WHEN 'JAVA' THEN 'JAVA' ELSE PARAMETER_STYLE END PARM_STYLE, CAST(0 AS SMALLINT) IASPNUMBER, IS_DETERMINISTIC DETERMINE,"
                 // a Java routine may do anything over its connection: the host's defaults of an external procedure and function
                 + " CASE ROUTINE_TYPE WHEN 'PROCEDURE' THEN 'MODIFIES' ELSE 'READS' END DATAACCESS, CAST(NULL AS VARCHAR(1000)) SQL_PATH,"
                 + " CAST(0 AS SMALLINT) RESULTS, 'E' EXT_ACTION, CAST(NULL AS INTEGER) SCRATCHPAD, 'NO' FINAL_CALL, 'NO' PARALLEL, 'NO' DBINFO,"
@@ -286,7 +305,7 @@ public final class HostCatalog
                 + " CASE WHEN COUNT(CASE EVENT_MANIPULATION WHEN 'DELETE' THEN 1 END) > 0 THEN 'Y' ELSE 'N' END EVENTDELETE,"
                 + " CASE ACTION_TIMING WHEN 'INSTEAD OF' THEN 'INSTEAD' ELSE ACTION_TIMING END TRIGTIME, ACTION_ORIENTATION GRANULAR,"
                 + " 'Y' ENABLED, 'Y' OPERATIVE, 'N' SECURE, 'N' MIRRORED, CAST(NULL AS VARCHAR(1000)) SQL_PATH, CAST(NULL AS TIMESTAMP) CREATE_DTS,"
-                + " " + ownerOf("TRIGGER_SCHEMA") + " DEFINER, TRIGGER_SCHEMA TRIGPGMLIB, " + systemName("TRIGGERS", "TRIGGERS", "TRIGGER", "TRUE")
+                + " " + ownerOf("TRIGGER_SCHEMA") + " DEFINER, TRIGGER_SCHEMA TRIGPGMLIB, " + systemName("TRIGGERS", "INFORMATION_SCHEMA.TRIGGERS", "TRIGGER")
                 + " TRIGPGM, REMARKS LABEL, REMARKS LONG_COMMENT, " + ownerOf("TRIGGER_SCHEMA") + " TRIGGER_DEFINER,"
                 // a Java trigger names no transition rows or tables
                 + " CASE ACTION_ORIENTATION WHEN 'ROW' THEN 'DB2ROW' ELSE 'DB2SQL' END TRIGMODE, CAST(NULL AS VARCHAR(128)) OLD_ROW,"
@@ -385,12 +404,15 @@ public final class HostCatalog
         {
             case "CREATE":
                 HostPerformance.update(c, "DELETE FROM HOSTOBJECTS.TABLE_TIMES" + where, schema, name);
+                HostPerformance.update(c, "DELETE FROM HOSTOBJECTS.ALIAS_TEXTS" + where, schema, name);
                 HostPerformance.update(c, "INSERT INTO HOSTOBJECTS.TABLE_TIMES (TABLE_SCHEMA, TABLE_NAME, CREATED) VALUES (?, ?, LOCALTIMESTAMP)",
                     schema, name);
                 break;
             case "DROP":
                 if ("SCHEMA".equals(type)) HostPerformance.update(c, "DELETE FROM HOSTOBJECTS.TABLE_TIMES WHERE TABLE_SCHEMA = ?", name);
                 else HostPerformance.update(c, "DELETE FROM HOSTOBJECTS.TABLE_TIMES" + where, schema, name);
+                if ("SCHEMA".equals(type)) HostPerformance.update(c, "DELETE FROM HOSTOBJECTS.ALIAS_TEXTS WHERE TABLE_SCHEMA = ?", name);
+                else HostPerformance.update(c, "DELETE FROM HOSTOBJECTS.ALIAS_TEXTS" + where, schema, name);
                 break;
             default: // ALTER, RENAME
                 if ("RENAME".equals(verb))
@@ -419,22 +441,35 @@ public final class HostCatalog
     /** The host's system name of an index (of the INDEXES row with the alias), as {@link #systemName}. */
     static String indexSystemName(String alias)
     {
-        return systemName(alias, "INDEXES", "INDEX", "NOT N.IS_GENERATED");
+        return systemName(alias, files("INDEX"), "INDEX");
+    }
+
+    /** The host's system name of a table or view (of the row with the alias, its TABLE_SCHEMA and TABLE_NAME), as {@link #systemName}. */
+    static String tableSystemName(String alias)
+    {
+        return systemName(alias, files("TABLE"), "TABLE");
+    }
+
+    /** The host's files, whose system names differ in their library: the tables, views and indexes, as columns kind_SCHEMA and kind_NAME. */
+    private static String files(String kind)
+    {
+        return "(SELECT TABLE_SCHEMA " + kind + "_SCHEMA, TABLE_NAME " + kind + "_NAME FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_TYPE IN ('BASE TABLE', 'VIEW')"
+            + " UNION SELECT INDEX_SCHEMA, INDEX_NAME FROM INFORMATION_SCHEMA.INDEXES WHERE NOT IS_GENERATED)";
     }
 
     /**
-     * The host's system name of an object of the row with the alias of the INFORMATION_SCHEMA view
-     * (of objects of the kind INDEX or TRIGGER, its columns kind_NAME and kind_SCHEMA): its name when
-     * that is at most 10 characters, else its first 5 characters and the number of the long names of
-     * the schema's objects (that meet the condition on the view's row N) that start with them, up to
-     * this one (PLANT_NAME_IX: PLANT00001).
+     * The host's system name of an object of the row with the alias (of objects of the kind TABLE,
+     * INDEX or TRIGGER, its columns kind_NAME and kind_SCHEMA) among the objects of the table
+     * (columns kind_NAME and kind_SCHEMA): its name when that is at most 10 characters, else its
+     * first 5 characters and the number of the long names of the schema's objects that start with
+     * them, up to this one (PLANT_NAME_IX: PLANT00001).
      */
-    private static String systemName(String alias, String view, String kind, String condition)
+    private static String systemName(String alias, String objects, String kind)
     {
         String name = alias + "." + kind + "_NAME";
         return "CASE WHEN LENGTH(" + name + ") <= 10 THEN " + name + " ELSE LEFT(" + name + ", 5) || LPAD(CAST((SELECT COUNT(DISTINCT N."
-            + kind + "_NAME) FROM INFORMATION_SCHEMA." + view + " N WHERE N." + kind + "_SCHEMA = " + alias + "." + kind + "_SCHEMA AND "
-            + condition + " AND LENGTH(N." + kind + "_NAME) > 10 AND LEFT(N." + kind + "_NAME, 5) = LEFT(" + name + ", 5) AND N." + kind
+            + kind + "_NAME) FROM " + objects + " N WHERE N." + kind + "_SCHEMA = " + alias + "." + kind + "_SCHEMA"
+            + " AND LENGTH(N." + kind + "_NAME) > 10 AND LEFT(N." + kind + "_NAME, 5) = LEFT(" + name + ", 5) AND N." + kind
             + "_NAME <= " + name + ") AS VARCHAR(5)), 5, '0') END";
     }
 
@@ -456,14 +491,18 @@ public final class HostCatalog
         }
         String translated = catalogColumns(lateral(unwrapTableFunctions(out.toString())));
         translated = HostAdministration.hostFunctions(translated);
+        translated = HostJournals.translate(translated);
         translated = HostJobs.translate(c, translated);
         if (SCHEMA_DDL.matcher(translated).lookingAt()) return SCHEMA_ATTRIBUTES.matcher(translated).replaceAll("");
+        translated = VARIABLE_DDL.matcher(translated).replaceFirst("$1CONSTANT");
+        if (ALIAS_LABEL.matcher(translated).matches()) translated = aliasText(c, translated);
         if (LABEL_ON.matcher(translated).lookingAt()) return labelOn(translated);
         if (RENAME.matcher(translated).matches()) return rename(translated);
         if (SEQUENCE_DDL.matcher(translated).lookingAt()) return NO_ORDER.matcher(translated).replaceAll("");
         if (TYPE_DDL.matcher(translated).lookingAt()) return TYPE_RULES.matcher(translated).replaceAll("");
         if (ALIAS_DDL.matcher(translated).matches()) return alias(translated);
         if (DROP_SPECIFIC.matcher(translated).matches()) return dropSpecific(c, translated);
+        if (DROP_ALIAS.matcher(translated).matches()) return dropAlias(c, translated);
         return TABLE_DDL.matcher(translated).lookingAt() ? tableDdl(translated) : translated;
     }
 
@@ -520,7 +559,9 @@ public final class HostCatalog
             ps.setString(2, HostJobs.unquote(m.group(2)));
             try (ResultSet rs = ps.executeQuery())
             {
-                return rs.next() ? "DROP ALIAS " + delimitName(schema) + "." + delimitName(rs.getString(1)) : sql;
+                // a routine no longer there: the host's not-found
+                if (!rs.next()) throw new SQLException("SQL0204: " + HostJobs.unquote(m.group(2)) + " in " + schema + " type *N not found.", "42704", -204);
+                return "DROP ALIAS " + delimitName(schema) + "." + delimitName(rs.getString(1));
             }
         }
     }
@@ -537,10 +578,47 @@ public final class HostCatalog
         + "\\s*(?:\\((.*)\\)|\\.(.*))\\s*");
     /** A column of LABEL ON COLUMN: its heading (IS) or its text (TEXT IS). */
     private static final Pattern COLUMN_LABEL = Pattern.compile("(?i)\\s*(" + NAME + ")\\s+(TEXT\\s+)?IS\\s+('(?:[^']|'')*')\\s*(,|$)");
+    /** DROP, COMMENT ON or LABEL ON of a global variable: the served database's variables are its constants. */
+    private static final Pattern VARIABLE_DDL = Pattern.compile("(?i)^(\\s*(?:DROP|COMMENT\\s+ON|LABEL\\s+ON)\\s+)VARIABLE\\b");
+    /** LABEL ON or COMMENT ON of an alias, or of a table (that may be an alias). */
+    private static final Pattern ALIAS_LABEL = Pattern.compile("(?is)\\s*(LABEL|COMMENT)\\s+ON\\s+(TABLE|ALIAS)\\s+(?:(" + NAME + ")\\s*\\.\\s*)?(" + NAME + ")"
+        + "\\s+(?:TEXT\\s+)?IS\\s+('(?:[^']|'')*')\\s*");
 
     /**
-     * The host's LABEL ON: the text of a table, index, constraint, sequence, trigger or type (a
-     * domain of the served database) becomes its REMARKS (COMMENT ON), which the catalog views give as its text; a column's text becomes its
+     * The text of an alias (a synonym of the served database, which keeps no text of it) is a row of
+     * HOSTOBJECTS.ALIAS_TEXTS, which SYSTABLES gives as its text; the statement of another object is
+     * that of a table.
+     */
+    private static String aliasText(Connection c, String sql) throws SQLException
+    {
+        Matcher m = ALIAS_LABEL.matcher(sql);
+        m.matches();
+        String schema = null == m.group(3) ? c.getSchema() : HostJobs.unquote(m.group(3));
+        if (!isSynonym(c, schema, m.group(4))) return sql.replaceFirst("(?i)\\bALIAS\\b", "TABLE");
+        return "MERGE INTO HOSTOBJECTS.ALIAS_TEXTS KEY (TABLE_SCHEMA, TABLE_NAME) VALUES ('" + schema.replace("'", "''") + "', "
+            + nameLiteral(m.group(4)) + ", " + m.group(5) + ")";
+    }
+
+    /** True when the (ordinary or delimited) name in the schema is a synonym of the served database. */
+    private static boolean isSynonym(Connection c, String schema, String name) throws SQLException
+    {
+        return HostJobs.count(c, "SELECT COUNT(*) FROM INFORMATION_SCHEMA.SYNONYMS WHERE SYNONYM_SCHEMA = ? AND SYNONYM_NAME = ?", schema,
+            HostJobs.unquote(name));
+    }
+
+    /** The host's DROP ALIAS of a table's alias, the served database's synonym. */
+    private static final Pattern DROP_ALIAS = Pattern.compile("(?is)\\s*DROP\\s+ALIAS\\s+(?:(" + NAME + ")\\s*\\.\\s*)?(" + NAME + ")\\s*");
+
+    private static String dropAlias(Connection c, String sql) throws SQLException
+    {
+        Matcher m = DROP_ALIAS.matcher(sql);
+        m.matches();
+        return isSynonym(c, null == m.group(1) ? c.getSchema() : HostJobs.unquote(m.group(1)), m.group(2)) ? sql.replaceFirst("(?i)\\bALIAS\\b", "SYNONYM") : sql;
+    }
+
+    /**
+     * The host's LABEL ON: the text of a table, index, constraint, sequence, trigger, global variable
+     * (see VARIABLE_DDL) or type (a domain of the served database) becomes its REMARKS (COMMENT ON), which the catalog views give as its text; a column's text becomes its
      * REMARKS too, its heading a row of HOSTOBJECTS.COLUMN_HEADINGS. Several columns give several
      * statements.
      */
@@ -549,7 +627,7 @@ public final class HostCatalog
         Matcher m = LABEL_ON_COLUMN.matcher(sql);
         if (!m.matches())
             return sql.replaceFirst("(?i)^\\s*LABEL\\s+ON\\s+TYPE\\b", "LABEL ON DOMAIN")
-                .replaceFirst("(?i)^\\s*LABEL\\s+ON\\s+(TABLE|INDEX|CONSTRAINT|SEQUENCE|TRIGGER|DOMAIN)\\s+(.*?)\\s+(TEXT\\s+)?IS\\b", "COMMENT ON $1 $2 IS");
+                .replaceFirst("(?i)^\\s*LABEL\\s+ON\\s+(TABLE|INDEX|CONSTRAINT|SEQUENCE|TRIGGER|DOMAIN|CONSTANT)\\s+(.*?)\\s+(TEXT\\s+)?IS\\b", "COMMENT ON $1 $2 IS");
         String table = (null == m.group(1) ? "" : m.group(1) + ".") + m.group(2);
         String labels = null == m.group(3) ? m.group(4) : m.group(3);
         StringBuilder out = new StringBuilder();
@@ -570,8 +648,7 @@ public final class HostCatalog
     /** The name as the catalog keeps it, as a literal: a delimited name as written, an ordinary one in upper case. */
     private static String nameLiteral(String name)
     {
-        String n = name.startsWith("\"") ? name.substring(1, name.length() - 1).replace("\"\"", "\"") : name.toUpperCase(Locale.ROOT);
-        return "'" + n.replace("'", "''") + "'";
+        return "'" + HostJobs.unquote(name).replace("'", "''") + "'";
     }
 
     private static final String QUALIFIED_NAME = NAME + "(?:\\s*\\.\\s*" + NAME + ")?";
@@ -724,7 +801,7 @@ public final class HostCatalog
     }
 
     /** Index after the literal or delimited name starting at start (a doubled quote stays inside). */
-    private static int closingQuote(String sql, int start)
+    static int closingQuote(String sql, int start)
     {
         char q = sql.charAt(start);
         int i = start + 1;
@@ -738,6 +815,20 @@ public final class HostCatalog
             else ++i;
         }
         return sql.length();
+    }
+
+    /** The index of the parenthesis closing the one open before from (literals and delimited names skipped), -1 when there is none. */
+    static int closing(String sql, int from)
+    {
+        int depth = 1;
+        for (int i = from; i < sql.length(); i++)
+        {
+            char ch = sql.charAt(i);
+            if (ch == '\'' || ch == '"') i = closingQuote(sql, i) - 1;
+            else if (ch == '(') ++depth;
+            else if (ch == ')' && 0 == --depth) return i;
+        }
+        return -1;
     }
 
     /** A join to a LATERAL grouped subquery whose condition compares its grouping columns to the outer rows. */
@@ -770,22 +861,10 @@ public final class HostCatalog
                 from = m.end();
                 continue;
             }
-            int depth = 1;
-            int i = m.end();
-            while (i < sql.length() && depth > 0)
-            {
-                char ch = sql.charAt(i);
-                if (ch == '\'' || ch == '"') i = closingQuote(sql, i);
-                else
-                {
-                    if (ch == '(') ++depth;
-                    else if (ch == ')') --depth;
-                    ++i;
-                }
-            }
-            if (depth > 0) break;
+            int end = closing(sql, m.end());
+            if (end < 0) break;
             from = m.start();
-            sql = sql.substring(0, from) + sql.substring(m.end(), i - 1) + sql.substring(i);
+            sql = sql.substring(0, from) + sql.substring(m.end(), end) + sql.substring(end + 1);
             m = TABLE_FUNCTION.matcher(sql);
         }
         return sql;
@@ -889,8 +968,8 @@ public final class HostCatalog
      * OBJECT_STATISTICS(schema, types, name): the objects of the types (blank separated, with or
      * without '*', or *ALL) in the schema (*ALL, *ALLUSR or a name) with the name (or *ALL). The
      * served database holds schemas (*LIB, in QSYS; a schema asked for as *LIB in itself is that
-     * schema) and tables, views and indexes (*FILE); it has no journals or programs. Nothing is
-     * journaled.
+     * schema) and tables, views and indexes (*FILE), and the journals and receivers the stand-in
+     * host holds; no programs. A table is journaled as STRJRNPF started it (see HostJournals).
      */
     public static ResultSet objectStatistics(Connection c, String schema, String types, String name) throws SQLException
     {
@@ -905,13 +984,13 @@ public final class HostCatalog
             + " CAST(NULL AS VARCHAR(3)) REMOTE_JOURNAL_FILTER, CAST(NULL AS TIMESTAMP) JOURNAL_START_TIMESTAMP,"
             + " CAST(NULL AS VARCHAR(10)) APPLY_STARTING_RECEIVER, CAST(NULL AS VARCHAR(10)) APPLY_STARTING_RECEIVER_LIBRARY,"
             + " CAST(NULL AS VARCHAR(10)) APPLY_STARTING_RECEIVER_ASP";
-        StringBuilder q = new StringBuilder("SELECT * FROM (");
+        StringBuilder q = new StringBuilder("SELECT O.*, O.OBJSCHEMA OBJLONGSCHEMA FROM (");
         q.append("SELECT SCHEMA_NAME OBJNAME, 'QSYS' OBJSCHEMA, SCHEMA_NAME OBJLONGNAME, '*LIB' OBJTYPE, SCHEMA_OWNER OBJOWNER,"
             + " SCHEMA_OWNER OBJDEFINER, CAST(NULL AS TIMESTAMP) OBJCREATED, REMARKS OBJTEXT, ")
             .append(columns).append(" FROM INFORMATION_SCHEMA.SCHEMATA WHERE SCHEMA_NAME <> 'INFORMATION_SCHEMA'");
-        q.append(" UNION ALL SELECT TABLE_NAME, TABLE_SCHEMA, TABLE_NAME, '*FILE', ").append(ownerOf("TABLE_SCHEMA")).append(", ")
+        q.append(" UNION ALL SELECT ").append(tableSystemName("TABLES")).append(", TABLE_SCHEMA, TABLE_NAME, '*FILE', ").append(ownerOf("TABLE_SCHEMA")).append(", ")
             .append(ownerOf("TABLE_SCHEMA")).append(", CAST(NULL AS TIMESTAMP), REMARKS, ")
-            .append(columns).append(" FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_TYPE IN ('BASE TABLE', 'VIEW')");
+            .append(HostJournals.columns("TABLE_SCHEMA", "TABLE_NAME")).append(" FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_TYPE IN ('BASE TABLE', 'VIEW')");
         q.append(" UNION ALL SELECT ").append(indexSystemName("I")).append(", INDEX_SCHEMA, INDEX_NAME, '*FILE', ").append(ownerOf("INDEX_SCHEMA"))
             .append(", ").append(ownerOf("INDEX_SCHEMA")).append(", CAST(NULL AS TIMESTAMP), REMARKS, ")
             .append(columns).append(" FROM INFORMATION_SCHEMA.INDEXES I WHERE NOT IS_GENERATED");

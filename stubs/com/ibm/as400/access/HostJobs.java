@@ -171,6 +171,7 @@ public final class HostJobs
         a.put(305, job[1]);
         a.put(401, null == job[2] ? null : new java.util.Date(((Timestamp) job[2]).getTime()));
         a.put(302, Integer.getInteger("acs.host.ccsid", 37));
+        a.put(303, java.util.Locale.getDefault().getCountry()); // the job's country ID: this machine's
         a.put(412, a.get(302));
         for (int i : new int[] { 312, 313, 1401, 1406, 1801 }) a.put(i, 0L);
         a.put(1402, 0);
@@ -431,14 +432,14 @@ public final class HostJobs
      * member named as the file (or *FIRST, *LAST, none given), HOSTOBJECTS."LIB/FILE(MEMBER)" for
      * another member of a source file.
      */
-    private static String memberTable(String lib, String file, String member)
+    static String memberTable(String lib, String file, String member)
     {
         return ownMember(file, member) ? HostPerformance.table(lib, file)
             : HostPerformance.table("HOSTOBJECTS", lib + "/" + file + "(" + member + ")");
     }
 
     /** True for the file's own member: the one named as the file, or *FIRST, *LAST, none given. */
-    private static boolean ownMember(String file, String member)
+    static boolean ownMember(String file, String member)
     {
         return null == member || member.startsWith("*") || member.equals(file);
     }
@@ -476,11 +477,18 @@ public final class HostJobs
     /** The TEXT of a command, when given, as the text of the table (qualified and quoted), which the member descriptions show. */
     private static void text(Connection c, String table, String command) throws SQLException
     {
-        String text = param(command, "TEXT");
-        if (null == text) return;
-        String t = text.trim();
-        String value = t.startsWith("'") && t.endsWith("'") && t.length() > 1 ? t.substring(1, t.length() - 1).replace("''", "'") : "";
+        String value = text(command);
+        if (null == value) return;
         HostPerformance.update(c, "COMMENT ON TABLE " + table + " IS ?", value);
+    }
+
+    /** The TEXT of a command: the quoted string (quotes undoubled), empty for *BLANK, null when not given. */
+    static String text(String command)
+    {
+        String text = param(command, "TEXT");
+        if (null == text) return null;
+        String t = text.trim();
+        return t.startsWith("'") && t.endsWith("'") && t.length() > 1 ? t.substring(1, t.length() - 1).replace("''", "'") : "";
     }
 
     /**
@@ -536,7 +544,7 @@ public final class HostJobs
 
     /**
      * The statement the served database (its connection c) runs for the host SQL these paths run:
-     * CREATE OR REPLACE ALIAS over a file's member is a synonym of the table that holds the member
+     * CREATE [OR REPLACE] ALIAS over a file's member is a synonym of the table that holds the member
      * (see memberTable); a Unicode hex literal UX'hhhh' (as in the job log query) is the served
      * database's U&'\hhhh'. A query of a job in debug mode gets the optimizer's messages in the job log.
      */
@@ -550,10 +558,11 @@ public final class HostJobs
         sql = m.appendTail(out).toString();
         m = ALIAS.matcher(sql);
         if (!m.matches()) return sql;
-        String file = unquote(m.group(4));
-        String member = unquote(m.group(5));
-        if (ownMember(file, member)) return "CREATE OR REPLACE SYNONYM " + m.group(1) + " FOR " + m.group(2);
-        return "CREATE OR REPLACE SYNONYM " + m.group(1) + " FOR " + memberTable(null == m.group(3) ? c.getSchema() : unquote(m.group(3)), file, member);
+        String file = unquote(m.group(5));
+        String member = unquote(m.group(6));
+        String create = null == m.group(1) ? "CREATE SYNONYM " : "CREATE OR REPLACE SYNONYM ";
+        if (ownMember(file, member)) return create + m.group(2) + " FOR " + m.group(3);
+        return create + m.group(2) + " FOR " + memberTable(null == m.group(4) ? c.getSchema() : unquote(m.group(4)), file, member);
     }
 
     private static final Pattern QUERY = Pattern.compile("(?is)\\s*(SELECT|WITH|VALUES|INSERT|UPDATE|DELETE|MERGE)\\b.*");
@@ -601,7 +610,7 @@ public final class HostJobs
 
     private static final Pattern UX_LITERAL = Pattern.compile("(?i)(?<![\\w@#$'])UX'((?:[0-9A-F]{4})*)'");
     private static final String NAME = "(?:\"(?:[^\"]|\"\")*\"|[\\w@#$]+)";
-    private static final Pattern ALIAS = Pattern.compile("(?is)\\s*CREATE\\s+OR\\s+REPLACE\\s+ALIAS\\s+(" + NAME + "\\s*[./]\\s*" + NAME + ")\\s+FOR\\s+"
+    private static final Pattern ALIAS = Pattern.compile("(?is)\\s*CREATE\\s+(OR\\s+REPLACE\\s+)?ALIAS\\s+(" + NAME + "\\s*[./]\\s*" + NAME + ")\\s+FOR\\s+"
         + "((?:(" + NAME + ")\\s*[./]\\s*)?(" + NAME + "))\\s*\\(\\s*(" + NAME + "|\\*FIRST|\\*LAST)\\s*\\)\\s*");
 
     // ------------------------------------------------------------------ helpers
@@ -613,17 +622,8 @@ public final class HostJobs
         while (m.find())
         {
             if (HostCatalog.insideQuotes(command, m.start())) continue;
-            int depth = 1;
-            int i = m.end();
-            boolean quoted = false;
-            for (; i < command.length() && depth > 0; i++)
-            {
-                char ch = command.charAt(i);
-                if (ch == '\'') quoted = !quoted;
-                else if (!quoted && ch == '(') depth++;
-                else if (!quoted && ch == ')') depth--;
-            }
-            return command.substring(m.end(), depth == 0 ? i - 1 : i).trim();
+            int end = HostCatalog.closing(command, m.end());
+            return command.substring(m.end(), end < 0 ? command.length() : end).trim();
         }
         return null;
     }
@@ -662,7 +662,8 @@ public final class HostJobs
         return count(c, "SELECT COUNT(*) FROM INFORMATION_SCHEMA.SESSIONS WHERE SESSION_ID = ?", id);
     }
 
-    private static boolean count(Connection c, String sql, Object... values) throws SQLException
+    /** True when the query's first row has a first column above 0 (a count of the rows asked for), its values given to its ? in order. */
+    static boolean count(Connection c, String sql, Object... values) throws SQLException
     {
         try (PreparedStatement ps = c.prepareStatement(sql))
         {

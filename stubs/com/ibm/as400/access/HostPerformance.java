@@ -3,7 +3,6 @@ package com.ibm.as400.access;
 
 import java.nio.ByteBuffer;
 import java.sql.Connection;
-import java.sql.DatabaseMetaData;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -148,6 +147,7 @@ public final class HostPerformance
         String text = null == sql ? "" : sql.trim();
         if (text.isEmpty() || MONITOR_OPTION_CALL.matcher(text).lookingAt() || INTERNAL_STATEMENTS == monitorOption(c)) return;
         Long session = session(c);
+        String job = null == session ? null : job(c, session);
         synchronized (CACHE)
         {
             Entry e = CACHE.computeIfAbsent(text, Entry::new);
@@ -156,7 +156,7 @@ public final class HostPerformance
             if (null != session)
             {
                 e.sessions.add(session);
-                LAST_RUN.put(session, text);
+                if (null != job) LAST_RUN.put(job, text);
             }
             while (CACHE.size() > maxEntries) CACHE.remove(CACHE.keySet().iterator().next());
         }
@@ -193,17 +193,34 @@ public final class HostPerformance
         }
     }
 
-    /** The last statement each session (job) ran, for the sessions that ran the most recent ones. */
-    private static final Map<Long, String> LAST_RUN = new LinkedHashMap<Long, String>(16, 0.75f, true)
+    /** The last statement each session (job, see job) ran, for the sessions that ran the most recent ones. */
+    private static final Map<String, String> LAST_RUN = new LinkedHashMap<String, String>(16, 0.75f, true)
     {
         private static final long serialVersionUID = 1L;
 
         @Override
-        protected boolean removeEldestEntry(Map.Entry<Long, String> eldest)
+        protected boolean removeEldestEntry(Map.Entry<String, String> eldest)
         {
             return size() > MAX_ENTRIES;
         }
     };
+
+    /**
+     * The job with the number of the served database (its connection c), as LAST_RUN keeps it:
+     * each served database is a system of its own, whose jobs are numbered as another's are;
+     * null when the connection can't say.
+     */
+    private static String job(Connection c, long number)
+    {
+        try (Statement s = c.createStatement(); ResultSet rs = s.executeQuery("SELECT COALESCE(DATABASE_PATH(), CURRENT_CATALOG)"))
+        {
+            return rs.next() ? rs.getString(1) + "#" + number : null;
+        }
+        catch (SQLException e)
+        {
+            return null; // a closed connection, as in session(c): its job is not known
+        }
+    }
 
     /** The served database's session of the connection: the number of the host job that runs its statements (null when it can't say). */
     private static Long session(Connection c)
@@ -244,9 +261,10 @@ public final class HostPerformance
                 if (!rs.next() || 0 == rs.getInt(1)) return null;
             }
         }
+        String key = job(c, job);
         synchronized (CACHE)
         {
-            return LAST_RUN.get(job);
+            return LAST_RUN.get(key);
         }
     }
 
@@ -466,10 +484,11 @@ public final class HostPerformance
         for (int i = 1; i <= 42; i++) rs.addColumn("P" + i, Types.VARCHAR, 32738, 0);
         if (columnList(c)) return rs;
         long number = jobNumber(job);
+        String key = job(c, number);
         String sql;
         synchronized (CACHE)
         {
-            sql = LAST_RUN.get(number);
+            sql = LAST_RUN.get(key);
         }
         String database;
         try (Statement s = c.createStatement(); ResultSet r = s.executeQuery("SELECT CATALOG_NAME FROM INFORMATION_SCHEMA.INFORMATION_SCHEMA_CATALOG_NAME"))
@@ -544,11 +563,11 @@ public final class HostPerformance
                 list.add(l);
             }
         }
-        String wanted = null == ids || ids.trim().equals("%") ? "" : hex(ids.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1));
+        String wanted = null == ids || ids.trim().equals("%") ? "" : HostCatalog.hex(ids.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1));
         for (Iterator<Listed> i = list.iterator(); i.hasNext();)
         {
             Listed l = i.next();
-            if (!matches(l.sql, text) || (null != since && l.last.before(since)) || (!wanted.isEmpty() && !wanted.contains(hex(l.id))))
+            if (!matches(l.sql, text) || (null != since && l.last.before(since)) || (!wanted.isEmpty() && !wanted.contains(HostCatalog.hex(l.id))))
                 i.remove();
         }
         if (null != object[1]) uses(c, list, object[0], object[1]);
@@ -599,7 +618,7 @@ public final class HostPerformance
                 environment(c, lib, f, String.join(" , ", given(filters)));
                 SimpleResultSet rs = new SimpleResultSet();
                 rs.addColumn("MONITOR_ID", Types.VARCHAR, 16, 0);
-                rs.addRow(hex(jfld(IDS.incrementAndGet())));
+                rs.addRow(HostCatalog.hex(jfld(IDS.incrementAndGet())));
                 return rs;
             }
             case "52": // end the event monitor with the id: its data file gets the statements run since it started
@@ -781,7 +800,7 @@ public final class HostPerformance
             List<String> tables = tablesOf(l.sql);
             String first = l.sql.split("\\s+", 2)[0].toUpperCase(Locale.ROOT);
             rs.addRow(l.last, l.first, l.runs, first, String.join(", ", tables), l.sql, l.sql.length(), "No", "No", "No", "No",
-                Math.max(0, tables.size() - 1), tables.size(), l.runs, 0, hex(l.id), l.id);
+                Math.max(0, tables.size() - 1), tables.size(), l.runs, 0, HostCatalog.hex(l.id), l.id);
         }
         return rs;
     }
@@ -1030,8 +1049,9 @@ public final class HostPerformance
     // ------------------------------------------------------------------ QSYS2.QCMDEXC
 
     /**
-     * The CL commands these paths run through SQL: CHKOBJ checks that the library (schema) or file
-     * (table) exists in the served database, and the file's member when one is named; ALCOBJ and
+     * The CL commands these paths run through SQL: CHKOBJ (see HostAdministration.command) checks
+     * that the library (schema), journal, receiver or file (table) exists, and the file's member when
+     * one is named; ALCOBJ and
      * DLCOBJ (locks on data files) have nothing to lock there and end normally; CHGLIB keeps a
      * library's text as the schema's comment; RGZPFM of an existing file ends normally (the served
      * database keeps no deleted rows to compact).
@@ -1041,39 +1061,27 @@ public final class HostPerformance
     {
         if (columnList(c)) return;
         String cmd = trim(command).toUpperCase(Locale.ROOT).replaceFirst("^QSYS/", "");
-        Matcher m = Pattern.compile("CHKOBJ\\s+OBJ\\((?:([^/)\\s]+)/)?([^)\\s]+)\\)\\s+OBJTYPE\\((\\*\\w+)\\)(?:\\s+MBR\\(([^)\\s]+)\\))?.*").matcher(cmd);
-        if (m.matches())
-        {
-            String lib = null == m.group(1) ? c.getSchema() : m.group(1).replace("\"", "");
-            String obj = m.group(2).replace("\"", "");
-            boolean library = "*LIB".equals(m.group(3));
-            if (library ? !schemaExists(c, obj) : !tableExists(c, lib, obj))
-                throw new SQLException("CPF9801: Object " + obj + " in library " + (library ? "QSYS" : lib) + " not found.", "38501");
-            if (null != m.group(4) && !HostJobs.memberExists(c, lib, obj, m.group(4).replace("\"", "")))
-                throw new SQLException("CPF9815: Member " + m.group(4) + " file " + obj + " in library " + lib + " not found.", "38501");
-            return;
-        }
+        // CHKOBJ (of every object type) is HostAdministration's, as for a command call
         if (cmd.startsWith("ALCOBJ ") || cmd.startsWith("DLCOBJ ")) return;
-        m = Pattern.compile("(?:CHGLIB\\s+LIB\\(([^)\\s]+)\\)|RGZPFM\\s+FILE\\((?:([^/)\\s]+)/)?([^)\\s]+)\\)).*").matcher(cmd);
+        Matcher m = Pattern.compile("(?:CHGLIB\\s+LIB\\(([^)\\s]+)\\)|RGZPFM\\s+FILE\\((?:([^/)\\s]+)/)?([^)\\s]+)\\)).*").matcher(cmd);
         if (m.matches() && null != m.group(1))
         {
-            String lib = m.group(1).replace("\"", "");
+            String lib = HostJobs.unquote(HostJobs.param(command, "LIB"));
             library(c, lib);
-            // the text as the command gives it: a quoted string (quotes doubled, as in SQL) or *BLANK
-            Matcher text = Pattern.compile("(?i)\\bTEXT\\(\\s*('(?:[^']|'')*'|\\*BLANK)\\s*\\)").matcher(trim(command));
-            if (text.find())
-                update(c, "COMMENT ON SCHEMA " + quote(lib) + " IS " + (text.group(1).startsWith("'") ? text.group(1) : "''"));
+            String text = HostJobs.text(command);
+            if (null != text) update(c, "COMMENT ON SCHEMA " + quote(lib) + " IS ?", text);
             return;
         }
         if (m.matches())
         {
             // the served database keeps no deleted rows to compact: the member only has to exist
-            String lib = null == m.group(2) ? c.getSchema() : m.group(2).replace("\"", "");
-            if (!tableExists(c, lib, m.group(3).replace("\"", "")))
-                throw new SQLException("CPF3142: File " + m.group(3) + " in library " + lib + " not found.", "38501");
+            String[] file = HostJobs.qualified(c, HostJobs.param(command, "FILE"));
+            if (!tableExists(c, file[0], file[1]))
+                throw new SQLException("CPF3142: File " + file[1] + " in library " + file[0] + " not found.", "38501");
             return;
         }
         if (HostAdministration.command(c, cmd, command)) return;
+        if (HostFiles.command(c, cmd, command)) return;
         if (HostJobs.command(c, cmd, command)) return;
         throw new SQLException("CPF0006: The stand-in host cannot run the command " + trim(command) + ".", "38501");
     }
@@ -1190,14 +1198,14 @@ public final class HostPerformance
         }
     }
 
+    /**
+     * True when the file exists: a table or view (see HostAdministration.exists) or, unlike
+     * there, an alias too (a synonym of the served database), which is a file on the host.
+     */
     private static boolean tableExists(Connection c, String lib, String file) throws SQLException
     {
-        if (null == lib || null == file || lib.isEmpty() || file.isEmpty()) return false;
-        DatabaseMetaData md = c.getMetaData();
-        try (ResultSet rs = md.getTables(null, lib, file, null))
-        {
-            return rs.next();
-        }
+        return HostAdministration.exists(c, lib, file)
+            || HostJobs.count(c, "SELECT COUNT(*) FROM INFORMATION_SCHEMA.SYNONYMS WHERE SYNONYM_SCHEMA = ? AND SYNONYM_NAME = ?", lib, file);
     }
 
     /** The host's CPF2110 unless the library (schema) exists. */
@@ -1208,14 +1216,7 @@ public final class HostPerformance
 
     static boolean schemaExists(Connection c, String lib) throws SQLException
     {
-        try (PreparedStatement ps = c.prepareStatement("SELECT 1 FROM INFORMATION_SCHEMA.SCHEMATA WHERE SCHEMA_NAME = ?"))
-        {
-            ps.setString(1, lib);
-            try (ResultSet rs = ps.executeQuery())
-            {
-                return rs.next();
-            }
-        }
+        return HostJobs.count(c, "SELECT COUNT(*) FROM INFORMATION_SCHEMA.SCHEMATA WHERE SCHEMA_NAME = ?", lib);
     }
 
     static int update(Connection c, String sql, Object... values) throws SQLException
@@ -1264,12 +1265,5 @@ public final class HostPerformance
     private static byte[] jfld(long id)
     {
         return ByteBuffer.allocate(8).putLong(id).array();
-    }
-
-    private static String hex(byte[] b)
-    {
-        StringBuilder sb = new StringBuilder();
-        for (byte x : b) sb.append(String.format("%02X", x));
-        return sb.toString();
     }
 }

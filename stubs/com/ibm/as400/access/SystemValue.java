@@ -1,4 +1,4 @@
-// Stand-in for the host client library's SystemValue: a system value (QDATE, QTIME, ...) of a host; the stand-in host (the served local database) answers QDATE and QTIME with its clock, the others are not had here, so reading them and setting any fail with ExtendedIOException.
+// Stand-in for the host client library's SystemValue: a system value (QDATE, QTIME, ...) of a host; the stand-in host (the served local database) answers QDATE and QTIME with its clock in its time zone (see DateTimeConverter), the others are not had here, so reading them and setting any fail with ExtendedIOException.
 package com.ibm.as400.access;
 
 import java.io.IOException;
@@ -22,11 +22,12 @@ public class SystemValue
         return m_name;
     }
 
-    /** QDATE: the stand-in host's date (a java.sql.Date); QTIME: its time of day (a java.sql.Time). */
+    /** QDATE: the stand-in host's date (a java.sql.Date); QTIME: its time of day (a java.sql.Time); both in the host's time zone. */
     public Object getValue() throws AS400SecurityException, ErrorCompletingRequestException, InterruptedException, IOException, ObjectDoesNotExistException, RequestNotSupportedException
     {
-        if ("QDATE".equals(m_name)) return java.sql.Date.valueOf(java.time.LocalDate.now());
-        if ("QTIME".equals(m_name)) return java.sql.Time.valueOf(java.time.LocalTime.now().withNano(0));
+        java.time.ZoneId zone = DateTimeConverter.timeZoneForSystem(m_system).toZoneId();
+        if ("QDATE".equals(m_name)) return java.sql.Date.valueOf(java.time.LocalDate.now(zone));
+        if ("QTIME".equals(m_name)) return java.sql.Time.valueOf(java.time.LocalTime.now(zone).withNano(0));
         throw m_system.unreachable("read system value " + m_name);
     }
 

@@ -61,7 +61,8 @@ import javax.swing.text.JTextComponent;
  * Elements that match no property keep their state (value, shown, enabled, ...) and are shown when
  * they carry a value or are buttons. Groups added with addGroup become tabs. OK stores all elements
  * into the beans, verifies and saves them and calls the commit listeners; Cancel calls the cancel
- * listeners. A panel whose definition has a button OK of its own sends it to its action listeners.
+ * listeners. A panel whose definition has a button OK of its own stores, verifies and saves as well
+ * and sends it to its action listeners.
  */
 public class UserTaskManager
 {
@@ -69,6 +70,8 @@ public class UserTaskManager
     private static final String GROUP_KIND = "_(BTNGRP|GRP|GROUP)";
     /** The start of an element's name that tells its kind of control (EbSpecName, a text field; RbSpecName, a radio button). */
     private static final String KIND = "^[A-Z][a-z]{1,2}(?=[A-Z])";
+    /** The rows a grid shows (150 pixels high, see Element.build()). */
+    private static final int SHOWN_ROWS = 9;
 
     /** Name of the panel (data group) this task manager shows. */
     public String m_dataGroup;
@@ -403,7 +406,9 @@ public class UserTaskManager
     private boolean next(int to)
     {
         int at = m_wizard.indexOf(m_page);
-        while (at < to && at < m_wizard.size())
+        List<String> tabs = new ArrayList<>(m_tabPages);
+        // (it stops on a page the state machine made on the way, which the user fills in first: New SQL Trigger's columns page)
+        while (at < to && at < m_wizard.size() && (at == m_wizard.indexOf(m_page) || tabs.contains(m_wizard.get(at))))
         {
             // (with the page's values stored first, as Next stores them: TRIGSQL_TIMING's Update columns)
             try
@@ -427,18 +432,25 @@ public class UserTaskManager
         return at >= to;
     }
 
-    /** Whether the panel's definition has a button OK of its own (NewJoAdvanced.OK), which is no commit. */
+    /** Whether the panel's definition has a button OK of its own (NewJoAdvanced.OK), which the beans close the panel on. */
     private boolean ownOk()
     {
         return bundleKeys().contains(m_dataGroup + ".OK.TEXT") || bundleKeys().contains("@" + m_dataGroup + ".OK");
     }
 
-    /** Sends the panel's own button OK to the action listeners as the action "OK"; they close the panel when they are done. */
+    /**
+     * The panel's own button OK commits as the framework's OK does, its values stored, verified and saved (ChangeReceivers'
+     * save changes the receivers), and goes to the action listeners as the action "OK" (NewJournal's creates the journal);
+     * the beans close the panel when they are done.
+     */
     private void okAction()
     {
         TaskActionEvent ev = new TaskActionEvent(this, "OK", "OK");
         try
         {
+            storeAllElements();
+            verifyAll();
+            saveAll();
             for (TaskActionListener l : new ArrayList<>(m_actionListeners))
                 l.actionPerformed(ev);
         }
@@ -799,11 +811,14 @@ public class UserTaskManager
 
     // Values --------------------------------------------------------------------------------------
 
-    /** The element's current value: what the user entered, else what was set, else the bean's value. */
+    /**
+     * The element's current value: what the user entered, else what was set, else the bean's value (that of a combination box
+     * with no choice to choose: Change Receivers' Threshold of system-managed receivers).
+     */
     public String getValue(String name)
     {
         Element e = element(name);
-        if (null != e.component) return e.componentValue();
+        if (null != e.component && null != e.componentValue()) return e.componentValue();
         if (null != e.value) return e.value;
         Object v = null != e.property ? e.property.read() : null;
         return null == v ? null : e.property.format(v);
@@ -994,7 +1009,9 @@ public class UserTaskManager
         if (null == e)
         {
             // a button (GENERAL.BROWSE_OWNER_BTN) or radio button is an action or a choice, not a value of the property its words name
-            Property p = new Element(name, null).isButton() || radioName(name) && !groupName(name) ? null : findProperty(name);
+            // (nor is a page of the beans' constants, which holds elements: RESULTS of RESULTS.JOURNAL_ENTRIES_LIST)
+            Property p = new Element(name, null).isButton() || radioName(name) && !groupName(name)
+                || !groupName(name) && pageConstants().keySet().stream().anyMatch(k -> k.startsWith(name + ".")) ? null : findProperty(name);
             // (a check box of the definition holds a yes or no only: NewJoAdv-ForOpt.ChbMinEntrDbf, not CbMinEntDbf's choice)
             if (null != p && !p.isBoolean() && new Element(name, null).isCheck()) p = null;
             // the element made for the property before the caller named it takes the caller's name
@@ -1118,6 +1135,8 @@ public class UserTaskManager
             // a grid's rows may come from a getXList() table: COLUMN_DEFINITION_GRID shows ColumnList
             if (p.isTable() && n.endsWith("grid") && pn.endsWith("list")) pn = pn.substring(0, pn.length() - 4);
             if (pn.equals(n)) return p;
+            // a grid or list of a page is the table named for the page (RESULTS.JOURNAL_ENTRIES_LIST: ResultsGrid)
+            if (p.isTable() && n.matches(".*(grid|list)") && pn.matches(normalize(page(name)) + "(grid|list)")) return p;
             // the same name but for its digits is the next best (OLDTABLECOMBO: OldTable2Combo)
             if (null == alike && pn.replaceAll("[0-9]", "").equals(n.replaceAll("[0-9]", ""))) alike = p;
             int shared = shared(words(p.name), own);
@@ -1351,7 +1370,9 @@ public class UserTaskManager
         String n = m_pageTies.get(p);
         if (null != n && !m_elements.containsKey(n)) return n;
         // else the element the bundle has a text or a place for under the property's name on a page of the callers'
-        // elements (EbJournal: NewJo.EbJournal.TEXT beside the caller's NewJo.CbAuthority)
+        // elements (EbJournal: NewJo.EbJournal.TEXT beside the caller's NewJo.CbAuthority), or that its layout places, under
+        // the name or the name less its kind, on another page of the panel, which starts as theirs do (LaNumEntriesT:
+        // @JoRecProp-Entries.LaNumEntriesT beside JoRecProp-General; TbFilteredPGMList: @Prop-Filtering.FilteredPGMList)
         List<String> pages = new ArrayList<>();
         for (String e : m_elements.keySet())
             if (e.indexOf('.') > 0 && !pages.contains(e.substring(0, e.indexOf('.')))) pages.add(e.substring(0, e.indexOf('.')));
@@ -1359,8 +1380,10 @@ public class UserTaskManager
         {
             String[] q = (k.startsWith("@") ? k.substring(1) : k).split("\\.");
             String e = (k.startsWith("@") ? 2 == q.length : 3 == q.length && "TEXT".equals(q[2])) ? q[0] + "." + q[1] : null;
-            if (null != e && pages.contains(q[0]) && normalize(q[1]).equals(p.name.toLowerCase(Locale.ROOT)) && !m_elements.containsKey(e))
-                return e;
+            boolean named = null != e && normalize(q[1]).equals(p.name.toLowerCase(Locale.ROOT));
+            boolean placed = null != e && k.startsWith("@") && (named || q[1].equals(p.name.replaceFirst(KIND, "")))
+                && pages.stream().anyMatch(g -> g.indexOf('-') > 0 && q[0].startsWith(g.substring(0, g.indexOf('-') + 1)));
+            if ((named && pages.contains(q[0]) || placed) && !m_elements.containsKey(e)) return e;
         }
         // else a part of the group the callers named whose words it has (NameText: GENERAL.NAME_CONTROLS.NAME_GRP.NameText)
         String group = namedGroup(p);
@@ -1897,11 +1920,10 @@ public class UserTaskManager
         }
         // one container ("GROUP.ELEMENT") is a part of the panel; several are its pages
         boolean paged = firsts.size() > 1;
-        // there, a value no page takes that cannot be entered is the bean's for its callers (WhereClauseExpression, the
-        // SQL the bean makes of the others), no part of the panel; so is any, where the bundle keeps the panel's layout
-        // ("@PANEL"), that it has no place for (NewJoAdvanced: CbMesQueLiby, CbFixedLength)
-        if (paged) shown.removeIf(e -> e.auto && e.name.indexOf('.') < 0 && null != e.property && !e.property.isTable()
-            && (!e.property.writable() || bundleKeys().contains("@" + m_dataGroup)));
+        // there, a value no page takes is the bean's for its callers (WhereClauseExpression, the SQL the bean makes of the
+        // others), no part of the panel, as is one the panel's layout has no place for (NewJoAdvanced: CbMesQueLiby, CbFixedLength;
+        // the procedure's Definition, without a layout: DynamicResultSets, InitiateNewSavepoint)
+        if (paged) shown.removeIf(e -> e.auto && e.name.indexOf('.') < 0 && null != e.property && !e.property.isTable());
         m_panel.setLayout(paged ? new BorderLayout() : new GridBagLayout());
         Map<String, JPanel> pages = new LinkedHashMap<>();
         for (String page : order)
@@ -2034,6 +2056,14 @@ public class UserTaskManager
             String g = q.length >= 3 && "TEXT".equals(q[q.length - 1]) && k.startsWith(page + ".") && page.split("\\.").length + 2 == q.length
                 ? q[q.length - 2] : null;
             List<String> words = null != g ? new ArrayList<>(Arrays.asList(g.toUpperCase(Locale.ROOT).split("_"))) : new ArrayList<String>();
+            // (a group its name tells the kind of holds the elements named with its words that its layout's cells can hold:
+            // NewJoAdv-RecOpt.GpManaged, SpNumberMan; GpReceiver, CbLibthReceivers, not BtnNewRec in the column beside it)
+            List<String> kind = null != g && g.matches("Gp[A-Z]\\w*") ? words(g.replaceFirst(KIND, "")) : null;
+            Map<String, Integer> at = cell(bundleKeys().contains("@" + e.name) ? m_bundle.getString("@" + e.name) : "");
+            Map<String, Integer> room = cell(bundleKeys().contains("@" + page + "." + g) ? m_bundle.getString("@" + page + "." + g) : "");
+            if (null != kind && shared(kind, words(e.name.substring(page.length() + 1).replaceFirst(KIND, ""))) == kind.size()
+                && (null == at.get("CELLX") || null == room.get("COLUMNS") || at.get("CELLX") < room.get("COLUMNS") && at.get("CELLY") < room.get("ROWS")))
+                return page + "." + g;
             if (!words.remove("GROUP") && !words.remove("GRP")) continue;
             if (null != common) words.removeAll(common);
             if (!words.isEmpty() && own.containsAll(words)) return page + "." + g;
@@ -2410,6 +2440,15 @@ public class UserTaskManager
             return rows;
         }
 
+        /**
+         * Asks the bean for the rows of the table the grid shows, from its first, that a bean which reads its rows as they are
+         * shown reads then (JournalViewer's ResultsGrid; setXRowsToBeRetrieved(first row, number of rows)).
+         */
+        void retrieve(int rows)
+        {
+            call(method("set" + name + "RowsToBeRetrieved", int.class, int.class), 0, rows);
+        }
+
         ItemDescriptor[] readRow(int row)
         {
             if (null != columns) return rows().get(row);
@@ -2543,7 +2582,28 @@ public class UserTaskManager
         public Object getValueAt(int r, int c)
         {
             ItemDescriptor[] row = rows.get(r);
-            return null != row && c < row.length && null != row[c] ? row[c].toString() : "";
+            String v = null != row && c < row.length && null != row[c] ? row[c].toString() : "";
+            return Boolean.class == getColumnClass(c) ? (Object) Boolean.valueOf(v.trim()) : v;
+        }
+
+        /** A column of type 4 is one of check boxes, whose cells are "true" or "false" (New Statistics' Manual aging). */
+        @Override
+        public Class<?> getColumnClass(int c)
+        {
+            return c < columns.length && 4 == columns[c].getType() ? Boolean.class : Object.class;
+        }
+
+        @Override
+        public boolean isCellEditable(int r, int c)
+        {
+            return Boolean.class == getColumnClass(c) && !columns[c].isReadOnly();
+        }
+
+        @Override
+        public void setValueAt(Object v, int r, int c)
+        {
+            rows.get(r)[c].setTitle(String.valueOf(v));
+            fireTableCellUpdated(r, c);
         }
     }
 
@@ -2591,10 +2651,13 @@ public class UserTaskManager
             return null == property && name.substring(name.lastIndexOf('.') + 1).matches("Rb[A-Z]\\w*");
         }
 
-        /** A check box of its own (its name tells its kind: NewJoAdv-RecOpt.ChbDelDelay), which holds no value either. */
+        /**
+         * A check box of its own (its name tells its kind: NewJoAdv-RecOpt.ChbDelDelay, Trigger Definition's ENABLED_CHK), which
+         * holds no value either: a value set ("true" or "false") checks it or not.
+         */
         boolean isCheck()
         {
-            return null == property && name.substring(name.lastIndexOf('.') + 1).matches("Chb[A-Z]\\w*");
+            return null == property && name.substring(name.lastIndexOf('.') + 1).matches("Chb[A-Z]\\w*|[A-Z0-9_]+_CHK");
         }
 
         boolean renderable()
@@ -2635,6 +2698,7 @@ public class UserTaskManager
             }
             if (property.isTable())
             {
+                property.retrieve(SHOWN_ROWS);
                 JTable t = new JTable(new RowModel(property.columns(), property.rows()));
                 ColumnDescriptor[] cols = property.columns();
                 for (int i = 0; null != cols && i < cols.length; i++)
@@ -2812,6 +2876,10 @@ public class UserTaskManager
             {
                 ((JLabel) component).setText(null != v ? v : "");
             }
+            else if (component instanceof JCheckBox && null != v)
+            {
+                ((JCheckBox) component).setSelected(Boolean.parseBoolean(v.trim()));
+            }
         }
 
         /** Shows the bean's value. */
@@ -2827,6 +2895,7 @@ public class UserTaskManager
                 }
                 else if (component instanceof JTable)
                 {
+                    property.retrieve(SHOWN_ROWS);
                     ((JTable) component).setModel(new RowModel(property.columns(), property.rows()));
                     Object sel = property.readSelection();
                     if (sel instanceof int[]) setSelectedRows(name, (int[]) sel);

@@ -106,7 +106,7 @@ public class JournalProperties implements DataBean, AcsConstants, TaskActionList
 	
 
 	//Filtering	
-	private ArrayList<ItemDescriptor[]> m_idTbFilteredPGMList;
+	private ArrayList<ItemDescriptor[]> m_idTbFilteredPGMList = new ArrayList<ItemDescriptor[]>();
 	private ColumnDescriptor[] 			m_cdTbFilteredPGMListStructure;
 	private int[] 						m_iTbFilteredPGMListSelection;
 	private ColumnFilterDescriptor[] 	m_cfdTbFilteredPGMList;

@@ -88,7 +88,7 @@ public class ReceiverProperties implements DataBean, AcsConstants, TaskActionLis
 	private String m_sLaSizeT;
 	private String m_sLaStoSpaceThT; 
 	private String m_sLaDiskPoolT; 
-	private ArrayList<ItemDescriptor []> m_idTbFilteredPGMList; 
+	private ArrayList<ItemDescriptor []> m_idTbFilteredPGMList = new ArrayList<ItemDescriptor []>();
 	private ColumnDescriptor []m_cdTbFilteredPGMListStructure; 
 	private int [] m_iTbFilteredPGMListSelection; 
 	private String m_sLaObjectFiltering; 

@@ -14,6 +14,7 @@ import static com.ibm.iaccess.plugins.db.DbToolsWindows.message;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.poll;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.row;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.schemas;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.sql;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.window;
 
 import com.ibm.iaccess.mri.current.AcsMriKeys_db;
@@ -33,11 +34,14 @@ import java.sql.ResultSet;
 import java.sql.Statement;
 
 import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
+import javax.swing.JComponent;
 import javax.swing.JDialog;
 import javax.swing.JList;
 import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
+import javax.swing.text.JTextComponent;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Assumptions;
@@ -57,12 +61,8 @@ class CatalogObjectsTest
     {
         Assumptions.assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display");
         DbAdminGui gui = schemas("catalogobjs");
-        try (Connection c = DriverManager.getConnection("jdbc:as400://DBTSYS"); Statement s = c.createStatement())
-        {
-            for (String sql : new String[] { "CREATE ALIAS GARDEN.FLORA FOR GARDEN.PLANT", "CREATE ALIAS GARDEN.ABSVAL FOR \"java.lang.Math.abs(int)\"",
-                "CREATE TRIGGER GARDEN.PLANT_TRG BEFORE INSERT ON GARDEN.PLANT FOR EACH ROW CALL \"" + SchemaFoldersTest.Unchanged.class.getName() + "\"" })
-                s.execute(sql);
-        }
+        sql("DBTSYS", "CREATE ALIAS GARDEN.FLORA FOR GARDEN.PLANT", "CREATE ALIAS GARDEN.ABSVAL FOR \"java.lang.Math.abs(int)\"",
+            "CREATE TRIGGER GARDEN.PLANT_TRG BEFORE INSERT ON GARDEN.PLANT FOR EACH ROW CALL \"" + SchemaFoldersTest.Unchanged.class.getName() + "\"");
         return gui;
     }
 
@@ -73,11 +73,21 @@ class CatalogObjectsTest
         return poll(() -> window(JDialog.class, "Definition of GARDEN." + name));
     }
 
+    /** Each text is shown in a field of the window (typed or chosen), once the window has it; no error box shows. */
+    private static void shows(JDialog window, String... texts) throws Exception
+    {
+        assertNotNull(window, "the Definition opens");
+        for (String text : texts)
+            assertNotNull(poll(() -> first(window, JComponent.class, c -> c.isShowing() && text.equals(c instanceof JTextComponent
+                ? ((JTextComponent) c).getText().trim() : c instanceof JComboBox ? String.valueOf(((JComboBox<?>) c).getSelectedItem()) : null))), text);
+        assertNull(message(), "no error box");
+    }
+
+    /** FLORA's Definition shows the alias and the table it is over, GARDEN.PLANT. */
     @Test
     void aliasInAliasesHasItsDefinition() throws Exception
     {
-        assertNotNull(definition(garden(), SchemaObjectList.ALIASES, "FLORA", AliasActions.AliasAction.DEFINITION.getText()), "FLORA's Definition opens");
-        assertNull(message(), "no error box");
+        shows(definition(garden(), SchemaObjectList.ALIASES, "FLORA", AliasActions.AliasAction.DEFINITION.getText()), "FLORA", "GARDEN", "PLANT");
     }
 
     @Test
@@ -107,19 +117,18 @@ class CatalogObjectsTest
         }
     }
 
+    /** PLANT_TRG's Definition shows its table, its event and when it runs: PLANT, Insert, Before. */
     @Test
-    void triggerDefinitionOpens() throws Exception
+    void triggerDefinitionShowsItsTableAndEvent() throws Exception
     {
-        assertNotNull(definition(garden(), SchemaObjectList.TRIGGERS, "PLANT_TRG", TriggerActions.TriggerAction.DEFINITION.getText()),
-            "PLANT_TRG's Definition opens");
-        assertNull(message(), "no error box");
+        shows(definition(garden(), SchemaObjectList.TRIGGERS, "PLANT_TRG", TriggerActions.TriggerAction.DEFINITION.getText()), "PLANT", "Insert", "Before");
     }
 
+    /** PLANT_NAME_IX's Definition, from All Objects, shows its table and its key column: GARDEN.PLANT, NAME. */
     @Test
     void indexInAllObjectsHasItsDefinition() throws Exception
     {
-        assertNotNull(definition(garden(), SchemaObjectList.ALLOBJS, "PLANT_NAME_IX", IndexActions.IndexAction.DEFINITION.getText()),
-            "PLANT_NAME_IX's Definition opens");
+        shows(definition(garden(), SchemaObjectList.ALLOBJS, "PLANT_NAME_IX", IndexActions.IndexAction.DEFINITION.getText()), "GARDEN.PLANT", "NAME");
     }
 
     @Test

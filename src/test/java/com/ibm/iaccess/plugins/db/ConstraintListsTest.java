@@ -11,6 +11,7 @@ import static com.ibm.iaccess.plugins.db.DbToolsWindows.list;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.poll;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.row;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.schemas;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.sql;
 
 import com.ibm.iaccess.mri.current.AcsMriKeys_db;
 import com.ibm.iaccess.plugins.db.admin.DbAdminGui;
@@ -18,9 +19,6 @@ import com.ibm.iaccess.plugins.db.admin.TableActions;
 
 import java.awt.GraphicsEnvironment;
 import java.awt.Window;
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.Statement;
 
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
@@ -47,15 +45,11 @@ class ConstraintListsTest
     {
         Assumptions.assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display");
         DbAdminGui gui = schemas("cstlists");
-        try (Connection c = DriverManager.getConnection("jdbc:as400://DBTSYS"); Statement s = c.createStatement())
-        {
-            for (String sql : new String[] { "CREATE TABLE GARDEN.BED (BED INTEGER NOT NULL CONSTRAINT BED_PK PRIMARY KEY)",
+        sql("DBTSYS", "CREATE TABLE GARDEN.BED (BED INTEGER NOT NULL CONSTRAINT BED_PK PRIMARY KEY)",
                 "ALTER TABLE GARDEN.PLANT DROP PRIMARY KEY", "ALTER TABLE GARDEN.PLANT ADD CONSTRAINT PLANT_PK PRIMARY KEY (ID)",
                 "ALTER TABLE GARDEN.PLANT ADD COLUMN BED INTEGER", "ALTER TABLE GARDEN.PLANT ADD COLUMN HEIGHT INTEGER",
                 "ALTER TABLE GARDEN.PLANT ADD CONSTRAINT PLANT_BED_FK FOREIGN KEY (BED) REFERENCES GARDEN.BED (BED)",
-                "ALTER TABLE GARDEN.PLANT ADD CONSTRAINT PLANT_HEIGHT_CK CHECK (HEIGHT > 0)" })
-                s.execute(sql);
-        }
+                "ALTER TABLE GARDEN.PLANT ADD CONSTRAINT PLANT_HEIGHT_CK CHECK (HEIGHT > 0)");
         action(list(gui, Utils.mri(AcsMriKeys_db.SCHEMAS), "GARDEN", Utils.mri(AcsMriKeys_db.TABLES)), "PLANT", TableActions.TableAction.DEFINITION.getText());
         JDialog definition = poll(() -> dialog(d -> null != first(d, JTabbedPane.class, t -> true) && null != table(d, "PLANT_HEIGHT_CK")));
         assertNotNull(definition, "Table Definition lists the check constraint");

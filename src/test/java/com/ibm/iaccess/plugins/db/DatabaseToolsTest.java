@@ -16,6 +16,7 @@ import static com.ibm.iaccess.plugins.db.DbToolsWindows.poll;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.row;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.rowWith;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.schemas;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.sql;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.title;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.window;
 
@@ -110,10 +111,7 @@ class DatabaseToolsTest
     {
         JTable indexes = list(schemas("ixperm"), Utils.mri(AcsMriKeys_db.SCHEMAS), "GARDEN", Utils.mri(AcsMriKeys_db.INDEXES));
         // the index is gone by the time the action reads it: the action shows a message while it works
-        try (Connection c = DriverManager.getConnection("jdbc:as400://DBTSYS"); Statement st = c.createStatement())
-        {
-            st.execute("DROP INDEX GARDEN.PLANT_NAME_IX");
-        }
+        sql("DBTSYS", "DROP INDEX GARDEN.PLANT_NAME_IX");
         action(indexes, "PLANT_NAME_IX", CommonActions.CommonAction.PERMISSIONS.getText());
         JOptionPane shown = poll(DbToolsWindows::message);
         assertTrue(String.valueOf(shown.getMessage()).contains("PLANT_NAME_IX"), () -> String.valueOf(shown.getMessage()));

@@ -14,6 +14,7 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Dialog;
 import java.awt.Frame;
+import java.awt.GraphicsEnvironment;
 import java.awt.Rectangle;
 import java.awt.Window;
 import java.awt.event.MouseEvent;
@@ -24,11 +25,16 @@ import java.sql.DriverManager;
 import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Predicate;
 import java.util.function.Supplier;
+import java.util.logging.Handler;
+import java.util.logging.Level;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
 import java.util.stream.Collectors;
 
 import javax.swing.JButton;
@@ -43,6 +49,8 @@ import javax.swing.JTree;
 import javax.swing.MenuSelectionManager;
 import javax.swing.SwingUtilities;
 import javax.swing.tree.TreePath;
+
+import org.junit.jupiter.api.Assumptions;
 
 /** The main window and the database tools' windows opened from it, as the tests of those tools drive them. */
 public final class DbToolsWindows
@@ -96,6 +104,82 @@ public final class DbToolsWindows
     }
 
     /**
+     * Serves the system from the in-memory database of the name (one per system) and signs on to it as user ME, with a display
+     * (assumed); returns the windows showing before, which the test leaves open.
+     */
+    public static List<Window> serve(String db, String system) throws Exception
+    {
+        Assumptions.assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display");
+        System.setProperty("acs.jdbc.url", "jdbc:h2:mem:" + db + "_{system};MODE=DB2;DB_CLOSE_DELAY=-1");
+        signOn(system);
+        return List.of(Window.getWindows());
+    }
+
+    /** Closes the windows opened since the ones before and forgets the database served. */
+    public static void closeSince(List<Window> before) throws Exception
+    {
+        SwingUtilities.invokeAndWait(() -> {
+            for (Window w : Window.getWindows())
+                if (null == before || !before.contains(w)) w.dispose();
+        });
+        System.clearProperty("acs.jdbc.url");
+    }
+
+    /** Runs the statements on the system's database, through the JDBC driver. */
+    public static void sql(String system, String... statements) throws Exception
+    {
+        Class.forName("com.ibm.as400.access.AS400JDBCDriver");
+        try (Connection c = DriverManager.getConnection("jdbc:as400://" + system); Statement s = c.createStatement())
+        {
+            for (String q : statements) s.execute(q);
+        }
+    }
+
+    /** The records of level SEVERE the program logs from now until closed. */
+    public static SevereLog severeLog()
+    {
+        return new SevereLog();
+    }
+
+    /** The records of level SEVERE the program logs while open. */
+    public static final class SevereLog extends Handler implements AutoCloseable
+    {
+        private final List<LogRecord> m_records = Collections.synchronizedList(new ArrayList<>());
+
+        private SevereLog()
+        {
+            Logger.getLogger("com.ibm.iaccess").addHandler(this);
+        }
+
+        @Override
+        public void publish(LogRecord r)
+        {
+            if (r.getLevel().intValue() >= Level.SEVERE.intValue()) m_records.add(r);
+        }
+
+        @Override
+        public void flush()
+        {
+        }
+
+        @Override
+        public void close()
+        {
+            Logger.getLogger("com.ibm.iaccess").removeHandler(this);
+        }
+
+        /** Each record's message and exception. */
+        @Override
+        public String toString()
+        {
+            synchronized (m_records)
+            {
+                return m_records.stream().map(r -> r.getMessage() + " " + r.getThrown()).collect(Collectors.toList()).toString();
+            }
+        }
+    }
+
+    /**
      * Starts Run SQL Scripts for the system as the launcher does, on a file of the script (with none when null) that it runs
      * when asked, and waits for its new window.
      */
@@ -125,14 +209,9 @@ public final class DbToolsWindows
     static DbAdminGui schemas(String db) throws Exception
     {
         System.setProperty("acs.jdbc.url", "jdbc:h2:mem:" + db + "_{system};MODE=DB2;DB_CLOSE_DELAY=-1");
-        Class.forName("com.ibm.as400.access.AS400JDBCDriver");
-        try (Connection c = DriverManager.getConnection("jdbc:as400://DBTSYS"); Statement s = c.createStatement())
-        {
-            for (String sql : new String[] { "DROP SCHEMA IF EXISTS GARDEN CASCADE", "CREATE SCHEMA GARDEN",
-                "CREATE TABLE GARDEN.PLANT (ID INTEGER NOT NULL PRIMARY KEY, NAME VARCHAR(30))", "INSERT INTO GARDEN.PLANT VALUES (1, 'ROSE'), (2, 'TULIP'), (3, 'DAISY')",
-                "CREATE INDEX GARDEN.PLANT_NAME_IX ON GARDEN.PLANT (NAME)", "CREATE VIEW GARDEN.PLANTVIEW AS SELECT NAME FROM GARDEN.PLANT" })
-                s.execute(sql);
-        }
+        sql("DBTSYS", "DROP SCHEMA IF EXISTS GARDEN CASCADE", "CREATE SCHEMA GARDEN",
+            "CREATE TABLE GARDEN.PLANT (ID INTEGER NOT NULL PRIMARY KEY, NAME VARCHAR(30))", "INSERT INTO GARDEN.PLANT VALUES (1, 'ROSE'), (2, 'TULIP'), (3, 'DAISY')",
+            "CREATE INDEX GARDEN.PLANT_NAME_IX ON GARDEN.PLANT (NAME)", "CREATE VIEW GARDEN.PLANTVIEW AS SELECT NAME FROM GARDEN.PLANT");
         return open(mainWindow("DBTSYS"), new DbAdminPlugin().getGUIText(), DbAdminGui.class);
     }
 
@@ -141,18 +220,17 @@ public final class DbToolsWindows
     {
         JTree tree = poll(() -> first(gui, JTree.class, t -> true));
         List<String> wanted = Arrays.asList(path);
-        TreePath node = poll(() -> {
-            for (int r = 0; r < tree.getRowCount(); r++)
+        // the table joins the window once the list is read; the node is chosen again if the tree is rebuilt meanwhile
+        return poll(() -> {
+            TreePath node = null;
+            for (int r = 0; r < tree.getRowCount() && null == node; r++)
             {
                 List<String> names = Arrays.stream(tree.getPathForRow(r).getPath()).map(String::valueOf).collect(Collectors.toList());
-                if (names.size() >= wanted.size() && wanted.equals(names.subList(names.size() - wanted.size(), names.size()))) return tree.getPathForRow(r);
-                if (!tree.isExpanded(r) && (names.size() <= 2 || wanted.contains(names.get(names.size() - 1)))) tree.expandRow(r);
+                if (names.size() >= wanted.size() && wanted.equals(names.subList(names.size() - wanted.size(), names.size()))) node = tree.getPathForRow(r);
+                else if (!tree.isExpanded(r) && (names.size() <= 2 || wanted.contains(names.get(names.size() - 1)))) tree.expandRow(r);
             }
-            return null;
-        });
-        SwingUtilities.invokeAndWait(() -> tree.setSelectionPath(node));
-        // the table joins the window once the list is read
-        return poll(() -> {
+            if (null == node) return null;
+            if (!node.equals(tree.getSelectionPath())) tree.setSelectionPath(node);
             AcsResultSetTable list = first(gui, AcsResultSetTable.class, t -> t.isShowing() && t.getTable().isShowing());
             return null == list ? null : list.getTable();
         });

@@ -14,6 +14,7 @@ import static com.ibm.iaccess.plugins.db.DbToolsWindows.ok;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.poll;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.row;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.schemas;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.sql;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.window;
 
 import com.ibm.iaccess.mri.current.AcsMriKeys_db;
@@ -23,9 +24,6 @@ import com.ibm.iaccess.plugins.db.admin.DbAdminGui;
 import java.awt.Container;
 import java.awt.GraphicsEnvironment;
 import java.awt.Window;
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.Statement;
 
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
@@ -101,10 +99,7 @@ class DbWindowsTextTest
     @Test
     void newSequenceErrorShowsTheDatabasesMessage() throws Exception
     {
-        try (Connection c = DriverManager.getConnection("jdbc:as400://DBTSYS"); Statement s = c.createStatement())
-        {
-            s.execute("CREATE SEQUENCE GARDEN.PLANT_SEQ");
-        }
+        sql("DBTSYS", "CREATE SEQUENCE GARDEN.PLANT_SEQ");
         action(m_schemas, "GARDEN", CreateActions.CreateAction.NEW_SEQUENCE.getText());
         JTextComponent name = (JTextComponent) poll(() -> field("Sequence name:"));
         SwingUtilities.invokeAndWait(() -> name.setText("PLANT_SEQ"));
@@ -117,11 +112,7 @@ class DbWindowsTextTest
     @Test
     void statisticDetailsTellTheTablesRows() throws Exception
     {
-        try (Connection c = DriverManager.getConnection("jdbc:as400://DBTSYS"); Statement s = c.createStatement())
-        {
-            s.execute("INSERT INTO GARDEN.PLANT VALUES (4, 'LILY'), (5, 'ROSE')");
-            s.execute("ANALYZE TABLE GARDEN.PLANT");
-        }
+        sql("DBTSYS", "INSERT INTO GARDEN.PLANT VALUES (4, 'LILY'), (5, 'ROSE')", "ANALYZE TABLE GARDEN.PLANT");
         action(list(m_gui, Utils.mri(AcsMriKeys_db.SCHEMAS), "GARDEN", Utils.mri(AcsMriKeys_db.TABLES)), "PLANT", Utils.mri(AcsMriKeys_db.MENUITEM_STATISTIC_DATA));
         Window data = poll(() -> window(Window.class, Utils.mri(AcsMriKeys_db.MENUITEM_STATISTIC_DATA) + " - "));
         JTable statistics = first(data, JTable.class, t -> true);

@@ -15,6 +15,7 @@ import static com.ibm.iaccess.plugins.db.DbToolsWindows.ok;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.poll;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.row;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.schemas;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.sql;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.title;
 
 import com.ibm.iaccess.mri.current.AcsMriKeys_db;
@@ -24,9 +25,6 @@ import com.ibm.iaccess.plugins.db.admin.DbAdminGui.SchemaObjectList;
 import com.ibm.iaccess.plugins.db.admin.RoutineActions.RoutineAction;
 
 import java.awt.GraphicsEnvironment;
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.Statement;
 
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
@@ -52,10 +50,7 @@ class RoutineAliasTest
     {
         Assumptions.assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display");
         DbAdminGui gui = schemas("routines");
-        try (Connection c = DriverManager.getConnection("jdbc:as400://DBTSYS"); Statement s = c.createStatement())
-        {
-            s.execute("CREATE ALIAS GARDEN.RUN_GC FOR \"java.lang.System.gc\"");
-        }
+        sql("DBTSYS", "CREATE ALIAS GARDEN.RUN_GC FOR \"java.lang.System.gc\"");
         JTable procedures = list(gui, Utils.mri(AcsMriKeys_db.SCHEMAS), "GARDEN", SchemaObjectList.PROCEDURES.getDisplayName());
         action(procedures, "RUN_GC", RoutineAction.DEFINITION.getText());
         JTextField name = (JTextField) poll(() -> field("Name:"));
@@ -70,10 +65,7 @@ class RoutineAliasTest
     {
         Assumptions.assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display");
         DbAdminGui gui = schemas("aliases");
-        try (Connection c = DriverManager.getConnection("jdbc:as400://DBTSYS"); Statement s = c.createStatement())
-        {
-            s.execute("CREATE TABLE GARDEN.SOIL (ID INTEGER)");
-        }
+        sql("DBTSYS", "CREATE TABLE GARDEN.SOIL (ID INTEGER)");
         JTable aliases = list(gui, Utils.mri(AcsMriKeys_db.SCHEMAS), "GARDEN", SchemaObjectList.ALIASES.getDisplayName());
         // Actions > New > Alias: the name, and SOIL chosen after PLANT, the list's first table
         action(aliases, null, CreateActions.CreateAction.NEW_ALIAS.getText());

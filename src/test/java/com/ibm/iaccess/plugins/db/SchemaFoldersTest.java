@@ -12,6 +12,7 @@ import static com.ibm.iaccess.plugins.db.DbToolsWindows.ok;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.poll;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.row;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.schemas;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.sql;
 
 import com.ibm.iaccess.mri.current.AcsMriKeys_db;
 import com.ibm.iaccess.plugins.db.admin.CreateActions;
@@ -20,8 +21,6 @@ import com.ibm.iaccess.plugins.db.admin.DbAdminGui.SchemaObjectList;
 
 import java.awt.GraphicsEnvironment;
 import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.Statement;
 
 import javax.swing.JTable;
 import javax.swing.JTextField;
@@ -55,15 +54,11 @@ class SchemaFoldersTest
     {
         Assumptions.assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display");
         DbAdminGui gui = schemas("folders");
-        try (Connection c = DriverManager.getConnection("jdbc:as400://DBTSYS"); Statement s = c.createStatement())
-        {
-            for (String sql : new String[] { "CREATE ALIAS GARDEN.FLORA FOR GARDEN.PLANT", "CREATE SEQUENCE GARDEN.PLANT_SEQ NO ORDER",
+        sql("DBTSYS", "CREATE ALIAS GARDEN.FLORA FOR GARDEN.PLANT", "CREATE SEQUENCE GARDEN.PLANT_SEQ NO ORDER",
                 "ALTER TABLE GARDEN.PLANT ADD CONSTRAINT PLANT_ID_CK CHECK (ID > 0)", "CREATE ALIAS GARDEN.ABSVAL FOR \"java.lang.Math.abs(int)\"",
                 "CREATE ALIAS GARDEN.RUN_GC FOR \"java.lang.System.gc\"", "CREATE TYPE GARDEN.AMOUNT AS DECIMAL(9, 2) WITH COMPARISONS",
                 "CREATE CONSTANT GARDEN.MAX_HEIGHT VALUE 500",
-                "CREATE TRIGGER GARDEN.PLANT_TRG BEFORE INSERT ON GARDEN.PLANT FOR EACH ROW CALL \"" + Unchanged.class.getName() + "\"" })
-                s.execute(sql);
-        }
+                "CREATE TRIGGER GARDEN.PLANT_TRG BEFORE INSERT ON GARDEN.PLANT FOR EACH ROW CALL \"" + Unchanged.class.getName() + "\"");
         // a folder with objects first, so that an empty folder's list is its own
         Object[][] folders = { { SchemaObjectList.ALLOBJS, "PLANT_TRG" }, { SchemaObjectList.COLUMN_MASKS, null },
             { SchemaObjectList.ALIASES, "FLORA" }, { SchemaObjectList.ROW_PERMISSIONS, null }, { SchemaObjectList.CONSTRAINTS, "PLANT_ID_CK" },

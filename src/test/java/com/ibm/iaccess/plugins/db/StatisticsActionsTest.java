@@ -12,6 +12,7 @@ import static com.ibm.iaccess.plugins.db.DbToolsWindows.message;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.ok;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.poll;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.row;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.sql;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.window;
 
 import com.ibm.iaccess.base.AcsSystemConfig;
@@ -19,20 +20,15 @@ import com.ibm.iaccess.launch.AcsLaunchPad;
 import com.ibm.iaccess.mri.current.AcsMriKeys_db;
 import com.ibm.iaccess.plugins.db.admin.CommonActions;
 import com.ibm.iaccess.plugins.db.admin.DatabaseActions;
-import com.ibm.iaccess.plugins.db.admin.StatisticsDataNewStatistic;
 import com.ibm.iaccess.plugins.db.admin.TableActions;
 import com.ibm.iaccess.plugins.db.naming.NameConstants;
 import com.ibm.iaccess.plugins.db.naming.NameFactory;
 import com.ibm.iaccess.plugins.db.objects.DbObjectList;
 import com.ibm.iaccess.plugins.db.objects.Table;
-import com.ibm.iaccess.plugins.db.utils.StatisticsDataManager;
 
 import java.awt.Container;
 import java.awt.GraphicsEnvironment;
 import java.awt.Window;
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.Statement;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.ResourceBundle;
@@ -71,7 +67,7 @@ class StatisticsActionsTest
         Assumptions.assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display");
         System.setProperty("acs.jdbc.url", "jdbc:h2:mem:statacts_{system};MODE=DB2;DB_CLOSE_DELAY=-1");
         AcsLaunchPad.initAcsEnvironmentForTesting(new String[0]);
-        sql("CREATE SCHEMA GARDEN", "CREATE TABLE GARDEN.PLANT (ID INTEGER NOT NULL PRIMARY KEY, NAME VARCHAR(20))",
+        sql(SYSTEM, "CREATE SCHEMA GARDEN", "CREATE TABLE GARDEN.PLANT (ID INTEGER NOT NULL PRIMARY KEY, NAME VARCHAR(20))",
             "INSERT INTO GARDEN.PLANT VALUES (1, 'ROSE'), (2, 'TULIP'), (3, 'ROSE')", "CREATE TABLE GARDEN.BED (BED_ID INTEGER NOT NULL PRIMARY KEY, SOIL VARCHAR(20))",
             "INSERT INTO GARDEN.BED VALUES (1, 'CLAY'), (2, 'SAND')", "ANALYZE TABLE GARDEN.PLANT", "ANALYZE TABLE GARDEN.BED",
             "CREATE TABLE GARDEN.KIND (KIND_ID INTEGER NOT NULL PRIMARY KEY, KIND_NAME VARCHAR(20))", "INSERT INTO GARDEN.KIND VALUES (1, 'TREE'), (2, 'BUSH')",
@@ -94,15 +90,6 @@ class StatisticsActionsTest
     {
         if (null != env) env.close();
         System.clearProperty("acs.jdbc.url");
-    }
-
-    private static void sql(String... statements) throws Exception
-    {
-        Class.forName("com.ibm.as400.access.AS400JDBCDriver");
-        try (Connection c = DriverManager.getConnection("jdbc:as400://" + SYSTEM); Statement s = c.createStatement())
-        {
-            for (String q : statements) s.execute(q);
-        }
     }
 
     /** The table of GARDEN. */
@@ -159,12 +146,12 @@ class StatisticsActionsTest
     @Test
     void updateCollectsTheStatisticAgain() throws Exception
     {
-        sql("INSERT INTO GARDEN.PLANT VALUES (4, 'LILY'), (5, 'OAK')");
+        sql(SYSTEM, "INSERT INTO GARDEN.PLANT VALUES (4, 'LILY'), (5, 'OAK')");
         JTable statistics = statisticData("PLANT", "NAME");
         click(statistics, "NAME", Utils.mri(AcsMriKeys_db.UPDATE));
         String distinct = ResourceBundle.getBundle("com.ibm.iaccess.mri.reused.bundles.DBFMRI2").getString("DBF_Stats_Data_Details.GENERAL_EST_CARDINALITY.TEXT");
         assertEquals("4", detail(statistics, "NAME", distinct));
-        sql("INSERT INTO GARDEN.PLANT VALUES (6, 'IRIS')");
+        sql(SYSTEM, "INSERT INTO GARDEN.PLANT VALUES (6, 'IRIS')");
         click(statistics, "NAME", Utils.mri(AcsMriKeys_db.REFRESH));
         assertEquals("5", detail(statistics, "NAME", "Rows when collected:"));
         assertEquals("6", detail(statistics, "NAME", "Current rows:"));
@@ -180,12 +167,13 @@ class StatisticsActionsTest
         assertNotNull(row(statistics, "BED_ID"));
     }
 
-    /** New Statistics of KIND.KIND_NAME, the window's Add and Collect Now: Statistic Data lists the statistic, made today. */
+    /** Statistic Data > Collect of KIND, the New Statistics window's Add of KIND_NAME and Collect Now: Statistic Data lists the statistic, made today. */
     @Test
     void collectNowMakesTheStatistic() throws Exception
     {
-        StatisticsDataNewStatistic collect = new StatisticsDataNewStatistic(new StatisticsDataManager(table("KIND"), null, env), env, null);
-        SwingUtilities.invokeAndWait(collect::show);
+        new TableActions(env, parent).statisticData(table("KIND"));
+        Window data = poll(() -> window(Window.class, Utils.mri(AcsMriKeys_db.MENUITEM_STATISTIC_DATA) + " - GARDEN.KIND"));
+        SwingUtilities.invokeLater(() -> first(data, AbstractButton.class, b -> "Collect".equals(b.getText())).doClick());
         JTable available = poll(() -> null == field("Available columns:") ? null : first((Container) field("Available columns:"), JTable.class, t -> true));
         SwingUtilities.invokeAndWait(() -> {
             int name = row(available, "KIND_NAME");

@@ -2,7 +2,6 @@ package com.ibm.iaccess.plugins.db;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.action;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.closeAll;
@@ -22,16 +21,11 @@ import com.ibm.iaccess.plugins.db.admin.CreateActions;
 import com.ibm.iaccess.plugins.db.admin.DbAdminGui;
 
 import java.awt.GraphicsEnvironment;
-import java.awt.Window;
 import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.swing.AbstractButton;
 import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
 import javax.swing.JDialog;
@@ -48,7 +42,7 @@ import org.junit.jupiter.api.Test;
 
 /**
  * Task windows of schema GARDEN as their panels' code expects the events of their fields and pages: New Distinct Type, New
- * Journal, New Statistics, New SQL Trigger, a foreign key's Definition.
+ * Journal, New SQL Trigger.
  */
 class TaskWindowEventsTest
 {
@@ -115,19 +109,6 @@ class TaskWindowEventsTest
         assertNotNull(poll(() -> row(journals, "GJRN")), "the new journal listed");
     }
 
-    /** Statistic Data > Collect: the window's buttons are shown (StatisticsActionsTest collects with them), and no field of the bean's choices. */
-    @Test
-    void newStatisticsShowsItsButtons() throws Exception
-    {
-        action(list(m_gui, Utils.mri(AcsMriKeys_db.SCHEMAS), "GARDEN", Utils.mri(AcsMriKeys_db.TABLES)), "PLANT", Utils.mri(AcsMriKeys_db.MENUITEM_STATISTIC_DATA));
-        Window data = poll(() -> window(Window.class, Utils.mri(AcsMriKeys_db.MENUITEM_STATISTIC_DATA) + " - "));
-        SwingUtilities.invokeLater(() -> first(data, AbstractButton.class, b -> "Collect".equals(b.getText())).doClick());
-        JDialog statistics = poll(() -> window(JDialog.class, "New Statistics"));
-        for (String button : new String[] { "Add", "Remove", "Collect Now", "Collect in Background", "Estimate Time" })
-            assertNotNull(poll(() -> first(statistics, AbstractButton.class, b -> button.equals(b.getText()) && b.isShowing())), button);
-        assertNull(first(statistics, JTextField.class, f -> f.isShowing()), "a field of the bean's choices for the cells");
-    }
-
     /** Update with Update columns ticked on the Timing page: OK leads to the page of the columns, which wants one. */
     @Test
     void newSqlTriggerAsksForItsUpdateColumns() throws Exception
@@ -154,23 +135,5 @@ class TaskWindowEventsTest
         assertNotNull(poll(() -> label(Utils.mri(AcsMriKeys_db.AT_LEAST_ONE_COLUMN_REQUIRED))), "at least one column asked for");
         assertTrue(wizard.isShowing());
         SwingUtilities.invokeAndWait(() -> SwingUtilities.getWindowAncestor(message()).dispose());
-    }
-
-    /** The foreign key's pages are titled in words, as the other windows' pages are. */
-    @Test
-    void foreignKeyPagesAreTitledInWords() throws Exception
-    {
-        try (Connection c = DriverManager.getConnection("jdbc:as400://DBTSYS"); Statement s = c.createStatement())
-        {
-            for (String sql : new String[] { "CREATE TABLE GARDEN.BED (BED INTEGER NOT NULL CONSTRAINT BED_PK PRIMARY KEY)",
-                "ALTER TABLE GARDEN.PLANT ADD COLUMN BED INTEGER", "ALTER TABLE GARDEN.PLANT ADD CONSTRAINT PLANT_BED_FK FOREIGN KEY (BED) REFERENCES GARDEN.BED (BED)" })
-                s.execute(sql);
-        }
-        JTable constraints = list(m_gui, Utils.mri(AcsMriKeys_db.SCHEMAS), "GARDEN", DbAdminGui.SchemaObjectList.CONSTRAINTS.getDisplayName());
-        action(constraints, "PLANT_BED_FK", Utils.mri(AcsMriKeys_db.MENUITEM_DEFINITION));
-        JDialog definition = poll(() -> window(JDialog.class, "Definition of GARDEN.PLANT_BED_FK"));
-        JTabbedPane pages = poll(() -> first(definition, JTabbedPane.class, t -> true));
-        assertEquals("Columns", pages.getTitleAt(0));
-        assertEquals("Parent key column", pages.getTitleAt(1));
     }
 }

@@ -11,6 +11,7 @@ import static com.ibm.iaccess.plugins.db.DbToolsWindows.ok;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.poll;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.row;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.schemas;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.sql;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.window;
 
 import com.ibm.iaccess.mri.current.AcsMriKeys_db;
@@ -20,9 +21,6 @@ import com.ibm.iaccess.plugins.db.admin.DataActions;
 import com.ibm.iaccess.plugins.db.admin.DbAdminGui;
 
 import java.awt.GraphicsEnvironment;
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.Statement;
 
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
@@ -121,10 +119,7 @@ class TaskWindowsTest
     @Test
     void newJournalTakesTheSpecifiedReceiver() throws Exception
     {
-        try (Connection c = DriverManager.getConnection("jdbc:as400://DBTSYS"); Statement s = c.createStatement())
-        {
-            s.execute("CALL QSYS2.QCMDEXC('CRTJRNRCV JRNRCV(GARDEN/PLANTRCV)')");
-        }
+        sql("DBTSYS", "CALL QSYS2.QCMDEXC('CRTJRNRCV JRNRCV(GARDEN/PLANTRCV)')");
         DbAdminGui gui = (DbAdminGui) SwingUtilities.getWindowAncestor(m_tables);
         action(list(gui, Utils.mri(AcsMriKeys_db.SCHEMAS)), "GARDEN", CreateActions.CreateAction.NEW_JOURNAL.getText());
         JRadioButton specified = poll(() -> {
@@ -133,10 +128,6 @@ class TaskWindowsTest
         });
         SwingUtilities.invokeAndWait(() -> {
             ((JTextField) field("Journal:")).setText("PLANTJRN");
-            // an authority chosen: until one is, the authorization list's field takes input and OK asks for it
-            JComboBox<?> authority = (JComboBox<?>) field("Authority:");
-            for (int i = 0; i < authority.getItemCount(); i++)
-                if ("Use".equals(String.valueOf(authority.getItemAt(i)))) authority.setSelectedIndex(i);
             specified.doClick();
             // the receiver's name field, under its button, is the page's empty one
             first(specified.getParent(), JTextField.class, t -> t.getText().isEmpty()).setText("PLANTRCV");

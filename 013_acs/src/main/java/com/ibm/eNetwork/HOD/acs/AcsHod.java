@@ -163,6 +163,11 @@ public class AcsHod implements AcsSystemScopedPlugin, AcsFileHandlerPlugin {
 
 	@Override
 	public void checkPrerequisites() throws AcsPrerequisiteException {
+		sessionManagerPresent();
+	}
+
+	/** The prerequisite of the emulator's plugins: the session manager's classes can be loaded. */
+	static void sessionManagerPresent() throws AcsPrerequisiteException {
 		try {
 			Class.forName(SessionManager.class.getName(), false, AcsHod.class.getClassLoader());
 		} catch (ClassNotFoundException | LinkageError e) {
@@ -374,11 +379,7 @@ public class AcsHod implements AcsSystemScopedPlugin, AcsFileHandlerPlugin {
 
 		@Override
 		public void checkPrerequisites() throws AcsPrerequisiteException {
-			try {
-				Class.forName(SessionManager.class.getName(), false, AcsHod.class.getClassLoader());
-			} catch (ClassNotFoundException | LinkageError e) {
-				throw new AcsPrerequisiteException(e);
-			}
+			sessionManagerPresent();
 		}
 	}
 

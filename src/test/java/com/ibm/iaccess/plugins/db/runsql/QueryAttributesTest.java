@@ -7,7 +7,6 @@ import static com.ibm.iaccess.plugins.db.DbToolsWindows.runSqlScripts;
 
 import com.ibm.iaccess.plugins.db.DbToolsWindows;
 
-import java.awt.GraphicsEnvironment;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.nio.file.Path;
@@ -21,7 +20,6 @@ import javax.swing.JDialog;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.Assumptions;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -39,20 +37,13 @@ class QueryAttributesTest
     @BeforeEach
     void signOn() throws Exception
     {
-        Assumptions.assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display");
-        System.setProperty("acs.jdbc.url", "jdbc:h2:mem:" + m_dir.getFileName() + "_{system};MODE=DB2;DB_CLOSE_DELAY=-1");
-        DbToolsWindows.signOn(SYSTEM);
-        m_before = List.of(Window.getWindows());
+        m_before = DbToolsWindows.serve(m_dir.getFileName().toString(), SYSTEM);
     }
 
     @AfterEach
     void close() throws Exception
     {
-        SwingUtilities.invokeAndWait(() -> {
-            for (Window w : Window.getWindows())
-                if (!m_before.contains(w)) w.dispose();
-        });
-        System.clearProperty("acs.jdbc.url");
+        DbToolsWindows.closeSince(m_before);
     }
 
     /** The degree set with OK is the one the dialog shows when opened again. */

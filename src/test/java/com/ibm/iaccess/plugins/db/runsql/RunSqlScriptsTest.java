@@ -13,7 +13,6 @@ import com.ibm.iaccess.plugins.db.ve.VeNode;
 
 import java.awt.Component;
 import java.awt.Container;
-import java.awt.GraphicsEnvironment;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.nio.file.Path;
@@ -24,7 +23,6 @@ import java.util.stream.Collectors;
 import javax.swing.text.JTextComponent;
 
 import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.Assumptions;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -40,9 +38,7 @@ class RunSqlScriptsTest
     @BeforeEach
     void signOn() throws Exception
     {
-        Assumptions.assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display");
-        System.setProperty("acs.jdbc.url", "jdbc:h2:mem:" + m_dir.getFileName() + "_{system};MODE=DB2;DB_CLOSE_DELAY=-1");
-        DbToolsWindows.signOn(SYSTEM);
+        DbToolsWindows.serve(m_dir.getFileName().toString(), SYSTEM);
     }
 
     @AfterEach
@@ -78,7 +74,10 @@ class RunSqlScriptsTest
         try
         {
             RunSqlScripts goesOn = runSqlScripts(SYSTEM, script.replace("FRUIT", "FRUIT2"), true);
-            poll(() -> first(goesOn, ResultsTable.class, r -> 1 == r.getTable().getRowCount()));
+            // the row inserted after the failing statement is selected
+            ResultsTable rows = poll(() -> first(goesOn, ResultsTable.class, r -> 1 == r.getTable().getRowCount()));
+            assertNotNull(rows, "the run went on past the failing statement");
+            assertEquals("PEAR", rows.getTable().getModel().getValueAt(0, 1).toString().trim());
             assertTrue(texts(goesOn).contains("42704"));
         }
         finally

@@ -11,14 +11,10 @@ import com.ibm.iaccess.plugins.db.DBEnvironment;
 import com.ibm.iaccess.plugins.db.DbToolsWindows;
 import com.ibm.iaccess.plugins.db.Utils;
 
+import java.awt.GraphicsEnvironment;
 import java.awt.Window;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
-import java.util.logging.Handler;
-import java.util.logging.Level;
-import java.util.logging.LogRecord;
-import java.util.logging.Logger;
 
 import javax.swing.JComboBox;
 import javax.swing.JFrame;
@@ -27,6 +23,7 @@ import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Assumptions;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -38,6 +35,7 @@ class PerformanceCenterWindowsTest
     @BeforeEach
     void signOnToTheHost() throws Exception
     {
+        Assumptions.assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display");
         System.setProperty("acs.jdbc.url", "jdbc:h2:mem:spw_{system};MODE=DB2;DB_CLOSE_DELAY=-1");
         m_env = DBEnvironment.newInstance(DbToolsWindows.signOn("SPWSYS"), null, new JFrame());
     }
@@ -48,7 +46,7 @@ class PerformanceCenterWindowsTest
         SwingUtilities.invokeAndWait(() -> {
             for (Window w : Window.getWindows()) w.dispose();
         });
-        m_env.close();
+        if (null != m_env) m_env.close();
         System.clearProperty("acs.jdbc.url");
     }
 
@@ -91,28 +89,7 @@ class PerformanceCenterWindowsTest
     @Test
     void planCacheTabsOfWindowsOpenedTogetherShowTheirProperties() throws Exception
     {
-        List<LogRecord> severe = Collections.synchronizedList(new ArrayList<>());
-        Handler handler = new Handler()
-        {
-            @Override
-            public void publish(LogRecord record)
-            {
-                if (record.getLevel().intValue() >= Level.SEVERE.intValue()) severe.add(record);
-            }
-
-            @Override
-            public void flush()
-            {
-            }
-
-            @Override
-            public void close()
-            {
-            }
-        };
-        Logger logger = Logger.getLogger("com.ibm.iaccess");
-        logger.addHandler(handler);
-        try
+        try (DbToolsWindows.SevereLog severe = DbToolsWindows.severeLog())
         {
             List<PerformanceCenter> centers = new ArrayList<>();
             for (int i = 0; i < 10; i++)
@@ -125,11 +102,7 @@ class PerformanceCenterWindowsTest
             for (PerformanceCenter pc : centers)
                 assertNotNull(poll(() -> first(pc, JTable.class, t -> t.isShowing() && t.getRowCount() > 0 && t.getColumnCount() > 0
                     && description.equals(t.getColumnModel().getColumn(0).getHeaderValue()))), "no plan cache properties shown");
-            assertEquals("[]", severe.stream().map(r -> r.getMessage() + " " + r.getThrown()).toList().toString());
-        }
-        finally
-        {
-            logger.removeHandler(handler);
+            assertEquals("[]", severe.toString());
         }
     }
 

@@ -4,7 +4,8 @@ import java.util.ListResourceBundle;
 
 /**
  * English (base) bundle of the database definition panels: the texts of the panel elements
- * ("PanelName.ElementName.TEXT"). Locale bundles of the same base name fall back to it.
+ * ("PanelName.ElementName.TEXT", or "PageName.ElementName.TEXT" for an element of a panel's page:
+ * "VIEW_DETAILS.VIEW_NAME.TEXT"). Locale bundles of the same base name fall back to it.
  */
 public class DBFMRI extends ListResourceBundle
 {
@@ -14,6 +15,7 @@ public class DBFMRI extends ListResourceBundle
   }
 
   static final Object[][] contents = {
+    {"DBF_Alias_Definition.DBF_MEMBER_COMBO.TEXT", "Member:"},
     {"DBF_Create_Schema.ADD_TO_SCHEMA_LIST.TEXT", "Add to list of schemas to display"},
     {"DBF_Create_Schema.DBF_CREATE_AS_STD_LIBRARY.TEXT", "Create as standard library"},
     {"DBF_Create_Schema.DISKPOOL.TEXT", "Disk pool:"},
@@ -49,7 +51,27 @@ public class DBFMRI extends ListResourceBundle
     {"DBF_Table_Reorg.DBF_REORG_RADIO_GROUP.TEXT", "Reorganize by:"},
     {"DBF_Table_Reorg.INDEX_NAME.TEXT", "Index:"},
     {"DBF_Table_Reorg.STARTING_ROW.TEXT", "Starting row:"},
+    {"DBF_TrigExt_Props.ALLOWRPTCHG_LBL.TEXT", "Allow repeated change:"},
+    {"DBF_TrigExt_Props.CREATED_LBL.TEXT", "Date created:"},
+    {"DBF_TrigExt_Props.DEFINER_LBL.TEXT", "Definer:"},
+    {"DBF_TrigExt_Props.ENABLED_CHK.TEXT", "Enabled"},
+    {"DBF_TrigExt_Props.EVENT_LBL.TEXT", "Event:"},
+    {"DBF_TrigExt_Props.MIRRORED_CHK.TEXT", "Mirrored"},
+    {"DBF_TrigExt_Props.MULTI_ACTION_LBL.TEXT", "Multithreaded job action:"},
+    {"DBF_TrigExt_Props.OPERATIVE_LBL.TEXT", "Operative:"},
+    {"DBF_TrigExt_Props.PGMNAME_LBL.TEXT", "Program:"},
+    {"DBF_TrigExt_Props.PGMSCHEMA_LBL.TEXT", "Program schema:"},
+    {"DBF_TrigExt_Props.SECURED_CHK.TEXT", "Secured"},
+    {"DBF_TrigExt_Props.SHOW_SQL_BTN.TEXT", "Show SQL"},
+    {"DBF_TrigExt_Props.TABLENAME_LBL.TEXT", "Table:"},
+    {"DBF_TrigExt_Props.TABLESCHEMA_LBL.TEXT", "Table schema:"},
+    {"DBF_TrigExt_Props.THREADSAFE_LBL.TEXT", "Thread safe:"},
+    {"DBF_TrigExt_Props.TRIGGER_TEXT.TEXT", "Text:"},
+    {"DBF_TrigExt_Props.WHENTORUN_LBL.TEXT", "When to run:"},
     {"DBF_TrigWiz_ExtEvents.SHOW_SQL_BTN.TEXT", "Show SQL"},
     {"DBF_TrigWiz_SQLStatements.SHOW_SQL_BTN.TEXT", "Show SQL"},
+    {"VIEW_DETAILS.SYSTEM_VIEW_NAME.TEXT", "System view name:"},
+    {"VIEW_DETAILS.VIEW_NAME.TEXT", "View name:"},
+    {"VIEW_DETAILS.VIEW_SCHEMA_NAME.TEXT", "Schema:"},
   };
 }

@@ -613,7 +613,7 @@ public class jo extends ListResourceBundle
     { "JournaledLOG.TEXT", "%Menu" },
     { "LibrariesToJo.TEXT", "Libraries" },
     { "NewJo.*ALL.VALUE", "All" },
-    { "NewJo.*AUTH_LIST.VALUE", "Authorization list" },
+    { "NewJo.*AUTH_LIST.VALUE", "Authority list" },
     { "NewJo.*CHANGE.VALUE", "Change" },
     { "NewJo.*EXCLUDE.VALUE", "Exclude" },
     { "NewJo.*LIBCRTAUT.VALUE", "Library create authority" },

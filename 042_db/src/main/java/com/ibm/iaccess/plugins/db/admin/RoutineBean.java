@@ -1156,6 +1156,9 @@ public class RoutineBean extends AuimlDataBean implements TaskActionListener,
 				
 
 			m_sParameterStyle = m_routine.getParameterStyle();
+			// the style shows as the choice of that catalog value ("JAVA" as "Java")
+			for (ValueDescriptor vd : m_vdParameterStyle)
+				if (vd.getUserObject().equals(m_sParameterStyle)) m_sParameterStyle = vd.getTitle();
 			m_sText           = m_routine.getText();
 			m_bObfuscateStatement = m_routine.isSQLRoutineObfuscated();
 			loadParameterList();
@@ -1168,6 +1171,9 @@ public class RoutineBean extends AuimlDataBean implements TaskActionListener,
 			if (m_routine.isExternalRoutine())
 			{
 				m_sLanguage = m_routine.getExternalProgramLanguage();
+				// the language shows as the choice of that catalog value ("JAVA" as "Java")
+				for (ValueDescriptor vd : m_vdLanguage)
+					if (vd.getUserObject().equals(m_sLanguage)) m_sLanguage = vd.getTitle();
 				// For JAVA the program name is left blank; the class and method are kept in
 				// m_sJavaMethod instead.
 				m_externalProgramName = m_routine.getExternalProgramLanguage()

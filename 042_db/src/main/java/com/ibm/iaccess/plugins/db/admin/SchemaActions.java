@@ -16,7 +16,8 @@ import javax.swing.JPopupMenu;
 
 /**
  * Actions on schemas: the "New" sub-menu of the objects that can be created in the schema,
- * followed by the common actions (generate SQL, permissions, delete, ...).
+ * Paste of the tables and indexes cut or copied, followed by the common actions (generate SQL,
+ * permissions, delete, ...).
  */
 @Copyright(Copyright.COPYRIGHT)
 public class SchemaActions extends CommonActions
@@ -47,6 +48,8 @@ public class SchemaActions extends CommonActions
                 menu.add(new JPopupMenu.Separator());
             }
         }
+        if (CutCopyPasteActions.addPaste(menu, listener, selectedObjects, m_env))
+            menu.add(new JPopupMenu.Separator());
         addToMenu(menu, super.getPopupMenu(listener, selectedObjects));
         return menu;
     }
@@ -56,6 +59,8 @@ public class SchemaActions extends CommonActions
     {
         if (action instanceof CreateActions.CreateAction)
             return new CreateActions(m_env, m_parent).handleAction(action, selectedObjects);
+        if (action instanceof CutCopyPasteActions.CutCopyPasteAction)
+            return new CutCopyPasteActions(m_env, m_parent).handleAction(action, selectedObjects);
         return super.handleAction(action, selectedObjects);
     }
 }

@@ -361,8 +361,9 @@ public class PCPlanCacheTab extends JPanel
                     m_propertiesTable.loadAllResultsSynchronously(); // this blocks until properties are loaded (we were already off the EDT)
 
                     // add the icons and text, on the event thread: the table sets up the columns
-                    // of the new result set there, after the load
-                    AcsGuiUtils.runOnEDT(() -> adjustPropertiesTableAppearance());
+                    // of the new result set there, after the load (waited for, so the next refresh
+                    // resets the table only once this one has done with it)
+                    AcsGuiUtils.runSynchronouslyOnEDT(() -> adjustPropertiesTableAppearance());
 
                     enableComponents(true);
                     AcsGuiUtils.offThreadRepaint(new Component[] { m_propertiesTable });

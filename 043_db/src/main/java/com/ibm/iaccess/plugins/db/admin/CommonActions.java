@@ -69,7 +69,8 @@ public class CommonActions extends DbActionHandler implements Constants {
 
         @Override
         public String getText() {
-            return Utils.mri(mriKey);
+            // the menu item shows the text without its mnemonic marker ("&Delete...")
+            return Utils.mri(mriKey).replace("&", "");
         }
 
         @Override

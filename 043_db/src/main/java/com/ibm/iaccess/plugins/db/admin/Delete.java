@@ -65,7 +65,7 @@ public class Delete
     {
         Window parent = m_owner == null ? null : m_owner.getWindow();
         AtomicInteger answer = new AtomicInteger(JOptionPane.CANCEL_OPTION);
-        JCheckBox cascade = new JCheckBox(DeleteOption.CASCADE.name(), m_cascadeByDefault);
+        JCheckBox cascade = new JCheckBox(Utils.mri(AcsMriKeys_db.CASCADE), m_cascadeByDefault);
         onEdt(() -> {
             JPanel panel = new JPanel(new BorderLayout(5, 5));
             panel.add(new JLabel(Utils.mri(AcsMriKeys_db.MSG_CONFIRM_DELETE_OBJECTS)), BorderLayout.NORTH);

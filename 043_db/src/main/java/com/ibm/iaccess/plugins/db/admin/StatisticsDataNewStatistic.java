@@ -284,7 +284,7 @@ public class StatisticsDataNewStatistic extends AuimlDataBean implements TaskAct
 		// The language entry is trimmed so its title matches how the rows are compared later.
 		m_idSelectedGrid[iLoop][SELECTED_NLSS_TABLE_COLUMN] = new ItemDescriptor(newDescriptorName(),getChoicesForNLSSTable()[0]);
 		m_idSelectedGrid[iLoop][SELECTED_NLSS_LANGID_COLUMN] = new ItemDescriptor(newDescriptorName(),getChoicesForNLSSLangId()[0].trim());
-		// TRUE_STR and FALSE_STR must match the "TRUE" literal that buildList compares against.
+		// buildList reads TRUE_STR back as "TRUE" in any case.
 		String agingmode = TRUE_STR;
 		// Manual aging is shown only when the statistic has a name and its aging mode is not *SYS.
 		// Unnamed statistics always start as system-aged.
@@ -488,7 +488,7 @@ public class StatisticsDataNewStatistic extends AuimlDataBean implements TaskAct
 	        }
 	        // set agingMode
 	        String agingMode = iarray[SELECTED_MANUAL_AGING_COLUMN].getTitle();
-	        if (agingMode.equals("TRUE"))
+	        if (agingMode.equalsIgnoreCase("TRUE"))
 	        {
 	        	st.setagingMode("*USER");
 	        }

@@ -517,6 +517,7 @@ public class RunSqlScripts extends AcsJFrame implements DbToolsMenu.DbToolsMenuI
    {
       if (Objects.nonNull(system))
       {
+         setConnectingState(true);   // the window connects from here on, not only once connect() starts
          AcsSystemConfig existing = system;
 
          try
@@ -1210,6 +1211,12 @@ public class RunSqlScripts extends AcsJFrame implements DbToolsMenu.DbToolsMenuI
       {
          // The master panel has been dismissed
          return null;
+      }
+
+      // A connection under way is waited for (off the EDT, as in connect()) rather than prompted over.
+      while (State.CONNECTING.equals(m_state) && !m_bDisposed && !SwingUtilities.isEventDispatchThread())
+      {
+         java.util.concurrent.locks.LockSupport.parkNanos(100_000_000L);
       }
 
       // With no connection the user is prompted once; if still not connected afterward,

@@ -945,6 +945,13 @@ public class SQLParser implements SQLParsersym
             _pos += 2;
             return n.toString().matches("\\d+") ? count(new number0(t, n)) : count(new number1(t, n));
         }
+        if (atP("-") || atP("+")) {
+            // a sign before any other operand (-c, -(a + b), -f(x))
+            List<Ast> kids = new ArrayList<>();
+            kids.add(count(new sql_word(_tokens[_pos++])));
+            kids.add(primary());
+            return count(new sql_expr(t, last(), kids));
+        }
         if (atP("?")) {
             _hostVariables.add(t);
             return count(new sql_word(_tokens[_pos++]));

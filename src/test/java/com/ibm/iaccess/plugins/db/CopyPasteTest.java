@@ -1,0 +1,219 @@
+package com.ibm.iaccess.plugins.db;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
+
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.action;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.closeAll;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.first;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.list;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.message;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.poll;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.row;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.schemas;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.sql;
+
+import com.ibm.etools.iseries.edit.sql.SQLFormatter;
+import com.ibm.etools.iseries.edit.sql.SQLFormattingSettings;
+import com.ibm.iaccess.mri.current.AcsMriKeys_db;
+import com.ibm.iaccess.plugins.db.admin.CommonActions;
+import com.ibm.iaccess.plugins.db.admin.CutCopyPasteActions;
+import com.ibm.iaccess.plugins.db.admin.DataActions;
+import com.ibm.iaccess.plugins.db.admin.DbAdminGui;
+import com.ibm.ibmi.sql.formatter.impl.SQLUpperCaseSettings;
+import com.ibm.ibmi.sql.formatter.impl.SqlFormattingSettings;
+
+import java.awt.Component;
+import java.awt.GraphicsEnvironment;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.JButton;
+import javax.swing.JCheckBox;
+import javax.swing.JFrame;
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+import javax.swing.JOptionPane;
+import javax.swing.JTable;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Assumptions;
+import org.junit.jupiter.api.Nested;
+import org.junit.jupiter.api.Test;
+
+/**
+ * Copying and moving tables in the Schemas window (Data > Copy, Cut / Copy then Paste into another schema), the Delete box
+ * of several tables, and Format SQL of a leading minus.
+ */
+class CopyPasteTest
+{
+    /** The windows' jobs on GARDEN (PLANT with ROSE, TULIP, DAISY, view PLANTVIEW) and an empty schema OTHER, table BED. */
+    @Nested
+    class Windows
+    {
+        @AfterEach
+        void close() throws Exception
+        {
+            closeAll();
+        }
+
+        /** The Schemas window on GARDEN and OTHER; GARDEN also has table BED (two rows). */
+        private DbAdminGui gui(String db) throws Exception
+        {
+            Assumptions.assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display");
+            System.setProperty("acs.jdbc.url", "jdbc:h2:mem:" + db + "_{system};MODE=DB2;DB_CLOSE_DELAY=-1");
+            sql("DBTSYS", "DROP SCHEMA IF EXISTS OTHER CASCADE", "CREATE SCHEMA OTHER");
+            DbAdminGui gui = schemas(db);
+            sql("DBTSYS", "CREATE TABLE GARDEN.BED (BED_ID INTEGER NOT NULL PRIMARY KEY, SOIL VARCHAR(20))", "INSERT INTO GARDEN.BED VALUES (1, 'CLAY'), (2, 'SAND')");
+            return gui;
+        }
+
+        /** The rows of the query, one string a row (its columns joined by blanks), or null when the query fails. */
+        private List<String> rows(String query)
+        {
+            try (Connection c = DriverManager.getConnection("jdbc:as400://DBTSYS"); Statement s = c.createStatement(); ResultSet rs = s.executeQuery(query))
+            {
+                List<String> rows = new ArrayList<>();
+                while (rs.next())
+                {
+                    StringBuilder r = new StringBuilder();
+                    for (int i = 1; i <= rs.getMetaData().getColumnCount(); i++) r.append(i > 1 ? " " : "").append(rs.getString(i));
+                    rows.add(r.toString());
+                }
+                return rows;
+            }
+            catch (Exception e)
+            {
+                return null;
+            }
+        }
+
+        /** The rows of the query once it gives some. */
+        private List<String> filled(String query) throws Exception
+        {
+            return poll(() -> {
+                List<String> rows = rows(query);
+                return null == rows || rows.isEmpty() ? null : rows;
+            });
+        }
+
+        /** Data > Copy of PLANTVIEW, its CPYF prompt completed with a new file: the file holds the view's rows. */
+        @Test
+        void dataCopyCopiesTheRows() throws Exception
+        {
+            DbAdminGui gui = gui("cpyf");
+            action(list(gui, Utils.mri(AcsMriKeys_db.SCHEMAS), "GARDEN", Utils.mri(AcsMriKeys_db.VIEWS)), "PLANTVIEW", DataActions.DataAction.COPY.getText());
+            assertEquals("CPYF FROMFILE(GARDEN/PLANTVIEW)", prompt(" TOFILE(OTHER/NAMES) CRTFILE(*YES)"));
+            assertEquals(List.of("DAISY", "ROSE", "TULIP"), filled("SELECT NAME FROM OTHER.NAMES ORDER BY NAME"));
+            assertNull(message(), "no error box");
+        }
+
+        /**
+         * Data > Copy of PLANTVIEW into the existing OTHER.NAMES (OAK): without MBROPT the host's message shows and the prompt
+         * comes again; with MBROPT(*ADD) the view's rows are added.
+         */
+        @Test
+        void dataCopyIntoAnExistingFileNeedsItsMemberOption() throws Exception
+        {
+            DbAdminGui gui = gui("cpyfadd");
+            sql("DBTSYS", "CREATE TABLE OTHER.NAMES (NAME VARCHAR(30))", "INSERT INTO OTHER.NAMES VALUES ('OAK')");
+            action(list(gui, Utils.mri(AcsMriKeys_db.SCHEMAS), "GARDEN", Utils.mri(AcsMriKeys_db.VIEWS)), "PLANTVIEW", DataActions.DataAction.COPY.getText());
+            prompt(" TOFILE(OTHER/NAMES)");
+            JOptionPane error = poll(() -> {
+                JOptionPane p = message();
+                return null != p && !p.getWantsInput() ? p : null;
+            });
+            String text = String.valueOf(error.getMessage());
+            SwingUtilities.invokeAndWait(() -> SwingUtilities.getWindowAncestor(error).dispose());
+            assertEquals(true, text.contains("CPF2817") && text.contains("MBROPT"), text);
+            assertEquals("CPYF FROMFILE(GARDEN/PLANTVIEW) TOFILE(OTHER/NAMES)", prompt(" MBROPT(*ADD)"));
+            assertEquals(List.of("DAISY", "OAK", "ROSE", "TULIP"), poll(() -> {
+                List<String> names = rows("SELECT NAME FROM OTHER.NAMES ORDER BY NAME");
+                return null != names && names.size() == 4 ? names : null;
+            }));
+        }
+
+        /** Adds the text to the command of the CL prompt, once it shows, and clicks OK; the command as prompted. */
+        private String prompt(String more) throws Exception
+        {
+            JOptionPane prompt = poll(() -> {
+                JOptionPane p = message();
+                return null != p && p.getWantsInput() ? p : null;
+            });
+            JTextField command = first(prompt, JTextField.class, f -> true);
+            String prompted = command.getText();
+            SwingUtilities.invokeLater(() -> {
+                command.setText(prompted + more);
+                first(prompt, JButton.class, b -> true).doClick();
+            });
+            return prompted;
+        }
+
+        /** Copy of PLANT in GARDEN's tables, Paste on schema OTHER: OTHER has PLANT with its rows and key, GARDEN keeps its own. */
+        @Test
+        void copyThenPasteMakesTheTableWithItsRows() throws Exception
+        {
+            DbAdminGui gui = gui("copypaste");
+            action(list(gui, Utils.mri(AcsMriKeys_db.SCHEMAS), "GARDEN", Utils.mri(AcsMriKeys_db.TABLES)), "PLANT", CutCopyPasteActions.CutCopyPasteAction.COPY.getText());
+            action(list(gui, Utils.mri(AcsMriKeys_db.SCHEMAS)), "OTHER", CutCopyPasteActions.CutCopyPasteAction.PASTE.getText());
+            assertEquals(List.of("1 ROSE", "2 TULIP", "3 DAISY"), filled("SELECT ID, NAME FROM OTHER.PLANT ORDER BY ID"));
+            assertEquals(List.of("ID"), rows("SELECT COLUMN_NAME FROM INFORMATION_SCHEMA.KEY_COLUMN_USAGE WHERE TABLE_SCHEMA = 'OTHER' AND TABLE_NAME = 'PLANT'"));
+            assertEquals(3, rows("SELECT NAME FROM GARDEN.PLANT").size());
+            assertNull(message(), "no error box");
+        }
+
+        /** Cut of PLANT, Paste on schema OTHER: PLANT and its rows move to OTHER, view PLANTVIEW reads it there. */
+        @Test
+        void cutThenPasteMovesTheTable() throws Exception
+        {
+            DbAdminGui gui = gui("cutpaste");
+            action(list(gui, Utils.mri(AcsMriKeys_db.SCHEMAS), "GARDEN", Utils.mri(AcsMriKeys_db.TABLES)), "PLANT", CutCopyPasteActions.CutCopyPasteAction.CUT.getText());
+            action(list(gui, Utils.mri(AcsMriKeys_db.SCHEMAS)), "OTHER", CutCopyPasteActions.CutCopyPasteAction.PASTE.getText());
+            assertEquals(List.of("1 ROSE", "2 TULIP", "3 DAISY"), filled("SELECT ID, NAME FROM OTHER.PLANT ORDER BY ID"));
+            assertNotNull(poll(() -> null == rows("SELECT * FROM GARDEN.PLANT") ? true : null), "PLANT left GARDEN");
+            assertEquals(List.of("DAISY", "ROSE", "TULIP"), rows("SELECT NAME FROM GARDEN.PLANTVIEW ORDER BY NAME"));
+            assertNull(message(), "no error box");
+        }
+
+        /** PLANT and BED chosen: the Actions menu reads Delete... and Rename...; the Delete box's check box reads Cascade. */
+        @Test
+        void deleteOfSeveralTablesReadsItsWords() throws Exception
+        {
+            JTable tables = list(gui("deltext"), Utils.mri(AcsMriKeys_db.SCHEMAS), "GARDEN", Utils.mri(AcsMriKeys_db.TABLES));
+            JMenu actions = ((JFrame) SwingUtilities.getWindowAncestor(tables)).getJMenuBar().getMenu(3);
+            List<String> texts = poll(() -> {
+                if (null == row(tables, "PLANT") || null == row(tables, "BED")) return null;
+                tables.setRowSelectionInterval(Math.min(row(tables, "PLANT"), row(tables, "BED")), Math.max(row(tables, "PLANT"), row(tables, "BED")));
+                actions.setSelected(true);
+                actions.setSelected(false);
+                List<String> items = new ArrayList<>();
+                for (Component c : actions.getMenuComponents())
+                    if (c instanceof JMenuItem) items.add(((JMenuItem) c).getText());
+                return items;
+            });
+            assertEquals(List.of(true, true), List.of(texts.contains("Delete..."), texts.contains("Rename...")), texts.toString());
+            action(tables, null, CommonActions.CommonAction.DELETE.getText());
+            JCheckBox cascade = poll(() -> null == message() ? null : first(message(), JCheckBox.class, b -> true));
+            assertEquals(Utils.mri(AcsMriKeys_db.CASCADE), cascade.getText());
+            SwingUtilities.invokeAndWait(() -> SwingUtilities.getWindowAncestor(cascade).dispose());
+            assertNotNull(rows("SELECT * FROM GARDEN.BED"), "nothing deleted");
+        }
+    }
+
+    /** Format SQL of a statement that starts a value with a minus keeps the minus and formats the statement. */
+    @Test
+    void formatSqlOfALeadingMinus()
+    {
+        SQLFormatter f = new SQLFormatter();
+        f.setUppercasing(new SQLUpperCaseSettings(SqlFormattingSettings.UPPERCASE_SETTING.UPPER, SqlFormattingSettings.UPPERCASE_SETTING.IGNORE));
+        f.setFormatting(new SQLFormattingSettings(SQLFormattingSettings.BEFORE, SQLFormattingSettings.BEFORE));
+        assertEquals("SELECT -c\nFROM garden.plant", f.formatSQLStatement("select -c from garden.plant"));
+    }
+}

@@ -1,0 +1,375 @@
+package com.ibm.iaccess.plugins.db;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.action;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.answer;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.closeAll;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.find;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.field;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.first;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.list;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.message;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.ok;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.poll;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.row;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.schemas;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.window;
+
+import com.ibm.iaccess.base.gui.va.AcsResultSetTable;
+import com.ibm.iaccess.mri.current.AcsMriKeys_commonswing;
+import com.ibm.iaccess.mri.current.AcsMriKeys_db;
+import com.ibm.iaccess.plugins.db.admin.CommonActions.CommonAction;
+import com.ibm.iaccess.plugins.db.admin.CreateActions;
+import com.ibm.iaccess.plugins.db.admin.DbAdminGui;
+import com.ibm.iaccess.plugins.db.admin.DbAdminGui.SchemaObjectList;
+import com.ibm.iaccess.plugins.db.admin.IndexActions.IndexAction;
+import com.ibm.iaccess.plugins.db.admin.TableActions.TableAction;
+import com.ibm.iaccess.plugins.db.admin.ViewActions.ViewAction;
+import com.ibm.iaccess.plugins.db.runsql.RunSqlScripts;
+import com.ibm.iaccess.plugins.db.utils.SourcePhysicalFileChooser;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.GraphicsEnvironment;
+import java.awt.Window;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
+import javax.swing.JComponent;
+import javax.swing.JLabel;
+import javax.swing.JMenuItem;
+import javax.swing.JOptionPane;
+import javax.swing.JTable;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+import javax.swing.text.JTextComponent;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Assumptions;
+import org.junit.jupiter.api.Nested;
+import org.junit.jupiter.api.Test;
+
+/**
+ * The object actions of the Schemas window on GARDEN as the host answers them: comments of an alias and a global variable,
+ * delete of a variable and of a routine no longer there, a view's related objects, a long-named table's menu, the estimate
+ * of new statistics, an alias over a member, an index's last reset, and a source member's text and lines in Run SQL
+ * Scripts' File > Open.
+ */
+class ObjectActionsTest
+{
+    @AfterEach
+    void close() throws Exception
+    {
+        closeAll();
+    }
+
+    /** The Schemas window with GARDEN (see DbToolsWindows.schemas) and the statements run on it. */
+    private static DbAdminGui garden(String... sql) throws Exception
+    {
+        Assumptions.assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display");
+        DbAdminGui gui = schemas("objactions");
+        try (Connection c = DriverManager.getConnection("jdbc:as400://DBTSYS"); Statement s = c.createStatement())
+        {
+            for (String q : sql) s.execute(q);
+        }
+        return gui;
+    }
+
+    /** The GARDEN folder's list. */
+    private static JTable folder(DbAdminGui gui, SchemaObjectList folder) throws Exception
+    {
+        return list(gui, Utils.mri(AcsMriKeys_db.SCHEMAS), "GARDEN", folder.getDisplayName());
+    }
+
+    /** Answers the box showing (the text box of Comments, the confirmation of Delete) with OK, and the text when not null. */
+    private static void confirm(String text) throws Exception
+    {
+        JOptionPane box = poll(DbToolsWindows::message);
+        assertNotNull(box, "the box");
+        SwingUtilities.invokeAndWait(() -> {
+            if (null != text) box.setInputValue(text);
+            box.setValue(JOptionPane.OK_OPTION);
+        });
+    }
+
+    /** Waits until the query (of the values) has a row: the statement the window runs after its box closes is done. */
+    private static void done(String query, String... values) throws Exception
+    {
+        assertNotNull(poll(() -> {
+            try (Connection c = DriverManager.getConnection("jdbc:as400://DBTSYS"); PreparedStatement ps = c.prepareStatement(query))
+            {
+                for (int i = 0; i < values.length; i++) ps.setString(i + 1, values[i]);
+                try (ResultSet rs = ps.executeQuery())
+                {
+                    return rs.next() ? true : null;
+                }
+            }
+            catch (SQLException e)
+            {
+                return null;
+            }
+        }), query);
+    }
+
+    /** The row of the text in the window's list, read anew (View > Refresh); null when it never has it. */
+    private static Integer shownAgain(DbAdminGui gui, String text) throws Exception
+    {
+        JMenuItem refresh = find(gui.getJMenuBar().getComponents(), Utils.mri(AcsMriKeys_commonswing.MENUITEM_REFRESH));
+        SwingUtilities.invokeAndWait(refresh::doClick);
+        return poll(() -> {
+            AcsResultSetTable list = first(gui, AcsResultSetTable.class, t -> t.isShowing() && t.getTable().isShowing());
+            return null == list ? null : row(list.getTable(), text);
+        });
+    }
+
+    @Nested
+    class Comments
+    {
+        @Test
+        void aliasTextShowsInTheList() throws Exception
+        {
+            DbAdminGui gui = garden("CREATE ALIAS GARDEN.FLORA FOR GARDEN.PLANT");
+            action(folder(gui, SchemaObjectList.ALIASES), "FLORA", CommonAction.COMMENTS.getText());
+            confirm("Garden flowers");
+            done("SELECT 1 FROM QSYS2.SYSTABLES WHERE TABLE_NAME = ? AND TABLE_TEXT = ?", "FLORA", "Garden flowers");
+            assertNotNull(shownAgain(gui, "Garden flowers"), "the alias's text listed");
+            assertNull(message(), "no error box");
+        }
+
+        @Test
+        void variableTextShowsInTheList() throws Exception
+        {
+            DbAdminGui gui = garden("CREATE CONSTANT GARDEN.MAXH VALUE 40");
+            action(folder(gui, SchemaObjectList.GLOBAL_VARS), "MAXH", CommonAction.COMMENTS.getText());
+            confirm("Highest plant");
+            done("SELECT 1 FROM QSYS2.SYSVARIABLES WHERE VARIABLE_NAME = ? AND VARIABLE_TEXT = ?", "MAXH", "Highest plant");
+            assertNotNull(shownAgain(gui, "Highest plant"), "the variable's text listed");
+            assertNull(message(), "no error box");
+        }
+    }
+
+    @Nested
+    class Delete
+    {
+        @Test
+        void variableIsDropped() throws Exception
+        {
+            DbAdminGui gui = garden("CREATE CONSTANT GARDEN.MAXH VALUE 40");
+            JTable variables = folder(gui, SchemaObjectList.GLOBAL_VARS);
+            action(variables, "MAXH", CommonAction.DELETE.getText());
+            confirm(null);
+            assertNotNull(poll(() -> null == row(variables, "MAXH") || null != message() ? true : null));
+            assertNull(message(), "no error box");
+            assertNull(row(variables, "MAXH"), "MAXH gone");
+        }
+
+        @Test
+        void routineNoLongerThereIsNotFound() throws Exception
+        {
+            DbAdminGui gui = garden("CREATE ALIAS GARDEN.ITOS FOR \"java.lang.Integer.toString(int)\"");
+            JTable functions = folder(gui, SchemaObjectList.FUNCTIONS);
+            assertNotNull(poll(() -> row(functions, "ITOS")), "ITOS listed");
+            // dropped behind the list's back
+            try (Connection c = DriverManager.getConnection("jdbc:as400://DBTSYS"); Statement s = c.createStatement())
+            {
+                s.execute("DROP ALIAS GARDEN.ITOS");
+            }
+            action(functions, "ITOS", CommonAction.DELETE.getText());
+            confirm(null);
+            JOptionPane box = poll(DbToolsWindows::message);
+            assertNotNull(box, "the error box");
+            String said = box.getMessage() instanceof Container
+                ? first((Container) box.getMessage(), JTextComponent.class, t -> true).getText() : String.valueOf(box.getMessage());
+            answer();
+            assertTrue(said.contains("SQL0204") && said.contains("ITOS"), said);
+        }
+    }
+
+    @Test
+    void viewRelatedObjectsListItsTable() throws Exception
+    {
+        DbAdminGui gui = garden();
+        action(folder(gui, SchemaObjectList.VIEWS), "PLANTVIEW", ViewAction.RELATED_OBJECTS.getText());
+        JTable related = poll(() -> {
+            Window w = window(Window.class, Utils.mri(AcsMriKeys_db.TITLE_RELATED_OBJECTS, "GARDEN.PLANTVIEW"));
+            return null == w ? null : first(w, JTable.class, t -> null != row(t, "PLANT"));
+        });
+        assertNotNull(related, "PLANT, the table the view reads");
+        assertNull(message(), "no error box");
+    }
+
+    @Test
+    void longNamedTableHasItsMenu() throws Exception
+    {
+        DbAdminGui gui = garden("CREATE TABLE GARDEN.PLANT_HISTORY (ID INTEGER)");
+        JTable tables = folder(gui, SchemaObjectList.TABLES);
+        assertNotNull(poll(() -> row(tables, "PLANT00001")), "its system name");
+        action(tables, "PLANT_HISTORY", CommonAction.COMMENTS.getText());
+        confirm("Past plants");
+        done("SELECT 1 FROM QSYS2.SYSTABLES WHERE TABLE_NAME = ? AND TABLE_TEXT = ?", "PLANT_HISTORY", "Past plants");
+        assertNotNull(shownAgain(gui, "Past plants"), "the table's text listed");
+        assertNull(message(), "no error box");
+    }
+
+    @Test
+    void estimateComesFromTheTablesSize() throws Exception
+    {
+        DbAdminGui gui = garden("CREATE TABLE GARDEN.SEEDS (ID INTEGER, KIND VARCHAR(10))",
+            "INSERT INTO GARDEN.SEEDS SELECT X, 'OAK' FROM SYSTEM_RANGE(1, 250000)");
+        action(folder(gui, SchemaObjectList.TABLES), "SEEDS", TableAction.STATISTIC_DATA.getText());
+        Window data = poll(() -> window(Window.class, Utils.mri(AcsMriKeys_db.MENUITEM_STATISTIC_DATA) + " - GARDEN.SEEDS"));
+        SwingUtilities.invokeLater(() -> button(data, "Collect").doClick());
+        JTable available = poll(() -> null == field("Available columns:") ? null
+            : first((Container) field("Available columns:"), JTable.class, t -> null != row(t, "KIND")));
+        SwingUtilities.invokeAndWait(() -> {
+            int kind = row(available, "KIND");
+            available.setRowSelectionInterval(kind, kind);
+            button(available, "Add").doClick();
+        });
+        SwingUtilities.invokeLater(() -> button(available, "Estimate Time").doClick());
+        // 250,000 rows: a second for each 100,000 begun
+        String said = answer();
+        assertTrue(said.contains(" 3 seconds"), said);
+    }
+
+    @Test
+    void aliasOverAMemberIsCreated() throws Exception
+    {
+        DbAdminGui gui = garden("CREATE TABLE GARDEN.BED (ID INTEGER)");
+        JTable aliases = folder(gui, SchemaObjectList.ALIASES);
+        action(aliases, null, CreateActions.CreateAction.NEW_ALIAS.getText());
+        JTextField name = (JTextField) poll(() -> field("Alias name:"));
+        @SuppressWarnings("unchecked")
+        JComboBox<Object> table = (JComboBox<Object>) field("Alias table view name:");
+        SwingUtilities.invokeAndWait(() -> name.setText("BEDM"));
+        SwingUtilities.invokeLater(() -> choose(table, "BED"));
+        @SuppressWarnings("unchecked")
+        JComboBox<Object> member = (JComboBox<Object>) poll(() -> "BED".equals(String.valueOf(table.getSelectedItem())) ? field("Member:") : null);
+        assertNotNull(member, "the member to choose");
+        SwingUtilities.invokeLater(() -> choose(member, "BED"));
+        assertNotNull(poll(() -> "BED".equals(String.valueOf(member.getSelectedItem())) ? member : null), "BED's member chosen");
+        ok(name);
+        assertNotNull(poll(() -> null != row(aliases, "BEDM") || null != message() ? true : null));
+        assertNull(message(), "no error box");
+        assertNotNull(row(aliases, "BEDM"), "BEDM listed");
+    }
+
+    @Test
+    void indexDescriptionShowsTheLastReset() throws Exception
+    {
+        DbAdminGui gui = garden();
+        action(folder(gui, SchemaObjectList.INDEXES), "PLANT_NAME_IX", IndexAction.RESET_USAGE_COUNTS.getText());
+        JOptionPane reset = poll(DbToolsWindows::message);
+        assertNotNull(reset, "the confirmation");
+        SwingUtilities.invokeAndWait(() -> reset.setValue(reset.getOptions()[0]));
+        // the reset runs after the confirmation, on its own thread
+        done("SELECT 1 FROM QSYS2.SYSINDEXSTAT WHERE INDEX_NAME = ? AND LAST_RESET_TIMESTAMP IS NOT NULL", "PLANT_NAME_IX");
+        action(folder(gui, SchemaObjectList.INDEXES), "PLANT_NAME_IX", IndexAction.DESCRIPTION.getText());
+        // the usage counts were reset today (the other dates of the index are none or not kept)
+        String today = Utils.formatDateForDisplay(new Date(), false);
+        assertNotNull(poll(() -> {
+            for (Window w : Window.getWindows())
+                if (w.isShowing() && null != first(w, JTextComponent.class, t -> today.equals(t.getText().trim()))) return w;
+            return null;
+        }), "the last reset, " + today);
+        assertNull(message(), "no error box");
+    }
+
+    @Test
+    void sourceMemberShowsItsTextAndLines() throws Exception
+    {
+        garden("CALL QSYS2.QCMDEXC('CRTSRCPF FILE(GARDEN/QSQLSRC)')", "CALL QSYS2.QCMDEXC('ADDPFM FILE(GARDEN/QSQLSRC) MBR(OAKQRY) TEXT(''Oak query'')')",
+            "CREATE ALIAS GARDEN.OAKM FOR GARDEN.QSQLSRC (OAKQRY)", "INSERT INTO GARDEN.OAKM (SRCDTA) VALUES ('SELECT *'), ('FROM GARDEN.PLANT')");
+        // connected by running a statement
+        RunSqlScripts rss = DbToolsWindows.runSqlScripts("DBTSYS", "VALUES 1;\n", true);
+        assertNotNull(poll(() -> first(rss, JTable.class, t -> t.isShowing() && 1 == t.getRowCount())), "connected");
+        // File > Open > Source Physical File (the first of the File menu's items of that text)
+        JMenuItem open = poll(() -> find(rss.getJMenuBar().getComponents(), Utils.mri(AcsMriKeys_db.MENUITEM_SOURCE_PHYSICAL_FILE)));
+        SwingUtilities.invokeLater(open::doClick);
+        SourcePhysicalFileChooser chooser = poll(() -> {
+            for (Window w : Window.getWindows())
+                if (w instanceof SourcePhysicalFileChooser && w.isShowing()) return (SourcePhysicalFileChooser) w;
+            return null;
+        });
+        assertNotNull(poll(() -> enter(chooser, 0, "GARDEN") && enter(chooser, 1, "QSQLSRC") ? chooser : null), "GARDEN/QSQLSRC");
+        JComboBox<?> members = poll(() -> {
+            JComboBox<?> c = combo(chooser, 2);
+            return null != c && c.isEnabled() && items(c).contains("OAKQRY") ? c : null;
+        });
+        assertNotNull(members, "OAKQRY listed");
+        assertFalse(items(members).contains("QSQLSRC"), "no member never added: " + items(members));
+        assertNotNull(poll(() -> enter(chooser, 2, "OAKQRY") ? chooser : null), "OAKQRY chosen");
+        // the texts shown in order: the member's text and "Lines:" followed by its lines
+        String lines = Utils.mri(AcsMriKeys_db.LBL_LINES);
+        List<String> shown = poll(() -> {
+            List<String> texts = new ArrayList<>();
+            first(chooser, JComponent.class, c -> c.isShowing() && null != text(c) && !text(c).trim().isEmpty() && !texts.add(text(c).trim()));
+            return texts.indexOf(lines) >= 0 && texts.indexOf(lines) + 1 < texts.size() && !texts.get(texts.indexOf(lines) + 1).endsWith(":") ? texts : null;
+        });
+        assertNotNull(shown, "the member's lines");
+        assertEquals("2", shown.get(shown.indexOf(lines) + 1), String.valueOf(shown));
+        assertTrue(shown.contains("Oak query"), String.valueOf(shown));
+    }
+
+    /** The text of a label or text field, else null. */
+    private static String text(JComponent c)
+    {
+        return c instanceof JLabel ? ((JLabel) c).getText() : c instanceof JTextComponent ? ((JTextComponent) c).getText() : null;
+    }
+
+    /** The n-th combo box of the window, or null. */
+    private static JComboBox<?> combo(Container c, int n)
+    {
+        int[] i = { 0 };
+        return first(c, JComboBox.class, x -> i[0]++ == n);
+    }
+
+    /** The combo box's items as text. */
+    private static List<String> items(JComboBox<?> c)
+    {
+        List<String> items = new ArrayList<>();
+        for (int i = 0; i < c.getItemCount(); i++) items.add(String.valueOf(c.getItemAt(i)));
+        return items;
+    }
+
+    /** Chooses (or types) the value in the n-th combo box once it takes input; true when it shows it. */
+    private static boolean enter(Container c, int n, String value)
+    {
+        JComboBox<?> combo = combo(c, n);
+        if (null == combo || !combo.isShowing() || !combo.isEnabled()) return false;
+        if (!value.equals(String.valueOf(combo.getSelectedItem())))
+        {
+            int i = items(combo).indexOf(value);
+            if (i >= 0) combo.setSelectedIndex(i);
+            else if (combo.isEditable()) combo.setSelectedItem(value);
+        }
+        return value.equals(String.valueOf(combo.getSelectedItem()));
+    }
+
+    /** Chooses the item of the text in the combo box. */
+    private static void choose(JComboBox<Object> combo, String text)
+    {
+        for (int i = 0; i < combo.getItemCount(); i++)
+            if (text.equals(String.valueOf(combo.getItemAt(i)))) combo.setSelectedIndex(i);
+    }
+
+    /** The button of the text in the window of the component. */
+    private static AbstractButton button(Component c, String text)
+    {
+        return first(c instanceof Window ? (Window) c : SwingUtilities.getWindowAncestor(c), AbstractButton.class, b -> text.equals(b.getText()));
+    }
+}

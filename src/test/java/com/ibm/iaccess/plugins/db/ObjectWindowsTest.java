@@ -1,0 +1,249 @@
+package com.ibm.iaccess.plugins.db;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.action;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.closeAll;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.field;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.first;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.label;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.list;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.message;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.ok;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.poll;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.row;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.schemas;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.window;
+
+import com.ibm.iaccess.mri.current.AcsMriKeys_db;
+import com.ibm.iaccess.plugins.db.admin.CreateActions;
+import com.ibm.iaccess.plugins.db.admin.DbAdminGui;
+import com.ibm.iaccess.plugins.db.admin.DbAdminGui.SchemaObjectList;
+import com.ibm.iaccess.plugins.db.admin.RoutineActions.RoutineAction;
+import com.ibm.iaccess.plugins.db.admin.TriggerActions.TriggerAction;
+import com.ibm.iaccess.plugins.db.admin.ViewActions.ViewAction;
+import com.ibm.iaccess.plugins.db.sqlperformance.PCPlanCacheTab;
+import com.ibm.iaccess.plugins.db.sqlperformance.PerformanceCenter;
+
+import java.awt.Container;
+import java.awt.GraphicsEnvironment;
+import java.awt.Window;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.Statement;
+
+import javax.swing.AbstractButton;
+import javax.swing.JCheckBox;
+import javax.swing.JComboBox;
+import javax.swing.JDialog;
+import javax.swing.JFrame;
+import javax.swing.JLabel;
+import javax.swing.JRadioButton;
+import javax.swing.JTabbedPane;
+import javax.swing.JTable;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Assumptions;
+import org.junit.jupiter.api.Nested;
+import org.junit.jupiter.api.Test;
+
+/**
+ * The windows of schema GARDEN's objects: the Definitions of a Java function, a view and a trigger; New Alias, New Statistics and
+ * New SQL Trigger; the Plan Cache tab of SQL Performance Center refreshed again and again.
+ */
+class ObjectWindowsTest
+{
+    @AfterEach
+    void close() throws Exception
+    {
+        closeAll();
+    }
+
+    /** The Schemas window with GARDEN made anew and the statements run on its database. */
+    private static DbAdminGui garden(String db, String... sql) throws Exception
+    {
+        Assumptions.assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display");
+        DbAdminGui gui = schemas(db);
+        try (Connection c = DriverManager.getConnection("jdbc:as400://DBTSYS"); Statement s = c.createStatement())
+        {
+            for (String q : sql)
+                s.execute(q);
+        }
+        return gui;
+    }
+
+    /** The number of showing labels of the text in the window. */
+    private static int labels(JDialog w, String text) throws Exception
+    {
+        int[] shown = { 0 };
+        SwingUtilities.invokeAndWait(() -> first(w, JLabel.class, l -> l.isShowing() && text.equals(l.getText()) && ++shown[0] < 0));
+        return shown[0];
+    }
+
+    @Nested
+    class Definitions
+    {
+        /** A Java function's Definition shows its language and OK with nothing changed closes it. */
+        @Test
+        void javaFunctionShowsJavaAndOkClosesUnchanged() throws Exception
+        {
+            DbAdminGui gui = garden("objwinrt", "CREATE ALIAS GARDEN.ABSVAL FOR \"java.lang.Math.abs(int)\"");
+            action(list(gui, Utils.mri(AcsMriKeys_db.SCHEMAS), "GARDEN", SchemaObjectList.FUNCTIONS.getDisplayName()), "ABSVAL",
+                RoutineAction.DEFINITION.getText());
+            JDialog shown = poll(() -> window(JDialog.class, "Definition of GARDEN.ABSVAL"));
+            assertNotNull(shown, "ABSVAL's Definition opens");
+            @SuppressWarnings("unchecked")
+            JComboBox<Object> language = (JComboBox<Object>) poll(() -> field("Language:"));
+            assertEquals(Utils.mri(AcsMriKeys_db.JAVA), String.valueOf(poll(() -> shown.isShowing() ? language.getSelectedItem() : null)));
+            ok(shown);
+            assertNotNull(poll(() -> !shown.isShowing() || null != message() ? true : null));
+            assertNull(message(), "no error box");
+        }
+
+        /** A view's Definition labels its name, schema and system name each once. */
+        @Test
+        void viewDefinitionLabelsEachName() throws Exception
+        {
+            DbAdminGui gui = garden("objwinvw");
+            action(list(gui, Utils.mri(AcsMriKeys_db.SCHEMAS), "GARDEN", SchemaObjectList.VIEWS.getDisplayName()), "PLANTVIEW",
+                ViewAction.DEFINITION.getText());
+            JDialog shown = poll(() -> window(JDialog.class, "Definition of GARDEN.PLANTVIEW"));
+            assertNotNull(poll(() -> label("System view name:")), "the system name labelled");
+            assertEquals(1, labels(shown, "System view name:"));
+            assertEquals(1, labels(shown, "View name:"));
+            assertEquals(1, labels(shown, "Schema:"));
+        }
+
+        /** An external trigger's Definition has worded labels and its Enabled check box ticked. */
+        @Test
+        void triggerDefinitionHasLabelsAndCheckBoxes() throws Exception
+        {
+            DbAdminGui gui = garden("objwintr", "CREATE TRIGGER GARDEN.PLANT_TRG BEFORE INSERT ON GARDEN.PLANT FOR EACH ROW CALL \""
+                + SchemaFoldersTest.Unchanged.class.getName() + "\"");
+            action(list(gui, Utils.mri(AcsMriKeys_db.SCHEMAS), "GARDEN", SchemaObjectList.TRIGGERS.getDisplayName()), "PLANT_TRG",
+                TriggerAction.DEFINITION.getText());
+            JDialog shown = poll(() -> window(JDialog.class, "Definition of GARDEN.PLANT_TRG"));
+            assertNotNull(shown, "PLANT_TRG's Definition opens");
+            JTextField table = (JTextField) poll(() -> field("Table:"));
+            assertEquals("PLANT", table.getText());
+            assertEquals(0, labels(shown, "Tablename lbl"));
+            JCheckBox enabled = poll(() -> first(shown, JCheckBox.class, b -> "Enabled".equals(b.getText())));
+            assertNotNull(enabled, "Enabled is a check box");
+            assertTrue(enabled.isSelected());
+        }
+    }
+
+    @Nested
+    class PlanCache
+    {
+        /** Refreshes of the Plan Cache tab one on another (F5 pressed again and again) each show the properties and log nothing severe. */
+        @Test
+        void overlappingRefreshesShowTheProperties() throws Exception
+        {
+            Assumptions.assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display");
+            System.setProperty("acs.jdbc.url", "jdbc:h2:mem:objwinpc_{system};MODE=DB2;DB_CLOSE_DELAY=-1");
+            DBEnvironment env = DBEnvironment.newInstance(DbToolsWindows.signOn("OWPSYS"), null, new JFrame());
+            try (DbToolsWindows.SevereLog severe = DbToolsWindows.severeLog())
+            {
+                PerformanceCenter pc = new PerformanceCenter(env.getSystemConfig(), env.getDatabaseName(), PerformanceCenter.PerformanceDataList.LIVE_PLAN_CACHE, null);
+                SwingUtilities.invokeAndWait(() -> pc.setVisible(true));
+                String description = Utils.mri(AcsMriKeys_db.COLUMN_DESCRIPTION);
+                PCPlanCacheTab tab = poll(() -> first(pc, PCPlanCacheTab.class, t -> t.isShowing()
+                    && null != first(t, JTable.class, x -> x.getRowCount() > 0 && description.equals(x.getColumnModel().getColumn(0).getHeaderValue()))));
+                assertNotNull(tab, "the plan cache's properties");
+                for (int i = 0; i < 10; i++)
+                    tab.refresh(env);
+                // the refreshes run one after another, each on a thread of its own
+                assertNotNull(poll(() -> Thread.getAllStackTraces().values().stream().flatMap(java.util.Arrays::stream)
+                    .anyMatch(f -> f.getClassName().startsWith(PCPlanCacheTab.class.getName() + "$")) ? null : true));
+                assertNotNull(poll(() -> first(tab, JTable.class, x -> x.getRowCount() > 0 && description.equals(x.getColumnModel().getColumn(0).getHeaderValue()))),
+                    "the properties shown again");
+                assertEquals("[]", severe.toString());
+            }
+            finally
+            {
+                env.close();
+            }
+        }
+    }
+
+    @Nested
+    class NewObjects
+    {
+        /** New Alias: the member choice follows the table chosen. */
+        @Test
+        void newAliasMemberFollowsTheTable() throws Exception
+        {
+            DbAdminGui gui = garden("objwinal", "CREATE TABLE GARDEN.SOIL (ID INTEGER)");
+            action(list(gui, Utils.mri(AcsMriKeys_db.SCHEMAS), "GARDEN", SchemaObjectList.ALIASES.getDisplayName()), null,
+                CreateActions.CreateAction.NEW_ALIAS.getText());
+            @SuppressWarnings("unchecked")
+            JComboBox<Object> table = (JComboBox<Object>) poll(() -> field("Alias table view name:"));
+            @SuppressWarnings("unchecked")
+            JComboBox<Object> member = (JComboBox<Object>) field("Member:");
+            assertNotNull(member, "the member choice");
+            SwingUtilities.invokeLater(() -> {
+                for (int i = 0; i < table.getItemCount(); i++)
+                    if ("SOIL".equals(String.valueOf(table.getItemAt(i)))) table.setSelectedIndex(i);
+            });
+            assertNotNull(poll(() -> {
+                for (int i = 0; i < member.getItemCount(); i++)
+                    if ("SOIL".equals(String.valueOf(member.getItemAt(i)))) return true;
+                return null;
+            }), "SOIL's member to choose");
+            assertNull(message(), "no error box");
+        }
+
+        /** New Statistics of PLANT (Statistic Data > Collect), NAME added: its Manual aging is a check box, not ticked. */
+        @Test
+        void newStatisticsShowsManualAgingAsACheckBox() throws Exception
+        {
+            JTable tables = list(garden("objwinsd"), Utils.mri(AcsMriKeys_db.SCHEMAS), "GARDEN", Utils.mri(AcsMriKeys_db.TABLES));
+            action(tables, "PLANT", Utils.mri(AcsMriKeys_db.MENUITEM_STATISTIC_DATA));
+            Window data = poll(() -> window(Window.class, Utils.mri(AcsMriKeys_db.MENUITEM_STATISTIC_DATA) + " - GARDEN.PLANT"));
+            SwingUtilities.invokeLater(() -> first(data, AbstractButton.class, b -> Utils.mri(AcsMriKeys_db.COLLECT).equals(b.getText())).doClick());
+            JTable available = poll(() -> null == field("Available columns:") ? null : first((Container) field("Available columns:"), JTable.class, t -> true));
+            String aging = Utils.mri("MANUAL_AGING");
+            SwingUtilities.invokeAndWait(() -> {
+                int name = row(available, "NAME");
+                available.setRowSelectionInterval(name, name);
+                first(SwingUtilities.getWindowAncestor(available), AbstractButton.class, b -> "Add".equals(b.getText())).doClick();
+            });
+            JTable selected = poll(() -> first(SwingUtilities.getWindowAncestor(available), JTable.class,
+                t -> t.getRowCount() > 0 && t.getColumnCount() > 5 && aging.equals(t.getColumnName(5))));
+            assertNotNull(selected, "NAME's statistic to collect");
+            assertEquals(Boolean.class, selected.getColumnClass(5));
+            assertEquals(Boolean.FALSE, selected.getValueAt(0, 5));
+        }
+
+        /** New SQL Trigger of Update with Update columns: its Columns page opens without asking for a column yet. */
+        @Test
+        void newSqlTriggerColumnsPageOpensWithoutItsMessage() throws Exception
+        {
+            JTable tables = list(garden("objwinst"), Utils.mri(AcsMriKeys_db.SCHEMAS), "GARDEN", Utils.mri(AcsMriKeys_db.TABLES));
+            action(tables, "PLANT", CreateActions.CreateAction.NEW_SQL_TRIGGER.getText());
+            JDialog wizard = poll(() -> window(JDialog.class, "New SQL Trigger"));
+            JTabbedPane pages = poll(() -> first(wizard, JTabbedPane.class, t -> true));
+            JTextField name = (JTextField) poll(() -> field("Trig name:"));
+            SwingUtilities.invokeAndWait(() -> {
+                name.setText("PLANT_UPD");
+                pages.setSelectedIndex(pages.indexOfTab("Timing"));
+                first(wizard, JRadioButton.class, b -> "Update".equals(b.getText())).doClick();
+                first(wizard, JCheckBox.class, b -> b.getText().startsWith("Update columns")).doClick();
+            });
+            // the page after Timing leads to the page of the columns
+            SwingUtilities.invokeLater(() -> pages.setSelectedIndex(pages.indexOfTab("Timing") + 1));
+            assertNotNull(poll(() -> first(wizard, JTabbedPane.class, t -> "Columns".equals(t.getTitleAt(t.getSelectedIndex())))),
+                "the page of the columns shown");
+            // (with what the page's opening left to do done)
+            SwingUtilities.invokeAndWait(() -> { });
+            assertNull(label(Utils.mri(AcsMriKeys_db.AT_LEAST_ONE_COLUMN_REQUIRED)), "no column asked for yet");
+            assertNull(message());
+        }
+    }
+}

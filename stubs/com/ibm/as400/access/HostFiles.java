@@ -1,0 +1,316 @@
+// Stand-in for the host's CL commands that copy and move database files (CPYF, CRTDUPOBJ, MOVOBJ), run on the tables of the served local database.
+package com.ibm.as400.access;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * The file commands of QSYS2.QCMDEXC the stand-in host runs on the served database: a file is a
+ * table or view of it (a member of a source file see {@link HostJobs}), named by its system name
+ * (QSYS2.SYSTABLES, of an index QSYS2.SYSINDEXES).
+ * <ul>
+ * <li>CPYF copies the rows of FROMFILE's member (FROMMBR, the first by default) into TOFILE's
+ * (TOMBR, the first by default; *FROMMBR the from-member's name, added to a source file that
+ * lacks it): MBROPT(*REPLACE) empties the member first, MBROPT(*ADD) adds, MBROPT(*NONE) copies
+ * only into a file or member the command made; CRTFILE(*YES) makes a missing to-file with the
+ * columns of the from-file; the columns go by name with FMTOPT(*MAP) (columns the to-file lacks
+ * only with *DROP), by position with FMTOPT(*NOCHK), else both files must have the same columns;
+ * NBRRCDS copies at most that many rows.</li>
+ * <li>CRTDUPOBJ of a *FILE makes the file anew in TOLIB (NEWOBJ, the same name by default): a
+ * table with its columns, comment and constraints (DATA(*YES) with its rows), a view with its
+ * query; an index is made over the table of the same name in TOLIB, as the served database keeps
+ * an index in its table's schema.</li>
+ * <li>MOVOBJ of a table moves it to TOLIB with its rows and its indexes (the served database keeps
+ * an index in its table's schema); the views over it read it there.</li>
+ * </ul>
+ * A missing file, library or member fails with the host's message.
+ */
+final class HostFiles
+{
+    private HostFiles()
+    {
+    }
+
+    /** Runs the command (cmd in upper case, command as given) when it is one of these; false when not. */
+    static boolean command(Connection c, String cmd, String command) throws SQLException
+    {
+        String verb = cmd.trim().split("[\\s(]", 2)[0];
+        switch (verb)
+        {
+            case "CPYF":
+                copyFile(c, command);
+                return true;
+            case "CRTDUPOBJ":
+            case "MOVOBJ":
+                String type = HostJobs.param(cmd, "OBJTYPE");
+                if (null == type || !"*FILE".equals(type.trim())) return false;
+                if ("MOVOBJ".equals(verb)) move(c, command);
+                else duplicate(c, command);
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    // ------------------------------------------------------------------ CPYF
+
+    private static void copyFile(Connection c, String command) throws SQLException
+    {
+        String[] from = HostJobs.qualified(c, HostJobs.param(command, "FROMFILE"));
+        String[] to = HostJobs.qualified(c, HostJobs.param(command, "TOFILE"));
+        if (null == from) throw cpf("CPD0071", "Parameter FROMFILE required.");
+        if (null == to) throw cpf("CPD0071", "Parameter TOFILE required.");
+        String fromTable = sqlName(c, from[0], from[1]);
+        if (null == fromTable) throw cpf("CPF9812", "File " + from[1] + " in library " + from[0] + " not found.");
+        String fromMbr = option(command, "FROMMBR", "*FIRST");
+        if (!HostJobs.memberExists(c, from[0], fromTable, fromMbr.startsWith("*") ? null : HostJobs.unquote(fromMbr)))
+            throw cpf("CPF9815", "Member " + fromMbr + " file " + from[1] + " in library " + from[0] + " not found.");
+        String source = HostJobs.memberTable(from[0], fromTable, fromMbr.startsWith("*") ? null : HostJobs.unquote(fromMbr));
+
+        String toTable = sqlName(c, to[0], to[1]);
+        boolean made = false;
+        if (null == toTable)
+        {
+            if (!"*YES".equals(option(command, "CRTFILE", "*NO")))
+                throw cpf("CPF2817", "Copy command ended because of error. File " + to[1] + " in library " + to[0] + " not found.");
+            HostPerformance.library(c, to[0]);
+            toTable = to[1];
+            HostPerformance.update(c, "CREATE TABLE " + HostPerformance.table(to[0], toTable) + " AS SELECT * FROM " + source + " WHERE FALSE");
+            made = true;
+        }
+        String toMbr = option(command, "TOMBR", "*FIRST");
+        String member = "*FROMMBR".equals(toMbr) ? (fromMbr.startsWith("*") ? null : HostJobs.unquote(fromMbr))
+            : toMbr.startsWith("*") ? null : HostJobs.unquote(toMbr);
+        if (!HostJobs.memberExists(c, to[0], toTable, member))
+        {
+            // the host adds a missing member to the to-file (ADDPFM's rules: source files only)
+            HostPerformance.qcmdexc(c, "ADDPFM FILE(" + HostPerformance.quote(to[0]) + "/" + HostPerformance.quote(toTable) + ") MBR("
+                + HostPerformance.quote(member) + ")");
+            made = true;
+        }
+        String target = HostJobs.memberTable(to[0], toTable, member);
+
+        String option = option(command, "MBROPT", "*NONE");
+        if ("*NONE".equals(option) && !made)
+            throw cpf("CPF2817", "Copy command ended because of error. Member " + (null == member ? to[1] : member) + " of file " + to[1]
+                + " in library " + to[0] + " exists: MBROPT(*ADD) or MBROPT(*REPLACE) is needed.");
+        if (!"*NONE".equals(option) && !"*ADD".equals(option) && !"*REPLACE".equals(option))
+            throw cpf("CPF0006", "The stand-in host cannot run the command " + command.trim() + ".");
+
+        // the columns of the rows copied: by name or position, as FMTOPT says
+        List<String> fromColumns = columns(c, source);
+        List<String> toColumns = columns(c, target);
+        String format = option(command, "FMTOPT", "*NONE");
+        List<String> into = new ArrayList<>();
+        List<String> values = new ArrayList<>();
+        if (format.contains("*NOCHK"))
+        {
+            for (int i = 0; i < Math.min(fromColumns.size(), toColumns.size()); i++)
+            {
+                into.add(toColumns.get(i));
+                values.add(fromColumns.get(i));
+            }
+        }
+        else
+        {
+            boolean map = format.contains("*MAP");
+            boolean drop = format.contains("*DROP");
+            for (String col : fromColumns)
+                if (toColumns.contains(col))
+                {
+                    into.add(col);
+                    values.add(col);
+                }
+            if ((!map && toColumns.size() != into.size()) || (!drop && fromColumns.size() != into.size()))
+                throw cpf("CPF2817", "Copy command ended because of error. The record formats of file " + from[1] + " and file " + to[1]
+                    + " differ: FMTOPT(*MAP *DROP) or FMTOPT(*NOCHK) is needed.");
+        }
+        String count = option(command, "NBRRCDS", "*END");
+        if ("*REPLACE".equals(option)) HostPerformance.update(c, "DELETE FROM " + target);
+        HostPerformance.update(c, "INSERT INTO " + target + " (" + quoted(into) + ") SELECT " + quoted(values) + " FROM " + source
+            + (count.matches("\\d+") ? " FETCH FIRST " + count + " ROWS ONLY" : ""));
+    }
+
+    /** The command's value of the keyword in upper case (of a quoted name as written), or the default when not given. */
+    private static String option(String command, String keyword, String dflt)
+    {
+        String value = HostJobs.param(command, keyword);
+        if (null == value || value.isEmpty()) return dflt;
+        return value.startsWith("\"") ? value : value.toUpperCase(Locale.ROOT).replaceAll("\\s+", " ");
+    }
+
+    /** The columns of the table (qualified and quoted) in their order. */
+    private static List<String> columns(Connection c, String table) throws SQLException
+    {
+        List<String> names = new ArrayList<>();
+        try (Statement s = c.createStatement(); ResultSet rs = s.executeQuery("SELECT * FROM " + table + " WHERE FALSE"))
+        {
+            for (int i = 1; i <= rs.getMetaData().getColumnCount(); i++) names.add(rs.getMetaData().getColumnName(i));
+        }
+        return names;
+    }
+
+    private static String quoted(List<String> names)
+    {
+        StringBuilder b = new StringBuilder();
+        for (String n : names) b.append(b.length() > 0 ? ", " : "").append(HostPerformance.quote(n));
+        return b.toString();
+    }
+
+    // ------------------------------------------------------------------ CRTDUPOBJ and MOVOBJ
+
+    private static void duplicate(Connection c, String command) throws SQLException
+    {
+        String lib = HostJobs.unquote(HostJobs.param(command, "FROMLIB"));
+        String obj = HostJobs.unquote(HostJobs.param(command, "OBJ"));
+        String toLib = HostJobs.unquote(HostJobs.param(command, "TOLIB"));
+        if (null == obj || null == lib || null == toLib) throw cpf("CPD0071", "Parameter " + (null == obj ? "OBJ" : null == lib ? "FROMLIB" : "TOLIB") + " required.");
+        String newObj = option(command, "NEWOBJ", "*SAME");
+        String name = "*SAME".equals(newObj) || "*OBJ".equals(newObj) ? obj : HostJobs.unquote(newObj);
+        HostPerformance.library(c, toLib);
+        String table = sqlName(c, lib, obj);
+        String[] index = null == table ? index(c, lib, obj) : null;
+        if (null == table && null == index) throw cpf("CPF2105", "Object " + obj + " in " + lib + " type *FILE not found.");
+        if (exists(c, toLib, name)) throw cpf("CPF3201", "File " + name + " in library " + toLib + " already exists.");
+        if (null != index)
+        {
+            if (null == sqlName(c, toLib, index[1]))
+                throw cpf("CPF0006", "The stand-in host cannot run the command " + command.trim() + ": the served database keeps an index in the schema of its table "
+                    + index[1] + ", which library " + toLib + " has not.");
+            for (String ddl : script(c, lib, index[1]))
+                if (ddl.matches("(?s)CREATE (UNIQUE |SPATIAL )?INDEX " + Pattern.quote(HostPerformance.table(lib, index[0])) + " .*"))
+                    HostPerformance.update(c, ddl.replace(HostPerformance.quote(lib) + ".", HostPerformance.quote(toLib) + ".")
+                        .replace(HostPerformance.table(toLib, index[0]), HostPerformance.table(toLib, name)));
+            return;
+        }
+        String from = HostPerformance.table(lib, table);
+        String target = HostPerformance.table(toLib, name);
+        for (String ddl : script(c, lib, table))
+            if (ddl.startsWith("CREATE TABLE " + from) || ddl.startsWith("CREATE FORCE VIEW " + from) || ddl.startsWith("ALTER TABLE " + from + " ADD CONSTRAINT "))
+                HostPerformance.update(c, ddl.replace(from, target).replace(" ADD CONSTRAINT " + HostPerformance.quote(lib) + ".", " ADD CONSTRAINT "
+                    + HostPerformance.quote(toLib) + "."));
+        if ("*YES".equals(option(command, "DATA", "*NO")) && !isView(c, lib, table))
+            HostPerformance.update(c, "INSERT INTO " + target + " SELECT * FROM " + from);
+    }
+
+    private static void move(Connection c, String command) throws SQLException
+    {
+        String[] obj = HostJobs.qualified(c, HostJobs.param(command, "OBJ"));
+        String toLib = HostJobs.unquote(HostJobs.param(command, "TOLIB"));
+        if (null == obj || null == toLib) throw cpf("CPD0071", "Parameter " + (null == obj ? "OBJ" : "TOLIB") + " required.");
+        HostPerformance.library(c, toLib);
+        String table = sqlName(c, obj[0], obj[1]);
+        if (null == table)
+            throw cpf("CPF2105", "Object " + obj[1] + " in " + obj[0] + " type *FILE not found.");
+        if (exists(c, toLib, obj[1])) throw cpf("CPF3201", "File " + obj[1] + " in library " + toLib + " already exists.");
+        if (isView(c, obj[0], table))
+            throw cpf("CPF0006", "The stand-in host cannot run the command " + command.trim() + ": it moves tables.");
+        String from = HostPerformance.table(obj[0], table);
+        String target = HostPerformance.table(toLib, table);
+        boolean made = false;
+        List<String> views = new ArrayList<>();
+        try
+        {
+            String schema = HostPerformance.quote(obj[0]) + ".";
+            for (String ddl : script(c, obj[0], table))
+                if (ddl.startsWith("CREATE TABLE " + from) || ddl.matches("(?s)CREATE (UNIQUE |SPATIAL )?INDEX \\S+ ON " + Pattern.quote(from) + ".*")
+                    || ddl.startsWith("ALTER TABLE " + from + " ADD CONSTRAINT "))
+                {
+                    HostPerformance.update(c, ddl.replace(from, target).replace(" ADD CONSTRAINT " + schema, " ADD CONSTRAINT " + HostPerformance.quote(toLib) + ".")
+                        .replaceFirst("^(CREATE (UNIQUE |SPATIAL )?INDEX )" + Pattern.quote(schema), "$1" + Matcher.quoteReplacement(HostPerformance.quote(toLib) + ".")));
+                    made |= ddl.startsWith("CREATE TABLE ");
+                }
+            HostPerformance.update(c, "INSERT INTO " + target + " SELECT * FROM " + from);
+            // the views over the table read it where it went
+            try (PreparedStatement ps = c.prepareStatement("SELECT TABLE_SCHEMA, TABLE_NAME FROM INFORMATION_SCHEMA.VIEWS WHERE VIEW_DEFINITION LIKE ?"))
+            {
+                ps.setString(1, "%" + from.replace("%", "\\%").replace("_", "\\_") + "%");
+                try (ResultSet rs = ps.executeQuery())
+                {
+                    while (rs.next())
+                        for (String ddl : script(c, rs.getString(1), rs.getString(2)))
+                            if (ddl.startsWith("CREATE FORCE VIEW " + HostPerformance.table(rs.getString(1), rs.getString(2))))
+                                views.add("CREATE OR REPLACE" + ddl.substring("CREATE".length()));
+                }
+            }
+            for (String view : views) HostPerformance.update(c, view.replace(from, target));
+            HostPerformance.update(c, "DROP TABLE " + from + " RESTRICT");
+        }
+        catch (SQLException e)
+        {
+            // what else depends on the table (foreign keys of other tables) keeps it where it is
+            for (String view : views) HostPerformance.update(c, view);
+            if (made) HostPerformance.update(c, "DROP TABLE IF EXISTS " + target + " CASCADE");
+            throw cpf("CPF3202", "File " + obj[1] + " in library " + obj[0] + " in use: " + e.getMessage());
+        }
+    }
+
+    /** The statements that make the table or view of the library and what is in it (its constraints and indexes), its rows left out. */
+    private static List<String> script(Connection c, String lib, String table) throws SQLException
+    {
+        List<String> ddl = new ArrayList<>();
+        try (Statement s = c.createStatement(); ResultSet rs = s.executeQuery("SCRIPT NODATA NOPASSWORDS NOSETTINGS TABLE " + HostPerformance.table(lib, table)))
+        {
+            while (rs.next())
+            {
+                String stmt = rs.getString(1).trim();
+                if (stmt.endsWith(";")) stmt = stmt.substring(0, stmt.length() - 1);
+                ddl.add(stmt.replaceFirst("^CREATE (MEMORY|CACHED) TABLE ", "CREATE TABLE "));
+            }
+        }
+        return ddl;
+    }
+
+    /** The SQL name of the table or view of the system name in the library (QSYS2.SYSTABLES), or null. */
+    private static String sqlName(Connection c, String lib, String name) throws SQLException
+    {
+        try (PreparedStatement ps = c.prepareStatement("SELECT TABLE_NAME FROM QSYS2.SYSTABLES WHERE SYSTEM_TABLE_SCHEMA = ? AND SYSTEM_TABLE_NAME = ?"
+            + " AND TABLE_TYPE <> 'A'"))
+        {
+            ps.setString(1, lib);
+            ps.setString(2, name);
+            try (ResultSet rs = ps.executeQuery())
+            {
+                return rs.next() ? rs.getString(1) : null;
+            }
+        }
+    }
+
+    /** The SQL name of the index of the system name in the library and of its table (QSYS2.SYSINDEXES), or null. */
+    private static String[] index(Connection c, String lib, String name) throws SQLException
+    {
+        try (PreparedStatement ps = c.prepareStatement("SELECT INDEX_NAME, TABLE_NAME FROM QSYS2.SYSINDEXES WHERE SYSTEM_INDEX_SCHEMA = ? AND SYSTEM_INDEX_NAME = ?"))
+        {
+            ps.setString(1, lib);
+            ps.setString(2, name);
+            try (ResultSet rs = ps.executeQuery())
+            {
+                return rs.next() ? new String[] { rs.getString(1), rs.getString(2) } : null;
+            }
+        }
+    }
+
+    /** True when the library has a file (table, view or index) of the system name. */
+    private static boolean exists(Connection c, String lib, String name) throws SQLException
+    {
+        return null != sqlName(c, lib, name) || null != index(c, lib, name);
+    }
+
+    private static boolean isView(Connection c, String lib, String table) throws SQLException
+    {
+        return HostJobs.count(c, "SELECT COUNT(*) FROM INFORMATION_SCHEMA.VIEWS WHERE TABLE_SCHEMA = ? AND TABLE_NAME = ?", lib, table);
+    }
+
+    private static SQLException cpf(String id, String text)
+    {
+        return new SQLException(id + ": " + text, "38501");
+    }
+}

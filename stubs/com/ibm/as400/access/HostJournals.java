@@ -1,0 +1,688 @@
+// Stand-in for the host's journaling: journals, receivers, journaled files and entries (QJORJRNI, QJORRCVI, QZDGJRNI, DISPLAY_JOURNAL, journal commands).
+package com.ibm.as400.access;
+
+import java.nio.charset.StandardCharsets;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.ResultSetMetaData;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.sql.Timestamp;
+import java.sql.Types;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.TreeSet;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.h2.tools.SimpleResultSet;
+
+/**
+ * The journaling of the stand-in host, over the journals and receivers {@link HostAdministration}
+ * keeps (CRTJRN, CRTJRNRCV): STRJRNPF and ENDJRNPF start and end the journaling of a file (noted
+ * in {@value #JOURNALED}); CHGJRN attaches a new receiver (JRNRCV(*GEN): the attached one's name
+ * with its number increased) and detaches the old one, and keeps the receiver management
+ * options; DLTJRN and DLTJRNRCV delete (not a journal that files are journaled to, nor an
+ * attached receiver). The journal writes its entries (journaling started and ended, receivers
+ * changed) into {@value #ENTRIES}, numbered on from the journal's last one, and the rows that
+ * statements change in a journaled table (see {@link #executed}). QJORJRNI and QJORRCVI
+ * answer a program call document's elements from these, QZDGJRNI lists a journal's receivers in
+ * QTEMP.QOPNAVOUT and DISPLAY_JOURNAL its entries.
+ */
+public final class HostJournals
+{
+    static final String JOURNALED = "HOSTOBJECTS.JOURNALED_OBJECTS";
+    static final String ENTRIES = "HOSTOBJECTS.JOURNAL_ENTRIES";
+    /** The images of the rows of the journaled tables, as their last entries left them (by relative record number). */
+    static final String ROWS = "HOSTOBJECTS.JOURNALED_ROWS";
+    private static final String JOURNALS = HostAdministration.JOURNALS;
+    private static final String RECEIVERS = HostAdministration.RECEIVERS;
+
+    /** The parameters of DISPLAY_JOURNAL, in the order of the procedure. */
+    private static final List<String> DISPLAY_PARAMETERS = Arrays.asList("JOURNAL_LIBRARY", "JOURNAL_NAME", "STARTING_RECEIVER_LIBRARY",
+        "STARTING_RECEIVER_NAME", "STARTING_TIMESTAMP", "STARTING_SEQUENCE", "JOURNAL_CODES", "JOURNAL_ENTRY_TYPES", "OBJECT_LIBRARY", "OBJECT_NAME",
+        "OBJECT_OBJTYPE", "OBJECT_MEMBER", "USER", "JOB", "PROGRAM", "ENDING_RECEIVER_LIBRARY", "ENDING_RECEIVER_NAME", "ENDING_TIMESTAMP",
+        "ENDING_SEQUENCE");
+
+    private HostJournals()
+    {
+    }
+
+    /** The statements that create the tables and procedures of journaling (see {@link HostAdministration#install}). */
+    static String[] install()
+    {
+        String me = "\"" + HostJournals.class.getName() + ".";
+        return new String[] {
+            "ALTER TABLE " + JOURNALS + " ADD COLUMN IF NOT EXISTS MNGRCV VARCHAR(7) DEFAULT '*SYSTEM' NOT NULL",
+            "ALTER TABLE " + JOURNALS + " ADD COLUMN IF NOT EXISTS DLTRCV VARCHAR(4) DEFAULT '*NO' NOT NULL",
+            "ALTER TABLE " + JOURNALS + " ADD COLUMN IF NOT EXISTS MNGRCVDLY INTEGER DEFAULT 10 NOT NULL",
+            "ALTER TABLE " + JOURNALS + " ADD COLUMN IF NOT EXISTS DLTRCVDLY INTEGER DEFAULT 10 NOT NULL",
+            "ALTER TABLE " + JOURNALS + " ADD COLUMN IF NOT EXISTS MSGQ VARCHAR(10) DEFAULT 'QSYSOPR' NOT NULL",
+            "ALTER TABLE " + JOURNALS + " ADD COLUMN IF NOT EXISTS MSGQ_LIBRARY VARCHAR(10) DEFAULT 'QSYS' NOT NULL",
+            "ALTER TABLE " + RECEIVERS + " ADD COLUMN IF NOT EXISTS ATTACHED TIMESTAMP",
+            "ALTER TABLE " + RECEIVERS + " ADD COLUMN IF NOT EXISTS DETACHED TIMESTAMP",
+            "ALTER TABLE " + RECEIVERS + " ADD COLUMN IF NOT EXISTS PREVIOUS_LIBRARY VARCHAR(10)",
+            "ALTER TABLE " + RECEIVERS + " ADD COLUMN IF NOT EXISTS PREVIOUS VARCHAR(10)",
+            "CREATE TABLE IF NOT EXISTS " + JOURNALED + " (LIBRARY VARCHAR(128) NOT NULL, NAME VARCHAR(128) NOT NULL, OBJECT_TYPE VARCHAR(10) NOT NULL,"
+                + " JOURNAL_LIBRARY VARCHAR(10) NOT NULL, JOURNAL VARCHAR(10) NOT NULL, IMAGES VARCHAR(10) NOT NULL, OMTJRNE VARCHAR(10) NOT NULL,"
+                + " STARTED TIMESTAMP NOT NULL, RECEIVER_LIBRARY VARCHAR(10), RECEIVER VARCHAR(10), PRIMARY KEY (LIBRARY, NAME, OBJECT_TYPE))",
+            "CREATE TABLE IF NOT EXISTS " + ENTRIES + " (JOURNAL_LIBRARY VARCHAR(10) NOT NULL, JOURNAL VARCHAR(10) NOT NULL,"
+                + " SEQUENCE_NUMBER BIGINT NOT NULL, RECEIVER_LIBRARY VARCHAR(10) NOT NULL, RECEIVER VARCHAR(10) NOT NULL,"
+                + " ENTRY_TIMESTAMP TIMESTAMP NOT NULL, JOURNAL_CODE CHAR(1) NOT NULL, JOURNAL_ENTRY_TYPE CHAR(2) NOT NULL, COUNT_OR_RRN BIGINT,"
+                + " OBJECT VARCHAR(10), OBJECT_SCHEMA VARCHAR(10), MEMBER VARCHAR(10), OBJECT_TYPE VARCHAR(7), ENTRY_DATA VARBINARY(32000),"
+                + " USER_NAME VARCHAR(128), JOB_NUMBER VARCHAR(6), PRIMARY KEY (JOURNAL_LIBRARY, JOURNAL, SEQUENCE_NUMBER))",
+            "CREATE TABLE IF NOT EXISTS " + ROWS + " (LIBRARY VARCHAR(128) NOT NULL, NAME VARCHAR(128) NOT NULL, RRN BIGINT NOT NULL,"
+                + " IMAGE VARBINARY(32000), PRIMARY KEY (LIBRARY, NAME, RRN))",
+            // the journal codes and entry types of the entries the stand-in host writes
+            "CREATE TABLE IF NOT EXISTS QSYS2.JOURNAL_CODE_INFO (JOURNAL_CODE CHAR(1) NOT NULL PRIMARY KEY, JOURNAL_CODE_DESCRIPTION VARCHAR(100) NOT NULL)",
+            "MERGE INTO QSYS2.JOURNAL_CODE_INFO KEY (JOURNAL_CODE) VALUES ('F', 'Database file member operation'), ('J', 'Journal or receiver operation'),"
+                + " ('R', 'Operation on specific record')",
+            "CREATE TABLE IF NOT EXISTS QSYS2.JOURNAL_ENTRY_INFO (JOURNAL_CODE CHAR(1) NOT NULL, JOURNAL_ENTRY_TYPE CHAR(2) NOT NULL,"
+                + " JOURNAL_ENTRY_TYPE_DESCRIPTION VARCHAR(100) NOT NULL, PRIMARY KEY (JOURNAL_CODE, JOURNAL_ENTRY_TYPE))",
+            "MERGE INTO QSYS2.JOURNAL_ENTRY_INFO KEY (JOURNAL_CODE, JOURNAL_ENTRY_TYPE) VALUES ('F', 'JM', 'Journaling of the member started'),"
+                + " ('F', 'EJ', 'Journaling of the member ended'), ('J', 'NR', 'The next receiver of the chain'), ('J', 'PR', 'The previous receiver of the chain'),"
+                + " ('R', 'PT', 'Record added to a physical file member'), ('R', 'UB', 'Before-image of a record updated in a physical file member'),"
+                + " ('R', 'UP', 'After-image of a record updated in a physical file member'), ('R', 'DL', 'Record deleted from a physical file member')",
+            "CREATE ALIAS IF NOT EXISTS QSYS.QJORJRNI FOR " + me + "qjorjrni\"",
+            "CREATE ALIAS IF NOT EXISTS QSYS.QJORRCVI FOR " + me + "qjorrcvi\"",
+            "CREATE ALIAS IF NOT EXISTS QIWS.QZDGJRNI FOR " + me + "qzdgjrni\"",
+            "CREATE ALIAS IF NOT EXISTS QSYS2.DISPLAY_JOURNAL FOR " + me + "displayJournal\"",
+        };
+    }
+
+    // ------------------------------------------------------------------ CL commands
+
+    /**
+     * The journal commands (cmd in upper case, command as given): STRJRNPF, ENDJRNPF, CHGJRN, DLTJRN,
+     * DLTJRNRCV. Returns false for any other command; a command that fails throws with the host's message.
+     */
+    static boolean command(Connection c, String cmd, String command) throws SQLException
+    {
+        switch (cmd.trim().split("\\s+", 2)[0])
+        {
+            case "STRJRNPF":
+            {
+                String[] jrn = journal(c, cmd);
+                for (String[] file : files(c, cmd))
+                {
+                    if (!HostAdministration.exists(c, file[0], file[1]))
+                        throw HostAdministration.cpf("CPF7030", "Object " + file[1] + " in library " + file[0] + " of type *FILE not found.");
+                    String[] now = journaledTo(c, file[0], file[1]);
+                    if (null != now)
+                        throw HostAdministration.cpf("CPF7030", "Object " + file[1] + " in library " + file[0] + " already journaled to journal " + now[1]
+                            + " in " + now[0] + ".");
+                    String[] rcv = attached(c, jrn);
+                    String images = HostJobs.param(cmd, "IMAGES");
+                    String omit = HostJobs.param(cmd, "OMTJRNE");
+                    HostPerformance.update(c, "INSERT INTO " + JOURNALED + " (LIBRARY, NAME, OBJECT_TYPE, JOURNAL_LIBRARY, JOURNAL, IMAGES, OMTJRNE, STARTED,"
+                        + " RECEIVER_LIBRARY, RECEIVER) VALUES (?, ?, '*FILE', ?, ?, ?, ?, LOCALTIMESTAMP, ?, ?)", file[0], file[1], jrn[0], jrn[1],
+                        null == images ? "*AFTER" : images.trim(), null == omit ? "*NONE" : omit.trim(), rcv[0], rcv[1]);
+                    if (HostJobs.count(c, "SELECT COUNT(*) FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_SCHEMA = ? AND TABLE_NAME = ? AND TABLE_TYPE = 'BASE TABLE'",
+                        file[0], file[1]))
+                        for (Map.Entry<Long, byte[]> row : rows(c, file).entrySet())
+                            HostPerformance.update(c, "INSERT INTO " + ROWS + " (LIBRARY, NAME, RRN, IMAGE) VALUES (?, ?, ?, ?)", file[0], file[1], row.getKey(),
+                                row.getValue());
+                    entry(c, jrn, "F", "JM", file, null);
+                }
+                return true;
+            }
+            case "ENDJRNPF":
+            {
+                for (String[] file : files(c, cmd))
+                {
+                    String[] jrn = journaledTo(c, file[0], file[1]);
+                    if (null == jrn) throw HostAdministration.cpf("CPF7032", "Object " + file[1] + " in library " + file[0] + " not journaled.");
+                    entry(c, jrn, "F", "EJ", file, null);
+                    HostPerformance.update(c, "DELETE FROM " + JOURNALED + " WHERE LIBRARY = ? AND NAME = ? AND OBJECT_TYPE = '*FILE'", file[0], file[1]);
+                    HostPerformance.update(c, "DELETE FROM " + ROWS + " WHERE LIBRARY = ? AND NAME = ?", file[0], file[1]);
+                }
+                return true;
+            }
+            case "CHGJRN":
+            {
+                String[] jrn = journal(c, cmd);
+                String[] old = attached(c, jrn);
+                for (String option : new String[] { "MNGRCV", "DLTRCV", "MNGRCVDLY", "DLTRCVDLY" })
+                {
+                    String value = HostJobs.param(cmd, option);
+                    if (null != value)
+                        HostPerformance.update(c, "UPDATE " + JOURNALS + " SET " + option + " = ? WHERE LIBRARY = ? AND NAME = ?",
+                            option.endsWith("DLY") ? (Object) Integer.valueOf(value.trim()) : value.trim(), jrn[0], jrn[1]);
+                }
+                String value = HostJobs.param(cmd, "JRNRCV");
+                if (null == value || value.trim().startsWith("*SAME")) return true;
+                String[] rcv;
+                if (value.trim().startsWith("*GEN"))
+                {
+                    rcv = new String[] { old[0], next(old[1]) };
+                    while (HostAdministration.exists(c, RECEIVERS, rcv[0], rcv[1])) rcv[1] = next(rcv[1]);
+                    HostPerformance.update(c, "INSERT INTO " + RECEIVERS + " (LIBRARY, NAME, OWNER, TEXT, THRESHOLD) SELECT LIBRARY, ?, @HOST_USER, TEXT,"
+                        + " THRESHOLD FROM " + RECEIVERS + " WHERE LIBRARY = ? AND NAME = ?", rcv[1], old[0], old[1]);
+                }
+                else
+                {
+                    rcv = HostJobs.qualified(c, value.trim().split("\\s+")[0]);
+                    if (!HostAdministration.exists(c, RECEIVERS, rcv[0], rcv[1]))
+                        throw HostAdministration.cpf("CPF7014", "Receiver " + rcv[1] + " in " + rcv[0] + " not found.");
+                    try (PreparedStatement ps = c.prepareStatement("SELECT JOURNAL FROM " + RECEIVERS + " WHERE LIBRARY = ? AND NAME = ? AND JOURNAL IS NOT NULL"))
+                    {
+                        ps.setString(1, rcv[0]);
+                        ps.setString(2, rcv[1]);
+                        try (ResultSet r = ps.executeQuery())
+                        {
+                            if (r.next())
+                                throw HostAdministration.cpf("CPF7011", "Receiver " + rcv[1] + " in " + rcv[0] + " was attached to journal " + r.getString(1)
+                                    + " before.");
+                        }
+                    }
+                }
+                entry(c, jrn, "J", "NR", null, rcv[1] + rcv[0]);
+                HostPerformance.update(c, "UPDATE " + RECEIVERS + " SET DETACHED = LOCALTIMESTAMP WHERE LIBRARY = ? AND NAME = ?", old[0], old[1]);
+                HostPerformance.update(c, "UPDATE " + RECEIVERS + " SET JOURNAL_LIBRARY = ?, JOURNAL = ?, ATTACHED = LOCALTIMESTAMP, PREVIOUS_LIBRARY = ?,"
+                    + " PREVIOUS = ? WHERE LIBRARY = ? AND NAME = ?", jrn[0], jrn[1], old[0], old[1], rcv[0], rcv[1]);
+                HostPerformance.update(c, "UPDATE " + JOURNALS + " SET RECEIVER_LIBRARY = ?, RECEIVER = ? WHERE LIBRARY = ? AND NAME = ?", rcv[0], rcv[1],
+                    jrn[0], jrn[1]);
+                entry(c, jrn, "J", "PR", null, old[1] + old[0]);
+                return true;
+            }
+            case "DLTJRN":
+            {
+                String[] jrn = journal(c, cmd);
+                try (PreparedStatement ps = c.prepareStatement("SELECT COUNT(*) FROM " + JOURNALED + " WHERE JOURNAL_LIBRARY = ? AND JOURNAL = ?"))
+                {
+                    ps.setString(1, jrn[0]);
+                    ps.setString(2, jrn[1]);
+                    try (ResultSet r = ps.executeQuery())
+                    {
+                        if (r.next() && r.getInt(1) > 0)
+                            throw HostAdministration.cpf("CPF7021", "Journal " + jrn[1] + " in " + jrn[0] + " being used for journaling.");
+                    }
+                }
+                HostPerformance.update(c, "UPDATE " + RECEIVERS + " R SET DETACHED = LOCALTIMESTAMP WHERE EXISTS (SELECT 1 FROM " + JOURNALS + " J"
+                    + " WHERE J.LIBRARY = ? AND J.NAME = ? AND J.RECEIVER_LIBRARY = R.LIBRARY AND J.RECEIVER = R.NAME)", jrn[0], jrn[1]);
+                HostPerformance.update(c, "DELETE FROM " + JOURNALS + " WHERE LIBRARY = ? AND NAME = ?", jrn[0], jrn[1]);
+                return true;
+            }
+            case "DLTJRNRCV":
+            {
+                String[] rcv = HostJobs.qualified(c, HostJobs.param(cmd, "JRNRCV"));
+                if (null == rcv) throw HostAdministration.cpf("CPD0071", "Parameter JRNRCV required.");
+                if (!HostAdministration.exists(c, RECEIVERS, rcv[0], rcv[1]))
+                    throw HostAdministration.cpf("CPF2105", "Object " + rcv[1] + " in " + rcv[0] + " type *JRNRCV not found.");
+                try (PreparedStatement ps = c.prepareStatement("SELECT LIBRARY, NAME FROM " + JOURNALS + " WHERE RECEIVER_LIBRARY = ? AND RECEIVER = ?"))
+                {
+                    ps.setString(1, rcv[0]);
+                    ps.setString(2, rcv[1]);
+                    try (ResultSet r = ps.executeQuery())
+                    {
+                        if (r.next())
+                            throw HostAdministration.cpf("CPF7022", "Receiver " + rcv[1] + " in " + rcv[0] + " not deleted: it is attached to journal "
+                                + r.getString(2) + " in " + r.getString(1) + ".");
+                    }
+                }
+                HostPerformance.update(c, "DELETE FROM " + ENTRIES + " WHERE RECEIVER_LIBRARY = ? AND RECEIVER = ?", rcv[0], rcv[1]);
+                HostPerformance.update(c, "DELETE FROM " + RECEIVERS + " WHERE LIBRARY = ? AND NAME = ?", rcv[0], rcv[1]);
+                return true;
+            }
+            default:
+                return false;
+        }
+    }
+
+    /** The receiver name after this one: its number at the end increased, keeping its digits (GRCV1: GRCV2, R0009: R0010), else 0001 added. */
+    static String next(String name)
+    {
+        Matcher m = Pattern.compile("(.*?)(\\d+)").matcher(name);
+        if (!m.matches()) return (name.length() > 6 ? name.substring(0, 6) : name) + "0001";
+        String digits = String.valueOf(Long.parseLong(m.group(2)) + 1);
+        while (digits.length() < m.group(2).length()) digits = "0" + digits;
+        String prefix = m.group(1);
+        if (prefix.length() + digits.length() > 10) prefix = prefix.substring(0, 10 - digits.length());
+        return prefix + digits;
+    }
+
+    /** The journal of the command's JRN parameter: library and name; CPF9801 when the host holds no such journal. */
+    private static String[] journal(Connection c, String cmd) throws SQLException
+    {
+        String[] jrn = HostJobs.qualified(c, HostJobs.param(cmd, "JRN"));
+        if (null == jrn) throw HostAdministration.cpf("CPD0071", "Parameter JRN required.");
+        if (!HostAdministration.exists(c, JOURNALS, jrn[0], jrn[1]))
+            throw HostAdministration.cpf("CPF9801", "Object " + jrn[1] + " in library " + jrn[0] + " not found.");
+        return jrn;
+    }
+
+    /** The files of the command's FILE parameter (one or more, blank separated). */
+    private static List<String[]> files(Connection c, String cmd) throws SQLException
+    {
+        String value = HostJobs.param(cmd, "FILE");
+        if (null == value || value.trim().isEmpty()) throw HostAdministration.cpf("CPD0071", "Parameter FILE required.");
+        List<String[]> files = new ArrayList<>();
+        for (String f : value.trim().split("\\s+")) files.add(HostJobs.qualified(c, f));
+        return files;
+    }
+
+    /** The receiver attached to the journal. */
+    private static String[] attached(Connection c, String[] jrn) throws SQLException
+    {
+        try (PreparedStatement ps = c.prepareStatement("SELECT RECEIVER_LIBRARY, RECEIVER FROM " + JOURNALS + " WHERE LIBRARY = ? AND NAME = ?"))
+        {
+            ps.setString(1, jrn[0]);
+            ps.setString(2, jrn[1]);
+            try (ResultSet r = ps.executeQuery())
+            {
+                if (!r.next()) throw HostAdministration.cpf("CPF9801", "Object " + jrn[1] + " in library " + jrn[0] + " not found.");
+                return new String[] { r.getString(1), r.getString(2) };
+            }
+        }
+    }
+
+    /** The journal the file is journaled to, or null. */
+    private static String[] journaledTo(Connection c, String lib, String name) throws SQLException
+    {
+        try (PreparedStatement ps = c.prepareStatement("SELECT JOURNAL_LIBRARY, JOURNAL FROM " + JOURNALED + " WHERE LIBRARY = ? AND NAME = ?"))
+        {
+            ps.setString(1, lib);
+            ps.setString(2, name);
+            try (ResultSet r = ps.executeQuery())
+            {
+                return r.next() ? new String[] { r.getString(1), r.getString(2) } : null;
+            }
+        }
+    }
+
+    /** Writes an entry of the code and type into the journal's attached receiver, numbered after the journal's last one. */
+    private static void entry(Connection c, String[] jrn, String code, String type, String[] file, String data) throws SQLException
+    {
+        entry(c, jrn, code, type, file, 0, null == data ? null : data.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Writes an entry as above, of the row of the relative record number with the image. */
+    private static void entry(Connection c, String[] jrn, String code, String type, String[] file, long rrn, byte[] data) throws SQLException
+    {
+        String[] rcv = attached(c, jrn);
+        HostPerformance.update(c, "INSERT INTO " + ENTRIES + " (JOURNAL_LIBRARY, JOURNAL, SEQUENCE_NUMBER, RECEIVER_LIBRARY, RECEIVER, ENTRY_TIMESTAMP,"
+            + " JOURNAL_CODE, JOURNAL_ENTRY_TYPE, COUNT_OR_RRN, OBJECT, OBJECT_SCHEMA, MEMBER, OBJECT_TYPE, ENTRY_DATA, USER_NAME, JOB_NUMBER)"
+            + " SELECT ?, ?, COALESCE(MAX(SEQUENCE_NUMBER), 0) + 1, ?, ?, LOCALTIMESTAMP, ?, ?, ?, ?, ?, ?, ?, ?, @HOST_USER,"
+            + " LPAD(CAST(SESSION_ID() AS VARCHAR(6)), 6, '0') FROM " + ENTRIES + " WHERE JOURNAL_LIBRARY = ? AND JOURNAL = ?",
+            jrn[0], jrn[1], rcv[0], rcv[1], code, type, rrn, null == file ? null : file[1], null == file ? null : file[0], null == file ? null : file[1],
+            null == file ? null : "*QDDS", data, jrn[0], jrn[1]);
+    }
+
+    /**
+     * After the served database has run a statement (s) that changed rows: the rows of each journaled
+     * table as they are now against the images {@value #ROWS} holds of them, each changed row
+     * journaled with code R (PT added, DL deleted with its image before, UP updated with its image
+     * after, UB its image before too when the table is journaled with IMAGES(*BOTH)), by its
+     * relative record number (the served database's row id).
+     */
+    static void executed(Statement s) throws SQLException
+    {
+        Connection c = s.getConnection();
+        if (s.getUpdateCount() <= 0 || !"H2".equalsIgnoreCase(c.getMetaData().getDatabaseProductName())) return;
+        List<String[]> journaled = new ArrayList<>();
+        try (PreparedStatement ps = c.prepareStatement("SELECT J.LIBRARY, J.NAME, J.JOURNAL_LIBRARY, J.JOURNAL, J.IMAGES FROM " + JOURNALED + " J"
+            + " JOIN INFORMATION_SCHEMA.TABLES T ON T.TABLE_SCHEMA = J.LIBRARY AND T.TABLE_NAME = J.NAME AND T.TABLE_TYPE = 'BASE TABLE'");
+            ResultSet r = ps.executeQuery())
+        {
+            while (r.next()) journaled.add(new String[] { r.getString(1), r.getString(2), r.getString(3), r.getString(4), r.getString(5) });
+        }
+        for (String[] j : journaled)
+        {
+            String[] file = { j[0], j[1] };
+            String[] jrn = { j[2], j[3] };
+            Map<Long, byte[]> before = new LinkedHashMap<>();
+            try (PreparedStatement ps = c.prepareStatement("SELECT RRN, IMAGE FROM " + ROWS + " WHERE LIBRARY = ? AND NAME = ?"))
+            {
+                ps.setString(1, file[0]);
+                ps.setString(2, file[1]);
+                try (ResultSet r = ps.executeQuery())
+                {
+                    while (r.next()) before.put(r.getLong(1), r.getBytes(2));
+                }
+            }
+            Map<Long, byte[]> now = rows(c, file);
+            TreeSet<Long> rrns = new TreeSet<>(before.keySet());
+            rrns.addAll(now.keySet());
+            for (Long rrn : rrns)
+            {
+                byte[] old = before.get(rrn);
+                byte[] row = now.get(rrn);
+                if (Arrays.equals(old, row)) continue;
+                if (null == old) entry(c, jrn, "R", "PT", file, rrn, row);
+                else if (null == row) entry(c, jrn, "R", "DL", file, rrn, old);
+                else
+                {
+                    if ("*BOTH".equals(j[4])) entry(c, jrn, "R", "UB", file, rrn, old);
+                    entry(c, jrn, "R", "UP", file, rrn, row);
+                }
+                HostPerformance.update(c, "DELETE FROM " + ROWS + " WHERE LIBRARY = ? AND NAME = ? AND RRN = ?", file[0], file[1], rrn);
+                if (null != row)
+                    HostPerformance.update(c, "INSERT INTO " + ROWS + " (LIBRARY, NAME, RRN, IMAGE) VALUES (?, ?, ?, ?)", file[0], file[1], rrn, row);
+            }
+        }
+    }
+
+    /**
+     * The rows of the table (library, name) by their row id: each row's image, its columns' values
+     * one after the other, each as wide as the column shows (a record of the host's file).
+     */
+    private static Map<Long, byte[]> rows(Connection c, String[] file) throws SQLException
+    {
+        Map<Long, byte[]> rows = new LinkedHashMap<>();
+        try (Statement s = c.createStatement(); ResultSet r = s.executeQuery("SELECT _ROWID_, T.* FROM " + HostPerformance.table(file[0], file[1]) + " T"))
+        {
+            ResultSetMetaData md = r.getMetaData();
+            while (r.next())
+            {
+                StringBuilder image = new StringBuilder();
+                for (int i = 2; i <= md.getColumnCount(); ++i)
+                {
+                    String value = null == r.getString(i) ? "" : r.getString(i);
+                    int width = md.getColumnDisplaySize(i);
+                    image.append(value);
+                    for (int n = value.length(); n < width && width <= 32000; ++n) image.append(' ');
+                }
+                byte[] bytes = image.toString().getBytes(StandardCharsets.UTF_8);
+                rows.put(r.getLong(1), bytes.length > 32000 ? Arrays.copyOf(bytes, 32000) : bytes);
+            }
+        }
+        return rows;
+    }
+
+    // ------------------------------------------------------------------ programs
+
+    /** The rows a program answers a program call document with: element, index in its array (or null), value. */
+    private static SimpleResultSet elements()
+    {
+        SimpleResultSet rs = new SimpleResultSet();
+        rs.addColumn("ELEMENT", Types.VARCHAR, 128, 0);
+        rs.addColumn("IDX", Types.INTEGER, 10, 0);
+        rs.addColumn("VALUE", Types.VARCHAR, 256, 0);
+        return rs;
+    }
+
+    /** The name and library of a qualified name of 20 characters (name, then library). */
+    private static String[] qualified20(String value)
+    {
+        String v = null == value ? "" : String.format("%-20s", value);
+        return new String[] { v.substring(10, 20).trim(), v.substring(0, 10).trim() };
+    }
+
+    /** A date and time as the journal APIs give it, CYYMMDDHHMMSS (13 zeros when there is none). */
+    private static String cyymmdd(Timestamp t)
+    {
+        if (null == t) return "0000000000000";
+        return (t.toLocalDateTime().getYear() >= 2000 ? "1" : "0") + new SimpleDateFormat("yyMMddHHmmss").format(t);
+    }
+
+    /**
+     * QJORJRNI(qualified journal name, format): the journal's information, RJRN0100 (name, library,
+     * text, message queue, state, attached receiver, receiver management, number of journaled
+     * objects) or RJRN0200 (the journaled objects: the counts by type and each object).
+     */
+    public static ResultSet qjorjrni(Connection c, String qualifiedName, String format) throws SQLException
+    {
+        SimpleResultSet rs = elements();
+        if (HostPerformance.columnList(c)) return rs;
+        String[] jrn = qualified20(qualifiedName);
+        try (PreparedStatement ps = c.prepareStatement("SELECT TEXT, MSGQ, MSGQ_LIBRARY, RECEIVER, RECEIVER_LIBRARY, MNGRCV, DLTRCV, MNGRCVDLY, DLTRCVDLY,"
+            + " (SELECT COUNT(*) FROM " + JOURNALED + " O WHERE O.JOURNAL_LIBRARY = J.LIBRARY AND O.JOURNAL = J.NAME) FROM " + JOURNALS
+            + " J WHERE LIBRARY = ? AND NAME = ?"))
+        {
+            ps.setString(1, jrn[0]);
+            ps.setString(2, jrn[1]);
+            try (ResultSet r = ps.executeQuery())
+            {
+                if (!r.next()) throw HostAdministration.cpf("CPF7062", "Journal " + jrn[1] + " in library " + jrn[0] + " not found.");
+                if ("RJRN0200".equals(null == format ? "" : format.trim()))
+                {
+                    rs.addRow("receiver.tnojf", null, r.getString(10));
+                    rs.addRow("receiver.tnojo", null, r.getString(10));
+                    for (String count : new String[] { "tnojda", "tnojdq", "tnojifs", "tnojl" }) rs.addRow("receiver." + count, null, "0");
+                    try (PreparedStatement o = c.prepareStatement("SELECT OBJECT_TYPE, NAME, LIBRARY FROM " + JOURNALED
+                        + " WHERE JOURNAL_LIBRARY = ? AND JOURNAL = ? ORDER BY LIBRARY, NAME"))
+                    {
+                        o.setString(1, jrn[0]);
+                        o.setString(2, jrn[1]);
+                        try (ResultSet objects = o.executeQuery())
+                        {
+                            for (int i = 0; objects.next(); ++i)
+                            {
+                                rs.addRow("receiver.jo.objt", i, objects.getString(1));
+                                rs.addRow("receiver.jo.objn", i, objects.getString(2));
+                                rs.addRow("receiver.jo.objln", i, objects.getString(3));
+                                rs.addRow("receiver.jo.ft", i, "0"); // a physical file: the tables and views are the files journaled
+                            }
+                        }
+                    }
+                    return rs;
+                }
+                String[][] values = {
+                    { "journalname", jrn[1] }, { "journallibraryname", jrn[0] }, { "journaltext", null == r.getString(1) ? "" : r.getString(1) },
+                    { "mqn", r.getString(2) }, { "mqln", r.getString(3) }, { "ajrcvname", r.getString(4) }, { "ajrcvlibraryname", r.getString(5) },
+                    { "journaltype", "0" }, { "journalstate", "1" }, { "remotejournaltype", "0" }, { "asp", "1" }, { "aspdevicename", "*SYSBAS" },
+                    { "mro", "*SYSTEM".equals(r.getString(6)) ? "1" : "0" }, { "dro", "*YES".equals(r.getString(7)) ? "1" : "0" },
+                    { "managereceiverdelay", r.getString(8) }, { "deletereceiverdelay", r.getString(9) }, { "jrcount", "0" }, { "tnojo", r.getString(10) },
+                    { "journalcache", "0" }, { "mesd_dataareas", "0" }, { "mesd_files", "0" }, { "rsormvintent", "0" }, { "rsominfixlen", "0" },
+                    { "fldjob", "0" }, { "fldusr", "0" }, { "fldpgm", "0" }, { "fldpgmlib", "0" }, { "fldsysseq", "0" }, { "fldrmtadr", "0" },
+                    { "fldthd", "0" }, { "fldluw", "0" }, { "fldxid", "0" }, { "rsomaxopt1", "0" }, { "rsomaxopt2", "0" }, { "rsomaxopt3", "0" },
+                    { "jolimit", "0" }, { "journaldeliverymode", "0" }, { "ActDateTime", "0000000000000" }, { "MAXehosbDateTime", "0000000000000" } };
+                for (String[] v : values) rs.addRow("receiver." + v[0], null, v[1]);
+            }
+        }
+        return rs;
+    }
+
+    /**
+     * QJORRCVI(qualified receiver name, format RRCV0100): the receiver's journal, status (1 attached,
+     * 2 online: detached, 6 empty: never attached), attach and detach dates, the previous and next
+     * receivers of its chain, its entries and their first and last sequence numbers.
+     */
+    public static ResultSet qjorrcvi(Connection c, String qualifiedName, String format) throws SQLException
+    {
+        SimpleResultSet rs = elements();
+        if (HostPerformance.columnList(c)) return rs;
+        String[] rcv = qualified20(qualifiedName);
+        try (PreparedStatement ps = c.prepareStatement("SELECT R.JOURNAL, R.JOURNAL_LIBRARY, R.ATTACHED, R.DETACHED, R.TEXT, R.PREVIOUS, R.PREVIOUS_LIBRARY,"
+            + " N.NAME, N.LIBRARY, R.THRESHOLD, (SELECT COUNT(*) FROM " + ENTRIES + " E WHERE E.RECEIVER_LIBRARY = R.LIBRARY AND E.RECEIVER = R.NAME),"
+            + " (SELECT MIN(SEQUENCE_NUMBER) FROM " + ENTRIES + " E WHERE E.RECEIVER_LIBRARY = R.LIBRARY AND E.RECEIVER = R.NAME),"
+            + " (SELECT MAX(SEQUENCE_NUMBER) FROM " + ENTRIES + " E WHERE E.RECEIVER_LIBRARY = R.LIBRARY AND E.RECEIVER = R.NAME),"
+            + " (SELECT MAX(OCTET_LENGTH(ENTRY_DATA)) FROM " + ENTRIES + " E WHERE E.RECEIVER_LIBRARY = R.LIBRARY AND E.RECEIVER = R.NAME)"
+            + " FROM " + RECEIVERS + " R LEFT JOIN " + RECEIVERS + " N ON N.PREVIOUS_LIBRARY = R.LIBRARY AND N.PREVIOUS = R.NAME"
+            + " WHERE R.LIBRARY = ? AND R.NAME = ?"))
+        {
+            ps.setString(1, rcv[0]);
+            ps.setString(2, rcv[1]);
+            try (ResultSet r = ps.executeQuery())
+            {
+                if (!r.next()) throw HostAdministration.cpf("CPF7064", "Receiver " + rcv[1] + " in library " + rcv[0] + " not found.");
+                String status = null == r.getString(1) ? "6" : null == r.getTimestamp(4) ? "1" : "2";
+                String threshold = null == r.getString(10) || !r.getString(10).trim().matches("\\d+") ? "1500000" : r.getString(10).trim();
+                String[][] values = {
+                    { "journalname", r.getString(1) }, { "jrnlibname", r.getString(2) }, { "status", status }, { "adt", cyymmdd(r.getTimestamp(3)) },
+                    { "ddt", cyymmdd(r.getTimestamp(4)) }, { "sdt", cyymmdd(null) }, { "text", r.getString(5) }, { "pendt", "0" },
+                    { "prevjrnrcvname", r.getString(6) }, { "prevjrnrcvlibname", r.getString(7) }, { "nextjrnrcvname", r.getString(8) },
+                    { "nextjrnrcvlibname", r.getString(9) }, { "numbjrnentriesL", r.getString(11) }, { "fsnL", null == r.getString(12) ? "0" : r.getString(12) },
+                    { "lsnL", null == r.getString(13) ? "0" : r.getString(13) }, { "maxeedlL", null == r.getString(14) ? "0" : r.getString(14) },
+                    { "maxnvi", "0" }, { "size", "0" }, { "threshold", threshold }, { "asp", "1" }, { "aspdevname", "*SYSBAS" }, { "minedda", "0" },
+                    { "minedf", "0" }, { "recmaxopt", "0" }, { "minfixlen", "0" }, { "fldjob", "0" }, { "fldusr", "0" }, { "fldpgm", "0" },
+                    { "fldpgmlib", "0" }, { "fldsysseq", "0" }, { "fldrmtadr", "0" }, { "fldthd", "0" }, { "fldrluw", "0" }, { "fldrxid", "0" },
+                    { "remjrntype", "0" }, { "JournalEntriesFiltered", "0" }, { "FilterByObject", "0" }, { "FilterImages", "0" },
+                    { "NumberOfProgramTofilter", "0" } };
+                for (String[] v : values) rs.addRow("receiver." + v[0], null, null == v[1] ? "" : v[1]);
+            }
+        }
+        return rs;
+    }
+
+    /**
+     * QZDGJRNI(qualified journal name, option): the receivers of the journal's chain, in the order
+     * they were attached, into the job's own QTEMP.QOPNAVOUT (JRNRCVNAME, JRNRCVLIB).
+     */
+    public static void qzdgjrni(Connection c, String qualifiedName, String option) throws SQLException
+    {
+        if (HostPerformance.columnList(c)) return;
+        String[] jrn = qualified20(qualifiedName);
+        if (!HostAdministration.exists(c, JOURNALS, jrn[0], jrn[1]))
+            throw HostAdministration.cpf("CPF7062", "Journal " + jrn[1] + " in library " + jrn[0] + " not found.");
+        if (!HostAdministration.exists(c, "QTEMP", "QOPNAVOUT"))
+            HostPerformance.update(c, "CREATE LOCAL TEMPORARY TABLE QTEMP.QOPNAVOUT (JRNRCVNAME VARCHAR(10) NOT NULL, JRNRCVLIB VARCHAR(10) NOT NULL)"
+                + " TRANSACTIONAL");
+        HostPerformance.update(c, "DELETE FROM QTEMP.QOPNAVOUT");
+        HostPerformance.update(c, "INSERT INTO QTEMP.QOPNAVOUT SELECT NAME, LIBRARY FROM " + RECEIVERS + " WHERE JOURNAL_LIBRARY = ? AND JOURNAL = ?"
+            + " ORDER BY ATTACHED, CREATED", jrn[0], jrn[1]);
+    }
+
+    /** A DISPLAY_JOURNAL call with named arguments as one with all of them in their order (NULL for the ones not given). */
+    private static final Pattern DISPLAY_JOURNAL = Pattern.compile("(?i)\\bQSYS2\\s*\\.\\s*DISPLAY_JOURNAL\\s*\\(");
+    private static final Pattern NAMED = Pattern.compile("(?is)\\s*(\\w+)\\s*=>\\s*(.*)");
+
+    /** The host's DISPLAY_JOURNAL(NAME => value, ...) and the CCSID of its casts in the served database's form. */
+    static String translate(String sql)
+    {
+        Matcher m = DISPLAY_JOURNAL.matcher(sql);
+        if (!m.find() || HostCatalog.insideQuotes(sql, m.start())) return sql;
+        int depth = 1;
+        int i = m.end();
+        List<String> args = new ArrayList<>();
+        int from = i;
+        for (; i < sql.length() && depth > 0; ++i)
+        {
+            char ch = sql.charAt(i);
+            if ('\'' == ch || '"' == ch)
+            {
+                int end = sql.indexOf(ch, i + 1);
+                i = end < 0 ? sql.length() : end;
+            }
+            else if ('(' == ch) ++depth;
+            else if (')' == ch && --depth == 0 || ',' == ch && 1 == depth)
+            {
+                args.add(sql.substring(from, i));
+                from = i + 1;
+            }
+        }
+        String[] ordered = new String[DISPLAY_PARAMETERS.size()];
+        Arrays.fill(ordered, "NULL");
+        for (String a : args)
+        {
+            Matcher n = NAMED.matcher(a);
+            if (!n.matches()) return sql; // positional: as given
+            int at = DISPLAY_PARAMETERS.indexOf(n.group(1).toUpperCase(Locale.ROOT));
+            if (at >= 0) ordered[at] = n.group(2).trim();
+        }
+        String call = sql.substring(0, m.end()) + String.join(", ", ordered) + ")" + sql.substring(i);
+        return call.replaceAll("(?i)(\\bAS\\s+VARCHAR\\s*\\(\\s*\\d+\\s*\\))\\s+CCSID\\s+\\d+", "$1");
+    }
+
+    /**
+     * DISPLAY_JOURNAL(...): the journal's entries from the starting receiver (*CURCHAIN, *CURRENT or
+     * a receiver: the entries from it on; *CURRENT those of the attached receiver) to the ending
+     * receiver, filtered by timestamps, sequence numbers, journal codes and entry types, object and user.
+     */
+    public static ResultSet displayJournal(Connection c, String library, String journal, String startLib, String startRcv, Timestamp startTime,
+        Long startSeq, String codes, String types, String objLib, String objName, String objType, String member, String user, String job,
+        String program, String endLib, String endRcv, Timestamp endTime, Long endSeq) throws SQLException
+    {
+        StringBuilder q = new StringBuilder("SELECT E.ENTRY_TIMESTAMP, E.SEQUENCE_NUMBER, E.JOURNAL_CODE, E.JOURNAL_ENTRY_TYPE, E.COUNT_OR_RRN,"
+            + " E.ENTRY_DATA, CAST(NULL AS VARBINARY(8000)) NULL_VALUE_INDICATORS, E.OBJECT, E.OBJECT_SCHEMA, E.MEMBER, E.OBJECT_TYPE,"
+            + " CAST(CASE WHEN E.OBJECT IS NULL THEN NULL ELSE '1' END AS CHAR(1)) OBJECT_TYPE_INDICATOR, CAST(NULL AS CHAR(1)) FILE_TYPE_INDICATOR,"
+            + " CAST(NULL AS VARBINARY(10)) JOURNAL_IDENTIFIER, E.USER_NAME \"CURRENT_USER\", CAST('" + HostJobs.JOB_NAME + "' AS VARCHAR(10)) JOB_NAME,"
+            + " E.USER_NAME JOB_USER, E.JOB_NUMBER, CAST(0 AS BIGINT) THREAD, CAST(NULL AS VARCHAR(10)) PROGRAM_NAME,"
+            + " CAST(NULL AS VARCHAR(10)) PROGRAM_LIBRARY, CAST(NULL AS VARCHAR(10)) PROGRAM_LIBRARY_ASP_DEVICE, CAST(NULL AS INTEGER)"
+            + " PROGRAM_LIBRARY_ASP_NUMBER, CAST(0 AS BIGINT) COMMIT_CYCLE, CAST(NULL AS INTEGER) NESTED_COMMIT_LEVEL, CAST(NULL AS VARBINARY(140)) XID,"
+            + " CAST(NULL AS VARCHAR(39)) LUW, CAST(NULL AS INTEGER) REMOTE_PORT, CAST(NULL AS VARCHAR(46)) REMOTE_ADDRESS,"
+            + " CAST(NULL AS VARCHAR(8)) SYSTEM_NAME, CAST(NULL AS BIGINT) SYSTEM_SEQUENCE_NUMBER, CAST('0' AS CHAR(1)) REFERENTIAL_CONSTRAINT,"
+            + " CAST('0' AS CHAR(1)) \"TRIGGER\", CAST('0' AS CHAR(1)) IGNORE_ON_APPLY, CAST(0 AS SMALLINT) MINIMIZED_ENTRY_DATA,"
+            + " CAST(NULL AS CHAR(1)) MINIMIZED_ON_FIELD_BOUNDARY, CAST('0' AS CHAR(1)) INDICATOR_FLAG, E.RECEIVER RECEIVER_NAME,"
+            + " E.RECEIVER_LIBRARY, CAST('*SYSBAS' AS VARCHAR(10)) RECEIVER_ASP_DEVICE, CAST(1 AS INTEGER) RECEIVER_ASP_NUMBER,"
+            + " CAST(NULL AS INTEGER) ARM_NUMBER, CAST(NULL AS VARBINARY(16)) PARENT_FILE_ID, CAST(NULL AS VARBINARY(16)) OBJECT_FILE_ID,"
+            + " CAST(NULL AS VARCHAR(10)) OBJECT_ASP_DEVICE, CAST(NULL AS INTEGER) OBJECT_ASP_NUMBER, CAST(NULL AS VARBINARY(16))"
+            + " RELATIVE_DIRECTORY_FILE_ID, CAST(NULL AS VARCHAR(5000)) PATH_NAME, CAST(NULL AS VARCHAR(12)) DLO_NAME,"
+            + " CAST(NULL AS VARCHAR(63)) FOLDER_PATH FROM " + ENTRIES + " E JOIN " + RECEIVERS + " R ON R.LIBRARY = E.RECEIVER_LIBRARY"
+            + " AND R.NAME = E.RECEIVER WHERE E.JOURNAL_LIBRARY = ? AND E.JOURNAL = ?");
+        List<Object> values = new ArrayList<>();
+        values.add(null == library ? null : library.trim().toUpperCase(Locale.ROOT));
+        values.add(null == journal ? null : journal.trim().toUpperCase(Locale.ROOT));
+        if (HostPerformance.columnList(c)) q.append(" AND FALSE");
+        String start = null == startRcv ? "*CURCHAIN" : startRcv.trim().toUpperCase(Locale.ROOT);
+        if ("*CURRENT".equals(start))
+            q.append(" AND R.DETACHED IS NULL");
+        else if (!start.startsWith("*"))
+        {
+            q.append(" AND COALESCE(R.ATTACHED, R.CREATED) >= (SELECT COALESCE(S.ATTACHED, S.CREATED) FROM " + RECEIVERS + " S WHERE S.NAME = ?"
+                + " AND (? IS NULL OR S.LIBRARY = ?))");
+            values.addAll(Arrays.asList(start, startLib, startLib));
+        }
+        if (null != endRcv && !endRcv.trim().startsWith("*"))
+        {
+            q.append(" AND COALESCE(R.ATTACHED, R.CREATED) <= (SELECT COALESCE(S.ATTACHED, S.CREATED) FROM " + RECEIVERS + " S WHERE S.NAME = ?"
+                + " AND (? IS NULL OR S.LIBRARY = ?))");
+            values.addAll(Arrays.asList(endRcv.trim().toUpperCase(Locale.ROOT), endLib, endLib));
+        }
+        condition(q, values, " AND E.ENTRY_TIMESTAMP >= ?", startTime);
+        condition(q, values, " AND E.ENTRY_TIMESTAMP <= ?", endTime);
+        condition(q, values, " AND E.SEQUENCE_NUMBER >= ?", startSeq);
+        condition(q, values, " AND E.SEQUENCE_NUMBER <= ?", endSeq);
+        list(q, values, "E.JOURNAL_CODE", codes);
+        list(q, values, "E.JOURNAL_ENTRY_TYPE", types);
+        list(q, values, "E.USER_NAME", user);
+        if (null != objName && !"*ALL".equalsIgnoreCase(objName.trim()))
+            condition(q, values, " AND E.OBJECT = ?", objName.trim().toUpperCase(Locale.ROOT));
+        if (null != objLib && !objLib.trim().startsWith("*"))
+            condition(q, values, " AND E.OBJECT_SCHEMA = ?", objLib.trim().toUpperCase(Locale.ROOT));
+        if (null != member && !member.trim().startsWith("*"))
+            condition(q, values, " AND E.MEMBER = ?", member.trim().toUpperCase(Locale.ROOT));
+        if (null != job && !job.trim().startsWith("*"))
+            condition(q, values, " AND E.JOB_NUMBER = ?", job.trim().split("/")[0]);
+        if (null != program && !program.trim().startsWith("*")) q.append(" AND FALSE"); // the stand-in's entries are written by no program
+        q.append(" ORDER BY E.SEQUENCE_NUMBER");
+        PreparedStatement ps = c.prepareStatement(q.toString());
+        for (int i = 0; i < values.size(); ++i) ps.setObject(i + 1, values.get(i));
+        return ps.executeQuery();
+    }
+
+    private static void condition(StringBuilder q, List<Object> values, String sql, Object value)
+    {
+        if (null == value) return;
+        q.append(sql);
+        values.add(value);
+    }
+
+    /** The column is one of the blank or comma separated values (*ALL or none: any). */
+    private static void list(StringBuilder q, List<Object> values, String column, String given)
+    {
+        if (null == given || given.trim().isEmpty() || given.trim().startsWith("*ALL")) return;
+        String[] items = given.trim().toUpperCase(Locale.ROOT).split("[\\s,]+");
+        q.append(" AND ").append(column).append(" IN (");
+        for (int i = 0; i < items.length; ++i)
+        {
+            q.append(i > 0 ? ", ?" : "?");
+            values.add(items[i].replace("'", ""));
+        }
+        q.append(')');
+    }
+
+    // ------------------------------------------------------------------ catalog
+
+    /**
+     * The journaling columns of OBJECT_STATISTICS (see {@link HostCatalog#objectStatistics}) of the
+     * file with the schema and name columns: as STRJRNPF started it, 'NO' when it is not journaled.
+     */
+    static String columns(String schema, String name)
+    {
+        String of = " FROM " + JOURNALED + " J WHERE J.LIBRARY = " + schema + " AND J.NAME = " + name + " AND J.OBJECT_TYPE = '*FILE')";
+        return " CAST(0 AS SMALLINT) IASP_NUMBER, CASE WHEN EXISTS (SELECT 1" + of + " THEN 'YES' ELSE 'NO' END JOURNALED,"
+            + " CAST((SELECT J.JOURNAL" + of + " AS VARCHAR(10)) JOURNAL_NAME, CAST((SELECT J.JOURNAL_LIBRARY" + of + " AS VARCHAR(10)) JOURNAL_LIBRARY,"
+            + " CAST((SELECT J.IMAGES" + of + " AS VARCHAR(10)) JOURNAL_IMAGES, CAST((SELECT CASE J.OMTJRNE WHEN '*OPNCLO' THEN '*OPNCLO' ELSE '*NONE' END"
+            + of + " AS VARCHAR(10)) OMIT_JOURNAL_ENTRY, CAST((SELECT 'NO'" + of + " AS VARCHAR(3)) REMOTE_JOURNAL_FILTER,"
+            + " CAST((SELECT J.STARTED" + of + " AS TIMESTAMP) JOURNAL_START_TIMESTAMP, CAST((SELECT J.RECEIVER" + of + " AS VARCHAR(10))"
+            + " APPLY_STARTING_RECEIVER, CAST((SELECT J.RECEIVER_LIBRARY" + of + " AS VARCHAR(10)) APPLY_STARTING_RECEIVER_LIBRARY,"
+            + " CAST((SELECT '*SYSBAS'" + of + " AS VARCHAR(10)) APPLY_STARTING_RECEIVER_ASP";
+    }
+}
