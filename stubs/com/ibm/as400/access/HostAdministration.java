@@ -681,7 +681,7 @@ public final class HostAdministration
                 String[] obj = object(cmd, "OBJ", c);
                 boolean library = "*LIB".equals(type);
                 if (library ? !HostPerformance.schemaExists(c, obj[1]) : "*JRN".equals(type) || "*JRNRCV".equals(type)
-                    ? !exists(c, "*JRN".equals(type) ? JOURNALS : RECEIVERS, obj[0], obj[1]) : !exists(c, obj[0], obj[1]))
+                    ? !exists(c, "*JRN".equals(type) ? JOURNALS : RECEIVERS, obj[0], obj[1]) : !HostPerformance.tableExists(c, obj[0], obj[1]))
                     throw cpf("CPF9801", "Object " + obj[1] + " in library " + (library ? "QSYS" : obj[0]) + " not found.");
                 String member = HostJobs.param(cmd, "MBR");
                 if (null != member && !HostJobs.memberExists(c, obj[0], obj[1], HostJobs.unquote(member)))

@@ -594,16 +594,15 @@ public final class HostCatalog
         Matcher m = ALIAS_LABEL.matcher(sql);
         m.matches();
         String schema = null == m.group(3) ? c.getSchema() : HostJobs.unquote(m.group(3));
-        if (!isSynonym(c, schema, m.group(4))) return sql.replaceFirst("(?i)\\bALIAS\\b", "TABLE");
+        if (!isSynonym(c, schema, HostJobs.unquote(m.group(4)))) return sql.replaceFirst("(?i)\\bALIAS\\b", "TABLE");
         return "MERGE INTO HOSTOBJECTS.ALIAS_TEXTS KEY (TABLE_SCHEMA, TABLE_NAME) VALUES ('" + schema.replace("'", "''") + "', "
             + nameLiteral(m.group(4)) + ", " + m.group(5) + ")";
     }
 
-    /** True when the (ordinary or delimited) name in the schema is a synonym of the served database. */
-    private static boolean isSynonym(Connection c, String schema, String name) throws SQLException
+    /** True when the name in the schema is a synonym of the served database. */
+    static boolean isSynonym(Connection c, String schema, String name) throws SQLException
     {
-        return HostJobs.count(c, "SELECT COUNT(*) FROM INFORMATION_SCHEMA.SYNONYMS WHERE SYNONYM_SCHEMA = ? AND SYNONYM_NAME = ?", schema,
-            HostJobs.unquote(name));
+        return HostJobs.count(c, "SELECT COUNT(*) FROM INFORMATION_SCHEMA.SYNONYMS WHERE SYNONYM_SCHEMA = ? AND SYNONYM_NAME = ?", schema, name);
     }
 
     /** The host's DROP ALIAS of a table's alias, the served database's synonym. */
@@ -613,7 +612,7 @@ public final class HostCatalog
     {
         Matcher m = DROP_ALIAS.matcher(sql);
         m.matches();
-        return isSynonym(c, null == m.group(1) ? c.getSchema() : HostJobs.unquote(m.group(1)), m.group(2)) ? sql.replaceFirst("(?i)\\bALIAS\\b", "SYNONYM") : sql;
+        return isSynonym(c, null == m.group(1) ? c.getSchema() : HostJobs.unquote(m.group(1)), HostJobs.unquote(m.group(2))) ? sql.replaceFirst("(?i)\\bALIAS\\b", "SYNONYM") : sql;
     }
 
     /**

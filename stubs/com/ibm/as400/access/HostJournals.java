@@ -194,16 +194,8 @@ public final class HostJournals
             case "DLTJRN":
             {
                 String[] jrn = journal(c, cmd);
-                try (PreparedStatement ps = c.prepareStatement("SELECT COUNT(*) FROM " + JOURNALED + " WHERE JOURNAL_LIBRARY = ? AND JOURNAL = ?"))
-                {
-                    ps.setString(1, jrn[0]);
-                    ps.setString(2, jrn[1]);
-                    try (ResultSet r = ps.executeQuery())
-                    {
-                        if (r.next() && r.getInt(1) > 0)
-                            throw HostAdministration.cpf("CPF7021", "Journal " + jrn[1] + " in " + jrn[0] + " being used for journaling.");
-                    }
-                }
+                if (HostJobs.count(c, "SELECT COUNT(*) FROM " + JOURNALED + " WHERE JOURNAL_LIBRARY = ? AND JOURNAL = ?", jrn[0], jrn[1]))
+                    throw HostAdministration.cpf("CPF7021", "Journal " + jrn[1] + " in " + jrn[0] + " being used for journaling.");
                 HostPerformance.update(c, "UPDATE " + RECEIVERS + " R SET DETACHED = LOCALTIMESTAMP WHERE EXISTS (SELECT 1 FROM " + JOURNALS + " J"
                     + " WHERE J.LIBRARY = ? AND J.NAME = ? AND J.RECEIVER_LIBRARY = R.LIBRARY AND J.RECEIVER = R.NAME)", jrn[0], jrn[1]);
                 HostPerformance.update(c, "DELETE FROM " + JOURNALS + " WHERE LIBRARY = ? AND NAME = ?", jrn[0], jrn[1]);
@@ -555,11 +547,7 @@ public final class HostJournals
         for (; i < sql.length() && depth > 0; ++i)
         {
             char ch = sql.charAt(i);
-            if ('\'' == ch || '"' == ch)
-            {
-                int end = sql.indexOf(ch, i + 1);
-                i = end < 0 ? sql.length() : end;
-            }
+            if ('\'' == ch || '"' == ch) i = HostCatalog.closingQuote(sql, i) - 1;
             else if ('(' == ch) ++depth;
             else if (')' == ch && --depth == 0 || ',' == ch && 1 == depth)
             {

@@ -1202,10 +1202,9 @@ public final class HostPerformance
      * True when the file exists: a table or view (see HostAdministration.exists) or, unlike
      * there, an alias too (a synonym of the served database), which is a file on the host.
      */
-    private static boolean tableExists(Connection c, String lib, String file) throws SQLException
+    static boolean tableExists(Connection c, String lib, String file) throws SQLException
     {
-        return HostAdministration.exists(c, lib, file)
-            || HostJobs.count(c, "SELECT COUNT(*) FROM INFORMATION_SCHEMA.SYNONYMS WHERE SYNONYM_SCHEMA = ? AND SYNONYM_NAME = ?", lib, file);
+        return HostAdministration.exists(c, lib, file) || HostCatalog.isSynonym(c, lib, file);
     }
 
     /** The host's CPF2110 unless the library (schema) exists. */

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.action;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.closeAll;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.field;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.first;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.label;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.list;
@@ -39,6 +40,7 @@ import javax.swing.JPopupMenu;
 import javax.swing.JScrollPane;
 import javax.swing.JTabbedPane;
 import javax.swing.JTable;
+import javax.swing.JTextField;
 import javax.swing.MenuSelectionManager;
 import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
@@ -210,6 +212,27 @@ class JournalsTest
             assertNotNull(showing("Delete", "CPF7021"), "the host's message: PLANT is journaled to GJRN");
         }
 
+        /** New Journal on an authority list: the list's name is asked for, and the new journal is listed without a refresh. */
+        @Test
+        void newJournalOnAnAuthorityListIsListedAtOnce() throws Exception
+        {
+            JTable journals = folder(garden(), AcsMriKeys_db.JOURNALS);
+            action(journals, null, CreateActions.CreateAction.NEW_JOURNAL.getText());
+            JTextField name = (JTextField) poll(() -> field("Journal:"));
+            JComboBox<?> authority = (JComboBox<?>) field("Authority:");
+            JTextField list = (JTextField) field("Authorization list:");
+            SwingUtilities.invokeAndWait(() -> {
+                name.setText("GJRN2");
+                for (int i = 0; i < authority.getItemCount(); i++)
+                    if ("Authority list".equals(String.valueOf(authority.getItemAt(i)))) authority.setSelectedIndex(i);
+            });
+            assertNotNull(poll(() -> list.isEnabled() ? list : null), "the authority list's name is asked for");
+            SwingUtilities.invokeAndWait(() -> list.setText("GARDENAL"));
+            ok(name);
+            assertNotNull(poll(() -> row(journals, "GJRN2")), "GJRN2 is listed");
+            assertNull(message(), "no error box");
+        }
+
         @Test
         void permissionsListTheOwner() throws Exception
         {
@@ -239,6 +262,20 @@ class JournalsTest
             menu(folder(garden(), AcsMriKeys_db.JOURNAL_RECEIVERS), "GRCV1", Utils.mri(AcsMriKeys_db.JOURNAL), JournalActions.JournalAction.PROPERTIES.getText());
             assertNotNull(showing("Journal GARDEN.GJRN", "GRCV1"), "the journal's properties open");
             assertNull(message(), "no CPF9801");
+        }
+
+        /** New Journal Receiver offers the authorities, the library's create authority first, and lists the receiver without a refresh. */
+        @Test
+        void newReceiverIsListedAtOnce() throws Exception
+        {
+            JTable receivers = folder(garden(), AcsMriKeys_db.JOURNAL_RECEIVERS);
+            action(receivers, null, CreateActions.CreateAction.NEW_JOURNAL_RECEIVER.getText());
+            JTextField name = (JTextField) poll(() -> field("Receiver:"));
+            assertEquals("Library create authority", String.valueOf(((JComboBox<?>) field("Authority:")).getSelectedItem()));
+            SwingUtilities.invokeAndWait(() -> name.setText("GRCV9"));
+            ok(name);
+            assertNotNull(poll(() -> row(receivers, "GRCV9")), "GRCV9 is listed");
+            assertNull(message(), "no error box");
         }
 
         @Test
