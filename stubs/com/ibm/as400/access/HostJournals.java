@@ -170,17 +170,10 @@ public final class HostJournals
                     rcv = HostJobs.qualified(c, value.trim().split("\\s+")[0]);
                     if (!HostAdministration.exists(c, RECEIVERS, rcv[0], rcv[1]))
                         throw HostAdministration.cpf("CPF7014", "Receiver " + rcv[1] + " in " + rcv[0] + " not found.");
-                    try (PreparedStatement ps = c.prepareStatement("SELECT JOURNAL FROM " + RECEIVERS + " WHERE LIBRARY = ? AND NAME = ? AND JOURNAL IS NOT NULL"))
-                    {
-                        ps.setString(1, rcv[0]);
-                        ps.setString(2, rcv[1]);
-                        try (ResultSet r = ps.executeQuery())
-                        {
-                            if (r.next())
-                                throw HostAdministration.cpf("CPF7011", "Receiver " + rcv[1] + " in " + rcv[0] + " was attached to journal " + r.getString(1)
-                                    + " before.");
-                        }
-                    }
+                    String[] before = pair(c, "SELECT JOURNAL_LIBRARY, JOURNAL FROM " + RECEIVERS + " WHERE LIBRARY = ? AND NAME = ? AND JOURNAL IS NOT NULL",
+                        rcv[0], rcv[1]);
+                    if (null != before)
+                        throw HostAdministration.cpf("CPF7011", "Receiver " + rcv[1] + " in " + rcv[0] + " was attached to journal " + before[1] + " before.");
                 }
                 entry(c, jrn, "J", "NR", null, rcv[1] + rcv[0]);
                 HostPerformance.update(c, "UPDATE " + RECEIVERS + " SET DETACHED = LOCALTIMESTAMP WHERE LIBRARY = ? AND NAME = ?", old[0], old[1]);
@@ -207,17 +200,10 @@ public final class HostJournals
                 if (null == rcv) throw HostAdministration.cpf("CPD0071", "Parameter JRNRCV required.");
                 if (!HostAdministration.exists(c, RECEIVERS, rcv[0], rcv[1]))
                     throw HostAdministration.cpf("CPF2105", "Object " + rcv[1] + " in " + rcv[0] + " type *JRNRCV not found.");
-                try (PreparedStatement ps = c.prepareStatement("SELECT LIBRARY, NAME FROM " + JOURNALS + " WHERE RECEIVER_LIBRARY = ? AND RECEIVER = ?"))
-                {
-                    ps.setString(1, rcv[0]);
-                    ps.setString(2, rcv[1]);
-                    try (ResultSet r = ps.executeQuery())
-                    {
-                        if (r.next())
-                            throw HostAdministration.cpf("CPF7022", "Receiver " + rcv[1] + " in " + rcv[0] + " not deleted: it is attached to journal "
-                                + r.getString(2) + " in " + r.getString(1) + ".");
-                    }
-                }
+                String[] jrn = pair(c, "SELECT LIBRARY, NAME FROM " + JOURNALS + " WHERE RECEIVER_LIBRARY = ? AND RECEIVER = ?", rcv[0], rcv[1]);
+                if (null != jrn)
+                    throw HostAdministration.cpf("CPF7022", "Receiver " + rcv[1] + " in " + rcv[0] + " not deleted: it is attached to journal " + jrn[1]
+                        + " in " + jrn[0] + ".");
                 HostPerformance.update(c, "DELETE FROM " + ENTRIES + " WHERE RECEIVER_LIBRARY = ? AND RECEIVER = ?", rcv[0], rcv[1]);
                 HostPerformance.update(c, "DELETE FROM " + RECEIVERS + " WHERE LIBRARY = ? AND NAME = ?", rcv[0], rcv[1]);
                 return true;
@@ -262,22 +248,21 @@ public final class HostJournals
     /** The receiver attached to the journal. */
     private static String[] attached(Connection c, String[] jrn) throws SQLException
     {
-        try (PreparedStatement ps = c.prepareStatement("SELECT RECEIVER_LIBRARY, RECEIVER FROM " + JOURNALS + " WHERE LIBRARY = ? AND NAME = ?"))
-        {
-            ps.setString(1, jrn[0]);
-            ps.setString(2, jrn[1]);
-            try (ResultSet r = ps.executeQuery())
-            {
-                if (!r.next()) throw HostAdministration.cpf("CPF9801", "Object " + jrn[1] + " in library " + jrn[0] + " not found.");
-                return new String[] { r.getString(1), r.getString(2) };
-            }
-        }
+        String[] rcv = pair(c, "SELECT RECEIVER_LIBRARY, RECEIVER FROM " + JOURNALS + " WHERE LIBRARY = ? AND NAME = ?", jrn[0], jrn[1]);
+        if (null == rcv) throw HostAdministration.cpf("CPF9801", "Object " + jrn[1] + " in library " + jrn[0] + " not found.");
+        return rcv;
     }
 
     /** The journal the file is journaled to, or null. */
     private static String[] journaledTo(Connection c, String lib, String name) throws SQLException
     {
-        try (PreparedStatement ps = c.prepareStatement("SELECT JOURNAL_LIBRARY, JOURNAL FROM " + JOURNALED + " WHERE LIBRARY = ? AND NAME = ?"))
+        return pair(c, "SELECT JOURNAL_LIBRARY, JOURNAL FROM " + JOURNALED + " WHERE LIBRARY = ? AND NAME = ?", lib, name);
+    }
+
+    /** The first two columns of the first row the query of the library and name gives, or null when it gives none. */
+    private static String[] pair(Connection c, String sql, String lib, String name) throws SQLException
+    {
+        try (PreparedStatement ps = c.prepareStatement(sql))
         {
             ps.setString(1, lib);
             ps.setString(2, name);

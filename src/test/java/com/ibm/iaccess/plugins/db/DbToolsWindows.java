@@ -38,6 +38,7 @@ import java.util.logging.Logger;
 import java.util.stream.Collectors;
 
 import javax.swing.JButton;
+import javax.swing.JComboBox;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JMenu;
@@ -360,6 +361,35 @@ public final class DbToolsWindows
     }
 
     /** Asks on the event thread every 100 ms, for up to a minute, until the answer is not null. */
+    /** The n-th combo box of the container, or null. */
+    public static JComboBox<?> combo(Container c, int n)
+    {
+        int[] i = { 0 };
+        return first(c, JComboBox.class, x -> i[0]++ == n);
+    }
+
+    /** The combo box's items as text. */
+    public static List<String> items(JComboBox<?> c)
+    {
+        List<String> items = new ArrayList<>();
+        for (int i = 0; i < c.getItemCount(); i++) items.add(String.valueOf(c.getItemAt(i)));
+        return items;
+    }
+
+    /** Chooses (or types) the value in the n-th combo box once it takes input; true when it shows it. */
+    public static boolean enter(Container c, int n, String value)
+    {
+        JComboBox<?> combo = combo(c, n);
+        if (null == combo || !combo.isShowing() || !combo.isEnabled()) return false;
+        if (!value.equals(String.valueOf(combo.getSelectedItem())))
+        {
+            int i = items(combo).indexOf(value);
+            if (i >= 0) combo.setSelectedIndex(i);
+            else if (combo.isEditable()) combo.setSelectedItem(value);
+        }
+        return value.equals(String.valueOf(combo.getSelectedItem()));
+    }
+
     public static <T> T poll(Supplier<T> probe) throws Exception
     {
         AtomicReference<T> found = new AtomicReference<>();

@@ -9,9 +9,12 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.action;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.answer;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.closeAll;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.combo;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.enter;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.find;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.field;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.first;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.items;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.list;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.message;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.ok;
@@ -331,34 +334,6 @@ class ObjectActionsTest
         return c instanceof JLabel ? ((JLabel) c).getText() : c instanceof JTextComponent ? ((JTextComponent) c).getText() : null;
     }
 
-    /** The n-th combo box of the window, or null. */
-    private static JComboBox<?> combo(Container c, int n)
-    {
-        int[] i = { 0 };
-        return first(c, JComboBox.class, x -> i[0]++ == n);
-    }
-
-    /** The combo box's items as text. */
-    private static List<String> items(JComboBox<?> c)
-    {
-        List<String> items = new ArrayList<>();
-        for (int i = 0; i < c.getItemCount(); i++) items.add(String.valueOf(c.getItemAt(i)));
-        return items;
-    }
-
-    /** Chooses (or types) the value in the n-th combo box once it takes input; true when it shows it. */
-    private static boolean enter(Container c, int n, String value)
-    {
-        JComboBox<?> combo = combo(c, n);
-        if (null == combo || !combo.isShowing() || !combo.isEnabled()) return false;
-        if (!value.equals(String.valueOf(combo.getSelectedItem())))
-        {
-            int i = items(combo).indexOf(value);
-            if (i >= 0) combo.setSelectedIndex(i);
-            else if (combo.isEditable()) combo.setSelectedItem(value);
-        }
-        return value.equals(String.valueOf(combo.getSelectedItem()));
-    }
 
     /** Chooses the item of the text in the combo box. */
     private static void choose(JComboBox<Object> combo, String text)

@@ -2,8 +2,10 @@ package com.ibm.iaccess.plugins.db.runsql;
 
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.combo;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.enter;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.find;
-import static com.ibm.iaccess.plugins.db.DbToolsWindows.first;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.items;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.poll;
 
 import com.ibm.iaccess.mri.current.AcsMriKeys_db;
@@ -13,7 +15,6 @@ import com.ibm.iaccess.plugins.db.utils.SourcePhysicalFileChooser;
 
 import java.awt.Window;
 import java.nio.file.Path;
-import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.JComboBox;
@@ -67,33 +68,5 @@ class OpenBeforeConnectTest
             JComboBox<?> members = combo(shown, 2);
             return null != members && members.isEnabled() && items(members).contains("OAKQRY") ? members : null;
         }), "OAKQRY listed");
-    }
-
-    /** The window's n-th combo box, or null. */
-    private static JComboBox<?> combo(Window w, int n)
-    {
-        int[] i = { 0 };
-        return first(w, JComboBox.class, x -> i[0]++ == n);
-    }
-
-    private static List<String> items(JComboBox<?> c)
-    {
-        List<String> items = new ArrayList<>();
-        for (int i = 0; i < c.getItemCount(); i++) items.add(String.valueOf(c.getItemAt(i)));
-        return items;
-    }
-
-    /** Chooses (or types) the value in the n-th combo box once it takes input; true when it shows it. */
-    private static boolean enter(Window w, int n, String value)
-    {
-        JComboBox<?> combo = combo(w, n);
-        if (null == combo || !combo.isShowing() || !combo.isEnabled()) return false;
-        if (!value.equals(String.valueOf(combo.getSelectedItem())))
-        {
-            int i = items(combo).indexOf(value);
-            if (i >= 0) combo.setSelectedIndex(i);
-            else if (combo.isEditable()) combo.setSelectedItem(value);
-        }
-        return value.equals(String.valueOf(combo.getSelectedItem()));
     }
 }
