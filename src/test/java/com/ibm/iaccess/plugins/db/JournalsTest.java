@@ -22,6 +22,7 @@ import com.ibm.iaccess.mri.current.AcsMriKeys_db;
 import com.ibm.iaccess.plugins.db.admin.CreateActions;
 import com.ibm.iaccess.plugins.db.admin.DbAdminGui;
 import com.ibm.iaccess.plugins.db.admin.JournalActions;
+import com.ibm.iaccess.plugins.db.admin.TableActions;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -171,6 +172,15 @@ class JournalsTest
             action(list(garden(), Utils.mri(AcsMriKeys_db.SCHEMAS)), "GARDEN", CreateActions.CreateAction.NEW_JOURNAL.getText());
             assertNotNull(poll(() -> null != label("Receivers managed by:") && label("Receivers managed by:").isVisible() ? true : null),
                 "the caption of GpManaged shows");
+        }
+
+        /** PLANT's Journaling window tells the journal STRJRNPF journaled it to. */
+        @Test
+        void tablesJournalingNamesItsJournal() throws Exception
+        {
+            action(folder(garden(), AcsMriKeys_db.TABLES), "PLANT", TableActions.TableAction.JOURNALING.getText());
+            assertNotNull(showing("Journaling for GARDEN/PLANT", "Currently journaled"), "PLANT is journaled");
+            assertNotNull(showing("Journaling for GARDEN/PLANT", "GJRN"), "to GJRN");
         }
 
         @Test
