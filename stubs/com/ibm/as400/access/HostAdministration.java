@@ -539,8 +539,7 @@ public final class HostAdministration
                 }
                 // the last reset of the usage counts, as CYYMMDDHHMMSS
                 java.sql.Timestamp reset = r.getTimestamp(7);
-                if (null != reset) row[21] = (reset.toLocalDateTime().getYear() >= 2000 ? "1" : "0")
-                    + reset.toLocalDateTime().format(java.time.format.DateTimeFormatter.ofPattern("yyMMddHHmmss"));
+                if (null != reset) row[21] = HostJournals.cyymmdd(reset);
                 row[12] = java.math.BigDecimal.valueOf(r.getLong(5));
                 row[14] = "1";
                 row[22] = java.math.BigDecimal.ONE;

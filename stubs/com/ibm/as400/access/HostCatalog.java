@@ -409,10 +409,9 @@ public final class HostCatalog
                     schema, name);
                 break;
             case "DROP":
-                if ("SCHEMA".equals(type)) HostPerformance.update(c, "DELETE FROM HOSTOBJECTS.TABLE_TIMES WHERE TABLE_SCHEMA = ?", name);
-                else HostPerformance.update(c, "DELETE FROM HOSTOBJECTS.TABLE_TIMES" + where, schema, name);
-                if ("SCHEMA".equals(type)) HostPerformance.update(c, "DELETE FROM HOSTOBJECTS.ALIAS_TEXTS WHERE TABLE_SCHEMA = ?", name);
-                else HostPerformance.update(c, "DELETE FROM HOSTOBJECTS.ALIAS_TEXTS" + where, schema, name);
+                for (String kept : new String[] { "HOSTOBJECTS.TABLE_TIMES", "HOSTOBJECTS.ALIAS_TEXTS" })
+                    if ("SCHEMA".equals(type)) HostPerformance.update(c, "DELETE FROM " + kept + " WHERE TABLE_SCHEMA = ?", name);
+                    else HostPerformance.update(c, "DELETE FROM " + kept + where, schema, name);
                 break;
             default: // ALTER, RENAME
                 if ("RENAME".equals(verb))

@@ -66,13 +66,13 @@ final class HostFiles
     {
         String[] from = HostJobs.qualified(c, HostJobs.param(command, "FROMFILE"));
         String[] to = HostJobs.qualified(c, HostJobs.param(command, "TOFILE"));
-        if (null == from) throw cpf("CPD0071", "Parameter FROMFILE required.");
-        if (null == to) throw cpf("CPD0071", "Parameter TOFILE required.");
+        if (null == from) throw HostAdministration.cpf("CPD0071", "Parameter FROMFILE required.");
+        if (null == to) throw HostAdministration.cpf("CPD0071", "Parameter TOFILE required.");
         String fromTable = sqlName(c, from[0], from[1]);
-        if (null == fromTable) throw cpf("CPF9812", "File " + from[1] + " in library " + from[0] + " not found.");
+        if (null == fromTable) throw HostAdministration.cpf("CPF9812", "File " + from[1] + " in library " + from[0] + " not found.");
         String fromMbr = option(command, "FROMMBR", "*FIRST");
         if (!HostJobs.memberExists(c, from[0], fromTable, fromMbr.startsWith("*") ? null : HostJobs.unquote(fromMbr)))
-            throw cpf("CPF9815", "Member " + fromMbr + " file " + from[1] + " in library " + from[0] + " not found.");
+            throw HostAdministration.cpf("CPF9815", "Member " + fromMbr + " file " + from[1] + " in library " + from[0] + " not found.");
         String source = HostJobs.memberTable(from[0], fromTable, fromMbr.startsWith("*") ? null : HostJobs.unquote(fromMbr));
 
         String toTable = sqlName(c, to[0], to[1]);
@@ -80,7 +80,7 @@ final class HostFiles
         if (null == toTable)
         {
             if (!"*YES".equals(option(command, "CRTFILE", "*NO")))
-                throw cpf("CPF2817", "Copy command ended because of error. File " + to[1] + " in library " + to[0] + " not found.");
+                throw HostAdministration.cpf("CPF2817", "Copy command ended because of error. File " + to[1] + " in library " + to[0] + " not found.");
             HostPerformance.library(c, to[0]);
             toTable = to[1];
             HostPerformance.update(c, "CREATE TABLE " + HostPerformance.table(to[0], toTable) + " AS SELECT * FROM " + source + " WHERE FALSE");
@@ -100,10 +100,10 @@ final class HostFiles
 
         String option = option(command, "MBROPT", "*NONE");
         if ("*NONE".equals(option) && !made)
-            throw cpf("CPF2817", "Copy command ended because of error. Member " + (null == member ? to[1] : member) + " of file " + to[1]
+            throw HostAdministration.cpf("CPF2817", "Copy command ended because of error. Member " + (null == member ? to[1] : member) + " of file " + to[1]
                 + " in library " + to[0] + " exists: MBROPT(*ADD) or MBROPT(*REPLACE) is needed.");
         if (!"*NONE".equals(option) && !"*ADD".equals(option) && !"*REPLACE".equals(option))
-            throw cpf("CPF0006", "The stand-in host cannot run the command " + command.trim() + ".");
+            throw HostAdministration.cpf("CPF0006", "The stand-in host cannot run the command " + command.trim() + ".");
 
         // the columns of the rows copied: by name or position, as FMTOPT says
         List<String> fromColumns = columns(c, source);
@@ -130,7 +130,7 @@ final class HostFiles
                     values.add(col);
                 }
             if ((!map && toColumns.size() != into.size()) || (!drop && fromColumns.size() != into.size()))
-                throw cpf("CPF2817", "Copy command ended because of error. The record formats of file " + from[1] + " and file " + to[1]
+                throw HostAdministration.cpf("CPF2817", "Copy command ended because of error. The record formats of file " + from[1] + " and file " + to[1]
                     + " differ: FMTOPT(*MAP *DROP) or FMTOPT(*NOCHK) is needed.");
         }
         String count = option(command, "NBRRCDS", "*END");
@@ -147,7 +147,7 @@ final class HostFiles
         return value.startsWith("\"") ? value : value.toUpperCase(Locale.ROOT).replaceAll("\\s+", " ");
     }
 
-    /** The columns of the table (qualified and quoted) in their order. */
+    /** The names of the table's columns, in their order. */
     private static List<String> columns(Connection c, String table) throws SQLException
     {
         List<String> names = new ArrayList<>();
@@ -172,19 +172,20 @@ final class HostFiles
         String lib = HostJobs.unquote(HostJobs.param(command, "FROMLIB"));
         String obj = HostJobs.unquote(HostJobs.param(command, "OBJ"));
         String toLib = HostJobs.unquote(HostJobs.param(command, "TOLIB"));
-        if (null == obj || null == lib || null == toLib) throw cpf("CPD0071", "Parameter " + (null == obj ? "OBJ" : null == lib ? "FROMLIB" : "TOLIB") + " required.");
+        if (null == obj || null == lib || null == toLib)
+            throw HostAdministration.cpf("CPD0071", "Parameter " + (null == obj ? "OBJ" : null == lib ? "FROMLIB" : "TOLIB") + " required.");
         String newObj = option(command, "NEWOBJ", "*SAME");
         String name = "*SAME".equals(newObj) || "*OBJ".equals(newObj) ? obj : HostJobs.unquote(newObj);
         HostPerformance.library(c, toLib);
         String table = sqlName(c, lib, obj);
         String[] index = null == table ? index(c, lib, obj) : null;
-        if (null == table && null == index) throw cpf("CPF2105", "Object " + obj + " in " + lib + " type *FILE not found.");
-        if (exists(c, toLib, name)) throw cpf("CPF3201", "File " + name + " in library " + toLib + " already exists.");
+        if (null == table && null == index) throw HostAdministration.cpf("CPF2105", "Object " + obj + " in " + lib + " type *FILE not found.");
+        if (exists(c, toLib, name)) throw HostAdministration.cpf("CPF3201", "File " + name + " in library " + toLib + " already exists.");
         if (null != index)
         {
             if (null == sqlName(c, toLib, index[1]))
-                throw cpf("CPF0006", "The stand-in host cannot run the command " + command.trim() + ": the served database keeps an index in the schema of its table "
-                    + index[1] + ", which library " + toLib + " has not.");
+                throw HostAdministration.cpf("CPF0006", "The stand-in host cannot run the command " + command.trim()
+                    + ": the served database keeps an index in the schema of its table " + index[1] + ", which library " + toLib + " has not.");
             for (String ddl : script(c, lib, index[1]))
                 if (ddl.matches("(?s)CREATE (UNIQUE |SPATIAL )?INDEX " + Pattern.quote(HostPerformance.table(lib, index[0])) + " .*"))
                     HostPerformance.update(c, ddl.replace(HostPerformance.quote(lib) + ".", HostPerformance.quote(toLib) + ".")
@@ -205,14 +206,14 @@ final class HostFiles
     {
         String[] obj = HostJobs.qualified(c, HostJobs.param(command, "OBJ"));
         String toLib = HostJobs.unquote(HostJobs.param(command, "TOLIB"));
-        if (null == obj || null == toLib) throw cpf("CPD0071", "Parameter " + (null == obj ? "OBJ" : "TOLIB") + " required.");
+        if (null == obj || null == toLib) throw HostAdministration.cpf("CPD0071", "Parameter " + (null == obj ? "OBJ" : "TOLIB") + " required.");
         HostPerformance.library(c, toLib);
         String table = sqlName(c, obj[0], obj[1]);
         if (null == table)
-            throw cpf("CPF2105", "Object " + obj[1] + " in " + obj[0] + " type *FILE not found.");
-        if (exists(c, toLib, obj[1])) throw cpf("CPF3201", "File " + obj[1] + " in library " + toLib + " already exists.");
+            throw HostAdministration.cpf("CPF2105", "Object " + obj[1] + " in " + obj[0] + " type *FILE not found.");
+        if (exists(c, toLib, obj[1])) throw HostAdministration.cpf("CPF3201", "File " + obj[1] + " in library " + toLib + " already exists.");
         if (isView(c, obj[0], table))
-            throw cpf("CPF0006", "The stand-in host cannot run the command " + command.trim() + ": it moves tables.");
+            throw HostAdministration.cpf("CPF0006", "The stand-in host cannot run the command " + command.trim() + ": it moves tables.");
         String from = HostPerformance.table(obj[0], table);
         String target = HostPerformance.table(toLib, table);
         boolean made = false;
@@ -249,7 +250,7 @@ final class HostFiles
             // what else depends on the table (foreign keys of other tables) keeps it where it is
             for (String view : views) HostPerformance.update(c, view);
             if (made) HostPerformance.update(c, "DROP TABLE IF EXISTS " + target + " CASCADE");
-            throw cpf("CPF3202", "File " + obj[1] + " in library " + obj[0] + " in use: " + e.getMessage());
+            throw HostAdministration.cpf("CPF3202", "File " + obj[1] + " in library " + obj[0] + " in use: " + e.getMessage());
         }
     }
 
@@ -307,10 +308,5 @@ final class HostFiles
     private static boolean isView(Connection c, String lib, String table) throws SQLException
     {
         return HostJobs.count(c, "SELECT COUNT(*) FROM INFORMATION_SCHEMA.VIEWS WHERE TABLE_SCHEMA = ? AND TABLE_NAME = ?", lib, table);
-    }
-
-    private static SQLException cpf(String id, String text)
-    {
-        return new SQLException(id + ": " + text, "38501");
     }
 }

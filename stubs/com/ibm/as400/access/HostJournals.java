@@ -392,7 +392,7 @@ public final class HostJournals
     }
 
     /** A date and time as the journal APIs give it, CYYMMDDHHMMSS (13 zeros when there is none). */
-    private static String cyymmdd(Timestamp t)
+    static String cyymmdd(Timestamp t)
     {
         if (null == t) return "0000000000000";
         return (t.toLocalDateTime().getYear() >= 2000 ? "1" : "0") + new SimpleDateFormat("yyMMddHHmmss").format(t);

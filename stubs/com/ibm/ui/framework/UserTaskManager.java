@@ -818,7 +818,8 @@ public class UserTaskManager
     public String getValue(String name)
     {
         Element e = element(name);
-        if (null != e.component && null != e.componentValue()) return e.componentValue();
+        String entered = null != e.component ? e.componentValue() : null;
+        if (null != entered) return entered;
         if (null != e.value) return e.value;
         Object v = null != e.property ? e.property.read() : null;
         return null == v ? null : e.property.format(v);
@@ -2059,11 +2060,13 @@ public class UserTaskManager
             // (a group its name tells the kind of holds the elements named with its words that its layout's cells can hold:
             // NewJoAdv-RecOpt.GpManaged, SpNumberMan; GpReceiver, CbLibthReceivers, not BtnNewRec in the column beside it)
             List<String> kind = null != g && g.matches("Gp[A-Z]\\w*") ? words(g.replaceFirst(KIND, "")) : null;
-            Map<String, Integer> at = cell(bundleKeys().contains("@" + e.name) ? m_bundle.getString("@" + e.name) : "");
-            Map<String, Integer> room = cell(bundleKeys().contains("@" + page + "." + g) ? m_bundle.getString("@" + page + "." + g) : "");
-            if (null != kind && shared(kind, words(e.name.substring(page.length() + 1).replaceFirst(KIND, ""))) == kind.size()
-                && (null == at.get("CELLX") || null == room.get("COLUMNS") || at.get("CELLX") < room.get("COLUMNS") && at.get("CELLY") < room.get("ROWS")))
-                return page + "." + g;
+            if (null != kind && shared(kind, words(e.name.substring(page.length() + 1).replaceFirst(KIND, ""))) == kind.size())
+            {
+                Map<String, Integer> at = cell(bundleKeys().contains("@" + e.name) ? m_bundle.getString("@" + e.name) : "");
+                Map<String, Integer> room = cell(bundleKeys().contains("@" + page + "." + g) ? m_bundle.getString("@" + page + "." + g) : "");
+                if (null == at.get("CELLX") || null == room.get("COLUMNS") || at.get("CELLX") < room.get("COLUMNS") && at.get("CELLY") < room.get("ROWS"))
+                    return page + "." + g;
+            }
             if (!words.remove("GROUP") && !words.remove("GRP")) continue;
             if (null != common) words.removeAll(common);
             if (!words.isEmpty() && own.containsAll(words)) return page + "." + g;
