@@ -517,7 +517,6 @@ public class RunSqlScripts extends AcsJFrame implements DbToolsMenu.DbToolsMenuI
    {
       if (Objects.nonNull(system))
       {
-         setConnectingState(true);   // the window connects from here on, not only once connect() starts
          AcsSystemConfig existing = system;
 
          try
@@ -595,6 +594,7 @@ public class RunSqlScripts extends AcsJFrame implements DbToolsMenu.DbToolsMenuI
       // block and must not run on the EDT.
       AcsThreadPool.runInGlobalDaemonPool(() ->
       {
+         if (Objects.nonNull(system)) setConnectingState(true);   // the window connects from when it shows, not only once connect() starts
          drawBorder(system);
          launchWindow();
 
@@ -706,6 +706,7 @@ public class RunSqlScripts extends AcsJFrame implements DbToolsMenu.DbToolsMenuI
    {
       AcsThreadPool.runInGlobalDaemonPool(() ->
       {
+         if (Objects.nonNull(system)) setConnectingState(true);   // the window connects from when it shows, not only once connect() starts
          drawBorder(system);
          launchWindow();
          blockScriptInput(true);
@@ -719,6 +720,7 @@ public class RunSqlScripts extends AcsJFrame implements DbToolsMenu.DbToolsMenuI
    {
       AcsThreadPool.runInGlobalDaemonPool(() ->
       {
+         if (Objects.nonNull(system)) setConnectingState(true);   // the window connects from when it shows, not only once connect() starts
          drawBorder(system);
          launchWindow();
          blockScriptInput(true);
