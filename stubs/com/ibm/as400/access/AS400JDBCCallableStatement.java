@@ -8,11 +8,14 @@ import java.sql.CallableStatement;
 public class AS400JDBCCallableStatement extends AS400JDBCPreparedStatement implements CallableStatement
 {
     private final CallableStatement m_d;
+    /** True for a call of the form ?=CALL, whose first output parameter is the procedure's return status. */
+    private final boolean m_returnsStatus;
 
-    AS400JDBCCallableStatement(AS400JDBCConnection connection, CallableStatement delegate)
+    AS400JDBCCallableStatement(AS400JDBCConnection connection, CallableStatement delegate, String sql)
     {
         super(connection, delegate);
         m_d = delegate;
+        m_returnsStatus = sql.matches("(?s)\\s*\\{?\\s*\\?\\s*=.*");
     }
 
     /** The output parameters of the last call, read from the served procedure's result, and that result. */
@@ -56,6 +59,8 @@ public class AS400JDBCCallableStatement extends AS400JDBCPreparedStatement imple
             {
                 row.addColumn(md.getColumnLabel(i), md.getColumnType(i), md.getPrecision(i), md.getScale(i));
                 values[i - 1] = result.getObject(i);
+                // the return status of a procedure that returns none (the served database gives null) is the host's 0: it ran
+                if (1 == i && m_returnsStatus && null == values[0]) values[0] = 0;
             }
             row.addRow(values);
             row.next();

@@ -268,7 +268,7 @@ public class AS400JDBCConnection implements Connection
     {
         try
         {
-            return new AS400JDBCCallableStatement(this, m_d.prepareCall(HostCatalog.translate(m_d, a0), a1, a2, a3));
+            return new AS400JDBCCallableStatement(this, m_d.prepareCall(HostCatalog.translate(m_d, a0), a1, a2, a3), a0);
         }
         catch (java.sql.SQLException e)
         {
@@ -281,7 +281,7 @@ public class AS400JDBCConnection implements Connection
     {
         try
         {
-            return new AS400JDBCCallableStatement(this, m_d.prepareCall(HostCatalog.translate(m_d, a0), a1, a2));
+            return new AS400JDBCCallableStatement(this, m_d.prepareCall(HostCatalog.translate(m_d, a0), a1, a2), a0);
         }
         catch (java.sql.SQLException e)
         {
@@ -294,7 +294,7 @@ public class AS400JDBCConnection implements Connection
     {
         try
         {
-            return new AS400JDBCCallableStatement(this, m_d.prepareCall(HostCatalog.translate(m_d, a0)));
+            return new AS400JDBCCallableStatement(this, m_d.prepareCall(HostCatalog.translate(m_d, a0)), a0);
         }
         catch (java.sql.SQLException e)
         {

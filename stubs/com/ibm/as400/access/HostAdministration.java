@@ -133,13 +133,16 @@ public final class HostAdministration
             "CREATE TABLE IF NOT EXISTS " + JOURNALS + " (LIBRARY VARCHAR(10) NOT NULL, NAME VARCHAR(10) NOT NULL, OWNER VARCHAR(128),"
                 + " TEXT VARCHAR(50), CREATED TIMESTAMP DEFAULT LOCALTIMESTAMP NOT NULL, RECEIVER_LIBRARY VARCHAR(10), RECEIVER VARCHAR(10),"
                 + " PRIMARY KEY (LIBRARY, NAME))",
+            // the authorization list that secures a journal (CRTJRN AUT(list))
+            "ALTER TABLE " + JOURNALS + " ADD COLUMN IF NOT EXISTS AUTL VARCHAR(10)",
             "CREATE TABLE IF NOT EXISTS " + RECEIVERS + " (LIBRARY VARCHAR(10) NOT NULL, NAME VARCHAR(10) NOT NULL, OWNER VARCHAR(128),"
                 + " TEXT VARCHAR(50), CREATED TIMESTAMP DEFAULT LOCALTIMESTAMP NOT NULL, THRESHOLD VARCHAR(10), JOURNAL_LIBRARY VARCHAR(10),"
                 + " JOURNAL VARCHAR(10), PRIMARY KEY (LIBRARY, NAME))",
             // the owner of each schema, table, view, index, journal, receiver, sequence, type and global variable has all authority;
             // GRANTs give the rest
             "CREATE OR REPLACE VIEW QSYS2.OBJECT_PRIVILEGES AS SELECT O.OBJECT_SCHEMA SYSTEM_OBJECT_SCHEMA, O.OBJECT_NAME SYSTEM_OBJECT_NAME,"
-                + " O.OBJECT_TYPE, O.OWNER AUTHORIZATION_NAME, '*ALL' OBJECT_AUTHORITY, O.OWNER, '*NONE' AUTHORIZATION_LIST,"
+                + " O.OBJECT_TYPE, O.OWNER AUTHORIZATION_NAME, '*ALL' OBJECT_AUTHORITY, O.OWNER, COALESCE((SELECT J.AUTL FROM " + JOURNALS + " J"
+                + " WHERE O.OBJECT_TYPE = '*JRN' AND J.LIBRARY = O.OBJECT_SCHEMA AND J.NAME = O.OBJECT_NAME), '*NONE') AUTHORIZATION_LIST,"
                 + " 'YES' OBJECT_OPERATIONAL, 'YES' OBJECT_MANAGEMENT, 'YES' OBJECT_EXISTENCE, 'YES' OBJECT_ALTER, 'YES' OBJECT_REFERENCE,"
                 + " 'YES' DATA_READ, 'YES' DATA_ADD, 'YES' DATA_UPDATE, 'YES' DATA_DELETE, 'YES' DATA_EXECUTE FROM (SELECT 'QSYS' OBJECT_SCHEMA,"
                 + " SCHEMA_NAME OBJECT_NAME, '*LIB' OBJECT_TYPE, SCHEMA_OWNER OWNER FROM INFORMATION_SCHEMA.SCHEMATA UNION ALL"
@@ -310,6 +313,7 @@ public final class HostAdministration
      */
     public static ResultSet qdbstlss(Connection c, String schema, String name, String partition) throws SQLException
     {
+        name = sqlName(c, schema, name);
         PreparedStatement ps = c.prepareStatement("SELECT COALESCE(S.STATISTICS_NAME, C.COLUMN_NAME) STATISTICSNAME, C.TABLE_NAME TABLE_PARTITION_NAME,"
             + " COALESCE(S.AGING_MODE, '*SYS') AGING_MODE, STRINGTOUTF8(C.COLUMN_NAME) INTERNAL_ID,"
             + " COALESCE(FORMATDATETIME(S.CREATED, 'yyyy-MM-dd-HH.mm.ss.SSSSSS'), '') CREATED, COALESCE(S.CREATOR, "
@@ -334,6 +338,7 @@ public final class HostAdministration
         rs.addColumn("FREQUENCY", Types.VARCHAR, 20, 0);
         rs.addColumn("VALUE", Types.VARCHAR, 32672, 0);
         if (HostPerformance.columnList(c)) return rs;
+        name = sqlName(c, schema, name);
         String column = null == id ? "" : new String(id, StandardCharsets.UTF_8);
         try (PreparedStatement ps = c.prepareStatement("SELECT 1 FROM INFORMATION_SCHEMA.COLUMNS WHERE TABLE_SCHEMA = ? AND TABLE_NAME = ?"
             + " AND COLUMN_NAME = ?"))
@@ -368,6 +373,7 @@ public final class HostAdministration
         String task, String sortSequence, Long time, Integer rc) throws SQLException
     {
         if (HostPerformance.columnList(c)) return statisticOutputs(0);
+        name = sqlName(c, schema, name);
         String column = statisticColumn(c, schema, name, columns, false);
         if (!"*ESTIMATE".equals(task))
             HostPerformance.update(c, "MERGE INTO " + STATISTICS + " KEY (TABLE_SCHEMA, TABLE_NAME, COLUMN_NAME) VALUES (?, ?, ?, ?, ?, LOCALTIMESTAMP,"
@@ -385,6 +391,7 @@ public final class HostAdministration
         String task, String sortSequence, Long time, Integer rc) throws SQLException
     {
         if (HostPerformance.columnList(c)) return statisticOutputs(0);
+        name = sqlName(c, schema, name);
         String column = statisticColumn(c, schema, name, columns, true);
         if ("*ESTIMATE".equals(task)) return statisticOutputs(estimate(c, schema, name));
         Long rows = "*SAME".equals(task) ? null : analyze(c, schema, name);
@@ -407,6 +414,7 @@ public final class HostAdministration
         String task, String sortSequence, Long time, Integer rc) throws SQLException
     {
         if (HostPerformance.columnList(c)) return statisticOutputs(0);
+        name = sqlName(c, schema, name);
         String column = statisticColumn(c, schema, name, columns, true);
         HostPerformance.update(c, "DELETE FROM " + STATISTICS + " WHERE TABLE_SCHEMA = ? AND TABLE_NAME = ? AND COLUMN_NAME = ?", schema.trim(), name.trim(), column);
         HostPerformance.update(c, "ALTER TABLE " + HostPerformance.table(schema.trim(), name.trim()) + " ALTER COLUMN " + HostPerformance.quote(column)
@@ -483,8 +491,9 @@ public final class HostAdministration
 
     /**
      * QZDGDSPF(file and library, member): the member description of a table, view or index (by
-     * its system name; of a table, its member asked): its kind, text, rows, size and last reset of its usage counts from the served database; what it keeps no
-     * record of (creation and saves, activity counts, journaling) is none, the other attributes the host's defaults.
+     * its system name; of a table, its member asked): its kind, text, rows, size and last reset of its usage counts from the served database,
+     * when the member was added and last changed (HOSTOBJECTS.MEMBER_TIMES); what it keeps no record of (saves, activity counts,
+     * journaling) is none, the other attributes the host's defaults.
      */
     public static ResultSet qzdgdspf(Connection c, String fileLib, String member) throws SQLException
     {
@@ -534,6 +543,22 @@ public final class HostAdministration
                             m.next();
                             row[5] = null == m.getString(1) ? "" : m.getString(1);
                             row[10] = String.valueOf(m.getLong(2));
+                        }
+                    }
+                    // when the member was added and its records last changed, as CYYMMDDHHMMSS
+                    try (PreparedStatement t = c.prepareStatement("SELECT CREATED, CHANGED FROM HOSTOBJECTS.MEMBER_TIMES WHERE TABLE_SCHEMA = ?"
+                        + " AND TABLE_NAME = ? AND MEMBER_NAME = ?"))
+                    {
+                        t.setString(1, lib);
+                        t.setString(2, file);
+                        t.setObject(3, row[0]);
+                        try (ResultSet m = t.executeQuery())
+                        {
+                            if (m.next())
+                            {
+                                row[3] = HostJournals.cyymmdd(m.getTimestamp(1));
+                                row[4] = HostJournals.cyymmdd(m.getTimestamp(2));
+                            }
                         }
                     }
                 }
@@ -669,6 +694,7 @@ public final class HostAdministration
                 }
                 HostPerformance.update(c, "INSERT INTO " + JOURNALS + " (LIBRARY, NAME, OWNER, TEXT, RECEIVER_LIBRARY, RECEIVER) VALUES (?, ?,"
                     + " @HOST_USER, ?, ?, ?)", jrn[0], jrn[1], text(command), rcv[0], rcv[1]);
+                HostJournals.options(c, jrn, cmd);
                 HostPerformance.update(c, "UPDATE " + RECEIVERS + " SET JOURNAL_LIBRARY = ?, JOURNAL = ?, ATTACHED = LOCALTIMESTAMP WHERE LIBRARY = ? AND NAME = ?",
                     jrn[0], jrn[1], rcv[0], rcv[1]);
                 return true;
@@ -679,8 +705,12 @@ public final class HostAdministration
                 String type = HostJobs.param(cmd, "OBJTYPE");
                 String[] obj = object(cmd, "OBJ", c);
                 boolean library = "*LIB".equals(type);
-                if (library ? !HostPerformance.schemaExists(c, obj[1]) : "*JRN".equals(type) || "*JRNRCV".equals(type)
-                    ? !exists(c, "*JRN".equals(type) ? JOURNALS : RECEIVERS, obj[0], obj[1]) : !HostPerformance.tableExists(c, obj[0], obj[1]))
+                boolean found;
+                if (library) found = HostPerformance.schemaExists(c, obj[1]);
+                else if ("*JRN".equals(type)) found = exists(c, JOURNALS, obj[0], obj[1]);
+                else if ("*JRNRCV".equals(type)) found = exists(c, RECEIVERS, obj[0], obj[1]);
+                else found = HostPerformance.tableExists(c, obj[0], obj[1]);
+                if (!found)
                     throw cpf("CPF9801", "Object " + obj[1] + " in library " + (library ? "QSYS" : obj[0]) + " not found.");
                 String member = HostJobs.param(cmd, "MBR");
                 if (null != member && !HostJobs.memberExists(c, obj[0], obj[1], HostJobs.unquote(member)))
@@ -714,6 +744,9 @@ public final class HostAdministration
                         + " WHERE LIBRARY = ? AND (? OR NAME = ?)", type, obj[0], all, obj[1]);
                 return true;
             }
+            case "CHGPFTRG":
+                HostCatalog.changeTriggerState(c, command);
+                return true;
             case "DLTSQLPKG":
             {
                 String[] pkg = object(cmd, "SQLPKG", null);
@@ -767,12 +800,16 @@ public final class HostAdministration
     static AS400Message[] command(AS400 system, String command)
     {
         String cmd = null == command ? "" : command.trim().toUpperCase(java.util.Locale.ROOT).replaceFirst("^QSYS/", "");
-        if (!cmd.matches("((CRTJRNRCV|CRTJRN|DLTSQLPKG|CHGRDBDIRE|STRJRNPF|ENDJRNPF|CHGJRN|DLTJRN|DLTJRNRCV)\\s|(CHKOBJ|DSPOBJD)\\s.*\\bOBJTYPE\\(\\s*\\*(JRN|JRNRCV)\\s*\\)).*") || cmd.contains("OUTFILE(QTEMP/"))
-            return null;
+        String name = cmd.split("\\s+", 2)[0];
+        boolean journalObject = cmd.matches(".*\\bOBJTYPE\\(\\s*\\*(JRN|JRNRCV)\\s*\\).*");
+        java.util.List<String> commands = java.util.Arrays.asList("CRTJRNRCV", "CRTJRN", "DLTSQLPKG", "CHGRDBDIRE", "STRJRNPF", "ENDJRNPF", "CHGJRN",
+            "DLTJRN", "DLTJRNRCV");
+        boolean ours = commands.contains(name) || java.util.Arrays.asList("CHKOBJ", "DSPOBJD", "CHGOBJD").contains(name) && journalObject;
+        if (!ours || cmd.contains("OUTFILE(QTEMP/")) return null;
         try (Connection c = HostObjects.open(system))
         {
             if (!command(c, cmd, command.trim())) return null;
-            return new AS400Message[] { new AS400Message("CPC0001", AS400Message.COMPLETION, "Command " + cmd.split("\\s+", 2)[0] + " ended normally.", "") };
+            return new AS400Message[] { new AS400Message("CPC0001", AS400Message.COMPLETION, "Command " + name + " ended normally.", "") };
         }
         catch (SQLException | ExtendedIOException e)
         {
@@ -794,7 +831,7 @@ public final class HostAdministration
     private static String[] object(String cmd, String keyword, Connection c) throws SQLException
     {
         String[] object = HostJobs.qualified(c, HostJobs.param(cmd, keyword));
-        if (null == object) throw cpf("CPD0071", "Parameter " + keyword + " required.");
+        if (null == object || object[1].isEmpty()) throw cpf("CPD0071", "Parameter " + keyword + " required.");
         return object;
     }
 
@@ -833,10 +870,48 @@ public final class HostAdministration
         return HostJobs.count(c, "SELECT COUNT(*) FROM " + table + " WHERE LIBRARY = ? AND NAME = ?", lib, name);
     }
 
-    /** True when the table or view (a temporary one of this session too) exists. */
+    /** True when the table or view (a temporary one of this session too) of the SQL or system name exists. */
     static boolean exists(Connection c, String lib, String name) throws SQLException
     {
-        return HostJobs.count(c, "SELECT COUNT(*) FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_SCHEMA = ? AND TABLE_NAME = ?", lib, name);
+        return HostJobs.count(c, "SELECT COUNT(*) FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_SCHEMA = ? AND TABLE_NAME = ?", lib,
+            sqlName(c, lib, name));
+    }
+
+    /** The SQL name of the table or view of the library with the system name (PLANT00001: PLANT_HISTORY); any other name as it is, trimmed. */
+    static String sqlName(Connection c, String lib, String name) throws SQLException
+    {
+        String n = null == name ? null : name.trim();
+        try (PreparedStatement ps = c.prepareStatement("SELECT TABLE_NAME FROM QSYS2.SYSTABLES WHERE SYSTEM_TABLE_SCHEMA = ?"
+            + " AND SYSTEM_TABLE_NAME = ?"))
+        {
+            ps.setString(1, null == lib ? null : lib.trim());
+            ps.setString(2, n);
+            try (ResultSet rs = ps.executeQuery())
+            {
+                return rs.next() ? rs.getString(1) : n;
+            }
+        }
+    }
+
+    /** The system name of the table or view of the library and SQL name (PLANT_HISTORY: PLANT00001), null for none. */
+    static String systemName(Connection c, String[] file) throws SQLException
+    {
+        if (null == file) return null;
+        try (PreparedStatement ps = c.prepareStatement("SELECT SYSTEM_TABLE_NAME FROM QSYS2.SYSTABLES WHERE TABLE_SCHEMA = ? AND TABLE_NAME = ?"))
+        {
+            ps.setString(1, file[0]);
+            ps.setString(2, file[1]);
+            try (ResultSet rs = ps.executeQuery())
+            {
+                return rs.next() ? rs.getString(1) : file[1];
+            }
+        }
+    }
+
+    /** The library and SQL name (see sqlName) of a file given as library and name. */
+    static String[] sqlName(Connection c, String[] file) throws SQLException
+    {
+        return new String[] { file[0], sqlName(c, file[0], file[1]) };
     }
 
     // ------------------------------------------------------------------ commitment control

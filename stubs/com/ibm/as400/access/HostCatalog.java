@@ -69,6 +69,7 @@ public final class HostCatalog
                     HostPerformance.install(c);
                     HostAdministration.install(c);
                     HostGenerateSql.install(c);
+                    keepSystemNames(c);
                     INSTALLED.add(url);
                 }
             }
@@ -87,7 +88,7 @@ public final class HostCatalog
     private static final String SOURCE_FILE = "EXISTS (SELECT 1 FROM HOSTOBJECTS.SOURCE_FILES F WHERE F.TABLE_SCHEMA = TABLES.TABLE_SCHEMA"
         + " AND F.TABLE_NAME = TABLES.TABLE_NAME)";
     /** The text of a synonym of INFORMATION_SCHEMA.SYNONYMS (see labelOn). */
-    private static final String ALIAS_TEXT = "(SELECT X.TEXT FROM HOSTOBJECTS.ALIAS_TEXTS X WHERE X.TABLE_SCHEMA = SYNONYMS.SYNONYM_SCHEMA"
+    static final String ALIAS_TEXT = "(SELECT X.TEXT FROM HOSTOBJECTS.ALIAS_TEXTS X WHERE X.TABLE_SCHEMA = SYNONYMS.SYNONYM_SCHEMA"
         + " AND X.TABLE_NAME = SYNONYMS.SYNONYM_NAME)";
 
     private static void create(Statement s) throws SQLException
@@ -136,6 +137,12 @@ public final class HostCatalog
             // the texts of aliases (LABEL ON, COMMENT ON): the served database keeps none of a synonym
             "CREATE TABLE IF NOT EXISTS HOSTOBJECTS.ALIAS_TEXTS (TABLE_SCHEMA VARCHAR(128) NOT NULL, TABLE_NAME VARCHAR(128) NOT NULL,"
                 + " TEXT VARCHAR(2000), PRIMARY KEY (TABLE_SCHEMA, TABLE_NAME))",
+            // the Java class of each disabled trigger (see changeTriggerState)
+            "CREATE TABLE IF NOT EXISTS HOSTOBJECTS.DISABLED_TRIGGERS (TRIGGER_SCHEMA VARCHAR(128) NOT NULL, TRIGGER_NAME VARCHAR(128) NOT NULL,"
+                + " JAVA_CLASS VARCHAR(1000) NOT NULL, PRIMARY KEY (TRIGGER_SCHEMA, TRIGGER_NAME))",
+            // the system names of the files (tables, views, indexes) named over 10 characters, each as given when made (see keepSystemNames)
+            "CREATE TABLE IF NOT EXISTS HOSTOBJECTS.SYSTEM_NAMES (TABLE_SCHEMA VARCHAR(128) NOT NULL, TABLE_NAME VARCHAR(128) NOT NULL,"
+                + " SYSTEM_NAME VARCHAR(10) NOT NULL, PRIMARY KEY (TABLE_SCHEMA, TABLE_NAME), UNIQUE (TABLE_SCHEMA, SYSTEM_NAME))",
             // tables ('T'), views ('V') and MQTs of the served database, and its synonyms as aliases ('A') of the table they name (of its first member)
             "CREATE OR REPLACE VIEW QSYS2.SYSTABLES AS SELECT TABLE_NAME, TABLE_NAME NAME, " + tableSystemName("TABLES") + " SYSTEM_TABLE_NAME, "
                 + tableSystemName("TABLES") + " SYS_TNAME,"
@@ -304,7 +311,8 @@ public final class HostCatalog
                 + " CASE WHEN COUNT(CASE EVENT_MANIPULATION WHEN 'UPDATE' THEN 1 END) > 0 THEN 'Y' ELSE 'N' END EVENTUPDATE,"
                 + " CASE WHEN COUNT(CASE EVENT_MANIPULATION WHEN 'DELETE' THEN 1 END) > 0 THEN 'Y' ELSE 'N' END EVENTDELETE,"
                 + " CASE ACTION_TIMING WHEN 'INSTEAD OF' THEN 'INSTEAD' ELSE ACTION_TIMING END TRIGTIME, ACTION_ORIENTATION GRANULAR,"
-                + " 'Y' ENABLED, 'Y' OPERATIVE, 'N' SECURE, 'N' MIRRORED, CAST(NULL AS VARCHAR(1000)) SQL_PATH, CAST(NULL AS TIMESTAMP) CREATE_DTS,"
+                + " CASE WHEN MAX(JAVA_CLASS) = '" + DisabledTrigger.class.getName() + "' THEN 'N' ELSE 'Y' END ENABLED, 'Y' OPERATIVE, 'N' SECURE,"
+                + " 'N' MIRRORED, CAST(NULL AS VARCHAR(1000)) SQL_PATH, CAST(NULL AS TIMESTAMP) CREATE_DTS,"
                 + " " + ownerOf("TRIGGER_SCHEMA") + " DEFINER, TRIGGER_SCHEMA TRIGPGMLIB, " + systemName("TRIGGERS", "INFORMATION_SCHEMA.TRIGGERS", "TRIGGER")
                 + " TRIGPGM, REMARKS LABEL, REMARKS LONG_COMMENT, " + ownerOf("TRIGGER_SCHEMA") + " TRIGGER_DEFINER,"
                 // a Java trigger names no transition rows or tables
@@ -386,6 +394,7 @@ public final class HostCatalog
     static void executed(Connection c, String sql) throws SQLException
     {
         if (null == sql || !DDL_VERB.matcher(sql).lookingAt() || !"H2".equalsIgnoreCase(c.getMetaData().getDatabaseProductName())) return;
+        keepSystemNames(c);
         List<Object[]> tokens = tokens(sql, '\'', false);
         String verb = word(tokens, 0);
         int at = "CREATE".equals(verb) && "OR".equals(word(tokens, 1)) && "REPLACE".equals(word(tokens, 2)) ? 3 : 1;
@@ -417,9 +426,16 @@ public final class HostCatalog
                 if ("RENAME".equals(verb))
                 {
                     if (!"TO".equals(word(tokens, end)) || !isName(tokens, end + 1)) return;
-                    String renamed = (String) tokens.get(end + 1)[0];
-                    HostPerformance.update(c, "DELETE FROM HOSTOBJECTS.TABLE_TIMES" + where, schema, renamed);
+                    // TO SYSTEM NAME renames the system name alone
+                    boolean alone = "SYSTEM".equals(word(tokens, end + 1)) && "NAME".equals(word(tokens, end + 2)) && isName(tokens, end + 3);
+                    String renamed = alone ? name : (String) tokens.get(end + 1)[0];
+                    if (!alone) HostPerformance.update(c, "DELETE FROM HOSTOBJECTS.TABLE_TIMES" + where, schema, renamed);
                     HostPerformance.update(c, "UPDATE HOSTOBJECTS.TABLE_TIMES SET TABLE_NAME = ?" + where, renamed, schema, name);
+                    // TO SYSTEM NAME, FOR SYSTEM NAME: the system name of the long name is the one given
+                    int system = alone ? end + 3 : "FOR".equals(word(tokens, end + 2)) ? end + 5 : -1;
+                    if (renamed.length() > 10 && system > 0 && isName(tokens, system))
+                        HostPerformance.update(c, "MERGE INTO HOSTOBJECTS.SYSTEM_NAMES (TABLE_SCHEMA, TABLE_NAME, SYSTEM_NAME) KEY (TABLE_SCHEMA, TABLE_NAME)"
+                            + " VALUES (?, ?, ?)", schema, renamed, tokens.get(system)[0]);
                     name = renamed;
                 }
                 if (0 == HostPerformance.update(c, "UPDATE HOSTOBJECTS.TABLE_TIMES SET ALTERED = LOCALTIMESTAMP" + where, schema, name))
@@ -459,17 +475,136 @@ public final class HostCatalog
     /**
      * The host's system name of an object of the row with the alias (of objects of the kind TABLE,
      * INDEX or TRIGGER, its columns kind_NAME and kind_SCHEMA) among the objects of the table
-     * (columns kind_NAME and kind_SCHEMA): its name when that is at most 10 characters, else its
-     * first 5 characters and the number of the long names of the schema's objects that start with
-     * them, up to this one (PLANT_NAME_IX: PLANT00001).
+     * (columns kind_NAME and kind_SCHEMA): its name when that is at most 10 characters, else the
+     * system name a file was given when it was made (see keepSystemNames), else its first 5
+     * characters and the number of the long names of the schema's objects that start with them, up
+     * to this one (PLANT_NAME_IX: PLANT00001).
      */
     private static String systemName(String alias, String objects, String kind)
     {
         String name = alias + "." + kind + "_NAME";
-        return "CASE WHEN LENGTH(" + name + ") <= 10 THEN " + name + " ELSE LEFT(" + name + ", 5) || LPAD(CAST((SELECT COUNT(DISTINCT N."
+        String counted = "LEFT(" + name + ", 5) || LPAD(CAST((SELECT COUNT(DISTINCT N."
             + kind + "_NAME) FROM " + objects + " N WHERE N." + kind + "_SCHEMA = " + alias + "." + kind + "_SCHEMA"
             + " AND LENGTH(N." + kind + "_NAME) > 10 AND LEFT(N." + kind + "_NAME, 5) = LEFT(" + name + ", 5) AND N." + kind
-            + "_NAME <= " + name + ") AS VARCHAR(5)), 5, '0') END";
+            + "_NAME <= " + name + ") AS VARCHAR(5)), 5, '0')";
+        if (!"TRIGGER".equals(kind))
+            counted = "COALESCE((SELECT K.SYSTEM_NAME FROM HOSTOBJECTS.SYSTEM_NAMES K WHERE K.TABLE_SCHEMA = " + alias + "." + kind + "_SCHEMA"
+                + " AND K.TABLE_NAME = " + name + "), " + counted + ")";
+        return "CASE WHEN LENGTH(" + name + ") <= 10 THEN " + name + " ELSE " + counted + " END";
+    }
+
+    /**
+     * Keeps in HOSTOBJECTS.SYSTEM_NAMES the system name of each file (table, view or index) of the
+     * served database (its connection c) named over 10 characters that has none yet, as the host
+     * gives it when the file is made: its first 5 characters and the lowest number from 00001 that
+     * no other file of its schema has; a file no longer there is forgotten.
+     */
+    static void keepSystemNames(Connection c) throws SQLException
+    {
+        String files = files("TABLE");
+        synchronized (INSTALLED)
+        {
+            HostPerformance.update(c, "DELETE FROM HOSTOBJECTS.SYSTEM_NAMES K WHERE NOT EXISTS (SELECT 1 FROM " + files
+                + " F WHERE F.TABLE_SCHEMA = K.TABLE_SCHEMA AND F.TABLE_NAME = K.TABLE_NAME)");
+            List<String[]> named = new ArrayList<>();
+            try (Statement s = c.createStatement(); ResultSet rs = s.executeQuery("SELECT TABLE_SCHEMA, TABLE_NAME FROM " + files + " F"
+                + " WHERE LENGTH(TABLE_NAME) > 10 AND NOT EXISTS (SELECT 1 FROM HOSTOBJECTS.SYSTEM_NAMES K WHERE K.TABLE_SCHEMA = F.TABLE_SCHEMA"
+                + " AND K.TABLE_NAME = F.TABLE_NAME) ORDER BY TABLE_SCHEMA, TABLE_NAME"))
+            {
+                while (rs.next()) named.add(new String[] { rs.getString(1), rs.getString(2) });
+            }
+            for (String[] file : named)
+                for (int n = 1;; n++)
+                {
+                    String name = file[1].substring(0, 5) + String.format("%05d", n);
+                    if (HostJobs.count(c, "SELECT COUNT(*) FROM (SELECT SYSTEM_NAME NAME FROM HOSTOBJECTS.SYSTEM_NAMES WHERE TABLE_SCHEMA = ?"
+                        + " UNION ALL SELECT TABLE_NAME FROM " + files + " F WHERE TABLE_SCHEMA = ?) WHERE NAME = ?", file[0], file[0], name))
+                        continue;
+                    HostPerformance.update(c, "INSERT INTO HOSTOBJECTS.SYSTEM_NAMES (TABLE_SCHEMA, TABLE_NAME, SYSTEM_NAME) VALUES (?, ?, ?)",
+                        file[0], file[1], name);
+                    break;
+                }
+        }
+        // the served database's DDL has committed the transaction: this commits the names alone
+        if (!c.getAutoCommit()) c.commit();
+    }
+
+    /** The Java trigger a disabled trigger calls instead of its own (see changeTriggerState): it does nothing. */
+    public static final class DisabledTrigger implements org.h2.api.Trigger
+    {
+        @Override
+        public void fire(Connection c, Object[] oldRow, Object[] newRow)
+        {
+            // a disabled trigger does not fire
+        }
+    }
+
+    /**
+     * CHGPFTRG FILE(lib/file) TRG(name) TRGLIB(lib) STATE(*ENABLED | *DISABLED) on the served
+     * database (its connection c), which cannot disable a trigger: a trigger disabled is made anew
+     * calling {@link DisabledTrigger}, its own Java class kept in HOSTOBJECTS.DISABLED_TRIGGERS;
+     * enabled, it is made anew calling that class again. SYSTRIGGERS tells one calling DisabledTrigger disabled.
+     */
+    static void changeTriggerState(Connection c, String command) throws SQLException
+    {
+        String[] file = HostJobs.qualified(c, HostJobs.param(command, "FILE"));
+        String table = HostAdministration.sqlName(c, file[0], file[1]);
+        String trg = String.valueOf(HostJobs.param(command, "TRG"));
+        String name = trg.startsWith("'") ? trg.substring(1, trg.length() - 1).replace("''", "'") : HostJobs.unquote(trg);
+        String lib = HostJobs.param(command, "TRGLIB");
+        lib = null == lib || "*ALL".equalsIgnoreCase(lib) ? null : "*CURLIB".equalsIgnoreCase(lib) ? c.getSchema() : HostJobs.unquote(lib);
+        boolean enable = "*ENABLED".equalsIgnoreCase(String.valueOf(HostJobs.param(command, "STATE")));
+        String schema = null;
+        String timing = null;
+        String definition = null;
+        String calls = null;
+        String text = null;
+        List<String> events = new ArrayList<>();
+        try (PreparedStatement ps = c.prepareStatement("SELECT TRIGGER_SCHEMA, ACTION_TIMING, EVENT_MANIPULATION, IS_ROLLBACK, ACTION_ORIENTATION,"
+            + " QUEUE_SIZE, NO_WAIT, JAVA_CLASS, REMARKS FROM INFORMATION_SCHEMA.TRIGGERS WHERE EVENT_OBJECT_SCHEMA = ? AND EVENT_OBJECT_TABLE = ?"
+            + " AND TRIGGER_NAME = ? AND (CAST(? AS VARCHAR) IS NULL OR TRIGGER_SCHEMA = ?)"))
+        {
+            String[] values = { file[0], table, name, lib, lib };
+            for (int i = 0; i < values.length; i++) ps.setString(i + 1, values[i]);
+            try (ResultSet rs = ps.executeQuery())
+            {
+                while (rs.next())
+                {
+                    events.add(rs.getString(3));
+                    if (rs.getBoolean(4) && !events.contains("ROLLBACK")) events.add("ROLLBACK");
+                    schema = rs.getString(1);
+                    timing = rs.getString(2);
+                    definition = " ON " + HostPerformance.table(file[0], table) + " FOR EACH " + rs.getString(5) + " QUEUE "
+                        + rs.getInt(6) + (rs.getBoolean(7) ? " NOWAIT" : "") + " CALL ";
+                    calls = rs.getString(8);
+                    text = rs.getString(9);
+                }
+            }
+        }
+        if (null == schema)
+            throw HostAdministration.cpf("CPF9801", "Trigger " + name + " of file " + file[1] + " in library " + file[0] + " not found.");
+        String disabled = DisabledTrigger.class.getName();
+        if (enable == !disabled.equals(calls)) return;
+        String where = " WHERE TRIGGER_SCHEMA = ? AND TRIGGER_NAME = ?";
+        if (enable)
+            try (PreparedStatement ps = c.prepareStatement("SELECT JAVA_CLASS FROM HOSTOBJECTS.DISABLED_TRIGGERS" + where))
+            {
+                ps.setString(1, schema);
+                ps.setString(2, name);
+                try (ResultSet rs = ps.executeQuery())
+                {
+                    calls = rs.next() ? rs.getString(1) : calls;
+                }
+            }
+        else
+            HostPerformance.update(c, "MERGE INTO HOSTOBJECTS.DISABLED_TRIGGERS KEY (TRIGGER_SCHEMA, TRIGGER_NAME) VALUES (?, ?, ?)", schema, name,
+                calls);
+        String trigger = HostPerformance.table(schema, name);
+        HostPerformance.update(c, "DROP TRIGGER " + trigger);
+        HostPerformance.update(c, "CREATE TRIGGER " + trigger + " " + timing + " " + String.join(", ", events) + definition
+            + HostPerformance.quote(enable ? calls : disabled));
+        if (null != text) HostPerformance.update(c, "COMMENT ON TRIGGER " + trigger + " IS ?", text);
+        if (enable) HostPerformance.update(c, "DELETE FROM HOSTOBJECTS.DISABLED_TRIGGERS" + where, schema, name);
     }
 
     /** The statement the served database (its connection c) runs for the given host SQL. */
@@ -584,9 +719,9 @@ public final class HostCatalog
         + "\\s+(?:TEXT\\s+)?IS\\s+('(?:[^']|'')*')\\s*");
 
     /**
-     * The text of an alias (a synonym of the served database, which keeps no text of it) is a row of
-     * HOSTOBJECTS.ALIAS_TEXTS, which SYSTABLES gives as its text; the statement of another object is
-     * that of a table.
+     * The text of an alias (a synonym of the served database, which keeps no text of it) is kept as
+     * a row of HOSTOBJECTS.ALIAS_TEXTS, which SYSTABLES and QADBXFIL give as its text, leaving the
+     * served database nothing to run; the statement of another object is that of a table.
      */
     private static String aliasText(Connection c, String sql) throws SQLException
     {
@@ -594,8 +729,10 @@ public final class HostCatalog
         m.matches();
         String schema = null == m.group(3) ? c.getSchema() : HostJobs.unquote(m.group(3));
         if (!isSynonym(c, schema, HostJobs.unquote(m.group(4)))) return sql.replaceFirst("(?i)\\bALIAS\\b", "TABLE");
-        return "MERGE INTO HOSTOBJECTS.ALIAS_TEXTS KEY (TABLE_SCHEMA, TABLE_NAME) VALUES ('" + schema.replace("'", "''") + "', "
-            + nameLiteral(m.group(4)) + ", " + m.group(5) + ")";
+        String text = m.group(5).substring(1, m.group(5).length() - 1).replace("''", "'");
+        HostPerformance.update(c, "MERGE INTO HOSTOBJECTS.ALIAS_TEXTS KEY (TABLE_SCHEMA, TABLE_NAME) VALUES (?, ?, ?)", schema,
+            HostJobs.unquote(m.group(4)), text);
+        return "SET @HOST_ALIAS_TEXT = NULL";
     }
 
     /** True when the name in the schema is a synonym of the served database. */
@@ -654,11 +791,17 @@ public final class HostCatalog
     private static final Pattern RENAME = Pattern.compile("(?is)\\s*RENAME\\s+(?:(TABLE|INDEX)\\s+)?(" + QUALIFIED_NAME + ")\\s+TO\\s+"
         + "(?:SYSTEM\\s+NAME\\s+(" + NAME + ")|(" + NAME + ")(?:\\s+FOR\\s+SYSTEM\\s+NAME\\s+" + NAME + ")?)\\s*");
 
-    /** RENAME in the form of the served database; the stand-in derives system names, so it refuses a new system name alone. */
+    /**
+     * RENAME in the form of the served database; a new system name alone only of a table or view named over 10 characters
+     * (kept, see executed: the statement checks that the file is there), as the stand-in derives the others' system names.
+     */
     private static String rename(String sql) throws SQLException
     {
         Matcher m = RENAME.matcher(sql);
         m.matches();
+        List<Object[]> name = tokens(m.group(2), '\'', false);
+        if (null == m.group(4) && !"INDEX".equalsIgnoreCase(m.group(1)) && ((String) name.get(name.size() - 1)[0]).length() > 10)
+            return "SELECT COUNT(*) FROM " + m.group(2) + " WHERE FALSE";
         if (null == m.group(4))
             throw new SQLException("SQL0084: The stand-in host cannot run the statement " + sql.trim() + ": it derives each system name from the name.",
                 "42612", -84);

@@ -1,4 +1,5 @@
-// Stand-in for the host's CL commands that copy and move database files (CPYF, CRTDUPOBJ, MOVOBJ), run on the tables of the served local database.
+// Stand-in for the host's CL commands that copy and move database files (CPYF, CRTDUPOBJ, MOVOBJ) and make and delete libraries (CRTLIB, DLTLIB),
+// run on the tables of the served local database.
 package com.ibm.as400.access;
 
 import java.sql.Connection;
@@ -23,13 +24,17 @@ import java.util.regex.Pattern;
  * only into a file or member the command made; CRTFILE(*YES) makes a missing to-file with the
  * columns of the from-file; the columns go by name with FMTOPT(*MAP) (columns the to-file lacks
  * only with *DROP), by position with FMTOPT(*NOCHK), else both files must have the same columns;
- * NBRRCDS copies at most that many rows.</li>
+ * the records copied go by relative record number (of a table its row id, its arrival order): FROMRCD to TORCD, at most
+ * NBRRCDS of them; INCCHAR and INCREL are not run.</li>
  * <li>CRTDUPOBJ of a *FILE makes the file anew in TOLIB (NEWOBJ, the same name by default): a
  * table with its columns, comment and constraints (DATA(*YES) with its rows), a view with its
  * query; an index is made over the table of the same name in TOLIB, as the served database keeps
- * an index in its table's schema.</li>
+ * an index in its table's schema. A constraint whose name TOLIB has gets a new one; a copy that
+ * fails leaves nothing behind.</li>
  * <li>MOVOBJ of a table moves it to TOLIB with its rows and its indexes (the served database keeps
- * an index in its table's schema); the views over it read it there.</li>
+ * an index in its table's schema; a constraint whose name TOLIB has gets a new one) and its system
+ * name; the views over it read it there.</li>
+ * <li>CRTLIB makes a library (a schema), DLTLIB deletes one with what it holds.</li>
  * </ul>
  * A missing file, library or member fails with the host's message.
  */
@@ -47,6 +52,10 @@ final class HostFiles
         {
             case "CPYF":
                 copyFile(c, command);
+                return true;
+            case "CRTLIB":
+            case "DLTLIB":
+                library(c, verb, command);
                 return true;
             case "CRTDUPOBJ":
             case "MOVOBJ":
@@ -74,6 +83,24 @@ final class HostFiles
         if (!HostJobs.memberExists(c, from[0], fromTable, fromMbr.startsWith("*") ? null : HostJobs.unquote(fromMbr)))
             throw HostAdministration.cpf("CPF9815", "Member " + fromMbr + " file " + from[1] + " in library " + from[0] + " not found.");
         String source = HostJobs.memberTable(from[0], fromTable, fromMbr.startsWith("*") ? null : HostJobs.unquote(fromMbr));
+        // the records in arrival order, a table's relative record number its row id: FROMRCD to TORCD, NBRRCDS of them at most
+        for (String keyword : new String[] { "INCCHAR", "INCREL" })
+            if (!"*NONE".equals(option(command, keyword, "*NONE")))
+                throw HostAdministration.cpf("CPF0006", "The stand-in host cannot run the command " + command.trim() + ": it selects no records by "
+                    + keyword + ".");
+        boolean view = isView(c, from[0], fromTable);
+        List<Object> bounds = new ArrayList<>();
+        StringBuilder where = new StringBuilder();
+        for (String keyword : new String[] { "FROMRCD", "TORCD" })
+        {
+            String rcd = option(command, keyword, "*");
+            if (rcd.startsWith("*")) continue;
+            if (view || !rcd.matches("\\d+"))
+                throw HostAdministration.cpf("CPF2817", "Copy command ended because of error. " + keyword + "(" + rcd + ") is not valid for file "
+                    + from[1] + ".");
+            where.append(bounds.isEmpty() ? " WHERE _ROWID_ " : " AND _ROWID_ ").append("FROMRCD".equals(keyword) ? ">= ?" : "<= ?");
+            bounds.add(Long.valueOf(rcd));
+        }
 
         String toTable = sqlName(c, to[0], to[1]);
         boolean made = false;
@@ -134,9 +161,32 @@ final class HostFiles
                     + " differ: FMTOPT(*MAP *DROP) or FMTOPT(*NOCHK) is needed.");
         }
         String count = option(command, "NBRRCDS", "*END");
+        if (count.matches("\\d+")) bounds.add(Long.valueOf(count));
         if ("*REPLACE".equals(option)) HostPerformance.update(c, "DELETE FROM " + target);
-        HostPerformance.update(c, "INSERT INTO " + target + " (" + quoted(into) + ") SELECT " + quoted(values) + " FROM " + source
-            + (count.matches("\\d+") ? " FETCH FIRST " + count + " ROWS ONLY" : ""));
+        HostPerformance.update(c, "INSERT INTO " + target + " (" + quoted(into) + ") SELECT " + quoted(values) + " FROM " + source + where
+            + (view ? "" : " ORDER BY _ROWID_") + (count.matches("\\d+") ? " FETCH FIRST ? ROWS ONLY" : ""), bounds.toArray());
+        HostJobs.memberTime(c, to[0], toTable, member, false);
+    }
+
+    // ------------------------------------------------------------------ CRTLIB and DLTLIB
+
+    /** CRTLIB makes the library (a schema, TEXT its comment; the served database keeps no authorities), DLTLIB deletes it and what it holds. */
+    private static void library(Connection c, String verb, String command) throws SQLException
+    {
+        String lib = HostJobs.unquote(HostJobs.param(command, "LIB"));
+        if (null == lib) throw HostAdministration.cpf("CPD0071", "Parameter LIB required.");
+        boolean exists = HostPerformance.schemaExists(c, lib);
+        if ("DLTLIB".equals(verb))
+        {
+            if (!exists) throw HostAdministration.cpf("CPF2110", "Library " + lib + " not found.");
+            HostPerformance.update(c, "DROP SCHEMA " + HostPerformance.quote(lib) + " CASCADE");
+            HostCatalog.executed(c, "DROP SCHEMA " + HostPerformance.quote(lib));
+            return;
+        }
+        if (exists) throw HostAdministration.cpf("CPF2111", "Library " + lib + " already exists.");
+        HostPerformance.update(c, "CREATE SCHEMA " + HostPerformance.quote(lib));
+        String text = HostJobs.text(command);
+        if (null != text) HostPerformance.update(c, "COMMENT ON SCHEMA " + HostPerformance.quote(lib) + " IS ?", text);
     }
 
     /** The command's value of the keyword in upper case (of a quoted name as written), or the default when not given. */
@@ -194,12 +244,38 @@ final class HostFiles
         }
         String from = HostPerformance.table(lib, table);
         String target = HostPerformance.table(toLib, name);
-        for (String ddl : script(c, lib, table))
-            if (ddl.startsWith("CREATE TABLE " + from) || ddl.startsWith("CREATE FORCE VIEW " + from) || ddl.startsWith("ALTER TABLE " + from + " ADD CONSTRAINT "))
-                HostPerformance.update(c, ddl.replace(from, target).replace(" ADD CONSTRAINT " + HostPerformance.quote(lib) + ".", " ADD CONSTRAINT "
-                    + HostPerformance.quote(toLib) + "."));
-        if ("*YES".equals(option(command, "DATA", "*NO")) && !isView(c, lib, table))
-            HostPerformance.update(c, "INSERT INTO " + target + " SELECT * FROM " + from);
+        boolean view = isView(c, lib, table);
+        try
+        {
+            for (String ddl : script(c, lib, table))
+                if (ddl.startsWith("CREATE TABLE " + from) || ddl.startsWith("CREATE FORCE VIEW " + from)
+                    || ddl.startsWith("ALTER TABLE " + from + " ADD CONSTRAINT "))
+                    HostPerformance.update(c, constraint(c, toLib, ddl.replace(from, target).replace(" ADD CONSTRAINT " + HostPerformance.quote(lib) + ".",
+                        " ADD CONSTRAINT " + HostPerformance.quote(toLib) + ".")));
+            if ("*YES".equals(option(command, "DATA", "*NO")) && !view)
+                HostPerformance.update(c, "INSERT INTO " + target + " SELECT * FROM " + from);
+        }
+        catch (SQLException e)
+        {
+            // a copy that fails leaves nothing behind
+            HostPerformance.update(c, "DROP " + (view ? "VIEW" : "TABLE") + " IF EXISTS " + target + " CASCADE");
+            throw e;
+        }
+    }
+
+    /**
+     * The statement, an ALTER TABLE ... ADD CONSTRAINT of the library whose constraint's name the
+     * library already has (the served database names each unnamed key CONSTRAINT_n anew in each
+     * schema), without the name, so that the served database gives it a new one; else as it is.
+     */
+    private static String constraint(Connection c, String lib, String ddl) throws SQLException
+    {
+        Matcher m = Pattern.compile("(?s)(ALTER TABLE .*? ADD )CONSTRAINT " + Pattern.quote(HostPerformance.quote(lib) + ".") + "(\"(?:[^\"]|\"\")*\") ")
+            .matcher(ddl);
+        if (!m.lookingAt() || !HostJobs.count(c, "SELECT COUNT(*) FROM INFORMATION_SCHEMA.TABLE_CONSTRAINTS WHERE CONSTRAINT_SCHEMA = ?"
+            + " AND CONSTRAINT_NAME = ?", lib, HostJobs.unquote(m.group(2))))
+            return ddl;
+        return m.group(1) + ddl.substring(m.end());
     }
 
     private static void move(Connection c, String command) throws SQLException
@@ -225,8 +301,9 @@ final class HostFiles
                 if (ddl.startsWith("CREATE TABLE " + from) || ddl.matches("(?s)CREATE (UNIQUE |SPATIAL )?INDEX \\S+ ON " + Pattern.quote(from) + ".*")
                     || ddl.startsWith("ALTER TABLE " + from + " ADD CONSTRAINT "))
                 {
-                    HostPerformance.update(c, ddl.replace(from, target).replace(" ADD CONSTRAINT " + schema, " ADD CONSTRAINT " + HostPerformance.quote(toLib) + ".")
-                        .replaceFirst("^(CREATE (UNIQUE |SPATIAL )?INDEX )" + Pattern.quote(schema), "$1" + Matcher.quoteReplacement(HostPerformance.quote(toLib) + ".")));
+                    HostPerformance.update(c, constraint(c, toLib, ddl.replace(from, target).replace(" ADD CONSTRAINT " + schema, " ADD CONSTRAINT "
+                        + HostPerformance.quote(toLib) + ".")).replaceFirst("^(CREATE (UNIQUE |SPATIAL )?INDEX )" + Pattern.quote(schema),
+                        "$1" + Matcher.quoteReplacement(HostPerformance.quote(toLib) + ".")));
                     made |= ddl.startsWith("CREATE TABLE ");
                 }
             HostPerformance.update(c, "INSERT INTO " + target + " SELECT * FROM " + from);
@@ -243,6 +320,10 @@ final class HostFiles
                 }
             }
             for (String view : views) HostPerformance.update(c, view.replace(from, target));
+            // the moved file keeps its system name
+            if (table.length() > 10)
+                HostPerformance.update(c, "MERGE INTO HOSTOBJECTS.SYSTEM_NAMES (TABLE_SCHEMA, TABLE_NAME, SYSTEM_NAME) KEY (TABLE_SCHEMA, TABLE_NAME)"
+                    + " VALUES (?, ?, ?)", toLib, table, obj[1]);
             HostPerformance.update(c, "DROP TABLE " + from + " RESTRICT");
         }
         catch (SQLException e)
@@ -273,30 +354,15 @@ final class HostFiles
     /** The SQL name of the table or view of the system name in the library (QSYS2.SYSTABLES), or null. */
     private static String sqlName(Connection c, String lib, String name) throws SQLException
     {
-        try (PreparedStatement ps = c.prepareStatement("SELECT TABLE_NAME FROM QSYS2.SYSTABLES WHERE SYSTEM_TABLE_SCHEMA = ? AND SYSTEM_TABLE_NAME = ?"
-            + " AND TABLE_TYPE <> 'A'"))
-        {
-            ps.setString(1, lib);
-            ps.setString(2, name);
-            try (ResultSet rs = ps.executeQuery())
-            {
-                return rs.next() ? rs.getString(1) : null;
-            }
-        }
+        String[] table = HostJournals.pair(c, "SELECT TABLE_NAME, TABLE_NAME FROM QSYS2.SYSTABLES WHERE SYSTEM_TABLE_SCHEMA = ? AND SYSTEM_TABLE_NAME = ?"
+            + " AND TABLE_TYPE <> 'A'", lib, name);
+        return null == table ? null : table[0];
     }
 
     /** The SQL name of the index of the system name in the library and of its table (QSYS2.SYSINDEXES), or null. */
     private static String[] index(Connection c, String lib, String name) throws SQLException
     {
-        try (PreparedStatement ps = c.prepareStatement("SELECT INDEX_NAME, TABLE_NAME FROM QSYS2.SYSINDEXES WHERE SYSTEM_INDEX_SCHEMA = ? AND SYSTEM_INDEX_NAME = ?"))
-        {
-            ps.setString(1, lib);
-            ps.setString(2, name);
-            try (ResultSet rs = ps.executeQuery())
-            {
-                return rs.next() ? new String[] { rs.getString(1), rs.getString(2) } : null;
-            }
-        }
+        return HostJournals.pair(c, "SELECT INDEX_NAME, TABLE_NAME FROM QSYS2.SYSINDEXES WHERE SYSTEM_INDEX_SCHEMA = ? AND SYSTEM_INDEX_NAME = ?", lib, name);
     }
 
     /** True when the library has a file (table, view or index) of the system name. */

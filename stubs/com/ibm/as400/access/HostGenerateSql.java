@@ -59,7 +59,8 @@ public final class HostGenerateSql
                 + " FROM INFORMATION_SCHEMA.INDEXES I WHERE NOT IS_GENERATED"
                 // a synonym is an alias of the table it names (of its one member, the first)
                 + " UNION ALL SELECT SYNONYM_NAME, SYNONYM_NAME, SYNONYM_SCHEMA, SYNONYM_SCHEMA, 'AL', 'Y', 0, " + HostCatalog.ownerOf("SYNONYM_SCHEMA")
-                + ", REMARKS, SYNONYM_FOR_SCHEMA, SYNONYM_FOR, 'D', NULL, 1, 0, 'N', '*FIRST', NULL FROM INFORMATION_SCHEMA.SYNONYMS",
+                + ", " + HostCatalog.ALIAS_TEXT + ", SYNONYM_FOR_SCHEMA, SYNONYM_FOR, 'D', NULL, 1, 0, 'N', '*FIRST', NULL"
+                + " FROM INFORMATION_SCHEMA.SYNONYMS",
         };
         try (Statement s = c.createStatement())
         {

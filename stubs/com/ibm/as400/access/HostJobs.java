@@ -87,6 +87,10 @@ public final class HostJobs
                 + " CCSID INTEGER NOT NULL, MEMBER_ADDED BOOLEAN DEFAULT FALSE NOT NULL, PRIMARY KEY (TABLE_SCHEMA, TABLE_NAME))");
             s.execute("CREATE TABLE IF NOT EXISTS HOSTOBJECTS.SOURCE_MEMBERS (TABLE_SCHEMA VARCHAR(128) NOT NULL, TABLE_NAME VARCHAR(128) NOT NULL,"
                 + " MEMBER_NAME VARCHAR(128) NOT NULL, PRIMARY KEY (TABLE_SCHEMA, TABLE_NAME, MEMBER_NAME))");
+            // when each member (the file's own named as the file) was added and its records last changed, which QZDGDSPF gives
+            s.execute("CREATE TABLE IF NOT EXISTS HOSTOBJECTS.MEMBER_TIMES (TABLE_SCHEMA VARCHAR(128) NOT NULL, TABLE_NAME VARCHAR(128) NOT NULL,"
+                + " MEMBER_NAME VARCHAR(128) NOT NULL, CREATED TIMESTAMP NOT NULL, CHANGED TIMESTAMP NOT NULL,"
+                + " PRIMARY KEY (TABLE_SCHEMA, TABLE_NAME, MEMBER_NAME))");
             s.execute("DROP SCHEMA IF EXISTS QTEMP CASCADE");
             s.execute("CREATE SCHEMA QTEMP");
             s.execute("CREATE SCHEMA IF NOT EXISTS QSYS2");
@@ -106,6 +110,16 @@ public final class HostJobs
             rs.next();
             return rs.getString(1) + "#" + rs.getInt(2);
         }
+    }
+
+    /**
+     * The key of the job of the number of the served database (its connection c): each served
+     * database is a system of its own, whose jobs are numbered as another's are.
+     */
+    static String key(Connection c, long number) throws SQLException
+    {
+        String own = key(c);
+        return own.substring(0, own.lastIndexOf('#') + 1) + number;
     }
 
     private static State state(String key)
@@ -227,7 +241,7 @@ public final class HostJobs
             String[] part = j.split("/");
             if (part.length != 3 || !JOB_NAME.equals(part[2]) || !part[0].matches("\\d{1,6}"))
                 throw new SQLException("CPF1321: Job " + j + " not found.", "42704", -204);
-            k = k.substring(0, k.lastIndexOf('#') + 1) + Integer.parseInt(part[0]);
+            k = key(c, Integer.parseInt(part[0]));
         }
         String user = null;
         State st;
@@ -366,10 +380,9 @@ public final class HostJobs
                 if (null != job && !"*".equals(job.trim()))
                 {
                     String[] part = job.trim().toUpperCase(Locale.ROOT).split("/");
-                    String own = key(c);
                     if (part.length != 3 || !JOB_NAME.equals(part[2]) || !part[0].matches("\\d{1,6}") || !sessionExists(c, Integer.parseInt(part[0])))
                         throw new SQLException("CPF1321: Job " + job.trim() + " not found.", "38501");
-                    st = state(own.substring(0, own.lastIndexOf('#') + 1) + Integer.parseInt(part[0]));
+                    st = state(key(c, Integer.parseInt(part[0])));
                 }
                 Matcher m = Pattern.compile("\\b([A-Z]+)\\(").matcher(command.toUpperCase(Locale.ROOT));
                 synchronized (st)
@@ -414,6 +427,7 @@ public final class HostJobs
                     HostPerformance.update(c, "CREATE TABLE " + memberTable(lib, name, member) + " AS SELECT * FROM " + HostPerformance.table(lib, name) + " WHERE FALSE");
                     HostPerformance.update(c, "INSERT INTO HOSTOBJECTS.SOURCE_MEMBERS (TABLE_SCHEMA, TABLE_NAME, MEMBER_NAME) VALUES (?, ?, ?)", lib, name, member);
                 }
+                memberTime(c, lib, name, member, true);
                 text(c, memberTable(lib, name, member), command);
                 return;
             case "CHGPFM":
@@ -424,6 +438,7 @@ public final class HostJobs
                 {
                     s.executeUpdate("DELETE FROM " + memberTable(lib, name, member));
                 }
+                memberTime(c, lib, name, member, false);
         }
     }
 
@@ -471,7 +486,22 @@ public final class HostJobs
         // MBR(*FILE) adds the member named as the file with it; the command's default is no member
         String member = param(command, "MBR");
         if (null != member && !member.trim().toUpperCase(Locale.ROOT).equals("*NONE"))
+        {
             HostPerformance.update(c, "UPDATE HOSTOBJECTS.SOURCE_FILES SET MEMBER_ADDED = TRUE WHERE TABLE_SCHEMA = ? AND TABLE_NAME = ?", lib, name);
+            memberTime(c, lib, name, null, true);
+        }
+    }
+
+    /** Notes in HOSTOBJECTS.MEMBER_TIMES that the member of the file was added now (added true), or that its records changed now. */
+    static void memberTime(Connection c, String lib, String file, String member, boolean added) throws SQLException
+    {
+        String name = ownMember(file, member) ? file : member;
+        if (added)
+            HostPerformance.update(c, "MERGE INTO HOSTOBJECTS.MEMBER_TIMES KEY (TABLE_SCHEMA, TABLE_NAME, MEMBER_NAME) VALUES (?, ?, ?, LOCALTIMESTAMP,"
+                + " LOCALTIMESTAMP)", lib, file, name);
+        else
+            HostPerformance.update(c, "UPDATE HOSTOBJECTS.MEMBER_TIMES SET CHANGED = LOCALTIMESTAMP WHERE TABLE_SCHEMA = ? AND TABLE_NAME = ?"
+                + " AND MEMBER_NAME = ?", lib, file, name);
     }
 
     /** The TEXT of a command, when given, as the text of the table (qualified and quoted), which the member descriptions show. */

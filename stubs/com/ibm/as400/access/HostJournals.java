@@ -27,9 +27,9 @@ import org.h2.tools.SimpleResultSet;
  * The journaling of the stand-in host, over the journals and receivers {@link HostAdministration}
  * keeps (CRTJRN, CRTJRNRCV): STRJRNPF and ENDJRNPF start and end the journaling of a file (noted
  * in {@value #JOURNALED}); CHGJRN attaches a new receiver (JRNRCV(*GEN): the attached one's name
- * with its number increased) and detaches the old one, and keeps the receiver management
- * options; DLTJRN and DLTJRNRCV delete (not a journal that files are journaled to, nor an
- * attached receiver). The journal writes its entries (journaling started and ended, receivers
+ * with its number increased) and detaches the old one, and keeps the journal's options (see
+ * {@link #options}) and text; DLTJRN and DLTJRNRCV delete (not a journal that files are
+ * journaled to, nor an attached receiver). The journal writes its entries (journaling started and ended, receivers
  * changed) into {@value #ENTRIES}, numbered on from the journal's last one, and the rows that
  * statements change in a journaled table (see {@link #executed}). QJORJRNI and QJORRCVI
  * answer a program call document's elements from these, QZDGJRNI lists a journal's receivers in
@@ -65,6 +65,14 @@ public final class HostJournals
             "ALTER TABLE " + JOURNALS + " ADD COLUMN IF NOT EXISTS DLTRCVDLY INTEGER DEFAULT 10 NOT NULL",
             "ALTER TABLE " + JOURNALS + " ADD COLUMN IF NOT EXISTS MSGQ VARCHAR(10) DEFAULT 'QSYSOPR' NOT NULL",
             "ALTER TABLE " + JOURNALS + " ADD COLUMN IF NOT EXISTS MSGQ_LIBRARY VARCHAR(10) DEFAULT 'QSYS' NOT NULL",
+            // the other options of CRTJRN and CHGJRN as the command gave them
+            "ALTER TABLE " + JOURNALS + " ADD COLUMN IF NOT EXISTS JRNSTATE VARCHAR(10) DEFAULT '*ACTIVE' NOT NULL",
+            "ALTER TABLE " + JOURNALS + " ADD COLUMN IF NOT EXISTS JRNRCYCNT VARCHAR(10) DEFAULT '*SYSDFT' NOT NULL",
+            "ALTER TABLE " + JOURNALS + " ADD COLUMN IF NOT EXISTS JRNCACHE VARCHAR(4) DEFAULT '*NO' NOT NULL",
+            "ALTER TABLE " + JOURNALS + " ADD COLUMN IF NOT EXISTS MINENTDTA VARCHAR(30)",
+            "ALTER TABLE " + JOURNALS + " ADD COLUMN IF NOT EXISTS RCVSIZOPT VARCHAR(60)",
+            "ALTER TABLE " + JOURNALS + " ADD COLUMN IF NOT EXISTS FIXLENDTA VARCHAR(80)",
+            "ALTER TABLE " + JOURNALS + " ADD COLUMN IF NOT EXISTS JRNOBJLMT VARCHAR(8)",
             "ALTER TABLE " + RECEIVERS + " ADD COLUMN IF NOT EXISTS ATTACHED TIMESTAMP",
             "ALTER TABLE " + RECEIVERS + " ADD COLUMN IF NOT EXISTS DETACHED TIMESTAMP",
             "ALTER TABLE " + RECEIVERS + " ADD COLUMN IF NOT EXISTS PREVIOUS_LIBRARY VARCHAR(10)",
@@ -79,6 +87,8 @@ public final class HostJournals
                 + " USER_NAME VARCHAR(128), JOB_NUMBER VARCHAR(6), PRIMARY KEY (JOURNAL_LIBRARY, JOURNAL, SEQUENCE_NUMBER))",
             "CREATE TABLE IF NOT EXISTS " + ROWS + " (LIBRARY VARCHAR(128) NOT NULL, NAME VARCHAR(128) NOT NULL, RRN BIGINT NOT NULL,"
                 + " IMAGE VARBINARY(32000), PRIMARY KEY (LIBRARY, NAME, RRN))",
+            // a file whose journaling ENDJRNPF ended keeps its last journaling (the host tells the journal it was journaled to before)
+            "ALTER TABLE " + JOURNALED + " ADD COLUMN IF NOT EXISTS ENDED TIMESTAMP",
             // the journal codes and entry types of the entries the stand-in host writes
             "CREATE TABLE IF NOT EXISTS QSYS2.JOURNAL_CODE_INFO (JOURNAL_CODE CHAR(1) NOT NULL PRIMARY KEY, JOURNAL_CODE_DESCRIPTION VARCHAR(100) NOT NULL)",
             "MERGE INTO QSYS2.JOURNAL_CODE_INFO KEY (JOURNAL_CODE) VALUES ('F', 'Database file member operation'), ('J', 'Journal or receiver operation'),"
@@ -100,7 +110,8 @@ public final class HostJournals
 
     /**
      * The journal commands (cmd in upper case, command as given): STRJRNPF, ENDJRNPF, CHGJRN, DLTJRN,
-     * DLTJRNRCV. Returns false for any other command; a command that fails throws with the host's message.
+     * DLTJRNRCV, and CHGOBJD of a journal or receiver (its text). Returns false for any other command;
+     * a command that fails throws with the host's message.
      */
     static boolean command(Connection c, String cmd, String command) throws SQLException
     {
@@ -120,14 +131,16 @@ public final class HostJournals
                     String[] rcv = attached(c, jrn);
                     String images = HostJobs.param(cmd, "IMAGES");
                     String omit = HostJobs.param(cmd, "OMTJRNE");
-                    HostPerformance.update(c, "INSERT INTO " + JOURNALED + " (LIBRARY, NAME, OBJECT_TYPE, JOURNAL_LIBRARY, JOURNAL, IMAGES, OMTJRNE, STARTED,"
-                        + " RECEIVER_LIBRARY, RECEIVER) VALUES (?, ?, '*FILE', ?, ?, ?, ?, LOCALTIMESTAMP, ?, ?)", file[0], file[1], jrn[0], jrn[1],
-                        null == images ? "*AFTER" : images.trim(), null == omit ? "*NONE" : omit.trim(), rcv[0], rcv[1]);
+                    // the rows the file holds are saved before it is journaled: they are no changes (see executed)
                     if (HostJobs.count(c, "SELECT COUNT(*) FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_SCHEMA = ? AND TABLE_NAME = ? AND TABLE_TYPE = 'BASE TABLE'",
                         file[0], file[1]))
                         for (Map.Entry<Long, byte[]> row : rows(c, file).entrySet())
                             HostPerformance.update(c, "INSERT INTO " + ROWS + " (LIBRARY, NAME, RRN, IMAGE) VALUES (?, ?, ?, ?)", file[0], file[1], row.getKey(),
                                 row.getValue());
+                    HostPerformance.update(c, "DELETE FROM " + JOURNALED + " WHERE LIBRARY = ? AND NAME = ?", file[0], file[1]);
+                    HostPerformance.update(c, "INSERT INTO " + JOURNALED + " (LIBRARY, NAME, OBJECT_TYPE, JOURNAL_LIBRARY, JOURNAL, IMAGES, OMTJRNE, STARTED,"
+                        + " RECEIVER_LIBRARY, RECEIVER) VALUES (?, ?, '*FILE', ?, ?, ?, ?, LOCALTIMESTAMP, ?, ?)", file[0], file[1], jrn[0], jrn[1],
+                        null == images ? "*AFTER" : images.trim(), null == omit ? "*NONE" : omit.trim(), rcv[0], rcv[1]);
                     entry(c, jrn, "F", "JM", file, null);
                 }
                 return true;
@@ -139,7 +152,8 @@ public final class HostJournals
                     String[] jrn = journaledTo(c, file[0], file[1]);
                     if (null == jrn) throw HostAdministration.cpf("CPF7032", "Object " + file[1] + " in library " + file[0] + " not journaled.");
                     entry(c, jrn, "F", "EJ", file, null);
-                    HostPerformance.update(c, "DELETE FROM " + JOURNALED + " WHERE LIBRARY = ? AND NAME = ? AND OBJECT_TYPE = '*FILE'", file[0], file[1]);
+                    HostPerformance.update(c, "UPDATE " + JOURNALED + " SET ENDED = LOCALTIMESTAMP WHERE LIBRARY = ? AND NAME = ?"
+                        + " AND OBJECT_TYPE = '*FILE'", file[0], file[1]);
                     HostPerformance.update(c, "DELETE FROM " + ROWS + " WHERE LIBRARY = ? AND NAME = ?", file[0], file[1]);
                 }
                 return true;
@@ -148,13 +162,11 @@ public final class HostJournals
             {
                 String[] jrn = journal(c, cmd);
                 String[] old = attached(c, jrn);
-                for (String option : new String[] { "MNGRCV", "DLTRCV", "MNGRCVDLY", "DLTRCVDLY" })
-                {
-                    String value = HostJobs.param(cmd, option);
-                    if (null != value)
-                        HostPerformance.update(c, "UPDATE " + JOURNALS + " SET " + option + " = ? WHERE LIBRARY = ? AND NAME = ?",
-                            option.endsWith("DLY") ? (Object) Integer.valueOf(value.trim()) : value.trim(), jrn[0], jrn[1]);
-                }
+                options(c, jrn, cmd);
+                String text = HostJobs.text(command);
+                if (null != text)
+                    HostPerformance.update(c, "UPDATE " + JOURNALS + " SET TEXT = ? WHERE LIBRARY = ? AND NAME = ?",
+                        text.isEmpty() || "*BLANK".equalsIgnoreCase(text) ? null : text, jrn[0], jrn[1]);
                 String value = HostJobs.param(cmd, "JRNRCV");
                 if (null == value || value.trim().startsWith("*SAME")) return true;
                 String[] rcv;
@@ -187,7 +199,8 @@ public final class HostJournals
             case "DLTJRN":
             {
                 String[] jrn = journal(c, cmd);
-                if (HostJobs.count(c, "SELECT COUNT(*) FROM " + JOURNALED + " WHERE JOURNAL_LIBRARY = ? AND JOURNAL = ?", jrn[0], jrn[1]))
+                if (HostJobs.count(c, "SELECT COUNT(*) FROM " + JOURNALED + " WHERE JOURNAL_LIBRARY = ? AND JOURNAL = ? AND ENDED IS NULL", jrn[0],
+                    jrn[1]))
                     throw HostAdministration.cpf("CPF7021", "Journal " + jrn[1] + " in " + jrn[0] + " being used for journaling.");
                 HostPerformance.update(c, "UPDATE " + RECEIVERS + " R SET DETACHED = LOCALTIMESTAMP WHERE EXISTS (SELECT 1 FROM " + JOURNALS + " J"
                     + " WHERE J.LIBRARY = ? AND J.NAME = ? AND J.RECEIVER_LIBRARY = R.LIBRARY AND J.RECEIVER = R.NAME)", jrn[0], jrn[1]);
@@ -208,9 +221,42 @@ public final class HostJournals
                 HostPerformance.update(c, "DELETE FROM " + RECEIVERS + " WHERE LIBRARY = ? AND NAME = ?", rcv[0], rcv[1]);
                 return true;
             }
+            case "CHGOBJD":
+            {
+                String type = HostJobs.param(cmd, "OBJTYPE");
+                if (!"*JRN".equals(type) && !"*JRNRCV".equals(type)) return false;
+                String[] obj = HostJobs.qualified(c, HostJobs.param(cmd, "OBJ"));
+                if (null == obj) throw HostAdministration.cpf("CPD0071", "Parameter OBJ required.");
+                String text = HostJobs.text(command);
+                String table = "*JRN".equals(type) ? JOURNALS : RECEIVERS;
+                if (0 == HostPerformance.update(c, "UPDATE " + table + " SET TEXT = ? WHERE LIBRARY = ? AND NAME = ?",
+                    null == text || text.isEmpty() || "*BLANK".equalsIgnoreCase(text) ? null : text, obj[0], obj[1]))
+                    throw HostAdministration.cpf("CPF2105", "Object " + obj[1] + " in " + obj[0] + " type " + type + " not found.");
+                return true;
+            }
             default:
                 return false;
         }
+    }
+
+    /** Keeps the options of CRTJRN and CHGJRN that the command (cmd, in upper case) gives the journal, and the authorization list of its AUT. */
+    static void options(Connection c, String[] jrn, String cmd) throws SQLException
+    {
+        for (String option : new String[] { "MNGRCV", "DLTRCV", "MNGRCVDLY", "DLTRCVDLY", "JRNSTATE", "JRNRCYCNT", "JRNCACHE", "MINENTDTA",
+            "RCVSIZOPT", "FIXLENDTA", "JRNOBJLMT" })
+        {
+            String value = HostJobs.param(cmd, option);
+            if (null != value)
+                HostPerformance.update(c, "UPDATE " + JOURNALS + " SET " + option + " = ? WHERE LIBRARY = ? AND NAME = ?",
+                    option.endsWith("DLY") ? (Object) Integer.valueOf(value.trim()) : value.trim(), jrn[0], jrn[1]);
+        }
+        String aut = HostJobs.param(cmd, "AUT");
+        if (null != aut && !aut.startsWith("*"))
+            HostPerformance.update(c, "UPDATE " + JOURNALS + " SET AUTL = ? WHERE LIBRARY = ? AND NAME = ?", aut, jrn[0], jrn[1]);
+        String[] msgq = HostJobs.qualified(c, HostJobs.param(cmd, "MSGQ"));
+        if (null != msgq)
+            HostPerformance.update(c, "UPDATE " + JOURNALS + " SET MSGQ = ?, MSGQ_LIBRARY = ? WHERE LIBRARY = ? AND NAME = ?", msgq[1], msgq[0], jrn[0],
+                jrn[1]);
     }
 
     /** The receiver name after this one: its number at the end increased, keeping its digits (GRCV1: GRCV2, R0009: R0010), else 0001 added. */
@@ -241,7 +287,7 @@ public final class HostJournals
         String value = HostJobs.param(cmd, "FILE");
         if (null == value || value.trim().isEmpty()) throw HostAdministration.cpf("CPD0071", "Parameter FILE required.");
         List<String[]> files = new ArrayList<>();
-        for (String f : value.trim().split("\\s+")) files.add(HostJobs.qualified(c, f));
+        for (String f : value.trim().split("\\s+")) files.add(HostAdministration.sqlName(c, HostJobs.qualified(c, f)));
         return files;
     }
 
@@ -256,11 +302,11 @@ public final class HostJournals
     /** The journal the file is journaled to, or null. */
     private static String[] journaledTo(Connection c, String lib, String name) throws SQLException
     {
-        return pair(c, "SELECT JOURNAL_LIBRARY, JOURNAL FROM " + JOURNALED + " WHERE LIBRARY = ? AND NAME = ?", lib, name);
+        return pair(c, "SELECT JOURNAL_LIBRARY, JOURNAL FROM " + JOURNALED + " WHERE LIBRARY = ? AND NAME = ? AND ENDED IS NULL", lib, name);
     }
 
     /** The first two columns of the first row the query of the library and name gives, or null when it gives none. */
-    private static String[] pair(Connection c, String sql, String lib, String name) throws SQLException
+    static String[] pair(Connection c, String sql, String lib, String name) throws SQLException
     {
         try (PreparedStatement ps = c.prepareStatement(sql))
         {
@@ -287,8 +333,8 @@ public final class HostJournals
             + " JOURNAL_CODE, JOURNAL_ENTRY_TYPE, COUNT_OR_RRN, OBJECT, OBJECT_SCHEMA, MEMBER, OBJECT_TYPE, ENTRY_DATA, USER_NAME, JOB_NUMBER)"
             + " SELECT ?, ?, COALESCE(MAX(SEQUENCE_NUMBER), 0) + 1, ?, ?, LOCALTIMESTAMP, ?, ?, ?, ?, ?, ?, ?, ?, @HOST_USER,"
             + " LPAD(CAST(SESSION_ID() AS VARCHAR(6)), 6, '0') FROM " + ENTRIES + " WHERE JOURNAL_LIBRARY = ? AND JOURNAL = ?",
-            jrn[0], jrn[1], rcv[0], rcv[1], code, type, rrn, null == file ? null : file[1], null == file ? null : file[0], null == file ? null : file[1],
-            null == file ? null : "*QDDS", data, jrn[0], jrn[1]);
+            jrn[0], jrn[1], rcv[0], rcv[1], code, type, rrn, HostAdministration.systemName(c, file), null == file ? null : file[0],
+            HostAdministration.systemName(c, file), null == file ? null : "*QDDS", data, jrn[0], jrn[1]);
     }
 
     /**
@@ -296,15 +342,18 @@ public final class HostJournals
      * table as they are now against the images {@value #ROWS} holds of them, each changed row
      * journaled with code R (PT added, DL deleted with its image before, UP updated with its image
      * after, UB its image before too when the table is journaled with IMAGES(*BOTH)), by its
-     * relative record number (the served database's row id).
+     * relative record number (the served database's row id). After a statement that changed no rows
+     * the images are only saved again as the rows are now (an ALTER TABLE changes their form).
      */
     static void executed(Statement s) throws SQLException
     {
         Connection c = s.getConnection();
-        if (s.getUpdateCount() <= 0 || !"H2".equalsIgnoreCase(c.getMetaData().getDatabaseProductName())) return;
+        int count = s.getUpdateCount();
+        if (count < 0 || !"H2".equalsIgnoreCase(c.getMetaData().getDatabaseProductName())) return;
         List<String[]> journaled = new ArrayList<>();
         try (PreparedStatement ps = c.prepareStatement("SELECT J.LIBRARY, J.NAME, J.JOURNAL_LIBRARY, J.JOURNAL, J.IMAGES FROM " + JOURNALED + " J"
-            + " JOIN INFORMATION_SCHEMA.TABLES T ON T.TABLE_SCHEMA = J.LIBRARY AND T.TABLE_NAME = J.NAME AND T.TABLE_TYPE = 'BASE TABLE'");
+            + " JOIN INFORMATION_SCHEMA.TABLES T ON T.TABLE_SCHEMA = J.LIBRARY AND T.TABLE_NAME = J.NAME AND T.TABLE_TYPE = 'BASE TABLE'"
+            + " WHERE J.ENDED IS NULL");
             ResultSet r = ps.executeQuery())
         {
             while (r.next()) journaled.add(new String[] { r.getString(1), r.getString(2), r.getString(3), r.getString(4), r.getString(5) });
@@ -331,9 +380,10 @@ public final class HostJournals
                 byte[] old = before.get(rrn);
                 byte[] row = now.get(rrn);
                 if (Arrays.equals(old, row)) continue;
-                if (null == old) entry(c, jrn, "R", "PT", file, rrn, row);
-                else if (null == row) entry(c, jrn, "R", "DL", file, rrn, old);
-                else
+                // (a statement that changed no rows, an ALTER TABLE, changed the rows' form: their images follow it, journaled by no entry)
+                if (count > 0 && null == old) entry(c, jrn, "R", "PT", file, rrn, row);
+                else if (count > 0 && null == row) entry(c, jrn, "R", "DL", file, rrn, old);
+                else if (count > 0)
                 {
                     if ("*BOTH".equals(j[4])) entry(c, jrn, "R", "UB", file, rrn, old);
                     entry(c, jrn, "R", "UP", file, rrn, row);
@@ -409,8 +459,8 @@ public final class HostJournals
         if (HostPerformance.columnList(c)) return rs;
         String[] jrn = qualified20(qualifiedName);
         try (PreparedStatement ps = c.prepareStatement("SELECT TEXT, MSGQ, MSGQ_LIBRARY, RECEIVER, RECEIVER_LIBRARY, MNGRCV, DLTRCV, MNGRCVDLY, DLTRCVDLY,"
-            + " (SELECT COUNT(*) FROM " + JOURNALED + " O WHERE O.JOURNAL_LIBRARY = J.LIBRARY AND O.JOURNAL = J.NAME) FROM " + JOURNALS
-            + " J WHERE LIBRARY = ? AND NAME = ?"))
+            + " (SELECT COUNT(*) FROM " + JOURNALED + " O WHERE O.JOURNAL_LIBRARY = J.LIBRARY AND O.JOURNAL = J.NAME AND O.ENDED IS NULL), JRNSTATE,"
+            + " JRNRCYCNT, JRNCACHE, MINENTDTA, RCVSIZOPT, FIXLENDTA, JRNOBJLMT FROM " + JOURNALS + " J WHERE LIBRARY = ? AND NAME = ?"))
         {
             ps.setString(1, jrn[0]);
             ps.setString(2, jrn[1]);
@@ -423,7 +473,7 @@ public final class HostJournals
                     rs.addRow("receiver.tnojo", null, r.getString(10));
                     for (String count : new String[] { "tnojda", "tnojdq", "tnojifs", "tnojl" }) rs.addRow("receiver." + count, null, "0");
                     try (PreparedStatement o = c.prepareStatement("SELECT OBJECT_TYPE, NAME, LIBRARY FROM " + JOURNALED
-                        + " WHERE JOURNAL_LIBRARY = ? AND JOURNAL = ? ORDER BY LIBRARY, NAME"))
+                        + " WHERE JOURNAL_LIBRARY = ? AND JOURNAL = ? AND ENDED IS NULL ORDER BY LIBRARY, NAME"))
                     {
                         o.setString(1, jrn[0]);
                         o.setString(2, jrn[1]);
@@ -440,26 +490,43 @@ public final class HostJournals
                     }
                     return rs;
                 }
+                // the state's code (0 inactive, 1 active, 4 inactive pending, 5 standby) and the options as CRTJRN or CHGJRN gave them
+                String state = String.valueOf(Arrays.asList("*INACTIVE", "*ACTIVE", "", "", "*INACTPNG", "*STANDBY").indexOf(r.getString(11)));
+                String minimized = r.getString(14);
+                String size = r.getString(15);
+                String fixed = r.getString(16);
                 String[][] values = {
                     { "journalname", jrn[1] }, { "journallibraryname", jrn[0] }, { "journaltext", null == r.getString(1) ? "" : r.getString(1) },
                     { "mqn", r.getString(2) }, { "mqln", r.getString(3) }, { "ajrcvname", r.getString(4) }, { "ajrcvlibraryname", r.getString(5) },
-                    { "journaltype", "0" }, { "journalstate", "1" }, { "remotejournaltype", "0" }, { "asp", "1" }, { "aspdevicename", "*SYSBAS" },
+                    { "journaltype", "0" }, { "journalstate", state }, { "remotejournaltype", "0" }, { "asp", "1" }, { "aspdevicename", "*SYSBAS" },
                     { "mro", "*SYSTEM".equals(r.getString(6)) ? "1" : "0" }, { "dro", "*YES".equals(r.getString(7)) ? "1" : "0" },
-                    { "managereceiverdelay", r.getString(8) }, { "deletereceiverdelay", r.getString(9) }, { "jrcount", "0" }, { "tnojo", r.getString(10) },
-                    { "journalcache", "0" }, { "mesd_dataareas", "0" }, { "mesd_files", "0" }, { "rsormvintent", "0" }, { "rsominfixlen", "0" },
-                    { "fldjob", "0" }, { "fldusr", "0" }, { "fldpgm", "0" }, { "fldpgmlib", "0" }, { "fldsysseq", "0" }, { "fldrmtadr", "0" },
-                    { "fldthd", "0" }, { "fldluw", "0" }, { "fldxid", "0" }, { "rsomaxopt1", "0" }, { "rsomaxopt2", "0" }, { "rsomaxopt3", "0" },
-                    { "jolimit", "0" }, { "journaldeliverymode", "0" }, { "ActDateTime", "0000000000000" }, { "MAXehosbDateTime", "0000000000000" } };
+                    { "managereceiverdelay", r.getString(8) }, { "deletereceiverdelay", r.getString(9) },
+                    { "jrcount", r.getString(12).matches("\\d+") ? r.getString(12) : "0" }, { "tnojo", r.getString(10) },
+                    { "journalcache", flag(r.getString(13), "*YES") }, { "mesd_dataareas", flag(minimized, "*DTAARA") },
+                    { "mesd_files", "1".equals(flag(minimized, "*FILE")) ? "1" : "1".equals(flag(minimized, "*FLDBDY")) ? "2" : "0" },
+                    { "rsormvintent", flag(size, "*RMVINTENT") }, { "rsominfixlen", flag(size, "*MINFIXLEN") }, { "fldjob", flag(fixed, "*JOB") },
+                    { "fldusr", flag(fixed, "*USR") }, { "fldpgm", flag(fixed, "*PGM") }, { "fldpgmlib", flag(fixed, "*PGMLIB") },
+                    { "fldsysseq", flag(fixed, "*SYSSEQ") }, { "fldrmtadr", flag(fixed, "*RMTADR") }, { "fldthd", flag(fixed, "*THD") },
+                    { "fldluw", flag(fixed, "*LUW") }, { "fldxid", flag(fixed, "*XID") }, { "rsomaxopt1", flag(size, "*MAXOPT1") },
+                    { "rsomaxopt2", flag(size, "*MAXOPT2") }, { "rsomaxopt3", flag(size, "*MAXOPT3") },
+                    { "jolimit", flag(r.getString(17), "*MAX10M") },
+                    { "journaldeliverymode", "0" }, { "ActDateTime", "0000000000000" }, { "MAXehosbDateTime", "0000000000000" } };
                 for (String[] v : values) rs.addRow("receiver." + v[0], null, v[1]);
             }
         }
         return rs;
     }
 
+    /** "1" when the option is one of the blank separated values of a command's parameter (null: not given), else "0". */
+    private static String flag(String values, String option)
+    {
+        return null != values && Arrays.asList(values.split("\\s+")).contains(option) ? "1" : "0";
+    }
+
     /**
      * QJORRCVI(qualified receiver name, format RRCV0100): the receiver's journal, status (1 attached,
      * 2 online: detached, 6 empty: never attached), attach and detach dates, the previous and next
-     * receivers of its chain, its entries and their first and last sequence numbers.
+     * receivers of its chain, its entries, their first and last sequence numbers and their size.
      */
     public static ResultSet qjorrcvi(Connection c, String qualifiedName, String format) throws SQLException
     {
@@ -470,7 +537,10 @@ public final class HostJournals
             + " N.NAME, N.LIBRARY, R.THRESHOLD, (SELECT COUNT(*) FROM " + ENTRIES + " E WHERE E.RECEIVER_LIBRARY = R.LIBRARY AND E.RECEIVER = R.NAME),"
             + " (SELECT MIN(SEQUENCE_NUMBER) FROM " + ENTRIES + " E WHERE E.RECEIVER_LIBRARY = R.LIBRARY AND E.RECEIVER = R.NAME),"
             + " (SELECT MAX(SEQUENCE_NUMBER) FROM " + ENTRIES + " E WHERE E.RECEIVER_LIBRARY = R.LIBRARY AND E.RECEIVER = R.NAME),"
-            + " (SELECT MAX(OCTET_LENGTH(ENTRY_DATA)) FROM " + ENTRIES + " E WHERE E.RECEIVER_LIBRARY = R.LIBRARY AND E.RECEIVER = R.NAME)"
+            + " (SELECT MAX(OCTET_LENGTH(ENTRY_DATA)) FROM " + ENTRIES + " E WHERE E.RECEIVER_LIBRARY = R.LIBRARY AND E.RECEIVER = R.NAME),"
+            // the size in kilobytes of the entries it holds: each its data and a fixed part of 64 bytes
+            + " (SELECT CAST(CEIL(SUM(64 + COALESCE(OCTET_LENGTH(ENTRY_DATA), 0)) / 1024.0) AS INTEGER) FROM " + ENTRIES + " E"
+            + " WHERE E.RECEIVER_LIBRARY = R.LIBRARY AND E.RECEIVER = R.NAME)"
             + " FROM " + RECEIVERS + " R LEFT JOIN " + RECEIVERS + " N ON N.PREVIOUS_LIBRARY = R.LIBRARY AND N.PREVIOUS = R.NAME"
             + " WHERE R.LIBRARY = ? AND R.NAME = ?"))
         {
@@ -487,7 +557,8 @@ public final class HostJournals
                     { "prevjrnrcvname", r.getString(6) }, { "prevjrnrcvlibname", r.getString(7) }, { "nextjrnrcvname", r.getString(8) },
                     { "nextjrnrcvlibname", r.getString(9) }, { "numbjrnentriesL", r.getString(11) }, { "fsnL", null == r.getString(12) ? "0" : r.getString(12) },
                     { "lsnL", null == r.getString(13) ? "0" : r.getString(13) }, { "maxeedlL", null == r.getString(14) ? "0" : r.getString(14) },
-                    { "maxnvi", "0" }, { "size", "0" }, { "threshold", threshold }, { "asp", "1" }, { "aspdevname", "*SYSBAS" }, { "minedda", "0" },
+                    { "maxnvi", "0" },
+                    { "size", null == r.getString(15) ? "0" : r.getString(15) }, { "threshold", threshold }, { "asp", "1" }, { "aspdevname", "*SYSBAS" }, { "minedda", "0" },
                     { "minedf", "0" }, { "recmaxopt", "0" }, { "minfixlen", "0" }, { "fldjob", "0" }, { "fldusr", "0" }, { "fldpgm", "0" },
                     { "fldpgmlib", "0" }, { "fldsysseq", "0" }, { "fldrmtadr", "0" }, { "fldthd", "0" }, { "fldrluw", "0" }, { "fldrxid", "0" },
                     { "remjrntype", "0" }, { "JournalEntriesFiltered", "0" }, { "FilterByObject", "0" }, { "FilterImages", "0" },
@@ -645,12 +716,14 @@ public final class HostJournals
 
     /**
      * The journaling columns of OBJECT_STATISTICS (see {@link HostCatalog#objectStatistics}) of the
-     * file with the schema and name columns: as STRJRNPF started it, 'NO' when it is not journaled.
+     * file with the schema and name columns: as STRJRNPF started it, 'NO' when it is not journaled (the journal of its last
+     * journaling when ENDJRNPF ended it).
      */
     static String columns(String schema, String name)
     {
         String of = " FROM " + JOURNALED + " J WHERE J.LIBRARY = " + schema + " AND J.NAME = " + name + " AND J.OBJECT_TYPE = '*FILE')";
-        return " CAST(0 AS SMALLINT) IASP_NUMBER, CASE WHEN EXISTS (SELECT 1" + of + " THEN 'YES' ELSE 'NO' END JOURNALED,"
+        return " CAST(0 AS SMALLINT) IASP_NUMBER, CASE WHEN EXISTS (SELECT 1" + of.replace(")", " AND J.ENDED IS NULL)")
+            + " THEN 'YES' ELSE 'NO' END JOURNALED,"
             + " CAST((SELECT J.JOURNAL" + of + " AS VARCHAR(10)) JOURNAL_NAME, CAST((SELECT J.JOURNAL_LIBRARY" + of + " AS VARCHAR(10)) JOURNAL_LIBRARY,"
             + " CAST((SELECT J.IMAGES" + of + " AS VARCHAR(10)) JOURNAL_IMAGES, CAST((SELECT CASE J.OMTJRNE WHEN '*OPNCLO' THEN '*OPNCLO' ELSE '*NONE' END"
             + of + " AS VARCHAR(10)) OMIT_JOURNAL_ENTRY, CAST((SELECT 'NO'" + of + " AS VARCHAR(3)) REMOTE_JOURNAL_FILTER,"

@@ -205,16 +205,12 @@ public final class HostPerformance
         }
     };
 
-    /**
-     * The job with the number of the served database (its connection c), as LAST_RUN keeps it:
-     * each served database is a system of its own, whose jobs are numbered as another's are;
-     * null when the connection can't say.
-     */
+    /** The job with the number of the served database (its connection c), as LAST_RUN keeps it (HostJobs.key); null when the connection can't say. */
     private static String job(Connection c, long number)
     {
-        try (Statement s = c.createStatement(); ResultSet rs = s.executeQuery("SELECT COALESCE(DATABASE_PATH(), CURRENT_CATALOG)"))
+        try
         {
-            return rs.next() ? rs.getString(1) + "#" + number : null;
+            return HostJobs.key(c, number);
         }
         catch (SQLException e)
         {

@@ -93,10 +93,10 @@ public abstract class AbstractDescriptor
         m_subactions = subactions;
     }
 
-    /** The title as shown in the panel (the name when there is no title). */
+    /** The title as shown in the panel (none when there is no title: the name is no text to show). */
     @Override
     public String toString()
     {
-        return null != m_title ? m_title : String.valueOf(m_name);
+        return null != m_title ? m_title : "";
     }
 }

@@ -1029,6 +1029,17 @@ public class UserTaskManager
             }
             e = new Element(name, p);
             m_elements.put(name, e);
+            // the buttons the layout places in the button's row with its insets come with it (JoingGen.BtnStart: BtnEnd, not BtnAdd)
+            String place = e.isButton() && bundleKeys().contains("@" + name) ? m_bundle.getString("@" + name) : "";
+            for (String k : null != cell(place).get("CELLY") ? bundleKeys() : java.util.Collections.<String>emptySet())
+            {
+                String o = k.substring(1);
+                String other = k.startsWith("@") ? m_bundle.getString(k) : "";
+                if (k.startsWith("@") && page(o).equals(page(name)) && !m_elements.containsKey(o) && new Element(o, null).isButton()
+                    && cell(place).get("CELLY").equals(cell(other).get("CELLY"))
+                    && place.replaceAll("(^|;)(?!INSET)[^;]*", "").equals(other.replaceAll("(^|;)(?!INSET)[^;]*", "")))
+                    m_elements.put(o, new Element(o, null));
+            }
             if (null != m_panel && e.isButton()) rebuild();
         }
         return e;
@@ -1409,7 +1420,13 @@ public class UserTaskManager
         for (Element e : null != last ? m_elements.values() : new ArrayList<Element>())
             if (e.property == last) prior = e.name;
         if (null != last && (null == prior || prior.indexOf('.') < 0)) prior = tiedName(last);
-        return null != prior && prior.indexOf('.') > 0 && !m_elements.containsKey(page(prior) + "." + p.name) ? page(prior) + "." + p.name : p.name;
+        if (null != prior && prior.indexOf('.') > 0 && !m_elements.containsKey(page(prior) + "." + p.name)) return page(prior) + "." + p.name;
+        // and a value the user enters that follows none there, its first page (the procedure's DynamicResultSets: GENERAL_TAB)
+        List<String> order = new ArrayList<>();
+        for (DataBean b : pages.size() > 1 && !bundleKeys().contains("@" + m_dataGroup) && p.writable() && !p.isTable() ? m_beans : new DataBean[0])
+            namesFromConstants(b.getClass(), order);
+        order.retainAll(pages);
+        return order.isEmpty() || m_elements.containsKey(order.get(0) + "." + p.name) ? p.name : order.get(0) + "." + p.name;
     }
 
     /** The value whose field each value's bean declares right before the value's own (m_bPassDBInfo before m_sDataAccess). */
@@ -1480,6 +1497,23 @@ public class UserTaskManager
         for (DataBean b : m_beans)
             for (Map.Entry<String, String> v : declared(b).entrySet())
                 if (v.getKey().matches("\\w+\\.[\\w.]+")) out.merge(v.getKey(), v.getValue(), (a, x) -> a + " " + x);
+        return out;
+    }
+
+    /** The keys of the panel's bundle in the order it lists them (a list of keys and texts), then those it has of its parents. */
+    private java.util.Set<String> listed()
+    {
+        java.util.Set<String> out = new java.util.LinkedHashSet<>();
+        try
+        {
+            for (Object[] kv : (Object[][]) m_bundle.getClass().getMethod("getContents").invoke(m_bundle))
+                out.add((String) kv[0]);
+        }
+        catch (ReflectiveOperationException | RuntimeException x)
+        {
+            // a bundle of another kind gives its keys in no order
+        }
+        out.addAll(new java.util.TreeSet<>(bundleKeys()));
         return out;
     }
 
@@ -1714,11 +1748,16 @@ public class UserTaskManager
             for (ValueDescriptor d : null != c ? c : new ValueDescriptor[0])
                 shown.add(d.getName());
         }
+        // (in the order the bundle lists them; those of an element of the panel itself are the panel's: NewJoReceiver.*LIBCRTAUT.VALUE,
+        // less a text the layout places, NewJoReceiver.KbString)
+        String page = page(e.name).isEmpty() ? m_dataGroup : page(e.name);
         List<ValueDescriptor> out = new ArrayList<>();
-        for (String k : new java.util.TreeSet<>(bundleKeys()))
+        for (String k : listed())
         {
             String[] q = k.split("\\.");
-            if (3 == q.length && q[0].equals(page(e.name)) && "VALUE".equals(q[2]) && !shown.contains(q[1])) out.add(new ValueDescriptor(q[1], m_bundle.getString(k)));
+            if (3 == q.length && q[0].equals(page) && "VALUE".equals(q[2]) && !shown.contains(q[1])
+                && !bundleKeys().contains("@" + page + "." + q[1]))
+                out.add(new ValueDescriptor(q[1], m_bundle.getString(k)));
         }
         return out.isEmpty() ? null : out.toArray(new ValueDescriptor[0]);
     }
@@ -1922,8 +1961,7 @@ public class UserTaskManager
         // one container ("GROUP.ELEMENT") is a part of the panel; several are its pages
         boolean paged = firsts.size() > 1;
         // there, a value no page takes is the bean's for its callers (WhereClauseExpression, the SQL the bean makes of the
-        // others), no part of the panel, as is one the panel's layout has no place for (NewJoAdvanced: CbMesQueLiby, CbFixedLength;
-        // the procedure's Definition, without a layout: DynamicResultSets, InitiateNewSavepoint)
+        // others), no part of the panel, as is one the panel's layout has no place for (NewJoAdvanced: CbMesQueLiby, CbFixedLength)
         if (paged) shown.removeIf(e -> e.auto && e.name.indexOf('.') < 0 && null != e.property && !e.property.isTable());
         m_panel.setLayout(paged ? new BorderLayout() : new GridBagLayout());
         Map<String, JPanel> pages = new LinkedHashMap<>();
@@ -1977,6 +2015,20 @@ public class UserTaskManager
             }
             layout(panel, e, keep);
         }
+        // a choice of radio buttons with none chosen has the one its layout places first chosen (NewJoAdv-RecOpt.RbSystem above RbUser)
+        List<Element> radios = new ArrayList<>(ordered);
+        radios.removeIf(x -> !x.isRadio() || !(x.component instanceof AbstractButton));
+        radios.sort(Comparator.comparingInt(x -> cell(bundleKeys().contains("@" + x.name + ".CAPTION")
+            ? m_bundle.getString("@" + x.name + ".CAPTION") : "").getOrDefault("CELLY", 0)));
+        java.util.Set<String> chosen = new java.util.HashSet<>();
+        for (Element e : radios)
+            if (((AbstractButton) e.component).isSelected()) chosen.add(choice(e.name));
+        for (Element e : radios)
+            if (chosen.add(choice(e.name)))
+            {
+                e.selected = true;
+                ((AbstractButton) e.component).setSelected(true);
+            }
         if (!paged)
         {
             m_pages = null;
@@ -2216,6 +2268,22 @@ public class UserTaskManager
         e.apply();
     }
 
+    /** Sets the grid's columns as wide as their descriptors say, and wider where their headings or cells need it to read whole. */
+    private static void widths(JTable t)
+    {
+        ColumnDescriptor[] cols = ((RowModel) t.getModel()).columns;
+        for (int c = 0; c < t.getColumnCount(); c++)
+        {
+            javax.swing.table.TableColumn col = t.getColumnModel().getColumn(c);
+            int w = t.getTableHeader().getDefaultRenderer().getTableCellRendererComponent(t, col.getHeaderValue(), false, false, -1, c)
+                .getPreferredSize().width;
+            for (int r = 0; r < t.getRowCount(); r++)
+                w = Math.max(w, t.prepareRenderer(t.getCellRenderer(r, c), r, c).getPreferredSize().width);
+            col.setPreferredWidth(Math.max(c < cols.length ? cols[c].getDefaultWidth() : col.getPreferredWidth(),
+                w + 2 * t.getIntercellSpacing().width + 4));
+        }
+    }
+
     /** Closes a laid-out panel with a filler that takes the free space. */
     private static void layoutEnd(JPanel panel)
     {
@@ -2292,9 +2360,10 @@ public class UserTaskManager
             return null != getter ? getter.getReturnType() : null;
         }
 
+        /** The name in words, less a last word of its kind of control and a number before it (OldTable2Combo: "Old table:"). */
         String label()
         {
-            return spaced(name) + ":";
+            return spaced(name.replaceFirst("(?<=[a-z])[0-9]*(Combo|Edit|Chk|Lbl)$", "")) + ":";
         }
 
         /** A name made into words, an abbreviation kept whole: "KeyConstraintName" gives "Key constraint name", "PassDBInfo" "Pass DB info". */
@@ -2444,12 +2513,18 @@ public class UserTaskManager
         }
 
         /**
-         * Asks the bean for the rows of the table the grid shows, from its first, that a bean which reads its rows as they are
-         * shown reads then (JournalViewer's ResultsGrid; setXRowsToBeRetrieved(first row, number of rows)).
+         * Asks the bean for the rows of the table the grid shows, from the first shown, that a bean which reads its rows as they
+         * are shown reads then (JournalViewer's ResultsGrid; setXRowsToBeRetrieved(first row, number of rows)).
          */
-        void retrieve(int rows)
+        void retrieve(int first, int rows)
         {
-            call(method("set" + name + "RowsToBeRetrieved", int.class, int.class), 0, rows);
+            call(method("set" + name + "RowsToBeRetrieved", int.class, int.class), first, rows);
+        }
+
+        /** Whether the bean reads the table's rows as they are shown (see retrieve()). */
+        boolean retrieves()
+        {
+            return null != method("set" + name + "RowsToBeRetrieved", int.class, int.class);
         }
 
         ItemDescriptor[] readRow(int row)
@@ -2517,9 +2592,16 @@ public class UserTaskManager
                     b.append(b.length() > 0 ? ", " : "").append(d);
                 return b.toString();
             }
-            // a day (Calendar) in the locale's short date form: 12/13/26
-            if (v instanceof java.util.Calendar) return java.text.DateFormat.getDateInstance(java.text.DateFormat.SHORT).format(((java.util.Calendar) v).getTime());
+            // a day (Calendar) in the locale's short date form: 12/13/26; a time of day (EntryTime) in its time form: 9:42:07 PM
+            if (v instanceof java.util.Calendar) return dateForm().format(((java.util.Calendar) v).getTime());
             return String.valueOf(v);
+        }
+
+        /** The form of the value's Calendar: a time of day's where its name says so (EntryTime), else a day's. */
+        private java.text.DateFormat dateForm()
+        {
+            return name.endsWith("Time") ? java.text.DateFormat.getTimeInstance(java.text.DateFormat.MEDIUM)
+                : java.text.DateFormat.getDateInstance(java.text.DateFormat.SHORT);
         }
 
         Object parse(String s) throws IllegalUserDataException
@@ -2535,11 +2617,12 @@ public class UserTaskManager
                 if (t == float.class || t == Float.class) return Float.valueOf(s.trim());
                 if (t == boolean.class || t == Boolean.class) return Boolean.valueOf(s.trim());
                 if (t == String[].class) return s.isEmpty() ? new String[0] : s.split("\\s*,\\s*");
-                // a day entered in the locale's short date form (12/13/26) is the start of that day; none entered is none
+                // a day entered in the locale's short date form (12/13/26) is the start of that day, a time of day that time of
+                // 1/1/70; none entered is none
                 if (java.util.Calendar.class.isAssignableFrom(t) && !s.trim().isEmpty())
                 {
                     java.util.Calendar day = java.util.Calendar.getInstance();
-                    day.setTime(java.text.DateFormat.getDateInstance(java.text.DateFormat.SHORT).parse(s.trim()));
+                    day.setTime(dateForm().parse(s.trim()));
                     return day;
                 }
             }
@@ -2701,11 +2784,19 @@ public class UserTaskManager
             }
             if (property.isTable())
             {
-                property.retrieve(SHOWN_ROWS);
-                JTable t = new JTable(new RowModel(property.columns(), property.rows()));
-                ColumnDescriptor[] cols = property.columns();
-                for (int i = 0; null != cols && i < cols.length; i++)
-                    t.getColumnModel().getColumn(i).setPreferredWidth(cols[i].getDefaultWidth());
+                property.retrieve(0, SHOWN_ROWS);
+                // (as wide as its columns where they do not fit its place, which then scrolls sideways)
+                JTable t = new JTable(new RowModel(columns(), property.rows()))
+                {
+                    private static final long serialVersionUID = 1L;
+
+                    @Override
+                    public boolean getScrollableTracksViewportWidth()
+                    {
+                        return null == getParent() || getPreferredSize().width <= getParent().getWidth();
+                    }
+                };
+                widths(t);
                 t.getSelectionModel().addListSelectionListener(ev -> {
                     if (!ev.getValueIsAdjusting()) fireSelection(this);
                 });
@@ -2726,6 +2817,20 @@ public class UserTaskManager
                 component = t;
                 scroll = new JScrollPane(t);
                 scroll.setPreferredSize(new java.awt.Dimension(420, 150));
+                // scrolled to its last rows, the grid of a bean that reads its rows as they are shown asks for those that follow
+                javax.swing.BoundedRangeModel shown = scroll.getVerticalScrollBar().getModel();
+                if (property.retrieves()) shown.addChangeListener(ev -> {
+                    int first = t.rowAtPoint(new java.awt.Point(0, shown.getValue()));
+                    if (shown.getValue() + shown.getExtent() < shown.getMaximum() - t.getRowHeight() || first < 0) return;
+                    property.retrieve(first, SHOWN_ROWS);
+                    List<ItemDescriptor[]> rows = property.rows();
+                    RowModel m = (RowModel) t.getModel();
+                    if (rows.size() <= m.rows.size()) return;
+                    int known = m.rows.size();
+                    m.rows.addAll(rows.subList(known, rows.size()));
+                    m.fireTableRowsInserted(known, rows.size() - 1);
+                    widths(t);
+                });
                 return;
             }
             ValueDescriptor[] choices = choices(this);
@@ -2765,8 +2870,9 @@ public class UserTaskManager
             else if (null != choices)
             {
                 JComboBox<ValueDescriptor> box = new JComboBox<>();
-                // a single choice the bean takes text for is a value to type over (a name field with its current name)
-                box.setEditable(1 == choices.length && property.writable());
+                // a single choice the bean takes text for is a value to type over (a name field with its current name), as is
+                // its value where it gives none (SwapRec-General.SpStorage1, a system-managed journal's threshold)
+                box.setEditable(choices.length <= 1 && property.writable());
                 box.addActionListener(ev -> fireNotifyComplete(this));
                 component = box;
             }
@@ -2800,6 +2906,24 @@ public class UserTaskManager
                 component = textField(property.writable());
             }
             refresh();
+        }
+
+        /**
+         * The grid's columns: those its bean gives, else one for each caption the callers set for an element of its page that
+         * is nothing of its own, in the order they set them (JournaledObjects: FilesToJoPhy.Fcolumn, FilesToJoPhy.lcolumn).
+         */
+        private ColumnDescriptor[] columns()
+        {
+            ColumnDescriptor[] own = property.columns();
+            List<ColumnDescriptor> out = new ArrayList<>();
+            for (Map.Entry<String, String> c : m_captions.entrySet())
+            {
+                Element o = m_elements.get(c.getKey());
+                if ((null == own || 0 == own.length) && c.getKey().indexOf('.') > 0 && page(c.getKey()).equals(page(name))
+                    && (null == o || !o.renderable()))
+                    out.add(new ColumnDescriptor(c.getKey().substring(c.getKey().lastIndexOf('.') + 1), c.getValue()));
+            }
+            return out.isEmpty() ? own : out.toArray(new ColumnDescriptor[0]);
         }
 
         /** Shows the actions of the clicked cell (its item's action or that action's subactions). */
@@ -2898,8 +3022,9 @@ public class UserTaskManager
                 }
                 else if (component instanceof JTable)
                 {
-                    property.retrieve(SHOWN_ROWS);
-                    ((JTable) component).setModel(new RowModel(property.columns(), property.rows()));
+                    property.retrieve(0, SHOWN_ROWS);
+                    ((JTable) component).setModel(new RowModel(columns(), property.rows()));
+                    widths((JTable) component);
                     Object sel = property.readSelection();
                     if (sel instanceof int[]) setSelectedRows(name, (int[]) sel);
                 }

@@ -277,7 +277,6 @@ public class NewJournal implements DataBean, AcsConstants, TaskActionListener, T
 			JournalUtils.logException("error attaching notify completed  ",e);
 		} 
 		m_utm.setSelected("NewJoAdv-RecOpt.RbAutGen", true);
-		m_utm.setSelected("NewJoAdv-RecOpt.RbSystem", true);
 		m_utm.refreshAllElements();
 		m_sEbJoMsgQueue = mri("JO_SYSTEM_OPERATOR");		
 		m_vdCbMinEntDbf = new ValueDescriptor[2];

@@ -307,14 +307,6 @@ public class NewJournalReceiver implements DataBean, AcsConstants, TaskActionLis
     
     m_vdSpStorage = new ValueDescriptor[1];
     m_vdSpStorage[0] = new ValueDescriptor("None", JournalUtils.mri("JO_NONE")); //$NON-NLS-1$ //$NON-NLS-2$
-
-    // The authority choices, as the command is built from them; the library's create authority is the default.
-    String[] authorities = { "JO_LIBRARY_CREATE_AUTH", "JO_CHANGE", "JO_ALL", "JO_USE", "JO_EXCLUDE", "JO_AUTHORITY_LIST" }; //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$ //$NON-NLS-6$
-    m_vdCbAuthority = new ValueDescriptor[authorities.length];
-    for (int i = 0; i < authorities.length; ++i)
-      m_vdCbAuthority[i] = new ValueDescriptor(authorities[i], JournalUtils.mri(authorities[i]));
-    m_sCbAuthority = JournalUtils.mri("JO_LIBRARY_CREATE_AUTH"); //$NON-NLS-1$
-    m_utm.setEnabled("EbAuthority", false); //$NON-NLS-1$
   }
   
   /**

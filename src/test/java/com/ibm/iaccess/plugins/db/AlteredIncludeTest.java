@@ -11,6 +11,10 @@ import static com.ibm.iaccess.plugins.db.DbToolsWindows.row;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.schemas;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.window;
 
+import com.ibm.iaccess.base.gui.va.AcsResultSetTable;
+import com.ibm.iaccess.base.gui.va.VaResultSetModel;
+import com.ibm.iaccess.base.mri;
+import com.ibm.iaccess.mri.current.AcsMriKeys_acsmsg;
 import com.ibm.iaccess.mri.current.AcsMriKeys_db;
 
 import java.awt.GraphicsEnvironment;
@@ -19,10 +23,12 @@ import java.util.Date;
 
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
+import javax.swing.JLabel;
 import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
+import javax.swing.table.TableModel;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Assumptions;
@@ -56,8 +62,20 @@ class AlteredIncludeTest
                 first(dialog, AbstractButton.class, b -> choice[0].equals(b.getText())).doClick();
                 if (null != choice[1]) ((JTextField) field(choice[1])).setText(yesterday);
             });
+            // the list is read anew (a new model), to its end
+            TableModel before = poll(tables::getModel);
             ok(dialog);
-            assertNotNull(poll(() -> null == row(tables, "PLANT") == "Before altered".equals(choice[0]) ? true : null), "PLANT listed with " + choice[0]);
+            assertNotNull(poll(() -> before != tables.getModel() && done(tables) && null == row(tables, "PLANT") == "Before altered".equals(choice[0])
+                ? true : null), "PLANT listed with " + choice[0]);
         }
+    }
+
+    /** True when the list has read all its rows and its status tells so. */
+    private static boolean done(JTable list)
+    {
+        String status = mri.nls(AcsMriKeys_acsmsg.RSTABLE_DONE).split("%")[0];
+        AcsResultSetTable table = (AcsResultSetTable) SwingUtilities.getAncestorOfClass(AcsResultSetTable.class, list);
+        return ((VaResultSetModel) list.getModel()).isDoneFetching() && null != table
+            && null != first(table, JLabel.class, l -> l.isShowing() && String.valueOf(l.getText()).startsWith(status));
     }
 }

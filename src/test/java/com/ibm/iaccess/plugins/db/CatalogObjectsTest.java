@@ -7,10 +7,14 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.action;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.click;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.closeAll;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.field;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.find;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.first;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.list;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.message;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.ok;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.poll;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.row;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.schemas;
@@ -18,38 +22,66 @@ import static com.ibm.iaccess.plugins.db.DbToolsWindows.sql;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.window;
 
 import com.ibm.iaccess.mri.current.AcsMriKeys_db;
+import com.ibm.iaccess.mri.current.AcsMriKeys_sql;
+import com.ibm.iaccess.mri.reused.CwbMriKeys_cwbmsg;
 import com.ibm.iaccess.plugins.db.admin.AliasActions;
 import com.ibm.iaccess.plugins.db.admin.CommonActions;
+import com.ibm.iaccess.plugins.db.admin.CreateActions;
 import com.ibm.iaccess.plugins.db.admin.DbAdminGui;
 import com.ibm.iaccess.plugins.db.admin.DbAdminGui.SchemaObjectList;
 import com.ibm.iaccess.plugins.db.admin.IndexActions;
 import com.ibm.iaccess.plugins.db.admin.RoutineActions;
+import com.ibm.iaccess.plugins.db.admin.TableActions;
 import com.ibm.iaccess.plugins.db.admin.TriggerActions;
 
 import java.awt.GraphicsEnvironment;
+import java.awt.Rectangle;
 import java.awt.Window;
+import java.awt.event.MouseEvent;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.Statement;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.swing.AbstractButton;
+import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
 import javax.swing.JComponent;
 import javax.swing.JDialog;
 import javax.swing.JList;
+import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
+import javax.swing.JPopupMenu;
 import javax.swing.JTable;
+import javax.swing.JTree;
+import javax.swing.MenuSelectionManager;
 import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
+import javax.swing.tree.TreePath;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Assumptions;
 import org.junit.jupiter.api.Test;
 
-/** GARDEN's alias, Java function, trigger and index as the host's catalog lists them have their actions; neither the Schemas list nor the catalog lists QTEMP. */
+/**
+ * GARDEN's alias, Java function, trigger, index and a table named over 10 characters as the host's catalog lists them have their
+ * actions; neither the Schemas list nor the catalog lists QTEMP; a folder never opened lists what New made from its menu.
+ */
 class CatalogObjectsTest
 {
+    /** The Java class of trigger PLANT_COUNT: counts the rows it fires for. */
+    public static final class Counting implements org.h2.api.Trigger
+    {
+        static final AtomicInteger FIRED = new AtomicInteger();
+
+        @Override
+        public void fire(Connection c, Object[] oldRow, Object[] newRow)
+        {
+            FIRED.incrementAndGet();
+        }
+    }
+
     @AfterEach
     void close() throws Exception
     {
@@ -156,5 +188,130 @@ class CatalogObjectsTest
         }));
         assertTrue(listed.contains("GARDEN "), listed);
         assertFalse(listed.contains("QTEMP "), listed);
+    }
+
+    /** The text of the list's cell in the row of the name and the column of the heading, or null. */
+    private static String cell(JTable list, String name, String heading)
+    {
+        Integer r = row(list, name);
+        for (int c = 0; null != r && c < list.getColumnCount(); c++)
+            if (heading.equals(list.getColumnName(c))) return String.valueOf(list.getValueAt(r, c)).trim();
+        return null;
+    }
+
+    /**
+     * Disable of PLANT_COUNT from the Triggers list: the list and its Definition's Enabled box tell it disabled, and a row added
+     * does not fire it; Enable: the list tells it enabled, and it fires again.
+     */
+    @Test
+    void disabledTriggerDoesNotFireTillEnabled() throws Exception
+    {
+        DbAdminGui gui = garden();
+        sql("DBTSYS", "CREATE TRIGGER GARDEN.PLANT_COUNT AFTER INSERT ON GARDEN.PLANT FOR EACH ROW CALL \"" + Counting.class.getName() + "\"");
+        JTable triggers = list(gui, Utils.mri(AcsMriKeys_db.SCHEMAS), "GARDEN", SchemaObjectList.TRIGGERS.getDisplayName());
+        String enabled = Utils.mri(AcsMriKeys_sql.COLUMN_ENABLED);
+        String no = Utils.mri(CwbMriKeys_cwbmsg.CWB_MSG_NO);
+        action(triggers, "PLANT_COUNT", TriggerActions.TriggerAction.DISABLE.getText());
+        assertNotNull(poll(() -> no.equals(cell(triggers, "PLANT_COUNT", enabled)) || null != message() ? true : null));
+        assertNull(message(), "no error box");
+        action(triggers, "PLANT_COUNT", TriggerActions.TriggerAction.DEFINITION.getText());
+        JCheckBox box = poll(() -> {
+            JDialog shown = window(JDialog.class, "Definition of GARDEN.PLANT_COUNT");
+            return null == shown ? null : first(shown, JCheckBox.class, b -> b.isShowing() && "Enabled".equals(b.getText()));
+        });
+        assertFalse(box.isSelected(), "the Definition tells it disabled");
+        int fired = Counting.FIRED.get();
+        sql("DBTSYS", "INSERT INTO GARDEN.PLANT VALUES (4, 'LILY')");
+        assertEquals(fired, Counting.FIRED.get(), "a disabled trigger does not fire");
+        action(triggers, "PLANT_COUNT", TriggerActions.TriggerAction.ENABLE.getText());
+        String yes = Utils.mri(CwbMriKeys_cwbmsg.CWB_MSG_YES);
+        assertNotNull(poll(() -> yes.equals(cell(triggers, "PLANT_COUNT", enabled)) || null != message() ? true : null));
+        assertNull(message(), "no error box");
+        sql("DBTSYS", "INSERT INTO GARDEN.PLANT VALUES (5, 'IRIS')");
+        assertEquals(fired + 1, Counting.FIRED.get(), "enabled, it fires");
+    }
+
+    /** FLORA's text, set with LABEL ON: All Objects lists it, and FLORA's Definition shows it. */
+    @Test
+    void aliasTextShowsInAllObjectsAndItsDefinition() throws Exception
+    {
+        DbAdminGui gui = garden();
+        sql("DBTSYS", "LABEL ON ALIAS GARDEN.FLORA IS 'Plants by another name'");
+        JTable all = list(gui, Utils.mri(AcsMriKeys_db.SCHEMAS), "GARDEN", SchemaObjectList.ALLOBJS.getDisplayName());
+        assertNotNull(poll(() -> row(all, "Plants by another name")), "All Objects lists the text");
+        action(all, "FLORA", AliasActions.AliasAction.DEFINITION.getText());
+        shows(poll(() -> window(JDialog.class, "Definition of GARDEN.FLORA")), "Plants by another name");
+    }
+
+    /**
+     * PLANT_HISTORY, made after PLANT_NAME_IX (PLANT00001), keeps the system name PLANT00002; its Journaling window starts
+     * its journaling to GJRN.
+     */
+    @Test
+    void longNamedTableKeepsItsSystemNameAndIsJournaled() throws Exception
+    {
+        Assumptions.assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display");
+        DbAdminGui gui = schemas("longnames");
+        sql("DBTSYS", "CREATE TABLE GARDEN.PLANT_HISTORY (ID INTEGER)", "CALL QSYS2.QCMDEXC('CRTJRNRCV JRNRCV(GARDEN/GRCV1)')",
+            "CALL QSYS2.QCMDEXC('CRTJRN JRN(GARDEN/GJRN) JRNRCV(GARDEN/GRCV1)')");
+        action(list(gui, Utils.mri(AcsMriKeys_db.SCHEMAS), "GARDEN", SchemaObjectList.TABLES.getDisplayName()), "PLANT_HISTORY",
+            TableActions.TableAction.JOURNALING.getText());
+        Window journaling = poll(() -> window(Window.class, "Journaling for GARDEN/PLANT00002"));
+        assertNotNull(journaling, "PLANT_HISTORY is PLANT00002");
+        SwingUtilities.invokeAndWait(() -> {
+            ((JTextComponent) field("Journal:")).setText("GJRN");
+            ((JTextComponent) field("Library:")).setText("GARDEN");
+        });
+        click(journaling, "Start");
+        assertNotNull(poll(() -> journaling.isShowing() && null == message() ? null : true));
+        assertNull(message(), "no error box");
+        try (Connection c = DriverManager.getConnection("jdbc:as400://DBTSYS"); Statement s = c.createStatement();
+            ResultSet rs = s.executeQuery("SELECT JOURNALED, JOURNAL_NAME FROM TABLE(QSYS2.OBJECT_STATISTICS('GARDEN', '*FILE', 'PLANT00002')) X"))
+        {
+            assertTrue(rs.next());
+            assertEquals("YES GJRN", rs.getString(1) + " " + rs.getString(2));
+        }
+    }
+
+    /** Right-click on GARDEN's Journals folder, never opened, New Journal GJRN3: the folder opened lists it. */
+    @Test
+    void newFromAFolderNeverOpenedIsListed() throws Exception
+    {
+        Assumptions.assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display");
+        DbAdminGui gui = schemas("newfolder");
+        list(gui, Utils.mri(AcsMriKeys_db.SCHEMAS), "GARDEN", SchemaObjectList.TABLES.getDisplayName());
+        JTree tree = first(gui, JTree.class, t -> true);
+        String folder = SchemaObjectList.JOURNALS.getDisplayName();
+        Rectangle node = poll(() -> {
+            for (int r = 0; r < tree.getRowCount(); r++)
+            {
+                TreePath p = tree.getPathForRow(r);
+                if (folder.equals(String.valueOf(p.getLastPathComponent()))
+                    && "GARDEN".equals(String.valueOf(p.getParentPath().getLastPathComponent()))) return tree.getPathBounds(p);
+            }
+            return null;
+        });
+        // a right-click that opens the folder's menu without choosing the folder
+        SwingUtilities.invokeAndWait(() -> tree.dispatchEvent(new MouseEvent(tree, MouseEvent.MOUSE_PRESSED, System.currentTimeMillis(), 0,
+            node.x + 2, node.y + 2, 1, true, MouseEvent.BUTTON3)));
+        JMenuItem item = poll(() -> {
+            for (Window w : Window.getWindows())
+            {
+                JPopupMenu popup = w.isShowing() ? first(w, JPopupMenu.class, JPopupMenu::isShowing) : null;
+                if (null != popup) return find(popup.getComponents(), CreateActions.CreateAction.NEW_JOURNAL.getText());
+            }
+            return null;
+        });
+        SwingUtilities.invokeLater(() -> {
+            MenuSelectionManager.defaultManager().clearSelectedPath();
+            item.doClick();
+        });
+        JTextComponent name = (JTextComponent) poll(() -> field("Journal:"));
+        SwingUtilities.invokeAndWait(() -> name.setText("GJRN3"));
+        ok(name);
+        assertNotNull(poll(() -> name.isShowing() && null == message() ? null : true));
+        assertNull(message(), "no error box");
+        JTable journals = list(gui, Utils.mri(AcsMriKeys_db.SCHEMAS), "GARDEN", folder);
+        assertNotNull(poll(() -> row(journals, "GJRN3")), "GJRN3 is listed");
     }
 }

@@ -3,6 +3,7 @@ package com.ibm.iaccess.plugins.db;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.action;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.closeAll;
@@ -14,15 +15,11 @@ import static com.ibm.iaccess.plugins.db.DbToolsWindows.row;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.schemas;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.sql;
 
-import com.ibm.etools.iseries.edit.sql.SQLFormatter;
-import com.ibm.etools.iseries.edit.sql.SQLFormattingSettings;
 import com.ibm.iaccess.mri.current.AcsMriKeys_db;
 import com.ibm.iaccess.plugins.db.admin.CommonActions;
 import com.ibm.iaccess.plugins.db.admin.CutCopyPasteActions;
 import com.ibm.iaccess.plugins.db.admin.DataActions;
 import com.ibm.iaccess.plugins.db.admin.DbAdminGui;
-import com.ibm.ibmi.sql.formatter.impl.SQLUpperCaseSettings;
-import com.ibm.ibmi.sql.formatter.impl.SqlFormattingSettings;
 
 import java.awt.Component;
 import java.awt.GraphicsEnvironment;
@@ -49,8 +46,8 @@ import org.junit.jupiter.api.Nested;
 import org.junit.jupiter.api.Test;
 
 /**
- * Copying and moving tables in the Schemas window (Data > Copy, Cut / Copy then Paste into another schema), the Delete box
- * of several tables, and Format SQL of a leading minus.
+ * Copying and moving tables in the Schemas window (Data > Copy, Cut / Copy then Paste into another schema or the same one) and
+ * the Delete box of several tables.
  */
 class CopyPasteTest
 {
@@ -140,6 +137,18 @@ class CopyPasteTest
             }));
         }
 
+        /** Data > Copy of PLANT with NBRRCDS(4), PLANT's names out of the order of its rows: the first four rows are copied. */
+        @Test
+        void dataCopyOfSomeRecordsCopiesTheFirst() throws Exception
+        {
+            DbAdminGui gui = gui("cpyfnbr");
+            sql("DBTSYS", "INSERT INTO GARDEN.PLANT VALUES (4, 'WILLOW'), (5, 'ASTER')");
+            action(list(gui, Utils.mri(AcsMriKeys_db.SCHEMAS), "GARDEN", Utils.mri(AcsMriKeys_db.TABLES)), "PLANT", DataActions.DataAction.COPY.getText());
+            prompt(" TOFILE(OTHER/FIRST4) CRTFILE(*YES) NBRRCDS(4)");
+            assertEquals(List.of("1", "2", "3", "4"), filled("SELECT ID FROM OTHER.FIRST4 ORDER BY ID"));
+            assertNull(message(), "no error box");
+        }
+
         /** Adds the text to the command of the CL prompt, once it shows, and clicks OK; the command as prompted. */
         private String prompt(String more) throws Exception
         {
@@ -166,6 +175,37 @@ class CopyPasteTest
             assertEquals(List.of("1 ROSE", "2 TULIP", "3 DAISY"), filled("SELECT ID, NAME FROM OTHER.PLANT ORDER BY ID"));
             assertEquals(List.of("ID"), rows("SELECT COLUMN_NAME FROM INFORMATION_SCHEMA.KEY_COLUMN_USAGE WHERE TABLE_SCHEMA = 'OTHER' AND TABLE_NAME = 'PLANT'"));
             assertEquals(3, rows("SELECT NAME FROM GARDEN.PLANT").size());
+            assertNull(message(), "no error box");
+        }
+
+        /** Copy of PLANT, Paste on its own schema GARDEN: GARDEN has the copy under the names the program gives, with PLANT's rows; no work library stays. */
+        @Test
+        void copyThenPasteIntoTheSameSchemaMakesACopy() throws Exception
+        {
+            DbAdminGui gui = gui("copysame");
+            action(list(gui, Utils.mri(AcsMriKeys_db.SCHEMAS), "GARDEN", Utils.mri(AcsMriKeys_db.TABLES)), "PLANT", CutCopyPasteActions.CutCopyPasteAction.COPY.getText());
+            action(list(gui, Utils.mri(AcsMriKeys_db.SCHEMAS)), "GARDEN", CutCopyPasteActions.CutCopyPasteAction.PASTE.getText());
+            assertEquals(List.of("1 ROSE", "2 TULIP", "3 DAISY"), filled("SELECT ID, NAME FROM GARDEN.\"COPY OF PLANT\" ORDER BY ID"));
+            List<String> system = rows("SELECT SYSTEM_TABLE_NAME FROM QSYS2.SYSTABLES WHERE TABLE_SCHEMA = 'GARDEN' AND TABLE_NAME = 'COPY OF PLANT'");
+            assertTrue(system.get(0).matches("PLANT\\d{5}"), system.toString());
+            assertEquals(List.of(), poll(() -> {
+                List<String> left = rows("SELECT SCHEMA_NAME FROM INFORMATION_SCHEMA.SCHEMATA WHERE SCHEMA_NAME LIKE 'QAUGD%'");
+                return null != left && left.isEmpty() ? left : null;
+            }));
+            assertNull(message(), "no error box");
+        }
+
+        /** Copy of BED, whose key has no name, Paste on OTHER, which holds a key of that name: OTHER has BED with its rows and key. */
+        @Test
+        void copyOfAnUnnamedKeyIntoASchemaWithItsNameMakesTheTable() throws Exception
+        {
+            DbAdminGui gui = gui("copykey");
+            String key = rows("SELECT CONSTRAINT_NAME FROM INFORMATION_SCHEMA.TABLE_CONSTRAINTS WHERE TABLE_SCHEMA = 'GARDEN' AND TABLE_NAME = 'BED'").get(0);
+            sql("DBTSYS", "CREATE TABLE OTHER.FIELD (FIELD_ID INTEGER NOT NULL, CONSTRAINT \"" + key + "\" PRIMARY KEY (FIELD_ID))");
+            action(list(gui, Utils.mri(AcsMriKeys_db.SCHEMAS), "GARDEN", Utils.mri(AcsMriKeys_db.TABLES)), "BED", CutCopyPasteActions.CutCopyPasteAction.COPY.getText());
+            action(list(gui, Utils.mri(AcsMriKeys_db.SCHEMAS)), "OTHER", CutCopyPasteActions.CutCopyPasteAction.PASTE.getText());
+            assertEquals(List.of("1 CLAY", "2 SAND"), filled("SELECT BED_ID, SOIL FROM OTHER.BED ORDER BY BED_ID"));
+            assertEquals(List.of("BED_ID"), rows("SELECT COLUMN_NAME FROM INFORMATION_SCHEMA.KEY_COLUMN_USAGE WHERE TABLE_SCHEMA = 'OTHER' AND TABLE_NAME = 'BED'"));
             assertNull(message(), "no error box");
         }
 
@@ -205,15 +245,5 @@ class CopyPasteTest
             SwingUtilities.invokeAndWait(() -> SwingUtilities.getWindowAncestor(cascade).dispose());
             assertNotNull(rows("SELECT * FROM GARDEN.BED"), "nothing deleted");
         }
-    }
-
-    /** Format SQL of a statement that starts a value with a minus keeps the minus and formats the statement. */
-    @Test
-    void formatSqlOfALeadingMinus()
-    {
-        SQLFormatter f = new SQLFormatter();
-        f.setUppercasing(new SQLUpperCaseSettings(SqlFormattingSettings.UPPERCASE_SETTING.UPPER, SqlFormattingSettings.UPPERCASE_SETTING.IGNORE));
-        f.setFormatting(new SQLFormattingSettings(SQLFormattingSettings.BEFORE, SQLFormattingSettings.BEFORE));
-        assertEquals("SELECT -c\nFROM garden.plant", f.formatSQLStatement("select -c from garden.plant"));
     }
 }

@@ -28,6 +28,7 @@ import com.ibm.iaccess.plugins.db.admin.CreateActions;
 import com.ibm.iaccess.plugins.db.admin.DbAdminGui;
 import com.ibm.iaccess.plugins.db.admin.DbAdminPlugin;
 import com.ibm.iaccess.plugins.db.admin.TableActions;
+import com.ibm.iaccess.plugins.db.sqlperformance.PCPlanCacheTab;
 import com.ibm.iaccess.plugins.db.sqlperformance.PerformanceCenter;
 import com.ibm.iaccess.plugins.db.sqlperformance.PerformanceCenterPlugin;
 
@@ -72,7 +73,12 @@ class DatabaseToolsTest
         System.setProperty("acs.jdbc.url", "jdbc:h2:mem:dbtools_{system};MODE=DB2;DB_CLOSE_DELAY=-1");
         GrMain main = mainWindow("DBTSYS");
         assertNotNull(open(main, new DbAdminPlugin().getGUIText(), DbAdminGui.class));
-        assertNotNull(open(main, new PerformanceCenterPlugin().getGUIText(), PerformanceCenter.class));
+        PerformanceCenter pc = open(main, new PerformanceCenterPlugin().getGUIText(), PerformanceCenter.class);
+        assertNotNull(pc);
+        // the test ends once the plan cache tab the window opens on has loaded
+        assertNotNull(poll(() -> DbToolsWindows.first(pc, JTable.class, t -> t.isShowing() && t.getRowCount() > 0)), "the plan cache listed");
+        assertNotNull(poll(() -> Thread.getAllStackTraces().values().stream().flatMap(Arrays::stream)
+            .anyMatch(f -> f.getClassName().startsWith(PCPlanCacheTab.class.getName())) ? null : true), "the plan cache loads ended");
     }
 
     @Test

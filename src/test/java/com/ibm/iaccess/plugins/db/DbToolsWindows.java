@@ -37,6 +37,7 @@ import java.util.logging.LogRecord;
 import java.util.logging.Logger;
 import java.util.stream.Collectors;
 
+import javax.swing.AbstractButton;
 import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JFrame;
@@ -360,7 +361,6 @@ public final class DbToolsWindows
         });
     }
 
-    /** Asks on the event thread every 100 ms, for up to a minute, until the answer is not null. */
     /** The n-th combo box of the container, or null. */
     public static JComboBox<?> combo(Container c, int n)
     {
@@ -390,6 +390,25 @@ public final class DbToolsWindows
         return value.equals(String.valueOf(combo.getSelectedItem()));
     }
 
+    /** Chooses the combo box's item of the text, if it has one (on the event thread). */
+    public static void choose(JComboBox<?> combo, String text)
+    {
+        int i = items(combo).indexOf(text);
+        if (i >= 0) combo.setSelectedIndex(i);
+    }
+
+    /**
+     * Clicks the showing, enabled button of the text in the container, once it has it; the click may show a window that waits
+     * for the user, so it is not waited for.
+     */
+    public static void click(Container c, String text) throws Exception
+    {
+        AbstractButton b = poll(() -> first(c, AbstractButton.class, x -> text.equals(x.getText()) && x.isShowing() && x.isEnabled()));
+        Objects.requireNonNull(b, text);
+        SwingUtilities.invokeLater(b::doClick);
+    }
+
+    /** Asks on the event thread every 100 ms, for up to a minute, until the answer is not null. */
     public static <T> T poll(Supplier<T> probe) throws Exception
     {
         AtomicReference<T> found = new AtomicReference<>();

@@ -1,9 +1,13 @@
 package com.ibm.iaccess.plugins.db;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.action;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.click;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.closeAll;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.field;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.first;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.list;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.poll;
@@ -19,10 +23,11 @@ import java.awt.GraphicsEnvironment;
 import java.awt.Window;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 
-import javax.swing.AbstractButton;
 import javax.swing.JTable;
-import javax.swing.SwingUtilities;
+import javax.swing.text.JTextComponent;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Assumptions;
@@ -45,23 +50,52 @@ class JournalEntriesTest
         return cells;
     }
 
-    @Test
-    void viewEntriesListsTheRowAddedToAJournaledTable() throws Exception
+    /**
+     * GARDEN's PLANT journaled (its images before and after) to GARDEN.GJRN, the statements run, and View Entries > Apply: its
+     * grid once it lists entries.
+     */
+    private static JTable entries(String db, String... statements) throws Exception
     {
         Assumptions.assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display");
-        DbAdminGui gui = schemas("journalentries");
+        DbAdminGui gui = schemas(db);
         sql("DBTSYS", "CALL QSYS2.QCMDEXC('CRTJRNRCV JRNRCV(GARDEN/GRCV1)')", "CALL QSYS2.QCMDEXC('CRTJRN JRN(GARDEN/GJRN) JRNRCV(GARDEN/GRCV1)')",
-            "CALL QSYS2.QCMDEXC('STRJRNPF FILE(GARDEN/PLANT) JRN(GARDEN/GJRN) IMAGES(*BOTH)')", "INSERT INTO GARDEN.PLANT VALUES (4, 'LILY')");
+            "CALL QSYS2.QCMDEXC('STRJRNPF FILE(GARDEN/PLANT) JRN(GARDEN/GJRN) IMAGES(*BOTH)')");
+        sql("DBTSYS", statements);
         action(list(gui, Utils.mri(AcsMriKeys_db.SCHEMAS), "GARDEN", Utils.mri(AcsMriKeys_db.JOURNALS)), "GJRN",
             JournalActions.JournalAction.VIEW_ENTRIES.getText());
         Window entries = poll(() -> window(Window.class, "Journal Entries for GARDEN.GJRN"));
-        AbstractButton apply = poll(() -> first(entries, AbstractButton.class, b -> "Apply".equals(b.getText()) && b.isShowing()));
-        SwingUtilities.invokeLater(apply::doClick);
-        // the results grid has PLANT's entry of the row put, after the entry of its journaling started
-        assertNotNull(poll(() -> first(entries, JTable.class, t -> {
-            for (int r = 0; r < t.getRowCount(); r++)
-                if (cells(t, r).contains("PT") && cells(t, r).contains("PLANT") && cells(t, r).contains("2")) return true;
-            return false;
-        })), "the journal lists the row added to PLANT");
+        click(entries, "Apply");
+        return poll(() -> first(entries, JTable.class, t -> t.getRowCount() > 0 && t.getColumnCount() > 20));
+    }
+
+    /** 52 rows added: scrolled to its end again and again, the grid comes to the last one's entry; cells of no value are empty. */
+    @Test
+    void viewEntriesReachesTheLastOfManyEntries() throws Exception
+    {
+        JTable grid = entries("journalentries", "INSERT INTO GARDEN.PLANT VALUES "
+            + IntStream.rangeClosed(1, 52).mapToObj(i -> "(" + (100 + i) + ", 'SEEDLING" + i + "')").collect(Collectors.joining(", ")));
+        // the journaling's start and the 52 rows put
+        assertNotNull(poll(() -> {
+            grid.scrollRectToVisible(grid.getCellRect(grid.getRowCount() - 1, 0, true));
+            return 53 == grid.getRowCount() ? true : null;
+        }), "the grid reaches the entries past its first 27");
+        List<String> last = cells(grid, 52);
+        assertTrue(last.contains("PT") && last.contains("152"), last.toString());
+        // (its program's name and library, none here, show no made-up names: 7GOWAZ5449)
+        assertTrue(last.contains("") && last.stream().noneMatch(c -> c.matches("[0-9A-Z]{10}")), last.toString());
+        // the filter's time of day reads as one (9:42:07 PM), not as the day
+        String time = ((JTextComponent) field("Entry time:")).getText();
+        assertTrue(time.matches(".*\\d:\\d\\d:\\d\\d.*"), time);
+    }
+
+    /** A row updated and one deleted: the grid lists the update's images before (UB) and after (UP) and the delete's (DL). */
+    @Test
+    void viewEntriesListsUpdatedAndDeletedRows() throws Exception
+    {
+        JTable grid = entries("journalchanges", "UPDATE GARDEN.PLANT SET NAME = 'IRIS' WHERE ID = 2", "DELETE FROM GARDEN.PLANT WHERE ID = 3");
+        List<String> types = new ArrayList<>();
+        for (int r = 0; r < grid.getRowCount(); r++)
+            types.add(cells(grid, r).get(3));
+        assertEquals(List.of("JM", "UB", "UP", "DL"), types);
     }
 }

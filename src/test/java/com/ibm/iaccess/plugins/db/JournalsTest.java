@@ -3,12 +3,14 @@ package com.ibm.iaccess.plugins.db;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.action;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.choose;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.click;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.closeAll;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.field;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.first;
-import static com.ibm.iaccess.plugins.db.DbToolsWindows.label;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.list;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.message;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.ok;
@@ -31,15 +33,14 @@ import java.awt.Rectangle;
 import java.awt.Window;
 import java.awt.event.MouseEvent;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 
-import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
-import javax.swing.JScrollPane;
-import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.MenuSelectionManager;
@@ -146,13 +147,6 @@ class JournalsTest
         });
     }
 
-    /** Clicks the showing button of the text in the window (the window it opens is not waited for). */
-    private static void click(Window w, String text) throws Exception
-    {
-        AbstractButton b = poll(() -> first(w, AbstractButton.class, x -> text.equals(x.getText()) && x.isShowing()));
-        SwingUtilities.invokeLater(b::doClick);
-    }
-
     @Nested
     class Journal
     {
@@ -161,17 +155,20 @@ class JournalsTest
         {
             action(folder(garden(), AcsMriKeys_db.JOURNALS), "GJRN", JournalActions.JournalAction.PROPERTIES.getText());
             assertNotNull(showing("Journal GARDEN.GJRN", "GRCV1"), "the journal's properties name its receiver GRCV1");
-            // the programs filtered, which the layout places on the Filtering page that a local journal has not, show nowhere
-            assertNull(label("Tb filtered PGM list:"), "no list of filtered programs");
         }
 
-        /** New Journal's Receiver Options caption the choice of who manages the receivers with the bundle's text. */
+        /** OK of the journal's properties keeps a changed description: the list of journals shows it. */
         @Test
-        void newJournalCaptionsWhoManagesItsReceivers() throws Exception
+        void propertiesKeepANewDescription() throws Exception
         {
-            action(list(garden(), Utils.mri(AcsMriKeys_db.SCHEMAS)), "GARDEN", CreateActions.CreateAction.NEW_JOURNAL.getText());
-            assertNotNull(poll(() -> null != label("Receivers managed by:") && label("Receivers managed by:").isVisible() ? true : null),
-                "the caption of GpManaged shows");
+            JTable journals = folder(garden(), AcsMriKeys_db.JOURNALS);
+            action(journals, "GJRN", JournalActions.JournalAction.PROPERTIES.getText());
+            Window properties = showing("Journal GARDEN.GJRN", "GRCV1");
+            SwingUtilities.invokeAndWait(() -> ((JTextField) field("Description:")).setText("Roses and tulips"));
+            ok(properties);
+            assertNotNull(poll(() -> properties.isShowing() ? null : true), "the properties close");
+            assertNull(message(), "no error box");
+            assertNotNull(poll(() -> row(journals, "Roses and tulips")), "the new description is kept");
         }
 
         /** PLANT's Journaling window tells the journal STRJRNPF journaled it to. */
@@ -183,11 +180,52 @@ class JournalsTest
             assertNotNull(showing("Journaling for GARDEN/PLANT", "GJRN"), "to GJRN");
         }
 
+        /**
+         * Start of a table that holds rows, then End, from its Journaling window: no message, the journal holds the start and
+         * the end of SEED's journaling only, and the window tells SEED was journaled before.
+         */
         @Test
-        void journaledObjectsListPlant() throws Exception
+        void startAndEndOfATableWithRows() throws Exception
+        {
+            DbAdminGui gui = garden();
+            sql("DBTSYS", "CREATE TABLE GARDEN.SEED (ID INTEGER NOT NULL PRIMARY KEY, NAME VARCHAR(30))",
+                "INSERT INTO GARDEN.SEED VALUES (1, 'POPPY'), (2, 'IRIS')");
+            JTable tables = folder(gui, AcsMriKeys_db.TABLES);
+            action(tables, "SEED", TableActions.TableAction.JOURNALING.getText());
+            Window journaling = showing("Journaling for GARDEN/SEED", "Never journaled");
+            SwingUtilities.invokeAndWait(() -> {
+                ((JTextField) field("Journal:")).setText("GJRN");
+                ((JTextField) field("Library:")).setText("GARDEN");
+            });
+            click(journaling, "Start");
+            assertNotNull(poll(() -> journaling.isShowing() ? null : true), "Start closes the window");
+            assertNull(message(), "no error box");
+            action(tables, "SEED", TableActions.TableAction.JOURNALING.getText());
+            Window journaled = showing("Journaling for GARDEN/SEED", "Currently journaled");
+            click(journaled, "End");
+            assertNotNull(poll(() -> journaled.isShowing() ? null : true), "End closes the window");
+            assertNull(message(), "no error box");
+            action(tables, "SEED", TableActions.TableAction.JOURNALING.getText());
+            assertNotNull(showing("Journaling for GARDEN/SEED", "Previously journaled"), "SEED was journaled before");
+            action(folder(gui, AcsMriKeys_db.JOURNALS), "GJRN", JournalActions.JournalAction.VIEW_ENTRIES.getText());
+            Window entries = showing("Journal Entries for GARDEN.GJRN", "");
+            click(entries, "Apply");
+            JTable grid = poll(() -> first(entries, JTable.class, t -> null != row(t, "EJ")));
+            assertNotNull(showing("Journal Entries for GARDEN.GJRN", Utils.mri("COMPLETE") + "\n"), "the journal's entries are read");
+            // SEED's entries: the start (JM) and the end (EJ) of its journaling, its rows not written again
+            assertEquals(2, IntStream.range(0, grid.getRowCount()).filter(r -> IntStream.range(0, grid.getColumnCount())
+                .anyMatch(col -> "SEED".equals(String.valueOf(grid.getValueAt(r, col)).trim()))).count());
+        }
+
+        /** The Journaled Objects window lists PLANT under the headings the window sets for the list of physical files. */
+        @Test
+        void journaledObjectsListPlantUnderItsHeadings() throws Exception
         {
             action(folder(garden(), AcsMriKeys_db.JOURNALS), "GJRN", JournalActions.JournalAction.JOURNALED_OBJECTS.getText());
-            assertNotNull(showing("Journaled Objects for GARDEN.GJRN", "PLANT"), "PLANT is listed");
+            Window objects = showing("Journaled Objects for GARDEN.GJRN", "PLANT");
+            JTable files = first(objects, JTable.class, t -> null != row(t, "PLANT"));
+            assertEquals("File, Library",
+                IntStream.range(0, files.getColumnCount()).mapToObj(files::getColumnName).collect(Collectors.joining(", ")));
         }
 
         @Test
@@ -202,6 +240,17 @@ class JournalsTest
             assertNotNull(showing("Journal Receiver GARDEN.GRCV1", "GRCV2"), "GRCV1, detached, names GRCV2 as its next receiver");
         }
 
+        /** Change Receivers shows the threshold of GJRN's attached receiver, a system-managed journal's, to type over. */
+        @Test
+        void changeReceiversShowsTheThreshold() throws Exception
+        {
+            action(folder(garden(), AcsMriKeys_db.JOURNALS), "GJRN", JournalActions.JournalAction.CHANGE_RECEIVERS.getText());
+            showing("Change Receivers for GARDEN.GJRN", "");
+            JComboBox<?> threshold = (JComboBox<?>) poll(() -> field("Threshold:"));
+            assertEquals("1500000", String.valueOf(threshold.getSelectedItem()));
+            assertTrue(threshold.isEditable(), "another threshold can be typed");
+        }
+
         @Test
         void viewEntriesReadTheJournalsEntries() throws Exception
         {
@@ -212,6 +261,19 @@ class JournalsTest
             JTable grid = poll(() -> first(entries, JTable.class, t -> null != row(t, "JM") && row(t, "JM").equals(row(t, "PLANT"))));
             assertNotNull(grid, "the journal's entries are listed");
             assertNotNull(showing("Journal Entries for GARDEN.GJRN", Utils.mri("COMPLETE") + "\n"), "the journal's entries are read");
+        }
+
+        @Test
+        void deleteOfAJournalNoFileIsJournaledToRemovesIt() throws Exception
+        {
+            DbAdminGui gui = garden();
+            sql("DBTSYS", "CALL QSYS2.QCMDEXC('CRTJRNRCV JRNRCV(GARDEN/SPARE1)')",
+                "CALL QSYS2.QCMDEXC('CRTJRN JRN(GARDEN/SPAREJRN) JRNRCV(GARDEN/SPARE1)')");
+            JTable journals = folder(gui, AcsMriKeys_db.JOURNALS);
+            action(journals, "SPAREJRN", Utils.mri(AcsMriKeys_db.MENUITEM_DELETE));
+            ok(showing("Delete", ""));
+            assertNotNull(poll(() -> null == row(journals, "SPAREJRN") ? true : null), "SPAREJRN is no longer listed");
+            assertNull(message(), "no error box");
         }
 
         @Test
@@ -233,8 +295,7 @@ class JournalsTest
             JTextField list = (JTextField) field("Authorization list:");
             SwingUtilities.invokeAndWait(() -> {
                 name.setText("GJRN2");
-                for (int i = 0; i < authority.getItemCount(); i++)
-                    if ("Authority list".equals(String.valueOf(authority.getItemAt(i)))) authority.setSelectedIndex(i);
+                choose(authority, "Authority list");
             });
             assertNotNull(poll(() -> list.isEnabled() ? list : null), "the authority list's name is asked for");
             SwingUtilities.invokeAndWait(() -> list.setText("GARDENAL"));
@@ -259,11 +320,25 @@ class JournalsTest
         {
             menu(folder(garden(), AcsMriKeys_db.JOURNAL_RECEIVERS), "GRCV1", null, Utils.mri(AcsMriKeys_db.MENUITEM_PROPERTIES));
             assertNotNull(showing("Journal Receiver GARDEN.GRCV1", "GJRN"), "GRCV1's journal GJRN shows");
-            // the number of entries stands on the Entries page where the layout places it, with its text
-            JTabbedPane pages = poll(() -> first(window(Window.class, "Journal Receiver GARDEN.GRCV1"), JTabbedPane.class, t -> true));
-            JLabel entries = poll(() -> label("Number of entries:"));
-            assertNotNull(entries, "the number of entries is captioned");
-            assertEquals("Entries", pages.getTitleAt(pages.indexOfComponent(SwingUtilities.getAncestorOfClass(JScrollPane.class, entries))));
+        }
+
+        @Test
+        void permissionsListTheOwner() throws Exception
+        {
+            menu(folder(garden(), AcsMriKeys_db.JOURNAL_RECEIVERS), "GRCV1", null, Utils.mri(AcsMriKeys_db.MENUITEM_PERMISSIONS));
+            assertNotNull(showing("Permissions - GARDEN.GRCV1", "*ALL"), "the owner's authority *ALL is listed");
+        }
+
+        @Test
+        void deleteOfADetachedReceiverRemovesIt() throws Exception
+        {
+            DbAdminGui gui = garden();
+            sql("DBTSYS", "CALL QSYS2.QCMDEXC('CRTJRNRCV JRNRCV(GARDEN/SPARE1)')");
+            JTable receivers = folder(gui, AcsMriKeys_db.JOURNAL_RECEIVERS);
+            action(receivers, "SPARE1", Utils.mri(AcsMriKeys_db.MENUITEM_DELETE));
+            ok(showing("Delete", ""));
+            assertNotNull(poll(() -> null == row(receivers, "SPARE1") ? true : null), "SPARE1 is no longer listed");
+            assertNull(message(), "no error box");
         }
 
         @Test

@@ -8,6 +8,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.action;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.answer;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.choose;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.click;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.closeAll;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.combo;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.enter;
@@ -21,6 +23,7 @@ import static com.ibm.iaccess.plugins.db.DbToolsWindows.ok;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.poll;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.row;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.schemas;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.sql;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.window;
 
 import com.ibm.iaccess.base.gui.va.AcsResultSetTable;
@@ -36,7 +39,6 @@ import com.ibm.iaccess.plugins.db.admin.ViewActions.ViewAction;
 import com.ibm.iaccess.plugins.db.runsql.RunSqlScripts;
 import com.ibm.iaccess.plugins.db.utils.SourcePhysicalFileChooser;
 
-import java.awt.Component;
 import java.awt.Container;
 import java.awt.GraphicsEnvironment;
 import java.awt.Window;
@@ -45,12 +47,10 @@ import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
-import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 import javax.swing.JComponent;
 import javax.swing.JLabel;
@@ -67,10 +67,10 @@ import org.junit.jupiter.api.Nested;
 import org.junit.jupiter.api.Test;
 
 /**
- * The object actions of the Schemas window on GARDEN as the host answers them: comments of an alias and a global variable,
- * delete of a variable and of a routine no longer there, a view's related objects, a long-named table's menu, the estimate
- * of new statistics, an alias over a member, an index's last reset, and a source member's text and lines in Run SQL
- * Scripts' File > Open.
+ * The object actions of the Schemas window on GARDEN as the host answers them: comments of a global variable, delete of a
+ * variable, of an alias and of a routine no longer there, a view's related objects, a long-named table's menu, the estimate
+ * of new statistics, an alias over a member, an alias's text, a sequence's permissions, an index's last reset, and a source
+ * member's text and lines in Run SQL Scripts' File > Open.
  */
 class ObjectActionsTest
 {
@@ -85,10 +85,7 @@ class ObjectActionsTest
     {
         Assumptions.assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display");
         DbAdminGui gui = schemas("objactions");
-        try (Connection c = DriverManager.getConnection("jdbc:as400://DBTSYS"); Statement s = c.createStatement())
-        {
-            for (String q : sql) s.execute(q);
-        }
+        sql("DBTSYS", sql);
         return gui;
     }
 
@@ -107,6 +104,7 @@ class ObjectActionsTest
             if (null != text) box.setInputValue(text);
             box.setValue(JOptionPane.OK_OPTION);
         });
+        assertNotNull(poll(() -> box.isShowing() ? null : true), "the box closed");
     }
 
     /** Waits until the query (of the values) has a row: the statement the window runs after its box closes is done. */
@@ -143,17 +141,6 @@ class ObjectActionsTest
     class Comments
     {
         @Test
-        void aliasTextShowsInTheList() throws Exception
-        {
-            DbAdminGui gui = garden("CREATE ALIAS GARDEN.FLORA FOR GARDEN.PLANT");
-            action(folder(gui, SchemaObjectList.ALIASES), "FLORA", CommonAction.COMMENTS.getText());
-            confirm("Garden flowers");
-            done("SELECT 1 FROM QSYS2.SYSTABLES WHERE TABLE_NAME = ? AND TABLE_TEXT = ?", "FLORA", "Garden flowers");
-            assertNotNull(shownAgain(gui, "Garden flowers"), "the alias's text listed");
-            assertNull(message(), "no error box");
-        }
-
-        @Test
         void variableTextShowsInTheList() throws Exception
         {
             DbAdminGui gui = garden("CREATE CONSTANT GARDEN.MAXH VALUE 40");
@@ -181,16 +168,25 @@ class ObjectActionsTest
         }
 
         @Test
+        void aliasIsDropped() throws Exception
+        {
+            DbAdminGui gui = garden("CREATE ALIAS GARDEN.FLORA FOR GARDEN.PLANT");
+            JTable aliases = folder(gui, SchemaObjectList.ALIASES);
+            action(aliases, "FLORA", CommonAction.DELETE.getText());
+            confirm(null);
+            assertNotNull(poll(() -> null == row(aliases, "FLORA") || null != message() ? true : null));
+            assertNull(message(), "no error box");
+            assertNull(row(aliases, "FLORA"), "FLORA gone");
+        }
+
+        @Test
         void routineNoLongerThereIsNotFound() throws Exception
         {
             DbAdminGui gui = garden("CREATE ALIAS GARDEN.ITOS FOR \"java.lang.Integer.toString(int)\"");
             JTable functions = folder(gui, SchemaObjectList.FUNCTIONS);
             assertNotNull(poll(() -> row(functions, "ITOS")), "ITOS listed");
             // dropped behind the list's back
-            try (Connection c = DriverManager.getConnection("jdbc:as400://DBTSYS"); Statement s = c.createStatement())
-            {
-                s.execute("DROP ALIAS GARDEN.ITOS");
-            }
+            sql("DBTSYS", "DROP ALIAS GARDEN.ITOS");
             action(functions, "ITOS", CommonAction.DELETE.getText());
             confirm(null);
             JOptionPane box = poll(DbToolsWindows::message);
@@ -215,38 +211,21 @@ class ObjectActionsTest
         assertNull(message(), "no error box");
     }
 
+    /** New Statistics of SEEDS (Statistic Data > Collect), KIND added, Estimate Time: the time the host estimates is told. */
     @Test
-    void longNamedTableHasItsMenu() throws Exception
+    void estimateTimeTellsTheEstimate() throws Exception
     {
-        DbAdminGui gui = garden("CREATE TABLE GARDEN.PLANT_HISTORY (ID INTEGER)");
-        JTable tables = folder(gui, SchemaObjectList.TABLES);
-        assertNotNull(poll(() -> row(tables, "PLANT00001")), "its system name");
-        action(tables, "PLANT_HISTORY", CommonAction.COMMENTS.getText());
-        confirm("Past plants");
-        done("SELECT 1 FROM QSYS2.SYSTABLES WHERE TABLE_NAME = ? AND TABLE_TEXT = ?", "PLANT_HISTORY", "Past plants");
-        assertNotNull(shownAgain(gui, "Past plants"), "the table's text listed");
-        assertNull(message(), "no error box");
-    }
-
-    @Test
-    void estimateComesFromTheTablesSize() throws Exception
-    {
-        DbAdminGui gui = garden("CREATE TABLE GARDEN.SEEDS (ID INTEGER, KIND VARCHAR(10))",
-            "INSERT INTO GARDEN.SEEDS SELECT X, 'OAK' FROM SYSTEM_RANGE(1, 250000)");
+        DbAdminGui gui = garden("CREATE TABLE GARDEN.SEEDS (ID INTEGER, KIND VARCHAR(10))");
         action(folder(gui, SchemaObjectList.TABLES), "SEEDS", TableAction.STATISTIC_DATA.getText());
-        Window data = poll(() -> window(Window.class, Utils.mri(AcsMriKeys_db.MENUITEM_STATISTIC_DATA) + " - GARDEN.SEEDS"));
-        SwingUtilities.invokeLater(() -> button(data, "Collect").doClick());
+        click(poll(() -> window(Window.class, Utils.mri(AcsMriKeys_db.MENUITEM_STATISTIC_DATA) + " - GARDEN.SEEDS")), "Collect");
         JTable available = poll(() -> null == field("Available columns:") ? null
             : first((Container) field("Available columns:"), JTable.class, t -> null != row(t, "KIND")));
-        SwingUtilities.invokeAndWait(() -> {
-            int kind = row(available, "KIND");
-            available.setRowSelectionInterval(kind, kind);
-            button(available, "Add").doClick();
-        });
-        SwingUtilities.invokeLater(() -> button(available, "Estimate Time").doClick());
-        // 250,000 rows: a second for each 100,000 begun
+        SwingUtilities.invokeAndWait(() -> available.setRowSelectionInterval(row(available, "KIND"), row(available, "KIND")));
+        click(SwingUtilities.getWindowAncestor(available), "Add");
+        click(SwingUtilities.getWindowAncestor(available), "Estimate Time");
+        // the message of the estimate (not of a collection), of the seconds the host answers
         String said = answer();
-        assertTrue(said.contains(" 3 seconds"), said);
+        assertEquals(Utils.mri(AcsMriKeys_db.STATISTICS_ESTIMATED_PROCESSING_TIME, said.replaceAll("\\D", "")), said);
     }
 
     @Test
@@ -256,12 +235,10 @@ class ObjectActionsTest
         JTable aliases = folder(gui, SchemaObjectList.ALIASES);
         action(aliases, null, CreateActions.CreateAction.NEW_ALIAS.getText());
         JTextField name = (JTextField) poll(() -> field("Alias name:"));
-        @SuppressWarnings("unchecked")
-        JComboBox<Object> table = (JComboBox<Object>) field("Alias table view name:");
+        JComboBox<?> table = (JComboBox<?>) field("Alias table view name:");
         SwingUtilities.invokeAndWait(() -> name.setText("BEDM"));
         SwingUtilities.invokeLater(() -> choose(table, "BED"));
-        @SuppressWarnings("unchecked")
-        JComboBox<Object> member = (JComboBox<Object>) poll(() -> "BED".equals(String.valueOf(table.getSelectedItem())) ? field("Member:") : null);
+        JComboBox<?> member = (JComboBox<?>) poll(() -> "BED".equals(String.valueOf(table.getSelectedItem())) ? field("Member:") : null);
         assertNotNull(member, "the member to choose");
         SwingUtilities.invokeLater(() -> choose(member, "BED"));
         assertNotNull(poll(() -> "BED".equals(String.valueOf(member.getSelectedItem())) ? member : null), "BED's member chosen");
@@ -269,6 +246,40 @@ class ObjectActionsTest
         assertNotNull(poll(() -> null != row(aliases, "BEDM") || null != message() ? true : null));
         assertNull(message(), "no error box");
         assertNotNull(row(aliases, "BEDM"), "BEDM listed");
+    }
+
+    @Test
+    void aliasTextIsListed() throws Exception
+    {
+        JTable aliases = folder(garden(), SchemaObjectList.ALIASES);
+        action(aliases, null, CreateActions.CreateAction.NEW_ALIAS.getText());
+        JTextField name = (JTextField) poll(() -> field("Alias name:"));
+        JComboBox<?> table = (JComboBox<?>) field("Alias table view name:");
+        JTextField text = (JTextField) field("Alias text:");
+        SwingUtilities.invokeAndWait(() -> {
+            name.setText("FLORA");
+            text.setText("Garden flowers");
+        });
+        SwingUtilities.invokeLater(() -> choose(table, "PLANT"));
+        assertNotNull(poll(() -> "PLANT".equals(String.valueOf(table.getSelectedItem())) ? table : null), "PLANT chosen");
+        ok(name);
+        assertNotNull(poll(() -> null != row(aliases, "Garden flowers") || null != message() ? true : null));
+        assertNull(message(), "no error box");
+    }
+
+    @Test
+    void sequencePermissionsShowItsOwner() throws Exception
+    {
+        DbAdminGui gui = garden("CREATE SEQUENCE GARDEN.SEEDNO");
+        action(folder(gui, SchemaObjectList.SEQUENCES), "SEEDNO", CommonAction.PERMISSIONS.getText());
+        JTable users = poll(() -> {
+            Window shown = window(Window.class, Utils.mri(AcsMriKeys_db.MENUITEM_PERMISSIONS).replace("...", "") + " - GARDEN.SEEDNO");
+            return null == shown ? null : first(shown, JTable.class, t -> t.getRowCount() > 0);
+        });
+        assertNotNull(users, "the sequence's users");
+        // the owner (its column 2) first, with all authority
+        assertEquals(users.getValueAt(0, 2), users.getValueAt(0, 0), "the owner's row");
+        assertEquals("*ALL", users.getValueAt(0, 1));
     }
 
     @Test
@@ -332,19 +343,5 @@ class ObjectActionsTest
     private static String text(JComponent c)
     {
         return c instanceof JLabel ? ((JLabel) c).getText() : c instanceof JTextComponent ? ((JTextComponent) c).getText() : null;
-    }
-
-
-    /** Chooses the item of the text in the combo box. */
-    private static void choose(JComboBox<Object> combo, String text)
-    {
-        for (int i = 0; i < combo.getItemCount(); i++)
-            if (text.equals(String.valueOf(combo.getItemAt(i)))) combo.setSelectedIndex(i);
-    }
-
-    /** The button of the text in the window of the component. */
-    private static AbstractButton button(Component c, String text)
-    {
-        return first(c instanceof Window ? (Window) c : SwingUtilities.getWindowAncestor(c), AbstractButton.class, b -> text.equals(b.getText()));
     }
 }

@@ -6,9 +6,12 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.action;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.choose;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.click;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.closeAll;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.field;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.first;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.items;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.label;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.list;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.message;
@@ -16,6 +19,7 @@ import static com.ibm.iaccess.plugins.db.DbToolsWindows.ok;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.poll;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.row;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.schemas;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.sql;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.window;
 
 import com.ibm.iaccess.mri.current.AcsMriKeys_db;
@@ -31,9 +35,6 @@ import com.ibm.iaccess.plugins.db.sqlperformance.PerformanceCenter;
 import java.awt.Container;
 import java.awt.GraphicsEnvironment;
 import java.awt.Window;
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.Statement;
 
 import javax.swing.AbstractButton;
 import javax.swing.JCheckBox;
@@ -69,11 +70,7 @@ class ObjectWindowsTest
     {
         Assumptions.assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display");
         DbAdminGui gui = schemas(db);
-        try (Connection c = DriverManager.getConnection("jdbc:as400://DBTSYS"); Statement s = c.createStatement())
-        {
-            for (String q : sql)
-                s.execute(q);
-        }
+        sql("DBTSYS", sql);
         return gui;
     }
 
@@ -182,43 +179,66 @@ class ObjectWindowsTest
             DbAdminGui gui = garden("objwinal", "CREATE TABLE GARDEN.SOIL (ID INTEGER)");
             action(list(gui, Utils.mri(AcsMriKeys_db.SCHEMAS), "GARDEN", SchemaObjectList.ALIASES.getDisplayName()), null,
                 CreateActions.CreateAction.NEW_ALIAS.getText());
-            @SuppressWarnings("unchecked")
-            JComboBox<Object> table = (JComboBox<Object>) poll(() -> field("Alias table view name:"));
-            @SuppressWarnings("unchecked")
-            JComboBox<Object> member = (JComboBox<Object>) field("Member:");
+            JComboBox<?> table = (JComboBox<?>) poll(() -> field("Alias table view name:"));
+            JComboBox<?> member = (JComboBox<?>) field("Member:");
             assertNotNull(member, "the member choice");
-            SwingUtilities.invokeLater(() -> {
-                for (int i = 0; i < table.getItemCount(); i++)
-                    if ("SOIL".equals(String.valueOf(table.getItemAt(i)))) table.setSelectedIndex(i);
-            });
-            assertNotNull(poll(() -> {
-                for (int i = 0; i < member.getItemCount(); i++)
-                    if ("SOIL".equals(String.valueOf(member.getItemAt(i)))) return true;
-                return null;
-            }), "SOIL's member to choose");
+            SwingUtilities.invokeLater(() -> choose(table, "SOIL"));
+            assertNotNull(poll(() -> items(member).contains("SOIL") ? member : null), "SOIL's member to choose");
             assertNull(message(), "no error box");
         }
 
-        /** New Statistics of PLANT (Statistic Data > Collect), NAME added: its Manual aging is a check box, not ticked. */
+        /**
+         * New Statistics of PLANT (Statistic Data > Collect), NAME added with Manual aging ticked, Collect Now: the statistic's
+         * Details show it aged manually.
+         */
         @Test
-        void newStatisticsShowsManualAgingAsACheckBox() throws Exception
+        void newStatisticWithManualAgingIsAgedManually() throws Exception
         {
             JTable tables = list(garden("objwinsd"), Utils.mri(AcsMriKeys_db.SCHEMAS), "GARDEN", Utils.mri(AcsMriKeys_db.TABLES));
             action(tables, "PLANT", Utils.mri(AcsMriKeys_db.MENUITEM_STATISTIC_DATA));
             Window data = poll(() -> window(Window.class, Utils.mri(AcsMriKeys_db.MENUITEM_STATISTIC_DATA) + " - GARDEN.PLANT"));
-            SwingUtilities.invokeLater(() -> first(data, AbstractButton.class, b -> Utils.mri(AcsMriKeys_db.COLLECT).equals(b.getText())).doClick());
-            JTable available = poll(() -> null == field("Available columns:") ? null : first((Container) field("Available columns:"), JTable.class, t -> true));
+            click(data, Utils.mri(AcsMriKeys_db.COLLECT));
+            JTable available = poll(() -> null == field("Available columns:") ? null
+                : first((Container) field("Available columns:"), JTable.class, t -> null != row(t, "NAME")));
+            SwingUtilities.invokeAndWait(() -> available.setRowSelectionInterval(row(available, "NAME"), row(available, "NAME")));
+            Window statistics = SwingUtilities.getWindowAncestor(available);
+            click(statistics, "Add");
             String aging = Utils.mri("MANUAL_AGING");
-            SwingUtilities.invokeAndWait(() -> {
-                int name = row(available, "NAME");
-                available.setRowSelectionInterval(name, name);
-                first(SwingUtilities.getWindowAncestor(available), AbstractButton.class, b -> "Add".equals(b.getText())).doClick();
-            });
-            JTable selected = poll(() -> first(SwingUtilities.getWindowAncestor(available), JTable.class,
+            JTable selected = poll(() -> first(statistics, JTable.class,
                 t -> t.getRowCount() > 0 && t.getColumnCount() > 5 && aging.equals(t.getColumnName(5))));
             assertNotNull(selected, "NAME's statistic to collect");
-            assertEquals(Boolean.class, selected.getColumnClass(5));
-            assertEquals(Boolean.FALSE, selected.getValueAt(0, 5));
+            SwingUtilities.invokeAndWait(() -> selected.setValueAt(Boolean.TRUE, 0, 5));
+            click(statistics, "Collect Now");
+            // Statistic Data lists the statistic collected; its Details tell how it ages
+            JTable collected = poll(() -> first(data, JTable.class, t -> null != row(t, "NAME")));
+            assertNotNull(collected, "NAME's statistic listed");
+            SwingUtilities.invokeAndWait(() -> collected.setRowSelectionInterval(row(collected, "NAME"), row(collected, "NAME")));
+            click(data, Utils.mri(AcsMriKeys_db.MENUITEM_DETAILS));
+            JCheckBox manually = poll(() -> {
+                JDialog details = window(JDialog.class, "Statistic Data Details");
+                return null == details ? null : first(details, JCheckBox.class, b -> "Age the statistic manually".equals(b.getText()));
+            });
+            assertNotNull(manually, "the Details' aging");
+            assertTrue(manually.isSelected(), "aged manually");
+        }
+
+        /** New SQL Procedure: the Dynamic result sets typed on its first page reach the SQL that OK runs (which the database refuses). */
+        @Test
+        void newSqlProcedureTakesItsDynamicResultSets() throws Exception
+        {
+            JTable procedures = list(garden("objwinpr"), Utils.mri(AcsMriKeys_db.SCHEMAS), "GARDEN", SchemaObjectList.PROCEDURES.getDisplayName());
+            action(procedures, null, CreateActions.CreateAction.NEW_SQL_PROCEDURE.getText());
+            JTextField results = (JTextField) poll(() -> field("Dynamic result sets:"));
+            JTextField name = (JTextField) field("Name:");
+            JTextField body = (JTextField) field("SQL body:");
+            SwingUtilities.invokeAndWait(() -> {
+                name.setText("SPROUT");
+                results.setText("2");
+                body.setText("BEGIN DECLARE C1 CURSOR WITH RETURN FOR SELECT NAME FROM GARDEN.PLANT; OPEN C1; END");
+            });
+            ok(name);
+            String text = String.valueOf(poll(DbToolsWindows::message).getMessage());
+            assertTrue(text.contains("SPROUT") && text.contains("DYNAMIC RESULT SETS 2"), text);
         }
 
         /** New SQL Trigger of Update with Update columns: its Columns page opens without asking for a column yet. */

@@ -44,7 +44,7 @@ class TriggerMessageTest
         JTable tables = list(schemas("trgmsg"), Utils.mri(AcsMriKeys_db.SCHEMAS), "GARDEN", Utils.mri(AcsMriKeys_db.TABLES));
         action(tables, "PLANT", CreateActions.CreateAction.NEW_SQL_TRIGGER.getText());
         JTextComponent name = (JTextComponent) poll(() -> field("Trig name:"));
-        JTextComponent body = (JTextComponent) field("Statements edit:");
+        JTextComponent body = (JTextComponent) field("Statements:");
         SwingUtilities.invokeAndWait(() -> {
             first(SwingUtilities.getWindowAncestor(name), AbstractButton.class, b -> "Insert".equals(b.getText())).doClick();
             name.setText("PLANT_UPPER");

@@ -14,38 +14,21 @@ import com.ibm.iaccess.plugins.db.Utils;
 import com.ibm.iaccess.plugins.db.utils.SourcePhysicalFileChooser;
 
 import java.awt.Window;
-import java.nio.file.Path;
-import java.util.List;
 
 import javax.swing.JComboBox;
 import javax.swing.JMenuItem;
 import javax.swing.SwingUtilities;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
 /** Run SQL Scripts' File > Open > Source Physical File chosen before the window has connected. */
-class OpenBeforeConnectTest
+class OpenBeforeConnectTest extends RunSqlFixture
 {
     private static final String SYSTEM = "RSSOPEN";
 
-    @TempDir
-    Path m_dir;
-
-    private List<Window> m_before;
-
-    @BeforeEach
-    void signOn() throws Exception
+    OpenBeforeConnectTest()
     {
-        m_before = DbToolsWindows.serve(m_dir.getFileName().toString(), SYSTEM);
-    }
-
-    @AfterEach
-    void close() throws Exception
-    {
-        DbToolsWindows.closeSince(m_before);
+        super(SYSTEM);
     }
 
     /** Chosen as soon as the window shows, while it connects: no connect prompt, and the file's member list opens once connected. */

@@ -5,45 +5,27 @@ import static com.ibm.iaccess.plugins.db.DbToolsWindows.first;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.poll;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.runSqlScripts;
 
-import com.ibm.iaccess.plugins.db.DbToolsWindows;
 
 import java.awt.Window;
 import java.awt.event.ActionEvent;
-import java.nio.file.Path;
 import java.sql.ResultSet;
 import java.sql.Statement;
-import java.util.List;
 
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.SwingUtilities;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
 /** Connection > Change Query Attributes of Run SQL Scripts: the degree is the script job's. */
-class QueryAttributesTest
+class QueryAttributesTest extends RunSqlFixture
 {
     private static final String SYSTEM = "RSSQRYA";
 
-    @TempDir
-    Path m_dir;
-
-    private List<Window> m_before;
-
-    @BeforeEach
-    void signOn() throws Exception
+    QueryAttributesTest()
     {
-        m_before = DbToolsWindows.serve(m_dir.getFileName().toString(), SYSTEM);
-    }
-
-    @AfterEach
-    void close() throws Exception
-    {
-        DbToolsWindows.closeSince(m_before);
+        super(SYSTEM);
     }
 
     /** The degree set with OK is the one the dialog shows when opened again. */

@@ -8,15 +8,12 @@ import static com.ibm.iaccess.plugins.db.DbToolsWindows.runSqlScripts;
 
 import com.ibm.iaccess.base.gui.va.AcsResultSetTableColumn;
 import com.ibm.iaccess.launch.AcsDirectoryNames;
-import com.ibm.iaccess.plugins.db.DbToolsWindows;
 
 import java.awt.Component;
-import java.awt.GraphicsEnvironment;
 import java.awt.KeyboardFocusManager;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.io.File;
-import java.nio.file.Path;
 import java.util.List;
 import java.util.function.Predicate;
 
@@ -29,36 +26,16 @@ import javax.swing.text.JTextComponent;
 
 import jsyntaxpane.actions.gui.QuickFindDialog;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.Assumptions;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
 /** Run SQL Scripts' Edit menu on a script file, and the options of a script's run. */
-class RunSqlEditTest
+class RunSqlEditTest extends RunSqlFixture
 {
     private static final String SYSTEM = "RSSEDIT";
 
-    @TempDir
-    Path m_dir;
-
-    @BeforeEach
-    void signOn() throws Exception
+    RunSqlEditTest()
     {
-        Assumptions.assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display");
-        System.setProperty("acs.jdbc.url", "jdbc:h2:mem:" + m_dir.getFileName() + "_{system};MODE=DB2;DB_CLOSE_DELAY=-1");
-        DbToolsWindows.signOn(SYSTEM);
-    }
-
-    @AfterEach
-    void close() throws Exception
-    {
-        SwingUtilities.invokeAndWait(() -> {
-            for (Window w : Window.getWindows())
-                if (w instanceof RunSqlScripts || null != w.getOwner()) w.dispose();
-        });
-        System.clearProperty("acs.jdbc.url");
+        super(SYSTEM);
     }
 
     /** Undo takes back typed text (and nothing of the opened file), Find selects the text, an example is inserted, the help is shown. */
@@ -91,6 +68,19 @@ class RunSqlEditTest
         SwingUtilities.invokeLater(() -> rss.m_menu.helpMenu.actionPerformed(new ActionEvent(rss, 0, HelpMenu.Actions.HELP_TOPICS)));
         File page = new File(AcsDirectoryNames.HELP, "Database/en/RunSqlOverview.html");
         assertNotNull(poll(() -> page.isFile() ? page : null), "the help page was not shown");
+    }
+
+    /** Edit > Format SQL of a leading minus and of a minus before a sign: each statement is formatted and means what was typed. */
+    @Test
+    void formatKeepsTheMinusSigns() throws Exception
+    {
+        String script = "select -height from garden.plant;\nvalues 2 - -1;\nselect 3 - -height from garden.plant where height - -5 > 0;\n";
+        RunSqlScripts rss = open(script, false);
+        JTextComponent editor = rss.getScriptEditor();
+        SwingUtilities.invokeAndWait(editor::selectAll);
+        edit(rss, EditMenu.Actions.FORMAT_SQL);
+        assertEquals("SELECT -height\nFROM garden.plant;\nVALUES 2 - -1;\nSELECT 3 - -height\nFROM garden.plant\nWHERE height - -5 > 0;\n",
+            poll(() -> script.equals(editor.getText()) || rss.isInRunningState() ? null : editor.getText()));
     }
 
     /** With Ignore Object Not Found on DROP the run goes on past a missing table; the result shows a column's heading as its label. */

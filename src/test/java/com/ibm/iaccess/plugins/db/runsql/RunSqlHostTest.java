@@ -3,54 +3,35 @@ package com.ibm.iaccess.plugins.db.runsql;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.click;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.combo;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.enter;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.first;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.items;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.poll;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.runSqlScripts;
 
-import com.ibm.iaccess.plugins.db.DbToolsWindows;
 import com.ibm.iaccess.plugins.db.sqlperformance.SqlDetailsForJobs;
 import com.ibm.iaccess.plugins.db.utils.SourcePhysicalFileChooser;
 
-import java.awt.Container;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
-import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.Predicate;
 
-import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
 /** Run SQL Scripts' work with the host beyond running statements: source members and the job's SQL details. */
-class RunSqlHostTest
+class RunSqlHostTest extends RunSqlFixture
 {
     private static final String SYSTEM = "RSSHOST";
 
-    @TempDir
-    Path m_dir;
-
-    private List<Window> m_before;
-
-    @BeforeEach
-    void signOn() throws Exception
+    RunSqlHostTest()
     {
-        m_before = DbToolsWindows.serve(m_dir.getFileName().toString(), SYSTEM);
-    }
-
-    @AfterEach
-    void close() throws Exception
-    {
-        DbToolsWindows.closeSince(m_before);
+        super(SYSTEM);
     }
 
     /** File > Save As > Source Physical File of two members of one file (made by the first); File > Open lists both and reads each back. */
@@ -75,8 +56,8 @@ class RunSqlHostTest
             SourcePhysicalFileChooser open = choose(rss, FileMenu.Actions.OPEN_SOURCE_PHYSICAL_FILE);
             assertNotNull(poll(() -> enter(open, 1, "QSQLSRC") ? open : null));
             assertNotNull(poll(() -> {
-                JComboBox<?> c = combo(open, 2, JComboBox::isEnabled);
-                return null != c && items(c).contains("OAKQRY") && items(c).contains("ELMQRY") ? c : null;
+                JComboBox<?> c = combo(open, 2);
+                return null != c && c.isShowing() && c.isEnabled() && items(c).contains("OAKQRY") && items(c).contains("ELMQRY") ? c : null;
             }), "both members listed");
             assertNotNull(poll(() -> enter(open, 1, "QSQLSRC") && enter(open, 2, member) ? open : null), member);
             click(open, "Open");
@@ -123,41 +104,10 @@ class RunSqlHostTest
                 if (w instanceof SourcePhysicalFileChooser && w.isShowing()) return (SourcePhysicalFileChooser) w;
             return null;
         });
-        poll(() -> combo(chooser, 0, JComboBox::isEnabled));
+        poll(() -> {
+            JComboBox<?> c = combo(chooser, 0);
+            return null != c && c.isShowing() && c.isEnabled() ? c : null;
+        });
         return chooser;
-    }
-
-    /** Selects the value (typed, or chosen from the list) in the dialog's n-th combo box once it takes input; true when it shows the value. */
-    private static boolean enter(Container c, int n, String value)
-    {
-        JComboBox<?> combo = combo(c, n, JComboBox::isEnabled);
-        if (null != combo && !value.equals(String.valueOf(combo.getSelectedItem())))
-        {
-            int i = items(combo).indexOf(value);
-            if (i >= 0) combo.setSelectedIndex(i);
-            else if (combo.isEditable()) combo.setSelectedItem(value);
-        }
-        return null != combo && value.equals(String.valueOf(combo.getSelectedItem()));
-    }
-
-    private static List<String> items(JComboBox<?> c)
-    {
-        List<String> items = new ArrayList<>();
-        for (int i = 0; i < c.getItemCount(); i++) items.add(String.valueOf(c.getItemAt(i)));
-        return items;
-    }
-
-    private static void click(Container c, String text) throws Exception
-    {
-        AbstractButton b = poll(() -> first(c, AbstractButton.class, x -> text.equals(x.getText()) && x.isEnabled()));
-        SwingUtilities.invokeLater(b::doClick);
-    }
-
-    private static JComboBox<?> combo(Container c, int n, Predicate<JComboBox<?>> test)
-    {
-        AtomicReference<Integer> i = new AtomicReference<>(0);
-        @SuppressWarnings("unchecked")
-        JComboBox<?> found = first(c, JComboBox.class, x -> i.getAndSet(i.get() + 1) == n);
-        return null != found && found.isShowing() && test.test(found) ? found : null;
     }
 }

@@ -11,36 +11,19 @@ import com.ibm.iaccess.plugins.db.ve.VeGraphCanvas;
 
 import java.awt.Window;
 import java.awt.event.ActionEvent;
-import java.nio.file.Path;
-import java.util.List;
 
 import javax.swing.SwingUtilities;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
 /** What Run SQL Scripts' job does on the host: Visual Explain with the job's debug messages. */
-class RunSqlJobTest
+class RunSqlJobTest extends RunSqlFixture
 {
     private static final String SYSTEM = "RSSJOB";
 
-    @TempDir
-    Path m_dir;
-
-    private List<Window> m_before;
-
-    @BeforeEach
-    void signOn() throws Exception
+    RunSqlJobTest()
     {
-        m_before = DbToolsWindows.serve(m_dir.getFileName().toString(), SYSTEM);
-    }
-
-    @AfterEach
-    void close() throws Exception
-    {
-        DbToolsWindows.closeSince(m_before);
+        super(SYSTEM);
     }
 
     /** Run and Explain of a statement that reads no table, with the job's debug messages included: Visual Explain shows its graph; the host's date and time are read. */

@@ -7,7 +7,8 @@ import static com.ibm.iaccess.plugins.db.DbToolsWindows.first;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.poll;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.runSqlScripts;
 
-import com.ibm.iaccess.plugins.db.DbToolsWindows;
+import com.ibm.iaccess.mri.current.AcsMriKeys_db;
+import com.ibm.iaccess.plugins.db.Utils;
 import com.ibm.iaccess.plugins.db.ve.VeGraphCanvas;
 import com.ibm.iaccess.plugins.db.ve.VeNode;
 
@@ -15,38 +16,22 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
 import javax.swing.text.JTextComponent;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
 /** Run SQL Scripts started as the launcher starts it, running a script file against the host's database. */
-class RunSqlScriptsTest
+class RunSqlScriptsTest extends RunSqlFixture
 {
     private static final String SYSTEM = "RSSSYS";
 
-    @TempDir
-    Path m_dir;
-
-    @BeforeEach
-    void signOn() throws Exception
+    RunSqlScriptsTest()
     {
-        DbToolsWindows.serve(m_dir.getFileName().toString(), SYSTEM);
-    }
-
-    @AfterEach
-    void close()
-    {
-        for (Window w : Window.getWindows())
-            if (w instanceof RunSqlScripts) javax.swing.SwingUtilities.invokeLater(w::dispose);
-        System.clearProperty("acs.jdbc.url");
+        super(SYSTEM);
     }
 
     @Test
@@ -84,6 +69,19 @@ class RunSqlScriptsTest
         {
             Settings.getInstance().setStopOnError(true);
         }
+    }
+
+    /** A CALL of a procedure that returns nothing ends with the host's return code 0, and the statement after it runs. */
+    @Test
+    void callThenTheNextStatementRuns() throws Exception
+    {
+        RunSqlScripts rss = runSqlScripts(SYSTEM, "CREATE SCHEMA GARDEN;\nCALL QSYS2.QCMDEXC('CRTSRCPF FILE(GARDEN/QSQLSRC)');\nVALUES 'AFTER';\n",
+            true);
+        ResultsTable after = poll(() -> first(rss, ResultsTable.class, r -> 1 == r.getTable().getRowCount()));
+        assertNotNull(after, "the statement after the CALL did not run");
+        assertEquals("AFTER", after.getTable().getModel().getValueAt(0, 0).toString().trim());
+        assertNotNull(poll(() -> rss.isInRunningState() ? null : rss), "the run did not end");
+        assertTrue(texts(rss).replaceAll("\\s+", " ").contains(Utils.mri(AcsMriKeys_db.MSG_RSS_RETURN_CODE, "0")), texts(rss));
     }
 
     /** The status bar's line and column are the caret's. */

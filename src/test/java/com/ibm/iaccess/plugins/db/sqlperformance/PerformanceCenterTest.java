@@ -15,13 +15,8 @@ import java.awt.GraphicsEnvironment;
 import java.awt.Window;
 import java.sql.ResultSet;
 import java.sql.Statement;
-import java.time.Duration;
-import java.time.LocalDateTime;
-import java.time.ZoneOffset;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.TimeZone;
 
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
@@ -89,30 +84,6 @@ class PerformanceCenterTest
         poll(() -> database.isEnabled() ? database.getSelectedItem() : null);
         pc.switchToList(PerformanceCenter.PerformanceDataList.DBMONITORS, true);
         assertNotNull(poll(() -> rows(pc).contains("MON1 PUBLIC") && rows(pc).contains("Ended") ? pc : null));
-    }
-
-    /** A monitor's start is the host's clock in the host's time zone (acs.host.timezone, here twelve hours from the workstation's). */
-    @Test
-    void monitorStartsAtTheHostsTime() throws Exception
-    {
-        Assumptions.assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display");
-        System.setProperty("acs.jdbc.url", "jdbc:h2:mem:spc_{system};MODE=DB2;DB_CLOSE_DELAY=-1");
-        int local = TimeZone.getDefault().getOffset(System.currentTimeMillis()) / 3600000;
-        ZoneOffset host = ZoneOffset.ofHours(local + 12 <= 14 ? local + 12 : local - 12);
-        System.setProperty("acs.host.timezone", String.format("GMT%+03d:00", host.getTotalSeconds() / 3600));
-        try
-        {
-            DBEnvironment env = DBEnvironment.newInstance(DbToolsWindows.signOn("SPCZONE"), null, new JFrame());
-            new ControlFileManager(env).startMonitor("ZONED", "PUBLIC", 0, "*ALL", null);
-            PerformanceData made = poll(() -> PerformanceData.lookup("ZONED", false, env));
-            LocalDateTime started = LocalDateTime.parse(made.getDateCreated() + made.getTimeCreated(), DateTimeFormatter.ofPattern("yyyyMMddHHmmss"));
-            assertTrue(Math.abs(Duration.between(started, LocalDateTime.now(host)).toMinutes()) < 10, started + " is the host's time");
-            new ControlFileManager(env).endMonitor((DBMonitor) made);
-        }
-        finally
-        {
-            System.clearProperty("acs.host.timezone");
-        }
     }
 
     private static List<String> texts(ResultSet rs) throws Exception

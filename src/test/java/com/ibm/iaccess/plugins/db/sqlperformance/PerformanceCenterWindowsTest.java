@@ -3,9 +3,11 @@ package com.ibm.iaccess.plugins.db.sqlperformance;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.find;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.first;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.poll;
 
+import com.ibm.iaccess.mri.current.AcsMriKeys_commonswing;
 import com.ibm.iaccess.mri.current.AcsMriKeys_db;
 import com.ibm.iaccess.plugins.db.DBEnvironment;
 import com.ibm.iaccess.plugins.db.DbToolsWindows;
@@ -85,7 +87,10 @@ class PerformanceCenterWindowsTest
         }
     }
 
-    /** Ten Performance Centers opened at once: each shows the plan cache's properties, and nothing severe is logged. */
+    /**
+     * Ten Performance Centers opened at once, then F5 pressed in bursts in each: each shows the plan cache's properties, and nothing
+     * severe is logged.
+     */
     @Test
     void planCacheTabsOfWindowsOpenedTogetherShowTheirProperties() throws Exception
     {
@@ -102,6 +107,25 @@ class PerformanceCenterWindowsTest
             for (PerformanceCenter pc : centers)
                 assertNotNull(poll(() -> first(pc, JTable.class, t -> t.isShowing() && t.getRowCount() > 0 && t.getColumnCount() > 0
                     && description.equals(t.getColumnModel().getColumn(0).getHeaderValue()))), "no plan cache properties shown");
+            // bursts of View > Refresh (F5) in each window, each refresh on a thread of its own; a burst once the one before has ended
+            for (int burst = 0; burst < 5; burst++)
+            {
+                for (PerformanceCenter pc : centers)
+                {
+                    JMenuItem refresh = poll(() -> {
+                        JMenuItem item = find(pc.getJMenuBar().getComponents(), Utils.mri(AcsMriKeys_commonswing.MENUITEM_REFRESH));
+                        return item.isEnabled() ? item : null;
+                    });
+                    SwingUtilities.invokeAndWait(() -> {
+                        for (int i = 0; i < 10; i++) refresh.doClick(0);
+                    });
+                }
+                assertNotNull(poll(() -> Thread.getAllStackTraces().values().stream().flatMap(java.util.Arrays::stream)
+                    .anyMatch(f -> f.getClassName().startsWith(PCPlanCacheTab.class.getName() + "$")) ? null : true), "the refreshes did not end");
+            }
+            for (PerformanceCenter pc : centers)
+                assertNotNull(poll(() -> first(pc, JTable.class, t -> t.isShowing() && t.getRowCount() > 0 && t.getColumnCount() > 0
+                    && description.equals(t.getColumnModel().getColumn(0).getHeaderValue()))), "no plan cache properties shown after the refreshes");
             assertEquals("[]", severe.toString());
         }
     }

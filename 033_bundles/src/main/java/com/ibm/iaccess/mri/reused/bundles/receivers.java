@@ -66,7 +66,7 @@ public class receivers extends ListResourceBundle
     { "SwapRec-Format.RbFixLenData.TEXT", "Fixed length data to include:" },
     { "SwapReceivers.Cancel.TEXT", "Cancel" },
     { "@SwapRec-Format.GpFormat", "ROWS:7;COLSPAN:0;CELL:0,1;HELPGEN:FALSE;COLUMNS:4;INSETBOTTOM:10;" },
-    { "NewJoReceiver.value1.VALUE", "Authorization list" },
+    { "NewJoReceiver.value1.VALUE", "Authority list" },
     { "@SwapReceivers.Group3", "ROWS:2;CELL:0,1;HELPGEN:FALSE;COLUMNS:2;" },
     { "@JoRecProp-General.LaJoName", "INSETRIGHT:15;CELL:2,1;CONTROL-TYPE:LABEL;" },
     { "NewJoReceiver.*CHANGE.VALUE", "Change" },

@@ -425,6 +425,14 @@ public class DbAdminGui extends AcsJFrame implements DbActionHandler.Refreshable
 	@Override
 	public void refresh(String msg) {
 		refreshTree();
+		// the lists not on display may have been read before the change (a folder's context menu reads its list): they are read anew
+		// when shown again
+		AcsGuiUtils.runOnEDT(() -> {
+			final DbListView current = getCurrentList();
+			for (TreePath path : m_listViews.keySet().toArray(new TreePath[0]))
+				if (current != m_listViews.get(path))
+					m_listViews.remove(path).dispose();
+		});
 		refreshList(msg);
 	}
 

@@ -167,6 +167,7 @@ public class RunSqlScripts extends AcsJFrame implements DbToolsMenu.DbToolsMenuI
    private         AcsBusy                 m_busy              ;
    private transient MouseAdapter          m_doubleClicker     ;
    private         State                   m_state             = State.IDLE;
+   private final transient Object          m_stateLock         = new Object();   //  notified when m_state changes or the window is disposed
    private transient RunProcessor          m_runProcessor      = null;
    private         boolean                 m_bUserHasSeenPendingVeMessage = false;
    private         boolean                 m_bPendingVe = false;
@@ -463,6 +464,12 @@ public class RunSqlScripts extends AcsJFrame implements DbToolsMenu.DbToolsMenuI
       });
    }
 
+   /** A window shown for a system connects from when it shows, not only once connect() starts. */
+   private void setConnectingOnShow(AcsSystemConfig system)
+   {
+      if (Objects.nonNull(system)) setConnectingState(true);
+   }
+
    private void drawBorder(AcsSystemConfig input_system)
    {
       AcsGuiUtils.runOnEDT(() ->
@@ -594,7 +601,7 @@ public class RunSqlScripts extends AcsJFrame implements DbToolsMenu.DbToolsMenuI
       // block and must not run on the EDT.
       AcsThreadPool.runInGlobalDaemonPool(() ->
       {
-         if (Objects.nonNull(system)) setConnectingState(true);   // the window connects from when it shows, not only once connect() starts
+         setConnectingOnShow(system);
          drawBorder(system);
          launchWindow();
 
@@ -706,7 +713,7 @@ public class RunSqlScripts extends AcsJFrame implements DbToolsMenu.DbToolsMenuI
    {
       AcsThreadPool.runInGlobalDaemonPool(() ->
       {
-         if (Objects.nonNull(system)) setConnectingState(true);   // the window connects from when it shows, not only once connect() starts
+         setConnectingOnShow(system);
          drawBorder(system);
          launchWindow();
          blockScriptInput(true);
@@ -720,7 +727,7 @@ public class RunSqlScripts extends AcsJFrame implements DbToolsMenu.DbToolsMenuI
    {
       AcsThreadPool.runInGlobalDaemonPool(() ->
       {
-         if (Objects.nonNull(system)) setConnectingState(true);   // the window connects from when it shows, not only once connect() starts
+         setConnectingOnShow(system);
          drawBorder(system);
          launchWindow();
          blockScriptInput(true);
@@ -864,6 +871,16 @@ public class RunSqlScripts extends AcsJFrame implements DbToolsMenu.DbToolsMenuI
       super.dispose();
       // Set only after the frame is disposed, so loops that wait on isDisposed() end afterward.
       m_bDisposed = true;
+      notifyStateChanged();
+   }
+
+   /** Wakes the threads waiting in getEnvironment() for a connection under way. */
+   private void notifyStateChanged()
+   {
+      synchronized (m_stateLock)
+      {
+         m_stateLock.notifyAll();
+      }
    }
 
    @SuppressWarnings("unused")
@@ -1216,9 +1233,21 @@ public class RunSqlScripts extends AcsJFrame implements DbToolsMenu.DbToolsMenuI
       }
 
       // A connection under way is waited for (off the EDT, as in connect()) rather than prompted over.
-      while (State.CONNECTING.equals(m_state) && !m_bDisposed && !SwingUtilities.isEventDispatchThread())
+      synchronized (m_stateLock)
       {
-         java.util.concurrent.locks.LockSupport.parkNanos(100_000_000L);
+         while (State.CONNECTING.equals(m_state) && !m_bDisposed && !SwingUtilities.isEventDispatchThread())
+         {
+            try
+            {
+               m_stateLock.wait();
+            }
+            catch (InterruptedException e)
+            {
+               AcsLogUtil.logFine(e);
+               Thread.currentThread().interrupt();
+               break;
+            }
+         }
       }
 
       // With no connection the user is prompted once; if still not connected afterward,
@@ -1937,6 +1966,7 @@ public class RunSqlScripts extends AcsJFrame implements DbToolsMenu.DbToolsMenuI
       // CONNECTING state.
       final boolean bRunning = Objects.nonNull(m_runProcessor);   //  Enter/leave the 'running' state.
       m_state = bRunning ? State.RUNNING : State.IDLE;
+      notifyStateChanged();
       final boolean bVisualExplain = bRunning && m_runProcessor.getRunType().isVisualExplain();   //  Is the visual explain viewer present?
       // Explain While Running stays enabled while running, except for runs that are themselves
       // EXPLAIN_WHILE_RUNNING or FORMAT_SELECTED.
@@ -1979,6 +2009,7 @@ public class RunSqlScripts extends AcsJFrame implements DbToolsMenu.DbToolsMenuI
       // m_state is set at once on the calling thread, so the polling loop in connect() sees
       // CONNECTING before the GUI update is queued.
       m_state = bConnecting ? State.CONNECTING : State.IDLE;
+      notifyStateChanged();
       AcsGuiUtils.runOnEDT(() ->
       {
          blockUserActions(bConnecting);

@@ -276,7 +276,7 @@ public final class SQLParserNodes
         public set_fn1(IToken l, IToken r, Ifn_id _fn_id, q_paren _q_paren, Iarg _arg, AstToken _RIGHTPAREN) { super(l, r, _fn_id, _q_paren, _arg, _RIGHTPAREN); }
     }
 
-    public static final class expr extends com.ibm.ibmi.sql.parser.lpg.ast.expr implements Iexpr, Isel_expr_cl, Iarg_entry, Iarg, Ipred_expr_list, Iord_spec_cl, Iord_list, Igroup_expr_cl, Igroup_by_list, Igroup_by_expr, In_row_value, Ientry3_parm, Ientry_cl3, Iarith_term, Iarith_exponent, Iarith_factor, Iset_value {
+    public static final class expr extends com.ibm.ibmi.sql.parser.lpg.ast.expr implements Iexpr, Isel_expr_cl, Iarg_entry, Iarg, Ipred_expr_list, Iord_spec_cl, Iord_list, Igroup_expr_cl, Igroup_by_list, Igroup_by_expr, In_row_value, Ientry3_parm, Ientry_cl3, Iarith_term, Iarith_exponent, Iset_value {
         public expr(IToken l, IToken r, Iexpr _expr, Iadd_op _add_op, Iarith_term _arith_term) { super(l, r, _expr, _add_op, _arith_term); }
     }
 
