@@ -210,6 +210,36 @@ public class UserTaskManager
      */
     public void invoke() throws TaskManagerException
     {
+        // the panel is built and shown on the event thread, so what its elements hand that thread runs once the panel stands,
+        // not while another thread lays it out; a caller off that thread waits, as it waits for a modal panel
+        if (!javax.swing.SwingUtilities.isEventDispatchThread())
+        {
+            TaskManagerException[] thrown = new TaskManagerException[1];
+            try
+            {
+                javax.swing.SwingUtilities.invokeAndWait(() -> {
+                    try
+                    {
+                        invoke();
+                    }
+                    catch (TaskManagerException x)
+                    {
+                        thrown[0] = x;
+                    }
+                });
+            }
+            catch (InterruptedException x)
+            {
+                Thread.currentThread().interrupt();
+            }
+            catch (java.lang.reflect.InvocationTargetException x)
+            {
+                if (x.getCause() instanceof RuntimeException) throw (RuntimeException) x.getCause();
+                throw new IllegalStateException(x.getCause());
+            }
+            if (null != thrown[0]) throw thrown[0];
+            return;
+        }
         Window parent = null != m_owner && null != m_owner.getWindow() ? m_owner.getWindow()
             : KeyboardFocusManager.getCurrentKeyboardFocusManager().getActiveWindow();
         // (not a box that blocks its own window only while the action that shows the panel runs, Please wait..., which goes
