@@ -352,9 +352,11 @@ public final class DbToolsWindows
         SwingUtilities.invokeLater(ok::doClick);
     }
 
-    /** Closes every window and forgets the database the tools were started on. */
+    /** Closes every window, once the lists still loading (a refresh after the test's last action) are done, and forgets the database the tools were started on. */
     static void closeAll() throws Exception
     {
+        poll(() -> Thread.getAllStackTraces().values().stream().flatMap(java.util.Arrays::stream)
+            .anyMatch(f -> f.getClassName().startsWith(com.ibm.iaccess.plugins.db.admin.AbstractList.class.getName())) ? null : true);
         System.clearProperty("acs.jdbc.url");
         SwingUtilities.invokeAndWait(() -> {
             for (Window w : Window.getWindows()) w.dispose();
