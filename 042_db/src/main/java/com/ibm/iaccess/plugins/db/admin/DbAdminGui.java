@@ -172,6 +172,7 @@ public class DbAdminGui extends AcsJFrame implements DbActionHandler.Refreshable
 	// The DbListViews that have already been created,
 	// keyed by their tree path.
 	private final Hashtable<TreePath, DbListView> m_listViews = new Hashtable<TreePath, DbListView>();
+	private final Set<TreePath> m_staleLists = Collections.synchronizedSet(new java.util.HashSet<TreePath>());
 	
 	private final transient AcsSystemConfig m_system;
 	private transient DBEnvironment m_env;
@@ -431,7 +432,7 @@ public class DbAdminGui extends AcsJFrame implements DbActionHandler.Refreshable
 			final DbListView current = getCurrentList();
 			for (TreePath path : m_listViews.keySet().toArray(new TreePath[0]))
 				if (current != m_listViews.get(path))
-					m_listViews.remove(path).dispose();
+					m_staleLists.add(path);
 		});
 		refreshList(msg);
 	}
@@ -574,6 +575,8 @@ public class DbAdminGui extends AcsJFrame implements DbActionHandler.Refreshable
 					final int hDividerLoc = m_horizontalSplitter.getDividerLocation();
 					m_horizontalSplitter.setRightComponent(Objects.isNull(aListE) ? m_placeHolder.getBusy(false) : aListE);
 					m_horizontalSplitter.setDividerLocation(hDividerLoc);
+					if (Objects.nonNull(aListE) && m_staleLists.remove(path))
+						aListE.refresh();
 					m_menuInclude.setEnabled(Objects.nonNull(aListE) && aListE.isIncludeSupported());
 				});
 		}
