@@ -24,11 +24,17 @@ public class AS400JDBCCallableStatement extends AS400JDBCPreparedStatement imple
     /** True once an output parameter is registered: the call's result starts with the row of its output parameters. */
     private boolean m_outputsRegistered;
 
-    /** The call's result set as the host gives it: its rows alone, after the row of the output parameters (read into outputs) when the call has them. */
+    /**
+     * The call's result set as the host gives it: its rows alone, after the row of the output parameters (read into outputs) when
+     * the call has them; none for a procedure that returns none (the served database answers a void method with one untyped column).
+     */
     @Override
     public java.sql.ResultSet getResultSet() throws java.sql.SQLException
     {
-        if (m_outputsRegistered && null != m_d.getResultSet()) outputs();
+        java.sql.ResultSet result = m_d.getResultSet();
+        if (m_outputsRegistered && null != result) outputs();
+        if (null != result && 1 == result.getMetaData().getColumnCount() && java.sql.Types.NULL == result.getMetaData().getColumnType(1))
+            return null;
         return super.getResultSet();
     }
 

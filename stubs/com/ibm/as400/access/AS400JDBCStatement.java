@@ -42,8 +42,7 @@ public class AS400JDBCStatement implements Statement
      */
     <T> T executed(String sql, T result) throws SQLException
     {
-        HostCatalog.executed(m_d.getConnection(), sql);
-        HostJournals.executed(m_d);
+        HostJournals.executed(m_d, HostCatalog.executed(m_d.getConnection(), sql));
         return result;
     }
 

@@ -129,20 +129,12 @@ public final class HostAdministration
                 + " CAST(0 AS BIGINT) RRN, CAST(NULL AS VARCHAR(9)) LOCK_STATUS, CAST(NULL AS VARCHAR(8)) LOCK_STATE,"
                 + " CAST(NULL AS VARCHAR(10)) LOCK_SCOPE, CAST(NULL AS VARCHAR(28)) JOB_NAME, CAST(NULL AS BIGINT) THREAD_ID,"
                 + " CAST(NULL AS VARCHAR(20)) LOCKID FROM INFORMATION_SCHEMA.TABLES WHERE FALSE",
-            // the journals and journal receivers the stand-in host holds (CRTJRN, CRTJRNRCV)
-            "CREATE TABLE IF NOT EXISTS " + JOURNALS + " (LIBRARY VARCHAR(10) NOT NULL, NAME VARCHAR(10) NOT NULL, OWNER VARCHAR(128),"
-                + " TEXT VARCHAR(50), CREATED TIMESTAMP DEFAULT LOCALTIMESTAMP NOT NULL, RECEIVER_LIBRARY VARCHAR(10), RECEIVER VARCHAR(10),"
-                + " PRIMARY KEY (LIBRARY, NAME))",
-            // the authorization list that secures a journal (CRTJRN AUT(list))
-            "ALTER TABLE " + JOURNALS + " ADD COLUMN IF NOT EXISTS AUTL VARCHAR(10)",
-            "CREATE TABLE IF NOT EXISTS " + RECEIVERS + " (LIBRARY VARCHAR(10) NOT NULL, NAME VARCHAR(10) NOT NULL, OWNER VARCHAR(128),"
-                + " TEXT VARCHAR(50), CREATED TIMESTAMP DEFAULT LOCALTIMESTAMP NOT NULL, THRESHOLD VARCHAR(10), JOURNAL_LIBRARY VARCHAR(10),"
-                + " JOURNAL VARCHAR(10), PRIMARY KEY (LIBRARY, NAME))",
             // the owner of each schema, table, view, index, journal, receiver, sequence, type and global variable has all authority;
             // GRANTs give the rest
             "CREATE OR REPLACE VIEW QSYS2.OBJECT_PRIVILEGES AS SELECT O.OBJECT_SCHEMA SYSTEM_OBJECT_SCHEMA, O.OBJECT_NAME SYSTEM_OBJECT_NAME,"
                 + " O.OBJECT_TYPE, O.OWNER AUTHORIZATION_NAME, '*ALL' OBJECT_AUTHORITY, O.OWNER, COALESCE((SELECT J.AUTL FROM " + JOURNALS + " J"
-                + " WHERE O.OBJECT_TYPE = '*JRN' AND J.LIBRARY = O.OBJECT_SCHEMA AND J.NAME = O.OBJECT_NAME), '*NONE') AUTHORIZATION_LIST,"
+                + " WHERE O.OBJECT_TYPE = '*JRN' AND J.LIBRARY = O.OBJECT_SCHEMA AND J.NAME = O.OBJECT_NAME), (SELECT R.AUTL FROM " + RECEIVERS + " R"
+                + " WHERE O.OBJECT_TYPE = '*JRNRCV' AND R.LIBRARY = O.OBJECT_SCHEMA AND R.NAME = O.OBJECT_NAME), '*NONE') AUTHORIZATION_LIST,"
                 + " 'YES' OBJECT_OPERATIONAL, 'YES' OBJECT_MANAGEMENT, 'YES' OBJECT_EXISTENCE, 'YES' OBJECT_ALTER, 'YES' OBJECT_REFERENCE,"
                 + " 'YES' DATA_READ, 'YES' DATA_ADD, 'YES' DATA_UPDATE, 'YES' DATA_DELETE, 'YES' DATA_EXECUTE FROM (SELECT 'QSYS' OBJECT_SCHEMA,"
                 + " SCHEMA_NAME OBJECT_NAME, '*LIB' OBJECT_TYPE, SCHEMA_OWNER OWNER FROM INFORMATION_SCHEMA.SCHEMATA UNION ALL"
@@ -216,8 +208,9 @@ public final class HostAdministration
         };
         try (Statement s = c.createStatement())
         {
-            for (String q : sql) s.execute(q);
+            // first the journals' tables: the views read them
             for (String q : HostJournals.install()) s.execute(q);
+            for (String q : sql) s.execute(q);
         }
     }
 
@@ -670,8 +663,8 @@ public final class HostAdministration
                 if (exists(c, RECEIVERS, rcv[0], rcv[1]))
                     throw cpf("CPF7010", "Object " + rcv[1] + " in library " + rcv[0] + " type *JRNRCV already exists.");
                 String threshold = HostJobs.param(cmd, "THRESHOLD");
-                HostPerformance.update(c, "INSERT INTO " + RECEIVERS + " (LIBRARY, NAME, OWNER, TEXT, THRESHOLD) VALUES (?, ?, @HOST_USER, ?, ?)",
-                    rcv[0], rcv[1], text(command), null == threshold ? "1500000" : threshold);
+                HostPerformance.update(c, "INSERT INTO " + RECEIVERS + " (LIBRARY, NAME, OWNER, TEXT, THRESHOLD, AUTL)"
+                    + " VALUES (?, ?, @HOST_USER, ?, ?, ?)", rcv[0], rcv[1], text(command), null == threshold ? "1500000" : threshold, HostJournals.autl(cmd));
                 return true;
             }
             case "CRTJRN":
@@ -695,8 +688,7 @@ public final class HostAdministration
                 HostPerformance.update(c, "INSERT INTO " + JOURNALS + " (LIBRARY, NAME, OWNER, TEXT, RECEIVER_LIBRARY, RECEIVER) VALUES (?, ?,"
                     + " @HOST_USER, ?, ?, ?)", jrn[0], jrn[1], text(command), rcv[0], rcv[1]);
                 HostJournals.options(c, jrn, cmd);
-                HostPerformance.update(c, "UPDATE " + RECEIVERS + " SET JOURNAL_LIBRARY = ?, JOURNAL = ?, ATTACHED = LOCALTIMESTAMP WHERE LIBRARY = ? AND NAME = ?",
-                    jrn[0], jrn[1], rcv[0], rcv[1]);
+                HostJournals.attach(c, jrn, rcv);
                 return true;
             }
             case "CHKOBJ":
@@ -792,6 +784,11 @@ public final class HostAdministration
         }
     }
 
+    /** The commands run through CommandCall (see command(AS400, String)), and those run so of a journal or receiver only. */
+    private static final java.util.Set<String> CALLED = java.util.Set.of("CRTJRNRCV", "CRTJRN", "DLTSQLPKG", "CHGRDBDIRE", "STRJRNPF", "ENDJRNPF",
+        "CHGJRN", "DLTJRN", "DLTJRNRCV");
+    private static final java.util.Set<String> CALLED_ON_JOURNALS = java.util.Set.of("CHKOBJ", "DSPOBJD", "CHGOBJD");
+
     /**
      * The commands of {@link #command(Connection, String, String)} run through CommandCall (an
      * outfile of QTEMP, the job's own, is left to the SQL job): the messages of the command, or
@@ -802,9 +799,7 @@ public final class HostAdministration
         String cmd = null == command ? "" : command.trim().toUpperCase(java.util.Locale.ROOT).replaceFirst("^QSYS/", "");
         String name = cmd.split("\\s+", 2)[0];
         boolean journalObject = cmd.matches(".*\\bOBJTYPE\\(\\s*\\*(JRN|JRNRCV)\\s*\\).*");
-        java.util.List<String> commands = java.util.Arrays.asList("CRTJRNRCV", "CRTJRN", "DLTSQLPKG", "CHGRDBDIRE", "STRJRNPF", "ENDJRNPF", "CHGJRN",
-            "DLTJRN", "DLTJRNRCV");
-        boolean ours = commands.contains(name) || java.util.Arrays.asList("CHKOBJ", "DSPOBJD", "CHGOBJD").contains(name) && journalObject;
+        boolean ours = CALLED.contains(name) || CALLED_ON_JOURNALS.contains(name) && journalObject;
         if (!ours || cmd.contains("OUTFILE(QTEMP/")) return null;
         try (Connection c = HostObjects.open(system))
         {
@@ -828,7 +823,7 @@ public final class HostAdministration
     }
 
     /** The library and name of the command's object parameter; an unqualified name is in the current schema (of c, or null without c). */
-    private static String[] object(String cmd, String keyword, Connection c) throws SQLException
+    static String[] object(String cmd, String keyword, Connection c) throws SQLException
     {
         String[] object = HostJobs.qualified(c, HostJobs.param(cmd, keyword));
         if (null == object || object[1].isEmpty()) throw cpf("CPD0071", "Parameter " + keyword + " required.");
@@ -859,7 +854,7 @@ public final class HostAdministration
     }
 
     /** The text of TEXT('...') (see HostJobs.text), null for *BLANK, a blank text or none. */
-    private static String text(String command)
+    static String text(String command)
     {
         String t = HostJobs.text(command);
         return null == t || t.isEmpty() || "*BLANK".equalsIgnoreCase(t) ? null : t;
@@ -877,33 +872,37 @@ public final class HostAdministration
             sqlName(c, lib, name));
     }
 
-    /** The SQL name of the table or view of the library with the system name (PLANT00001: PLANT_HISTORY); any other name as it is, trimmed. */
+    /** The SQL name of the table, view or alias of the library with the system name (PLANT00001: PLANT_HISTORY); any other name as it is, trimmed. */
     static String sqlName(Connection c, String lib, String name) throws SQLException
     {
         String n = null == name ? null : name.trim();
-        try (PreparedStatement ps = c.prepareStatement("SELECT TABLE_NAME FROM QSYS2.SYSTABLES WHERE SYSTEM_TABLE_SCHEMA = ?"
-            + " AND SYSTEM_TABLE_NAME = ?"))
-        {
-            ps.setString(1, null == lib ? null : lib.trim());
-            ps.setString(2, n);
-            try (ResultSet rs = ps.executeQuery())
-            {
-                return rs.next() ? rs.getString(1) : n;
-            }
-        }
+        String found = systables(c, true, null == lib ? null : lib.trim(), n, true);
+        return null == found ? n : found;
     }
 
-    /** The system name of the table or view of the library and SQL name (PLANT_HISTORY: PLANT00001), null for none. */
+    /** The system name of the table, view or alias of the library and SQL name (PLANT_HISTORY: PLANT00001); for no file null. */
     static String systemName(Connection c, String[] file) throws SQLException
     {
         if (null == file) return null;
-        try (PreparedStatement ps = c.prepareStatement("SELECT SYSTEM_TABLE_NAME FROM QSYS2.SYSTABLES WHERE TABLE_SCHEMA = ? AND TABLE_NAME = ?"))
+        String found = systables(c, false, file[0], file[1], true);
+        return null == found ? file[1] : found;
+    }
+
+    /**
+     * The SQL name of the file of the library and system name, or with bySystemName false the system name of the file of the
+     * library and SQL name (QSYS2.SYSTABLES: a table or view, an alias too with aliases); null for none.
+     */
+    static String systables(Connection c, boolean bySystemName, String lib, String name, boolean aliases) throws SQLException
+    {
+        String by = bySystemName ? "SYSTEM_TABLE_" : "TABLE_";
+        try (PreparedStatement ps = c.prepareStatement("SELECT " + (bySystemName ? "TABLE_NAME" : "SYSTEM_TABLE_NAME") + " FROM QSYS2.SYSTABLES"
+            + " WHERE " + by + "SCHEMA = ? AND " + by + "NAME = ?" + (aliases ? "" : " AND TABLE_TYPE <> 'A'")))
         {
-            ps.setString(1, file[0]);
-            ps.setString(2, file[1]);
+            ps.setString(1, lib);
+            ps.setString(2, name);
             try (ResultSet rs = ps.executeQuery())
             {
-                return rs.next() ? rs.getString(1) : file[1];
+                return rs.next() ? rs.getString(1) : null;
             }
         }
     }

@@ -140,6 +140,9 @@ public final class HostCatalog
             // the Java class of each disabled trigger (see changeTriggerState)
             "CREATE TABLE IF NOT EXISTS HOSTOBJECTS.DISABLED_TRIGGERS (TRIGGER_SCHEMA VARCHAR(128) NOT NULL, TRIGGER_NAME VARCHAR(128) NOT NULL,"
                 + " JAVA_CLASS VARCHAR(1000) NOT NULL, PRIMARY KEY (TRIGGER_SCHEMA, TRIGGER_NAME))",
+            // the attributes of routines an ALTER gave (see alterRoutine): the served database keeps none of them
+            "CREATE TABLE IF NOT EXISTS HOSTOBJECTS.ROUTINE_OPTIONS (SPECIFIC_SCHEMA VARCHAR(128) NOT NULL, SPECIFIC_NAME VARCHAR(128) NOT NULL,"
+                + " RESULTS SMALLINT, NEWSAVEPTL VARCHAR(3), CMTONRET VARCHAR(3), DATAACCESS VARCHAR(8), PRIMARY KEY (SPECIFIC_SCHEMA, SPECIFIC_NAME))",
             // the system names of the files (tables, views, indexes) named over 10 characters, each as given when made (see keepSystemNames)
             "CREATE TABLE IF NOT EXISTS HOSTOBJECTS.SYSTEM_NAMES (TABLE_SCHEMA VARCHAR(128) NOT NULL, TABLE_NAME VARCHAR(128) NOT NULL,"
                 + " SYSTEM_NAME VARCHAR(10) NOT NULL, PRIMARY KEY (TABLE_SCHEMA, TABLE_NAME), UNIQUE (TABLE_SCHEMA, SYSTEM_NAME))",
@@ -281,10 +284,12 @@ public final class HostCatalog
                 // (a Java routine takes its parameters in the style JAVA, which the served database calls GENERAL)
                 + " CASE EXTERNAL_LANGUAGE WHEN 'JAVA' THEN 'JAVA' ELSE PARAMETER_STYLE END PARM_STYLE, CAST(0 AS SMALLINT) IASPNUMBER, IS_DETERMINISTIC DETERMINE,"
                 // a Java routine may do anything over its connection: the host's defaults of an external procedure and function
-                + " CASE ROUTINE_TYPE WHEN 'PROCEDURE' THEN 'MODIFIES' ELSE 'READS' END DATAACCESS, CAST(NULL AS VARCHAR(1000)) SQL_PATH,"
-                + " CAST(0 AS SMALLINT) RESULTS, 'E' EXT_ACTION, CAST(NULL AS INTEGER) SCRATCHPAD, 'NO' FINAL_CALL, 'NO' PARALLEL, 'NO' DBINFO,"
-                + " CAST(NULL AS VARCHAR(128)) SRCSCHEMA, CAST(NULL AS VARCHAR(128)) SRCNAME, CAST(NULL AS BIGINT) CARD, 'NO' CMTONRET,"
-                + " 'NO' NEWSAVEPTL, 'DISALLOW' DEBUG_MODE, CAST(NULL AS CHAR(1)) DECFLTRND, ROUTINE_DEFINITION ROUTINEDEF"
+                + " COALESCE(" + routineOption("DATAACCESS") + ", CASE ROUTINE_TYPE WHEN 'PROCEDURE' THEN 'MODIFIES' ELSE 'READS' END) DATAACCESS,"
+                + " CAST(NULL AS VARCHAR(1000)) SQL_PATH, CAST(COALESCE(" + routineOption("RESULTS") + ", 0) AS SMALLINT) RESULTS, 'E' EXT_ACTION,"
+                + " CAST(NULL AS INTEGER) SCRATCHPAD, 'NO' FINAL_CALL, 'NO' PARALLEL, 'NO' DBINFO, CAST(NULL AS VARCHAR(128)) SRCSCHEMA,"
+                + " CAST(NULL AS VARCHAR(128)) SRCNAME, CAST(NULL AS BIGINT) CARD, COALESCE(" + routineOption("CMTONRET") + ", 'NO') CMTONRET,"
+                + " COALESCE(" + routineOption("NEWSAVEPTL") + ", 'NO') NEWSAVEPTL, 'DISALLOW' DEBUG_MODE, CAST(NULL AS CHAR(1)) DECFLTRND,"
+                + " ROUTINE_DEFINITION ROUTINEDEF"
                 + " FROM INFORMATION_SCHEMA.ROUTINES R",
             "CREATE OR REPLACE VIEW QSYS2.SYSROUTINE AS SELECT * FROM QSYS2.SYSROUTINES",
             // the parameters of routines ('P') and the result of scalar functions ('C')
@@ -390,10 +395,21 @@ public final class HostCatalog
      * Notes in HOSTOBJECTS.TABLE_TIMES what the host SQL that the served database (its connection
      * c) has just run did to a table, view or alias: CREATE makes it now, ALTER alters it now,
      * RENAME alters it now under its new name, DROP forgets it (DROP SCHEMA those of the schema).
+     * Returns the schema and name of the table an ALTER TABLE altered, else null.
      */
-    static void executed(Connection c, String sql) throws SQLException
+    static String[] executed(Connection c, String sql) throws SQLException
     {
-        if (null == sql || !DDL_VERB.matcher(sql).lookingAt() || !"H2".equalsIgnoreCase(c.getMetaData().getDatabaseProductName())) return;
+        if (null == sql || !DDL_VERB.matcher(sql).lookingAt() || !"H2".equalsIgnoreCase(c.getMetaData().getDatabaseProductName())) return null;
+        // a table renamed to a new long name keeps its system name (unless given one, see RENAME below): it goes to the new name
+        // before the names are kept
+        Matcher renaming = RENAME.matcher(sql);
+        if (renaming.matches() && !"INDEX".equalsIgnoreCase(renaming.group(1)) && null != renaming.group(4)
+            && HostJobs.unquote(renaming.group(4)).length() > 10)
+        {
+            List<Object[]> old = tokens(renaming.group(2), '\'', false);
+            HostPerformance.update(c, "UPDATE HOSTOBJECTS.SYSTEM_NAMES SET TABLE_NAME = ? WHERE TABLE_SCHEMA = ? AND TABLE_NAME = ?",
+                HostJobs.unquote(renaming.group(4)), old.size() > 1 ? old.get(0)[0] : c.getSchema(), old.get(old.size() - 1)[0]);
+        }
         keepSystemNames(c);
         List<Object[]> tokens = tokens(sql, '\'', false);
         String verb = word(tokens, 0);
@@ -402,9 +418,9 @@ public final class HostCatalog
         String type = word(tokens, at);
         if ("RENAME".equals(verb) && !"INDEX".equals(type) && !("TABLE".equals(type) && isName(tokens, at + 1))) type = "TABLE";
         else ++at;
-        if (null == type || !type.matches("TABLE|VIEW|ALIAS|SCHEMA") || "SCHEMA".equals(type) && !"DROP".equals(verb)) return;
+        if (null == type || !type.matches("TABLE|VIEW|ALIAS|SCHEMA") || "SCHEMA".equals(type) && !"DROP".equals(verb)) return null;
         if ("IF".equals(word(tokens, at))) at += "NOT".equals(word(tokens, at + 1)) ? 3 : 2;
-        if (!isName(tokens, at)) return;
+        if (!isName(tokens, at)) return null;
         int end = qualifiedName(tokens, at, true);
         String name = (String) tokens.get(end - 1)[0];
         String schema = end - at > 1 ? (String) tokens.get(end - 3)[0] : c.getSchema();
@@ -425,7 +441,7 @@ public final class HostCatalog
             default: // ALTER, RENAME
                 if ("RENAME".equals(verb))
                 {
-                    if (!"TO".equals(word(tokens, end)) || !isName(tokens, end + 1)) return;
+                    if (!"TO".equals(word(tokens, end)) || !isName(tokens, end + 1)) return null;
                     // TO SYSTEM NAME renames the system name alone
                     boolean alone = "SYSTEM".equals(word(tokens, end + 1)) && "NAME".equals(word(tokens, end + 2)) && isName(tokens, end + 3);
                     String renamed = alone ? name : (String) tokens.get(end + 1)[0];
@@ -433,9 +449,7 @@ public final class HostCatalog
                     HostPerformance.update(c, "UPDATE HOSTOBJECTS.TABLE_TIMES SET TABLE_NAME = ?" + where, renamed, schema, name);
                     // TO SYSTEM NAME, FOR SYSTEM NAME: the system name of the long name is the one given
                     int system = alone ? end + 3 : "FOR".equals(word(tokens, end + 2)) ? end + 5 : -1;
-                    if (renamed.length() > 10 && system > 0 && isName(tokens, system))
-                        HostPerformance.update(c, "MERGE INTO HOSTOBJECTS.SYSTEM_NAMES (TABLE_SCHEMA, TABLE_NAME, SYSTEM_NAME) KEY (TABLE_SCHEMA, TABLE_NAME)"
-                            + " VALUES (?, ?, ?)", schema, renamed, tokens.get(system)[0]);
+                    if (system > 0 && isName(tokens, system)) keepSystemName(c, schema, renamed, (String) tokens.get(system)[0]);
                     name = renamed;
                 }
                 if (0 == HostPerformance.update(c, "UPDATE HOSTOBJECTS.TABLE_TIMES SET ALTERED = LOCALTIMESTAMP" + where, schema, name))
@@ -444,6 +458,7 @@ public final class HostCatalog
         }
         // the served database's DDL has committed the transaction: this commits the note alone
         if (!c.getAutoCommit()) c.commit();
+        return "ALTER".equals(verb) && "TABLE".equals(type) ? new String[] { schema, name } : null;
     }
 
     /** The number of parameters of the mode (IN, OUT, INOUT) of the INFORMATION_SCHEMA.ROUTINES row R. */
@@ -451,6 +466,13 @@ public final class HostCatalog
     {
         return "(SELECT CAST(COUNT(*) AS SMALLINT) FROM INFORMATION_SCHEMA.PARAMETERS P WHERE P.SPECIFIC_SCHEMA = R.SPECIFIC_SCHEMA"
             + " AND P.SPECIFIC_NAME = R.SPECIFIC_NAME AND P.PARAMETER_MODE = '" + mode + "')";
+    }
+
+    /** The attribute (column of HOSTOBJECTS.ROUTINE_OPTIONS) an ALTER gave the INFORMATION_SCHEMA.ROUTINES row R, or null. */
+    private static String routineOption(String column)
+    {
+        return "(SELECT O." + column + " FROM HOSTOBJECTS.ROUTINE_OPTIONS O WHERE O.SPECIFIC_SCHEMA = R.SPECIFIC_SCHEMA"
+            + " AND O.SPECIFIC_NAME = R.SPECIFIC_NAME)";
     }
 
     /** The host's system name of an index (of the INDEXES row with the alias), as {@link #systemName}. */
@@ -491,6 +513,14 @@ public final class HostCatalog
             counted = "COALESCE((SELECT K.SYSTEM_NAME FROM HOSTOBJECTS.SYSTEM_NAMES K WHERE K.TABLE_SCHEMA = " + alias + "." + kind + "_SCHEMA"
                 + " AND K.TABLE_NAME = " + name + "), " + counted + ")";
         return "CASE WHEN LENGTH(" + name + ") <= 10 THEN " + name + " ELSE " + counted + " END";
+    }
+
+    /** Keeps in HOSTOBJECTS.SYSTEM_NAMES the system name of the file of the schema, when it is named over 10 characters. */
+    static void keepSystemName(Connection c, String schema, String name, String system) throws SQLException
+    {
+        if (name.length() > 10)
+            HostPerformance.update(c, "MERGE INTO HOSTOBJECTS.SYSTEM_NAMES (TABLE_SCHEMA, TABLE_NAME, SYSTEM_NAME) KEY (TABLE_SCHEMA, TABLE_NAME)"
+                + " VALUES (?, ?, ?)", schema, name, system);
     }
 
     /**
@@ -550,7 +580,7 @@ public final class HostCatalog
         String[] file = HostJobs.qualified(c, HostJobs.param(command, "FILE"));
         String table = HostAdministration.sqlName(c, file[0], file[1]);
         String trg = String.valueOf(HostJobs.param(command, "TRG"));
-        String name = trg.startsWith("'") ? trg.substring(1, trg.length() - 1).replace("''", "'") : HostJobs.unquote(trg);
+        String name = trg.startsWith("'") ? HostJobs.literal(trg) : HostJobs.unquote(trg);
         String lib = HostJobs.param(command, "TRGLIB");
         lib = null == lib || "*ALL".equalsIgnoreCase(lib) ? null : "*CURLIB".equalsIgnoreCase(lib) ? c.getSchema() : HostJobs.unquote(lib);
         boolean enable = "*ENABLED".equalsIgnoreCase(String.valueOf(HostJobs.param(command, "STATE")));
@@ -636,6 +666,7 @@ public final class HostCatalog
         if (TYPE_DDL.matcher(translated).lookingAt()) return TYPE_RULES.matcher(translated).replaceAll("");
         if (ALIAS_DDL.matcher(translated).matches()) return alias(translated);
         if (DROP_SPECIFIC.matcher(translated).matches()) return dropSpecific(c, translated);
+        if (ALTER_ROUTINE.matcher(translated).matches()) return alterRoutine(c, translated);
         if (DROP_ALIAS.matcher(translated).matches()) return dropAlias(c, translated);
         return TABLE_DDL.matcher(translated).lookingAt() ? tableDdl(translated) : translated;
     }
@@ -677,7 +708,8 @@ public final class HostCatalog
 
     /**
      * The host's DROP SPECIFIC of a function or procedure: the served database's routine of that
-     * specific name is its alias (a Java method), dropped by name (with its other methods of the name).
+     * specific name is its alias (a Java method), dropped by name (with its other methods of the name);
+     * the attributes an ALTER gave it (see alterRoutine) are forgotten.
      */
     private static final Pattern DROP_SPECIFIC = Pattern.compile("(?is)\\s*DROP\\s+SPECIFIC\\s+(?:FUNCTION|PROCEDURE|ROUTINE)\\s+(?:(" + HostCatalog.NAME
         + ")\\s*\\.\\s*)?(" + HostCatalog.NAME + ")(?:\\s+RESTRICT)?\\s*");
@@ -687,17 +719,64 @@ public final class HostCatalog
         Matcher m = DROP_SPECIFIC.matcher(sql);
         m.matches();
         String schema = null == m.group(1) ? c.getSchema() : HostJobs.unquote(m.group(1));
+        String specific = HostJobs.unquote(m.group(2));
+        String name = routineName(c, schema, specific);
+        HostPerformance.update(c, "DELETE FROM HOSTOBJECTS.ROUTINE_OPTIONS WHERE SPECIFIC_SCHEMA = ? AND SPECIFIC_NAME = ?", schema, specific);
+        return "DROP ALIAS " + delimitName(schema) + "." + delimitName(name);
+    }
+
+    /** The name of the served database's routine of the specific name in the schema; a routine not there is the host's not-found. */
+    private static String routineName(Connection c, String schema, String specific) throws SQLException
+    {
         try (PreparedStatement ps = c.prepareStatement("SELECT ROUTINE_NAME FROM INFORMATION_SCHEMA.ROUTINES WHERE SPECIFIC_SCHEMA = ? AND SPECIFIC_NAME = ?"))
         {
             ps.setString(1, schema);
-            ps.setString(2, HostJobs.unquote(m.group(2)));
+            ps.setString(2, specific);
             try (ResultSet rs = ps.executeQuery())
             {
-                // a routine no longer there: the host's not-found
-                if (!rs.next()) throw new SQLException("SQL0204: " + HostJobs.unquote(m.group(2)) + " in " + schema + " type *N not found.", "42704", -204);
-                return "DROP ALIAS " + delimitName(schema) + "." + delimitName(rs.getString(1));
+                if (!rs.next()) throw new SQLException("SQL0204: " + specific + " in " + schema + " type *N not found.", "42704", -204);
+                return rs.getString(1);
             }
         }
+    }
+
+    /** The host's ALTER SPECIFIC of a function or procedure that alters its attributes (ALTER, not REPLACE). */
+    private static final Pattern ALTER_ROUTINE = Pattern.compile("(?is)\\s*ALTER\\s+SPECIFIC\\s+(?:FUNCTION|PROCEDURE|ROUTINE)\\s+(?:(" + HostCatalog.NAME
+        + ")\\s*\\.\\s*)?(" + HostCatalog.NAME + ")\\s+ALTER\\s+(.*)");
+    /** An attribute of ALTER: its dynamic result sets, savepoint level, transaction control or SQL data access. */
+    private static final Pattern ROUTINE_OPTION = Pattern.compile("(?i)\\s*(?:DYNAMIC\\s+RESULT\\s+SETS\\s+(\\d+)|(NEW|OLD)\\s+SAVEPOINT\\s+LEVEL"
+        + "|COMMIT\\s+ON\\s+RETURN\\s+(YES|NO)|(AUTONOMOUS)|(NO|CONTAINS|READS|MODIFIES)\\s+SQL(?:\\s+DATA)?)(?=\\s|$)");
+
+    /**
+     * The attributes a routine's ALTER gives (see ROUTINE_OPTION), which the served database keeps
+     * none of, are kept as its row of HOSTOBJECTS.ROUTINE_OPTIONS, which SYSROUTINES gives, leaving
+     * the served database nothing to run; an ALTER of others is the served database's.
+     */
+    private static String alterRoutine(Connection c, String sql) throws SQLException
+    {
+        Matcher m = ALTER_ROUTINE.matcher(sql);
+        m.matches();
+        Map<String, Object> options = new java.util.LinkedHashMap<>();
+        Matcher o = ROUTINE_OPTION.matcher(m.group(3));
+        int at = 0;
+        while (o.region(at, m.group(3).length()).lookingAt())
+        {
+            if (null != o.group(1)) options.put("RESULTS", Integer.valueOf(o.group(1)));
+            else if (null != o.group(2)) options.put("NEWSAVEPTL", "NEW".equalsIgnoreCase(o.group(2)) ? "YES" : "NO");
+            else if (null != o.group(5)) options.put("DATAACCESS", "NO".equalsIgnoreCase(o.group(5)) ? "NONE" : o.group(5).toUpperCase(Locale.ROOT));
+            else options.put("CMTONRET", null == o.group(3) ? "AUT" : o.group(3).toUpperCase(Locale.ROOT));
+            at = o.end();
+        }
+        if (!m.group(3).substring(at).trim().isEmpty()) return sql;
+        String schema = null == m.group(1) ? c.getSchema() : HostJobs.unquote(m.group(1));
+        String specific = HostJobs.unquote(m.group(2));
+        routineName(c, schema, specific);
+        HostPerformance.update(c, "MERGE INTO HOSTOBJECTS.ROUTINE_OPTIONS (SPECIFIC_SCHEMA, SPECIFIC_NAME) KEY (SPECIFIC_SCHEMA, SPECIFIC_NAME) VALUES (?, ?)",
+            schema, specific);
+        for (Map.Entry<String, Object> option : options.entrySet())
+            HostPerformance.update(c, "UPDATE HOSTOBJECTS.ROUTINE_OPTIONS SET " + option.getKey() + " = ? WHERE SPECIFIC_SCHEMA = ? AND SPECIFIC_NAME = ?",
+                option.getValue(), schema, specific);
+        return "SET @HOST_ROUTINE_OPTIONS = NULL";
     }
 
     private static final Pattern SCHEMA_DDL = Pattern.compile("(?i)\\s*CREATE\\s+SCHEMA\\b");
@@ -729,7 +808,7 @@ public final class HostCatalog
         m.matches();
         String schema = null == m.group(3) ? c.getSchema() : HostJobs.unquote(m.group(3));
         if (!isSynonym(c, schema, HostJobs.unquote(m.group(4)))) return sql.replaceFirst("(?i)\\bALIAS\\b", "TABLE");
-        String text = m.group(5).substring(1, m.group(5).length() - 1).replace("''", "'");
+        String text = HostJobs.literal(m.group(5));
         HostPerformance.update(c, "MERGE INTO HOSTOBJECTS.ALIAS_TEXTS KEY (TABLE_SCHEMA, TABLE_NAME) VALUES (?, ?, ?)", schema,
             HostJobs.unquote(m.group(4)), text);
         return "SET @HOST_ALIAS_TEXT = NULL";

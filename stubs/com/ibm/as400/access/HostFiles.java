@@ -24,16 +24,17 @@ import java.util.regex.Pattern;
  * only into a file or member the command made; CRTFILE(*YES) makes a missing to-file with the
  * columns of the from-file; the columns go by name with FMTOPT(*MAP) (columns the to-file lacks
  * only with *DROP), by position with FMTOPT(*NOCHK), else both files must have the same columns;
- * the records copied go by relative record number (of a table its row id, its arrival order): FROMRCD to TORCD, at most
- * NBRRCDS of them; INCCHAR and INCREL are not run.</li>
+ * the records copied go by relative record number, 1, 2, 3 ... in the order of the table's row ids (the order its rows came
+ * in; of a table whose primary key is one integer column, whose row id is that key, the key's order): FROMRCD to TORCD, at
+ * most NBRRCDS of them; INCCHAR and INCREL are not run.</li>
  * <li>CRTDUPOBJ of a *FILE makes the file anew in TOLIB (NEWOBJ, the same name by default): a
  * table with its columns, comment and constraints (DATA(*YES) with its rows), a view with its
  * query; an index is made over the table of the same name in TOLIB, as the served database keeps
  * an index in its table's schema. A constraint whose name TOLIB has gets a new one; a copy that
  * fails leaves nothing behind.</li>
- * <li>MOVOBJ of a table moves it to TOLIB with its rows and its indexes (the served database keeps
- * an index in its table's schema; a constraint whose name TOLIB has gets a new one) and its system
- * name; the views over it read it there.</li>
+ * <li>MOVOBJ of a table moves it to TOLIB with its rows, its indexes and triggers (the served database
+ * keeps them in their table's schema; a constraint whose name TOLIB has gets a new one) and its system
+ * name; the views and aliases over it read it there. A file of its SQL name in TOLIB fails it.</li>
  * <li>CRTLIB makes a library (a schema), DLTLIB deletes one with what it holds.</li>
  * </ul>
  * A missing file, library or member fails with the host's message.
@@ -83,7 +84,7 @@ final class HostFiles
         if (!HostJobs.memberExists(c, from[0], fromTable, fromMbr.startsWith("*") ? null : HostJobs.unquote(fromMbr)))
             throw HostAdministration.cpf("CPF9815", "Member " + fromMbr + " file " + from[1] + " in library " + from[0] + " not found.");
         String source = HostJobs.memberTable(from[0], fromTable, fromMbr.startsWith("*") ? null : HostJobs.unquote(fromMbr));
-        // the records in arrival order, a table's relative record number its row id: FROMRCD to TORCD, NBRRCDS of them at most
+        // the records in the order of their row ids, numbered from 1: FROMRCD to TORCD, NBRRCDS of them at most
         for (String keyword : new String[] { "INCCHAR", "INCREL" })
             if (!"*NONE".equals(option(command, keyword, "*NONE")))
                 throw HostAdministration.cpf("CPF0006", "The stand-in host cannot run the command " + command.trim() + ": it selects no records by "
@@ -98,7 +99,8 @@ final class HostFiles
             if (view || !rcd.matches("\\d+"))
                 throw HostAdministration.cpf("CPF2817", "Copy command ended because of error. " + keyword + "(" + rcd + ") is not valid for file "
                     + from[1] + ".");
-            where.append(bounds.isEmpty() ? " WHERE _ROWID_ " : " AND _ROWID_ ").append("FROMRCD".equals(keyword) ? ">= ?" : "<= ?");
+            where.append(bounds.isEmpty() ? " QUALIFY " : " AND ").append("ROW_NUMBER() OVER (ORDER BY _ROWID_) ")
+                .append("FROMRCD".equals(keyword) ? ">= ?" : "<= ?");
             bounds.add(Long.valueOf(rcd));
         }
 
@@ -253,7 +255,7 @@ final class HostFiles
                     HostPerformance.update(c, constraint(c, toLib, ddl.replace(from, target).replace(" ADD CONSTRAINT " + HostPerformance.quote(lib) + ".",
                         " ADD CONSTRAINT " + HostPerformance.quote(toLib) + ".")));
             if ("*YES".equals(option(command, "DATA", "*NO")) && !view)
-                HostPerformance.update(c, "INSERT INTO " + target + " SELECT * FROM " + from);
+                HostPerformance.update(c, "INSERT INTO " + target + " OVERRIDING SYSTEM VALUE SELECT * FROM " + from);
         }
         catch (SQLException e)
         {
@@ -288,6 +290,9 @@ final class HostFiles
         if (null == table)
             throw HostAdministration.cpf("CPF2105", "Object " + obj[1] + " in " + obj[0] + " type *FILE not found.");
         if (exists(c, toLib, obj[1])) throw HostAdministration.cpf("CPF3201", "File " + obj[1] + " in library " + toLib + " already exists.");
+        if (HostJobs.count(c, "SELECT COUNT(*) FROM QSYS2.SYSTABLES WHERE TABLE_SCHEMA = ? AND TABLE_NAME = ?", toLib, table))
+            throw HostAdministration.cpf("CPF327E", "File " + obj[1] + " in library " + obj[0] + " not moved: library " + toLib + " has a file named "
+                + table + ".");
         if (isView(c, obj[0], table))
             throw HostAdministration.cpf("CPF0006", "The stand-in host cannot run the command " + command.trim() + ": it moves tables.");
         String from = HostPerformance.table(obj[0], table);
@@ -297,17 +302,22 @@ final class HostFiles
         try
         {
             String schema = HostPerformance.quote(obj[0]) + ".";
+            List<String> triggers = new ArrayList<>();
             for (String ddl : script(c, obj[0], table))
                 if (ddl.startsWith("CREATE TABLE " + from) || ddl.matches("(?s)CREATE (UNIQUE |SPATIAL )?INDEX \\S+ ON " + Pattern.quote(from) + ".*")
-                    || ddl.startsWith("ALTER TABLE " + from + " ADD CONSTRAINT "))
+                    || ddl.startsWith("ALTER TABLE " + from + " ADD CONSTRAINT ") || ddl.startsWith("CREATE FORCE TRIGGER "))
                 {
-                    HostPerformance.update(c, constraint(c, toLib, ddl.replace(from, target).replace(" ADD CONSTRAINT " + schema, " ADD CONSTRAINT "
-                        + HostPerformance.quote(toLib) + ".")).replaceFirst("^(CREATE (UNIQUE |SPATIAL )?INDEX )" + Pattern.quote(schema),
-                        "$1" + Matcher.quoteReplacement(HostPerformance.quote(toLib) + ".")));
+                    String moved = constraint(c, toLib, ddl.replace(from, target).replace(" ADD CONSTRAINT " + schema, " ADD CONSTRAINT "
+                        + HostPerformance.quote(toLib) + ".")).replaceFirst("^(CREATE ((UNIQUE |SPATIAL )?INDEX|FORCE TRIGGER) )" + Pattern.quote(schema),
+                        "$1" + Matcher.quoteReplacement(HostPerformance.quote(toLib) + "."));
+                    // the triggers (in the table's schema) once the rows are in, so that the move fires none
+                    if (ddl.startsWith("CREATE FORCE TRIGGER ")) triggers.add(moved);
+                    else HostPerformance.update(c, moved);
                     made |= ddl.startsWith("CREATE TABLE ");
                 }
-            HostPerformance.update(c, "INSERT INTO " + target + " SELECT * FROM " + from);
-            // the views over the table read it where it went
+            HostPerformance.update(c, "INSERT INTO " + target + " OVERRIDING SYSTEM VALUE SELECT * FROM " + from);
+            for (String trigger : triggers) HostPerformance.update(c, trigger);
+            // the views and aliases over the table read it where it went (the served database drops a synonym with its table)
             try (PreparedStatement ps = c.prepareStatement("SELECT TABLE_SCHEMA, TABLE_NAME FROM INFORMATION_SCHEMA.VIEWS WHERE VIEW_DEFINITION LIKE ?"))
             {
                 ps.setString(1, "%" + from.replace("%", "\\%").replace("_", "\\_") + "%");
@@ -319,11 +329,19 @@ final class HostFiles
                                 views.add("CREATE OR REPLACE" + ddl.substring("CREATE".length()));
                 }
             }
+            try (PreparedStatement ps = c.prepareStatement("SELECT SYNONYM_SCHEMA, SYNONYM_NAME FROM INFORMATION_SCHEMA.SYNONYMS"
+                + " WHERE SYNONYM_FOR_SCHEMA = ? AND SYNONYM_FOR = ?"))
+            {
+                ps.setString(1, obj[0]);
+                ps.setString(2, table);
+                try (ResultSet rs = ps.executeQuery())
+                {
+                    while (rs.next()) views.add("CREATE OR REPLACE SYNONYM " + HostPerformance.table(rs.getString(1), rs.getString(2)) + " FOR " + from);
+                }
+            }
             for (String view : views) HostPerformance.update(c, view.replace(from, target));
             // the moved file keeps its system name
-            if (table.length() > 10)
-                HostPerformance.update(c, "MERGE INTO HOSTOBJECTS.SYSTEM_NAMES (TABLE_SCHEMA, TABLE_NAME, SYSTEM_NAME) KEY (TABLE_SCHEMA, TABLE_NAME)"
-                    + " VALUES (?, ?, ?)", toLib, table, obj[1]);
+            HostCatalog.keepSystemName(c, toLib, table, obj[1]);
             HostPerformance.update(c, "DROP TABLE " + from + " RESTRICT");
         }
         catch (SQLException e)
@@ -335,7 +353,7 @@ final class HostFiles
         }
     }
 
-    /** The statements that make the table or view of the library and what is in it (its constraints and indexes), its rows left out. */
+    /** The statements that make the table or view of the library and what is in it (its constraints, indexes and triggers), its rows left out. */
     private static List<String> script(Connection c, String lib, String table) throws SQLException
     {
         List<String> ddl = new ArrayList<>();
@@ -354,9 +372,7 @@ final class HostFiles
     /** The SQL name of the table or view of the system name in the library (QSYS2.SYSTABLES), or null. */
     private static String sqlName(Connection c, String lib, String name) throws SQLException
     {
-        String[] table = HostJournals.pair(c, "SELECT TABLE_NAME, TABLE_NAME FROM QSYS2.SYSTABLES WHERE SYSTEM_TABLE_SCHEMA = ? AND SYSTEM_TABLE_NAME = ?"
-            + " AND TABLE_TYPE <> 'A'", lib, name);
-        return null == table ? null : table[0];
+        return HostAdministration.systables(c, true, lib, name, false);
     }
 
     /** The SQL name of the index of the system name in the library and of its table (QSYS2.SYSINDEXES), or null. */

@@ -44,7 +44,8 @@ public final class HostGenerateSql
         String[] sql = {
             "CREATE SCHEMA IF NOT EXISTS QIWS",
             "CREATE ALIAS IF NOT EXISTS QIWS.QZDGDBGS FOR \"" + HostGenerateSql.class.getName() + ".qzdgdbgs\"",
-            "CREATE OR REPLACE VIEW QSYS.QADBXFIL AS SELECT TABLE_NAME DBXLFI, TABLE_NAME DBXFIL, TABLE_SCHEMA DBXLB2, TABLE_SCHEMA DBXLIB,"
+            "CREATE OR REPLACE VIEW QSYS.QADBXFIL AS SELECT TABLE_NAME DBXLFI, " + HostCatalog.tableSystemName("TABLES") + " DBXFIL, TABLE_SCHEMA DBXLB2,"
+                + " TABLE_SCHEMA DBXLIB,"
                 + " CASE TABLE_TYPE WHEN 'VIEW' THEN 'VW' ELSE 'TB' END DBXATR, 'Y' DBXREL, 0 DBXNKF, " + HostCatalog.ownerOf("TABLE_SCHEMA") + " DBXOWN,"
                 + " REMARKS DBXTXT, CAST(NULL AS VARCHAR(128)) DBXALB, CAST(NULL AS VARCHAR(128)) DBXAFL,"
                 // unique (U) or not (D) for an index; no change time kept; the system ASP; not partitioned; not temporal;

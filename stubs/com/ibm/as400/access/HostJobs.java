@@ -518,7 +518,13 @@ public final class HostJobs
         String text = param(command, "TEXT");
         if (null == text) return null;
         String t = text.trim();
-        return t.startsWith("'") && t.endsWith("'") && t.length() > 1 ? t.substring(1, t.length() - 1).replace("''", "'") : "";
+        return t.startsWith("'") && t.endsWith("'") && t.length() > 1 ? literal(t) : "";
+    }
+
+    /** The value of a string literal: its text between the quotes, a doubled quote one. */
+    static String literal(String quoted)
+    {
+        return quoted.substring(1, quoted.length() - 1).replace("''", "'");
     }
 
     /**

@@ -59,6 +59,13 @@ public final class HostJournals
     {
         String me = "\"" + HostJournals.class.getName() + ".";
         return new String[] {
+            // the journals and journal receivers the stand-in host holds (CRTJRN, CRTJRNRCV)
+            "CREATE TABLE IF NOT EXISTS " + JOURNALS + " (LIBRARY VARCHAR(10) NOT NULL, NAME VARCHAR(10) NOT NULL, OWNER VARCHAR(128),"
+                + " TEXT VARCHAR(50), CREATED TIMESTAMP DEFAULT LOCALTIMESTAMP NOT NULL, RECEIVER_LIBRARY VARCHAR(10), RECEIVER VARCHAR(10),"
+                + " PRIMARY KEY (LIBRARY, NAME))",
+            "CREATE TABLE IF NOT EXISTS " + RECEIVERS + " (LIBRARY VARCHAR(10) NOT NULL, NAME VARCHAR(10) NOT NULL, OWNER VARCHAR(128),"
+                + " TEXT VARCHAR(50), CREATED TIMESTAMP DEFAULT LOCALTIMESTAMP NOT NULL, THRESHOLD VARCHAR(10), JOURNAL_LIBRARY VARCHAR(10),"
+                + " JOURNAL VARCHAR(10), PRIMARY KEY (LIBRARY, NAME))",
             "ALTER TABLE " + JOURNALS + " ADD COLUMN IF NOT EXISTS MNGRCV VARCHAR(7) DEFAULT '*SYSTEM' NOT NULL",
             "ALTER TABLE " + JOURNALS + " ADD COLUMN IF NOT EXISTS DLTRCV VARCHAR(4) DEFAULT '*NO' NOT NULL",
             "ALTER TABLE " + JOURNALS + " ADD COLUMN IF NOT EXISTS MNGRCVDLY INTEGER DEFAULT 10 NOT NULL",
@@ -73,6 +80,13 @@ public final class HostJournals
             "ALTER TABLE " + JOURNALS + " ADD COLUMN IF NOT EXISTS RCVSIZOPT VARCHAR(60)",
             "ALTER TABLE " + JOURNALS + " ADD COLUMN IF NOT EXISTS FIXLENDTA VARCHAR(80)",
             "ALTER TABLE " + JOURNALS + " ADD COLUMN IF NOT EXISTS JRNOBJLMT VARCHAR(8)",
+            // the authorization list that secures a journal or receiver (CRTJRN, CRTJRNRCV AUT(list))
+            "ALTER TABLE " + JOURNALS + " ADD COLUMN IF NOT EXISTS AUTL VARCHAR(10)",
+            "ALTER TABLE " + RECEIVERS + " ADD COLUMN IF NOT EXISTS AUTL VARCHAR(10)",
+            // the journal's options a receiver was attached with
+            "ALTER TABLE " + RECEIVERS + " ADD COLUMN IF NOT EXISTS MINENTDTA VARCHAR(30)",
+            "ALTER TABLE " + RECEIVERS + " ADD COLUMN IF NOT EXISTS RCVSIZOPT VARCHAR(60)",
+            "ALTER TABLE " + RECEIVERS + " ADD COLUMN IF NOT EXISTS FIXLENDTA VARCHAR(80)",
             "ALTER TABLE " + RECEIVERS + " ADD COLUMN IF NOT EXISTS ATTACHED TIMESTAMP",
             "ALTER TABLE " + RECEIVERS + " ADD COLUMN IF NOT EXISTS DETACHED TIMESTAMP",
             "ALTER TABLE " + RECEIVERS + " ADD COLUMN IF NOT EXISTS PREVIOUS_LIBRARY VARCHAR(10)",
@@ -163,10 +177,9 @@ public final class HostJournals
                 String[] jrn = journal(c, cmd);
                 String[] old = attached(c, jrn);
                 options(c, jrn, cmd);
-                String text = HostJobs.text(command);
-                if (null != text)
-                    HostPerformance.update(c, "UPDATE " + JOURNALS + " SET TEXT = ? WHERE LIBRARY = ? AND NAME = ?",
-                        text.isEmpty() || "*BLANK".equalsIgnoreCase(text) ? null : text, jrn[0], jrn[1]);
+                if (null != HostJobs.text(command))
+                    HostPerformance.update(c, "UPDATE " + JOURNALS + " SET TEXT = ? WHERE LIBRARY = ? AND NAME = ?", HostAdministration.text(command),
+                        jrn[0], jrn[1]);
                 String value = HostJobs.param(cmd, "JRNRCV");
                 if (null == value || value.trim().startsWith("*SAME")) return true;
                 String[] rcv;
@@ -189,8 +202,9 @@ public final class HostJournals
                 }
                 entry(c, jrn, "J", "NR", null, rcv[1] + rcv[0]);
                 HostPerformance.update(c, "UPDATE " + RECEIVERS + " SET DETACHED = LOCALTIMESTAMP WHERE LIBRARY = ? AND NAME = ?", old[0], old[1]);
-                HostPerformance.update(c, "UPDATE " + RECEIVERS + " SET JOURNAL_LIBRARY = ?, JOURNAL = ?, ATTACHED = LOCALTIMESTAMP, PREVIOUS_LIBRARY = ?,"
-                    + " PREVIOUS = ? WHERE LIBRARY = ? AND NAME = ?", jrn[0], jrn[1], old[0], old[1], rcv[0], rcv[1]);
+                attach(c, jrn, rcv);
+                HostPerformance.update(c, "UPDATE " + RECEIVERS + " SET PREVIOUS_LIBRARY = ?, PREVIOUS = ? WHERE LIBRARY = ? AND NAME = ?", old[0], old[1],
+                    rcv[0], rcv[1]);
                 HostPerformance.update(c, "UPDATE " + JOURNALS + " SET RECEIVER_LIBRARY = ?, RECEIVER = ? WHERE LIBRARY = ? AND NAME = ?", rcv[0], rcv[1],
                     jrn[0], jrn[1]);
                 entry(c, jrn, "J", "PR", null, old[1] + old[0]);
@@ -225,12 +239,10 @@ public final class HostJournals
             {
                 String type = HostJobs.param(cmd, "OBJTYPE");
                 if (!"*JRN".equals(type) && !"*JRNRCV".equals(type)) return false;
-                String[] obj = HostJobs.qualified(c, HostJobs.param(cmd, "OBJ"));
-                if (null == obj) throw HostAdministration.cpf("CPD0071", "Parameter OBJ required.");
-                String text = HostJobs.text(command);
+                String[] obj = HostAdministration.object(cmd, "OBJ", c);
                 String table = "*JRN".equals(type) ? JOURNALS : RECEIVERS;
-                if (0 == HostPerformance.update(c, "UPDATE " + table + " SET TEXT = ? WHERE LIBRARY = ? AND NAME = ?",
-                    null == text || text.isEmpty() || "*BLANK".equalsIgnoreCase(text) ? null : text, obj[0], obj[1]))
+                if (0 == HostPerformance.update(c, "UPDATE " + table + " SET TEXT = ? WHERE LIBRARY = ? AND NAME = ?", HostAdministration.text(command),
+                    obj[0], obj[1]))
                     throw HostAdministration.cpf("CPF2105", "Object " + obj[1] + " in " + obj[0] + " type " + type + " not found.");
                 return true;
             }
@@ -250,13 +262,27 @@ public final class HostJournals
                 HostPerformance.update(c, "UPDATE " + JOURNALS + " SET " + option + " = ? WHERE LIBRARY = ? AND NAME = ?",
                     option.endsWith("DLY") ? (Object) Integer.valueOf(value.trim()) : value.trim(), jrn[0], jrn[1]);
         }
-        String aut = HostJobs.param(cmd, "AUT");
-        if (null != aut && !aut.startsWith("*"))
-            HostPerformance.update(c, "UPDATE " + JOURNALS + " SET AUTL = ? WHERE LIBRARY = ? AND NAME = ?", aut, jrn[0], jrn[1]);
+        String autl = autl(cmd);
+        if (null != autl) HostPerformance.update(c, "UPDATE " + JOURNALS + " SET AUTL = ? WHERE LIBRARY = ? AND NAME = ?", autl, jrn[0], jrn[1]);
         String[] msgq = HostJobs.qualified(c, HostJobs.param(cmd, "MSGQ"));
         if (null != msgq)
             HostPerformance.update(c, "UPDATE " + JOURNALS + " SET MSGQ = ?, MSGQ_LIBRARY = ? WHERE LIBRARY = ? AND NAME = ?", msgq[1], msgq[0], jrn[0],
                 jrn[1]);
+    }
+
+    /** The authorization list of the command's AUT, null for none (*CHANGE, *ALL, ...). */
+    static String autl(String cmd)
+    {
+        String aut = HostJobs.param(cmd, "AUT");
+        return null == aut || aut.startsWith("*") ? null : aut;
+    }
+
+    /** Attaches the receiver to the journal now, with the journal's options (see {@link #options}) as they are. */
+    static void attach(Connection c, String[] jrn, String[] rcv) throws SQLException
+    {
+        HostPerformance.update(c, "UPDATE " + RECEIVERS + " SET (JOURNAL_LIBRARY, JOURNAL, ATTACHED, MINENTDTA, RCVSIZOPT, FIXLENDTA) = (SELECT LIBRARY,"
+            + " NAME, LOCALTIMESTAMP, MINENTDTA, RCVSIZOPT, FIXLENDTA FROM " + JOURNALS + " WHERE LIBRARY = ? AND NAME = ?)"
+            + " WHERE LIBRARY = ? AND NAME = ?", jrn[0], jrn[1], rcv[0], rcv[1]);
     }
 
     /** The receiver name after this one: its number at the end increased, keeping its digits (GRCV1: GRCV2, R0009: R0010), else 0001 added. */
@@ -329,12 +355,13 @@ public final class HostJournals
     private static void entry(Connection c, String[] jrn, String code, String type, String[] file, long rrn, byte[] data) throws SQLException
     {
         String[] rcv = attached(c, jrn);
+        String object = HostAdministration.systemName(c, file);
         HostPerformance.update(c, "INSERT INTO " + ENTRIES + " (JOURNAL_LIBRARY, JOURNAL, SEQUENCE_NUMBER, RECEIVER_LIBRARY, RECEIVER, ENTRY_TIMESTAMP,"
             + " JOURNAL_CODE, JOURNAL_ENTRY_TYPE, COUNT_OR_RRN, OBJECT, OBJECT_SCHEMA, MEMBER, OBJECT_TYPE, ENTRY_DATA, USER_NAME, JOB_NUMBER)"
             + " SELECT ?, ?, COALESCE(MAX(SEQUENCE_NUMBER), 0) + 1, ?, ?, LOCALTIMESTAMP, ?, ?, ?, ?, ?, ?, ?, ?, @HOST_USER,"
             + " LPAD(CAST(SESSION_ID() AS VARCHAR(6)), 6, '0') FROM " + ENTRIES + " WHERE JOURNAL_LIBRARY = ? AND JOURNAL = ?",
-            jrn[0], jrn[1], rcv[0], rcv[1], code, type, rrn, HostAdministration.systemName(c, file), null == file ? null : file[0],
-            HostAdministration.systemName(c, file), null == file ? null : "*QDDS", data, jrn[0], jrn[1]);
+            jrn[0], jrn[1], rcv[0], rcv[1], code, type, rrn, object, null == file ? null : file[0], object, null == file ? null : "*QDDS", data, jrn[0],
+            jrn[1]);
     }
 
     /**
@@ -342,14 +369,15 @@ public final class HostJournals
      * table as they are now against the images {@value #ROWS} holds of them, each changed row
      * journaled with code R (PT added, DL deleted with its image before, UP updated with its image
      * after, UB its image before too when the table is journaled with IMAGES(*BOTH)), by its
-     * relative record number (the served database's row id). After a statement that changed no rows
-     * the images are only saved again as the rows are now (an ALTER TABLE changes their form).
+     * relative record number (the served database's row id). After an ALTER TABLE of a journaled table
+     * (altered: its library and name, see {@link HostCatalog#executed}) its images are only saved again
+     * as its rows are now (the ALTER changed their form).
      */
-    static void executed(Statement s) throws SQLException
+    static void executed(Statement s, String[] altered) throws SQLException
     {
         Connection c = s.getConnection();
         int count = s.getUpdateCount();
-        if (count < 0 || !"H2".equalsIgnoreCase(c.getMetaData().getDatabaseProductName())) return;
+        if (count < 0 || 0 == count && null == altered || !"H2".equalsIgnoreCase(c.getMetaData().getDatabaseProductName())) return;
         List<String[]> journaled = new ArrayList<>();
         try (PreparedStatement ps = c.prepareStatement("SELECT J.LIBRARY, J.NAME, J.JOURNAL_LIBRARY, J.JOURNAL, J.IMAGES FROM " + JOURNALED + " J"
             + " JOIN INFORMATION_SCHEMA.TABLES T ON T.TABLE_SCHEMA = J.LIBRARY AND T.TABLE_NAME = J.NAME AND T.TABLE_TYPE = 'BASE TABLE'"
@@ -361,6 +389,7 @@ public final class HostJournals
         for (String[] j : journaled)
         {
             String[] file = { j[0], j[1] };
+            if (0 == count && !Arrays.equals(file, altered)) continue;
             String[] jrn = { j[2], j[3] };
             Map<Long, byte[]> before = new LinkedHashMap<>();
             try (PreparedStatement ps = c.prepareStatement("SELECT RRN, IMAGE FROM " + ROWS + " WHERE LIBRARY = ? AND NAME = ?"))
@@ -380,7 +409,7 @@ public final class HostJournals
                 byte[] old = before.get(rrn);
                 byte[] row = now.get(rrn);
                 if (Arrays.equals(old, row)) continue;
-                // (a statement that changed no rows, an ALTER TABLE, changed the rows' form: their images follow it, journaled by no entry)
+                // (an ALTER TABLE changed the rows' form: their images follow it, journaled by no entry)
                 if (count > 0 && null == old) entry(c, jrn, "R", "PT", file, rrn, row);
                 else if (count > 0 && null == row) entry(c, jrn, "R", "DL", file, rrn, old);
                 else if (count > 0)
@@ -503,7 +532,7 @@ public final class HostJournals
                     { "managereceiverdelay", r.getString(8) }, { "deletereceiverdelay", r.getString(9) },
                     { "jrcount", r.getString(12).matches("\\d+") ? r.getString(12) : "0" }, { "tnojo", r.getString(10) },
                     { "journalcache", flag(r.getString(13), "*YES") }, { "mesd_dataareas", flag(minimized, "*DTAARA") },
-                    { "mesd_files", "1".equals(flag(minimized, "*FILE")) ? "1" : "1".equals(flag(minimized, "*FLDBDY")) ? "2" : "0" },
+                    { "mesd_files", minimizedFiles(minimized) },
                     { "rsormvintent", flag(size, "*RMVINTENT") }, { "rsominfixlen", flag(size, "*MINFIXLEN") }, { "fldjob", flag(fixed, "*JOB") },
                     { "fldusr", flag(fixed, "*USR") }, { "fldpgm", flag(fixed, "*PGM") }, { "fldpgmlib", flag(fixed, "*PGMLIB") },
                     { "fldsysseq", flag(fixed, "*SYSSEQ") }, { "fldrmtadr", flag(fixed, "*RMTADR") }, { "fldthd", flag(fixed, "*THD") },
@@ -523,10 +552,17 @@ public final class HostJournals
         return null != values && Arrays.asList(values.split("\\s+")).contains(option) ? "1" : "0";
     }
 
+    /** The minimized entry data of files of MINENTDTA: 1 *FILE, 2 *FLDBDY, else 0. */
+    private static String minimizedFiles(String minimized)
+    {
+        return "1".equals(flag(minimized, "*FILE")) ? "1" : "1".equals(flag(minimized, "*FLDBDY")) ? "2" : "0";
+    }
+
     /**
      * QJORRCVI(qualified receiver name, format RRCV0100): the receiver's journal, status (1 attached,
      * 2 online: detached, 6 empty: never attached), attach and detach dates, the previous and next
-     * receivers of its chain, its entries, their first and last sequence numbers and their size.
+     * receivers of its chain, its entries, their first and last sequence numbers and their size, and
+     * the journal's options it was attached with (see {@link #attach}).
      */
     public static ResultSet qjorrcvi(Connection c, String qualifiedName, String format) throws SQLException
     {
@@ -540,7 +576,7 @@ public final class HostJournals
             + " (SELECT MAX(OCTET_LENGTH(ENTRY_DATA)) FROM " + ENTRIES + " E WHERE E.RECEIVER_LIBRARY = R.LIBRARY AND E.RECEIVER = R.NAME),"
             // the size in kilobytes of the entries it holds: each its data and a fixed part of 64 bytes
             + " (SELECT CAST(CEIL(SUM(64 + COALESCE(OCTET_LENGTH(ENTRY_DATA), 0)) / 1024.0) AS INTEGER) FROM " + ENTRIES + " E"
-            + " WHERE E.RECEIVER_LIBRARY = R.LIBRARY AND E.RECEIVER = R.NAME)"
+            + " WHERE E.RECEIVER_LIBRARY = R.LIBRARY AND E.RECEIVER = R.NAME), R.MINENTDTA, R.RCVSIZOPT, R.FIXLENDTA"
             + " FROM " + RECEIVERS + " R LEFT JOIN " + RECEIVERS + " N ON N.PREVIOUS_LIBRARY = R.LIBRARY AND N.PREVIOUS = R.NAME"
             + " WHERE R.LIBRARY = ? AND R.NAME = ?"))
         {
@@ -551,16 +587,24 @@ public final class HostJournals
                 if (!r.next()) throw HostAdministration.cpf("CPF7064", "Receiver " + rcv[1] + " in library " + rcv[0] + " not found.");
                 String status = null == r.getString(1) ? "6" : null == r.getTimestamp(4) ? "1" : "2";
                 String threshold = null == r.getString(10) || !r.getString(10).trim().matches("\\d+") ? "1500000" : r.getString(10).trim();
+                // the journal's options it was attached with: its maximum option's number, and its fixed length minimized 0, else 1
+                String minimized = r.getString(16);
+                String size = r.getString(17);
+                String fixed = r.getString(18);
+                String maxopt = "0";
+                for (String n : new String[] { "1", "2", "3" }) if ("1".equals(flag(size, "*MAXOPT" + n))) maxopt = n;
                 String[][] values = {
                     { "journalname", r.getString(1) }, { "jrnlibname", r.getString(2) }, { "status", status }, { "adt", cyymmdd(r.getTimestamp(3)) },
                     { "ddt", cyymmdd(r.getTimestamp(4)) }, { "sdt", cyymmdd(null) }, { "text", r.getString(5) }, { "pendt", "0" },
                     { "prevjrnrcvname", r.getString(6) }, { "prevjrnrcvlibname", r.getString(7) }, { "nextjrnrcvname", r.getString(8) },
                     { "nextjrnrcvlibname", r.getString(9) }, { "numbjrnentriesL", r.getString(11) }, { "fsnL", null == r.getString(12) ? "0" : r.getString(12) },
                     { "lsnL", null == r.getString(13) ? "0" : r.getString(13) }, { "maxeedlL", null == r.getString(14) ? "0" : r.getString(14) },
-                    { "maxnvi", "0" },
-                    { "size", null == r.getString(15) ? "0" : r.getString(15) }, { "threshold", threshold }, { "asp", "1" }, { "aspdevname", "*SYSBAS" }, { "minedda", "0" },
-                    { "minedf", "0" }, { "recmaxopt", "0" }, { "minfixlen", "0" }, { "fldjob", "0" }, { "fldusr", "0" }, { "fldpgm", "0" },
-                    { "fldpgmlib", "0" }, { "fldsysseq", "0" }, { "fldrmtadr", "0" }, { "fldthd", "0" }, { "fldrluw", "0" }, { "fldrxid", "0" },
+                    { "maxnvi", "0" }, { "size", null == r.getString(15) ? "0" : r.getString(15) }, { "threshold", threshold }, { "asp", "1" },
+                    { "aspdevname", "*SYSBAS" }, { "minedda", flag(minimized, "*DTAARA") }, { "minedf", minimizedFiles(minimized) },
+                    { "recmaxopt", maxopt }, { "minfixlen", "1".equals(flag(size, "*MINFIXLEN")) ? "0" : "1" }, { "fldjob", flag(fixed, "*JOB") },
+                    { "fldusr", flag(fixed, "*USR") }, { "fldpgm", flag(fixed, "*PGM") }, { "fldpgmlib", flag(fixed, "*PGMLIB") },
+                    { "fldsysseq", flag(fixed, "*SYSSEQ") }, { "fldrmtadr", flag(fixed, "*RMTADR") }, { "fldthd", flag(fixed, "*THD") },
+                    { "fldrluw", flag(fixed, "*LUW") }, { "fldrxid", flag(fixed, "*XID") },
                     { "remjrntype", "0" }, { "JournalEntriesFiltered", "0" }, { "FilterByObject", "0" }, { "FilterImages", "0" },
                     { "NumberOfProgramTofilter", "0" } };
                 for (String[] v : values) rs.addRow("receiver." + v[0], null, null == v[1] ? "" : v[1]);

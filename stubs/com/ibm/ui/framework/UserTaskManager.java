@@ -61,8 +61,8 @@ import javax.swing.text.JTextComponent;
  * Elements that match no property keep their state (value, shown, enabled, ...) and are shown when
  * they carry a value or are buttons. Groups added with addGroup become tabs. OK stores all elements
  * into the beans, verifies and saves them and calls the commit listeners; Cancel calls the cancel
- * listeners. A panel whose definition has a button OK of its own stores, verifies and saves as well
- * and sends it to its action listeners.
+ * listeners. A panel whose definition has a button OK of its own sends it to its action listeners
+ * and, when none of them took it, stores, verifies and saves as well (see okAction()).
  */
 public class UserTaskManager
 {
@@ -136,6 +136,8 @@ public class UserTaskManager
     private JPanel m_panel;
     private JTabbedPane m_pages;
     private boolean m_invoked;
+    /** Whether a value of the panel was read since the panel's own OK was sent (see okAction()). */
+    private boolean m_read;
     private boolean m_disposeOnTermination = true;
     /** Whether the panel is a group (a page) of another panel (see addGroup()). */
     private boolean m_grouped;
@@ -469,20 +471,23 @@ public class UserTaskManager
     }
 
     /**
-     * The panel's own button OK commits as the framework's OK does, its values stored, verified and saved (ChangeReceivers'
-     * save changes the receivers), and goes to the action listeners as the action "OK" (NewJournal's creates the journal);
-     * the beans close the panel when they are done.
+     * The panel's own button OK goes to the action listeners as the action "OK", the panel's values not yet stored in the
+     * beans (Journal Properties sends the state chosen when it differs from its bean's; NewJournal's creates the journal); a
+     * panel they neither read nor closed on it then commits as the framework's OK does, its values stored, verified and saved
+     * (ChangeReceivers' save changes the receivers). The beans close the panel when they are done.
      */
     private void okAction()
     {
         TaskActionEvent ev = new TaskActionEvent(this, "OK", "OK");
         try
         {
+            m_read = false;
+            for (TaskActionListener l : new ArrayList<>(m_actionListeners))
+                l.actionPerformed(ev);
+            if (m_read || !isInvoked()) return;
             storeAllElements();
             verifyAll();
             saveAll();
-            for (TaskActionListener l : new ArrayList<>(m_actionListeners))
-                l.actionPerformed(ev);
         }
         catch (IllegalUserDataException e)
         {
@@ -847,6 +852,7 @@ public class UserTaskManager
      */
     public String getValue(String name)
     {
+        m_read = true;
         Element e = element(name);
         String entered = null != e.component ? e.componentValue() : null;
         if (null != entered) return entered;
@@ -877,9 +883,11 @@ public class UserTaskManager
             e.refresh();
     }
 
+    /** Shows the beans' current values of the element of the name and of the elements in it ("Options_Tab.DBG_CHECK_FORMAT"). */
     public void refreshContainer(String name)
     {
-        refreshAllElements();
+        for (Element e : new ArrayList<>(elements()))
+            if (e.name.equals(name) || e.name.startsWith(name + ".")) e.refresh();
     }
 
     /** Stores what the user entered in the element into its bean. */
@@ -1414,15 +1422,17 @@ public class UserTaskManager
         // else the element the bundle has a text or a place for under the property's name on a page of the callers'
         // elements (EbJournal: NewJo.EbJournal.TEXT beside the caller's NewJo.CbAuthority), or that its layout places, under
         // the name or the name less its kind, on another page of the panel, which starts as theirs do (LaNumEntriesT:
-        // @JoRecProp-Entries.LaNumEntriesT beside JoRecProp-General; TbFilteredPGMList: @Prop-Filtering.FilteredPGMList)
+        // @JoRecProp-Entries.LaNumEntriesT beside JoRecProp-General; TbFilteredPGMList: @Prop-Filtering.FilteredPGMList), a selection
+        // of choices under its list's name (LbFixLenDataSelection: @SwapRec-Format.LbFixLenData)
         List<String> pages = new ArrayList<>();
         for (String e : m_elements.keySet())
             if (e.indexOf('.') > 0 && !pages.contains(e.substring(0, e.indexOf('.')))) pages.add(e.substring(0, e.indexOf('.')));
+        String called = p.type() == ValueDescriptor[].class ? p.name.replaceFirst("Selection$", "") : p.name;
         for (String k : bundleKeys())
         {
             String[] q = (k.startsWith("@") ? k.substring(1) : k).split("\\.");
             String e = (k.startsWith("@") ? 2 == q.length : 3 == q.length && "TEXT".equals(q[2])) ? q[0] + "." + q[1] : null;
-            boolean named = null != e && normalize(q[1]).equals(p.name.toLowerCase(Locale.ROOT));
+            boolean named = null != e && normalize(q[1]).equals(called.toLowerCase(Locale.ROOT));
             boolean placed = null != e && k.startsWith("@") && (named || q[1].equals(p.name.replaceFirst(KIND, "")))
                 && pages.stream().anyMatch(g -> g.indexOf('-') > 0 && q[0].startsWith(g.substring(0, g.indexOf('-') + 1)));
             if ((named && pages.contains(q[0]) || placed) && !m_elements.containsKey(e)) return e;
@@ -2624,6 +2634,9 @@ public class UserTaskManager
             }
             // a day (Calendar) in the locale's short date form: 12/13/26; a time of day (EntryTime) in its time form: 9:42:07 PM
             if (v instanceof java.util.Calendar) return dateForm().format(((java.util.Calendar) v).getTime());
+            // a whole number kept in a double (a count a bean binds as a number) without a fraction: 0, not 0.0
+            if (v instanceof Double && Double.isFinite((Double) v) && (Double) v == Math.rint((Double) v))
+                return java.math.BigDecimal.valueOf((Double) v).toBigInteger().toString();
             return String.valueOf(v);
         }
 

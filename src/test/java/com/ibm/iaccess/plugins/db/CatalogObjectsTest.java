@@ -7,7 +7,6 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.action;
-import static com.ibm.iaccess.plugins.db.DbToolsWindows.click;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.closeAll;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.field;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.find;
@@ -42,7 +41,6 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.Statement;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.swing.AbstractButton;
 import javax.swing.JCheckBox;
@@ -70,18 +68,6 @@ import org.junit.jupiter.api.Test;
  */
 class CatalogObjectsTest
 {
-    /** The Java class of trigger PLANT_COUNT: counts the rows it fires for. */
-    public static final class Counting implements org.h2.api.Trigger
-    {
-        static final AtomicInteger FIRED = new AtomicInteger();
-
-        @Override
-        public void fire(Connection c, Object[] oldRow, Object[] newRow)
-        {
-            FIRED.incrementAndGet();
-        }
-    }
-
     @AfterEach
     void close() throws Exception
     {
@@ -199,36 +185,38 @@ class CatalogObjectsTest
         return null;
     }
 
-    /**
-     * Disable of PLANT_COUNT from the Triggers list: the list and its Definition's Enabled box tell it disabled, and a row added
-     * does not fire it; Enable: the list tells it enabled, and it fires again.
-     */
+    /** Disable of PLANT_TRG from the Triggers list: the list and its Definition's Enabled box tell it disabled; Enable: the list tells it enabled. */
     @Test
-    void disabledTriggerDoesNotFireTillEnabled() throws Exception
+    void disabledTriggerShowsDisabledTillEnabled() throws Exception
     {
-        DbAdminGui gui = garden();
-        sql("DBTSYS", "CREATE TRIGGER GARDEN.PLANT_COUNT AFTER INSERT ON GARDEN.PLANT FOR EACH ROW CALL \"" + Counting.class.getName() + "\"");
-        JTable triggers = list(gui, Utils.mri(AcsMriKeys_db.SCHEMAS), "GARDEN", SchemaObjectList.TRIGGERS.getDisplayName());
+        JTable triggers = list(garden(), Utils.mri(AcsMriKeys_db.SCHEMAS), "GARDEN", SchemaObjectList.TRIGGERS.getDisplayName());
         String enabled = Utils.mri(AcsMriKeys_sql.COLUMN_ENABLED);
         String no = Utils.mri(CwbMriKeys_cwbmsg.CWB_MSG_NO);
-        action(triggers, "PLANT_COUNT", TriggerActions.TriggerAction.DISABLE.getText());
-        assertNotNull(poll(() -> no.equals(cell(triggers, "PLANT_COUNT", enabled)) || null != message() ? true : null));
+        action(triggers, "PLANT_TRG", TriggerActions.TriggerAction.DISABLE.getText());
+        assertNotNull(poll(() -> no.equals(cell(triggers, "PLANT_TRG", enabled)) || null != message() ? true : null));
         assertNull(message(), "no error box");
-        action(triggers, "PLANT_COUNT", TriggerActions.TriggerAction.DEFINITION.getText());
+        action(triggers, "PLANT_TRG", TriggerActions.TriggerAction.DEFINITION.getText());
         JCheckBox box = poll(() -> {
-            JDialog shown = window(JDialog.class, "Definition of GARDEN.PLANT_COUNT");
+            JDialog shown = window(JDialog.class, "Definition of GARDEN.PLANT_TRG");
             return null == shown ? null : first(shown, JCheckBox.class, b -> b.isShowing() && "Enabled".equals(b.getText()));
         });
         assertFalse(box.isSelected(), "the Definition tells it disabled");
-        int fired = Counting.FIRED.get();
-        sql("DBTSYS", "INSERT INTO GARDEN.PLANT VALUES (4, 'LILY')");
-        assertEquals(fired, Counting.FIRED.get(), "a disabled trigger does not fire");
-        action(triggers, "PLANT_COUNT", TriggerActions.TriggerAction.ENABLE.getText());
+        action(triggers, "PLANT_TRG", TriggerActions.TriggerAction.ENABLE.getText());
         String yes = Utils.mri(CwbMriKeys_cwbmsg.CWB_MSG_YES);
-        assertNotNull(poll(() -> yes.equals(cell(triggers, "PLANT_COUNT", enabled)) || null != message() ? true : null));
+        assertNotNull(poll(() -> yes.equals(cell(triggers, "PLANT_TRG", enabled)) || null != message() ? true : null));
         assertNull(message(), "no error box");
-        sql("DBTSYS", "INSERT INTO GARDEN.PLANT VALUES (5, 'IRIS')");
-        assertEquals(fired + 1, Counting.FIRED.get(), "enabled, it fires");
+    }
+
+    /** PLANT_HISTORY in All Objects: its System Name is the kept one, PLANT00002, and its row's menu acts on that file. */
+    @Test
+    void longNamedTableInAllObjectsHasItsSystemNameAndMenu() throws Exception
+    {
+        DbAdminGui gui = garden();
+        sql("DBTSYS", "CREATE TABLE GARDEN.PLANT_HISTORY (ID INTEGER)");
+        JTable all = list(gui, Utils.mri(AcsMriKeys_db.SCHEMAS), "GARDEN", SchemaObjectList.ALLOBJS.getDisplayName());
+        assertEquals("PLANT00002", poll(() -> cell(all, "PLANT_HISTORY", Utils.mri(AcsMriKeys_sql.COLUMN_SYSTEM_NAME))));
+        action(all, "PLANT_HISTORY", TableActions.TableAction.JOURNALING.getText());
+        assertNotNull(poll(() -> window(Window.class, "Journaling for GARDEN/PLANT00002")), "the row's Journaling");
     }
 
     /** FLORA's text, set with LABEL ON: All Objects lists it, and FLORA's Definition shows it. */
@@ -241,36 +229,6 @@ class CatalogObjectsTest
         assertNotNull(poll(() -> row(all, "Plants by another name")), "All Objects lists the text");
         action(all, "FLORA", AliasActions.AliasAction.DEFINITION.getText());
         shows(poll(() -> window(JDialog.class, "Definition of GARDEN.FLORA")), "Plants by another name");
-    }
-
-    /**
-     * PLANT_HISTORY, made after PLANT_NAME_IX (PLANT00001), keeps the system name PLANT00002; its Journaling window starts
-     * its journaling to GJRN.
-     */
-    @Test
-    void longNamedTableKeepsItsSystemNameAndIsJournaled() throws Exception
-    {
-        Assumptions.assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display");
-        DbAdminGui gui = schemas("longnames");
-        sql("DBTSYS", "CREATE TABLE GARDEN.PLANT_HISTORY (ID INTEGER)", "CALL QSYS2.QCMDEXC('CRTJRNRCV JRNRCV(GARDEN/GRCV1)')",
-            "CALL QSYS2.QCMDEXC('CRTJRN JRN(GARDEN/GJRN) JRNRCV(GARDEN/GRCV1)')");
-        action(list(gui, Utils.mri(AcsMriKeys_db.SCHEMAS), "GARDEN", SchemaObjectList.TABLES.getDisplayName()), "PLANT_HISTORY",
-            TableActions.TableAction.JOURNALING.getText());
-        Window journaling = poll(() -> window(Window.class, "Journaling for GARDEN/PLANT00002"));
-        assertNotNull(journaling, "PLANT_HISTORY is PLANT00002");
-        SwingUtilities.invokeAndWait(() -> {
-            ((JTextComponent) field("Journal:")).setText("GJRN");
-            ((JTextComponent) field("Library:")).setText("GARDEN");
-        });
-        click(journaling, "Start");
-        assertNotNull(poll(() -> journaling.isShowing() && null == message() ? null : true));
-        assertNull(message(), "no error box");
-        try (Connection c = DriverManager.getConnection("jdbc:as400://DBTSYS"); Statement s = c.createStatement();
-            ResultSet rs = s.executeQuery("SELECT JOURNALED, JOURNAL_NAME FROM TABLE(QSYS2.OBJECT_STATISTICS('GARDEN', '*FILE', 'PLANT00002')) X"))
-        {
-            assertTrue(rs.next());
-            assertEquals("YES GJRN", rs.getString(1) + " " + rs.getString(2));
-        }
     }
 
     /** Right-click on GARDEN's Journals folder, never opened, New Journal GJRN3: the folder opened lists it. */

@@ -61,14 +61,15 @@ class CopyPasteTest
             closeAll();
         }
 
-        /** The Schemas window on GARDEN and OTHER; GARDEN also has table BED (two rows). */
+        /** The Schemas window on GARDEN and OTHER; GARDEN also has table BED (1 CLAY, 3 SAND), its unnamed key an identity column. */
         private DbAdminGui gui(String db) throws Exception
         {
             Assumptions.assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display");
             System.setProperty("acs.jdbc.url", "jdbc:h2:mem:" + db + "_{system};MODE=DB2;DB_CLOSE_DELAY=-1");
             sql("DBTSYS", "DROP SCHEMA IF EXISTS OTHER CASCADE", "CREATE SCHEMA OTHER");
             DbAdminGui gui = schemas(db);
-            sql("DBTSYS", "CREATE TABLE GARDEN.BED (BED_ID INTEGER NOT NULL PRIMARY KEY, SOIL VARCHAR(20))", "INSERT INTO GARDEN.BED VALUES (1, 'CLAY'), (2, 'SAND')");
+            sql("DBTSYS", "CREATE TABLE GARDEN.BED (BED_ID INTEGER GENERATED ALWAYS AS IDENTITY PRIMARY KEY, SOIL VARCHAR(20))",
+                "INSERT INTO GARDEN.BED OVERRIDING SYSTEM VALUE VALUES (1, 'CLAY'), (3, 'SAND')");
             return gui;
         }
 
@@ -101,14 +102,19 @@ class CopyPasteTest
             });
         }
 
-        /** Data > Copy of PLANTVIEW, its CPYF prompt completed with a new file: the file holds the view's rows. */
+        /**
+         * Data > Copy of PLANT, rows 50 and 20 added to its keys 1 to 3, its CPYF prompt completed with a new file and records 2
+         * to 5, at most 3: the file holds PLANT's records 2 to 4, counted in the order of PLANT's integer key.
+         */
         @Test
-        void dataCopyCopiesTheRows() throws Exception
+        void dataCopyCopiesTheRecordsChosen() throws Exception
         {
             DbAdminGui gui = gui("cpyf");
-            action(list(gui, Utils.mri(AcsMriKeys_db.SCHEMAS), "GARDEN", Utils.mri(AcsMriKeys_db.VIEWS)), "PLANTVIEW", DataActions.DataAction.COPY.getText());
-            assertEquals("CPYF FROMFILE(GARDEN/PLANTVIEW)", prompt(" TOFILE(OTHER/NAMES) CRTFILE(*YES)"));
-            assertEquals(List.of("DAISY", "ROSE", "TULIP"), filled("SELECT NAME FROM OTHER.NAMES ORDER BY NAME"));
+            sql("DBTSYS", "INSERT INTO GARDEN.PLANT VALUES (50, 'WILLOW'), (20, 'ASTER')");
+            action(list(gui, Utils.mri(AcsMriKeys_db.SCHEMAS), "GARDEN", Utils.mri(AcsMriKeys_db.TABLES)), "PLANT",
+                DataActions.DataAction.COPY.getText());
+            assertEquals("CPYF FROMFILE(GARDEN/PLANT)", prompt(" TOFILE(OTHER/CHOSEN) CRTFILE(*YES) FROMRCD(2) TORCD(5) NBRRCDS(3)"));
+            assertEquals(List.of("2 TULIP", "3 DAISY", "20 ASTER"), filled("SELECT ID, NAME FROM OTHER.CHOSEN ORDER BY ID"));
             assertNull(message(), "no error box");
         }
 
@@ -121,7 +127,8 @@ class CopyPasteTest
         {
             DbAdminGui gui = gui("cpyfadd");
             sql("DBTSYS", "CREATE TABLE OTHER.NAMES (NAME VARCHAR(30))", "INSERT INTO OTHER.NAMES VALUES ('OAK')");
-            action(list(gui, Utils.mri(AcsMriKeys_db.SCHEMAS), "GARDEN", Utils.mri(AcsMriKeys_db.VIEWS)), "PLANTVIEW", DataActions.DataAction.COPY.getText());
+            action(list(gui, Utils.mri(AcsMriKeys_db.SCHEMAS), "GARDEN", Utils.mri(AcsMriKeys_db.VIEWS)), "PLANTVIEW",
+                DataActions.DataAction.COPY.getText());
             prompt(" TOFILE(OTHER/NAMES)");
             JOptionPane error = poll(() -> {
                 JOptionPane p = message();
@@ -135,18 +142,6 @@ class CopyPasteTest
                 List<String> names = rows("SELECT NAME FROM OTHER.NAMES ORDER BY NAME");
                 return null != names && names.size() == 4 ? names : null;
             }));
-        }
-
-        /** Data > Copy of PLANT with NBRRCDS(4), PLANT's names out of the order of its rows: the first four rows are copied. */
-        @Test
-        void dataCopyOfSomeRecordsCopiesTheFirst() throws Exception
-        {
-            DbAdminGui gui = gui("cpyfnbr");
-            sql("DBTSYS", "INSERT INTO GARDEN.PLANT VALUES (4, 'WILLOW'), (5, 'ASTER')");
-            action(list(gui, Utils.mri(AcsMriKeys_db.SCHEMAS), "GARDEN", Utils.mri(AcsMriKeys_db.TABLES)), "PLANT", DataActions.DataAction.COPY.getText());
-            prompt(" TOFILE(OTHER/FIRST4) CRTFILE(*YES) NBRRCDS(4)");
-            assertEquals(List.of("1", "2", "3", "4"), filled("SELECT ID FROM OTHER.FIRST4 ORDER BY ID"));
-            assertNull(message(), "no error box");
         }
 
         /** Adds the text to the command of the CL prompt, once it shows, and clicks OK; the command as prompted. */
@@ -165,60 +160,71 @@ class CopyPasteTest
             return prompted;
         }
 
-        /** Copy of PLANT in GARDEN's tables, Paste on schema OTHER: OTHER has PLANT with its rows and key, GARDEN keeps its own. */
+        /**
+         * Copy of BED, whose key has no name and is an identity column, Paste on OTHER, which holds a key of that name: OTHER has
+         * BED with its rows, their identity values and its key; GARDEN keeps its own.
+         */
         @Test
         void copyThenPasteMakesTheTableWithItsRows() throws Exception
         {
             DbAdminGui gui = gui("copypaste");
-            action(list(gui, Utils.mri(AcsMriKeys_db.SCHEMAS), "GARDEN", Utils.mri(AcsMriKeys_db.TABLES)), "PLANT", CutCopyPasteActions.CutCopyPasteAction.COPY.getText());
+            String key = rows("SELECT CONSTRAINT_NAME FROM INFORMATION_SCHEMA.TABLE_CONSTRAINTS WHERE TABLE_SCHEMA = 'GARDEN'"
+                + " AND TABLE_NAME = 'BED'").get(0);
+            sql("DBTSYS", "CREATE TABLE OTHER.FIELD (FIELD_ID INTEGER NOT NULL, CONSTRAINT \"" + key + "\" PRIMARY KEY (FIELD_ID))");
+            action(list(gui, Utils.mri(AcsMriKeys_db.SCHEMAS), "GARDEN", Utils.mri(AcsMriKeys_db.TABLES)), "BED",
+                CutCopyPasteActions.CutCopyPasteAction.COPY.getText());
             action(list(gui, Utils.mri(AcsMriKeys_db.SCHEMAS)), "OTHER", CutCopyPasteActions.CutCopyPasteAction.PASTE.getText());
-            assertEquals(List.of("1 ROSE", "2 TULIP", "3 DAISY"), filled("SELECT ID, NAME FROM OTHER.PLANT ORDER BY ID"));
-            assertEquals(List.of("ID"), rows("SELECT COLUMN_NAME FROM INFORMATION_SCHEMA.KEY_COLUMN_USAGE WHERE TABLE_SCHEMA = 'OTHER' AND TABLE_NAME = 'PLANT'"));
-            assertEquals(3, rows("SELECT NAME FROM GARDEN.PLANT").size());
+            assertEquals(List.of("1 CLAY", "3 SAND"), filled("SELECT BED_ID, SOIL FROM OTHER.BED ORDER BY BED_ID"));
+            assertEquals(List.of("BED_ID"), rows("SELECT COLUMN_NAME FROM INFORMATION_SCHEMA.KEY_COLUMN_USAGE WHERE TABLE_SCHEMA = 'OTHER'"
+                + " AND TABLE_NAME = 'BED'"));
+            assertEquals(2, rows("SELECT SOIL FROM GARDEN.BED").size());
             assertNull(message(), "no error box");
         }
 
-        /** Copy of PLANT, Paste on its own schema GARDEN: GARDEN has the copy under the names the program gives, with PLANT's rows; no work library stays. */
+        /**
+         * Copy of BED, Paste on its own schema GARDEN twice: GARDEN has the copies under the names the program gives, with BED's
+         * rows and their identity values; no work library stays.
+         */
         @Test
         void copyThenPasteIntoTheSameSchemaMakesACopy() throws Exception
         {
             DbAdminGui gui = gui("copysame");
-            action(list(gui, Utils.mri(AcsMriKeys_db.SCHEMAS), "GARDEN", Utils.mri(AcsMriKeys_db.TABLES)), "PLANT", CutCopyPasteActions.CutCopyPasteAction.COPY.getText());
-            action(list(gui, Utils.mri(AcsMriKeys_db.SCHEMAS)), "GARDEN", CutCopyPasteActions.CutCopyPasteAction.PASTE.getText());
-            assertEquals(List.of("1 ROSE", "2 TULIP", "3 DAISY"), filled("SELECT ID, NAME FROM GARDEN.\"COPY OF PLANT\" ORDER BY ID"));
-            List<String> system = rows("SELECT SYSTEM_TABLE_NAME FROM QSYS2.SYSTABLES WHERE TABLE_SCHEMA = 'GARDEN' AND TABLE_NAME = 'COPY OF PLANT'");
-            assertTrue(system.get(0).matches("PLANT\\d{5}"), system.toString());
-            assertEquals(List.of(), poll(() -> {
-                List<String> left = rows("SELECT SCHEMA_NAME FROM INFORMATION_SCHEMA.SCHEMATA WHERE SCHEMA_NAME LIKE 'QAUGD%'");
-                return null != left && left.isEmpty() ? left : null;
-            }));
-            assertNull(message(), "no error box");
+            action(list(gui, Utils.mri(AcsMriKeys_db.SCHEMAS), "GARDEN", Utils.mri(AcsMriKeys_db.TABLES)), "BED",
+                CutCopyPasteActions.CutCopyPasteAction.COPY.getText());
+            for (String copy : new String[] { "COPY OF BED", "COPY (2) OF BED" })
+            {
+                action(list(gui, Utils.mri(AcsMriKeys_db.SCHEMAS)), "GARDEN", CutCopyPasteActions.CutCopyPasteAction.PASTE.getText());
+                assertEquals(List.of("1 CLAY", "3 SAND"), filled("SELECT BED_ID, SOIL FROM GARDEN.\"" + copy + "\" ORDER BY BED_ID"), copy);
+                assertEquals(List.of(), poll(() -> {
+                    List<String> left = rows("SELECT SCHEMA_NAME FROM INFORMATION_SCHEMA.SCHEMATA WHERE SCHEMA_NAME LIKE 'QAUGD%'");
+                    return null != left && left.isEmpty() ? left : null;
+                }));
+                List<String> system = rows("SELECT SYSTEM_TABLE_NAME FROM QSYS2.SYSTABLES WHERE TABLE_SCHEMA = 'GARDEN' AND TABLE_NAME = '"
+                    + copy + "'");
+                assertTrue(system.get(0).matches("BED\\d{5}"), system.toString());
+                assertNull(message(), "no error box");
+            }
         }
 
-        /** Copy of BED, whose key has no name, Paste on OTHER, which holds a key of that name: OTHER has BED with its rows and key. */
-        @Test
-        void copyOfAnUnnamedKeyIntoASchemaWithItsNameMakesTheTable() throws Exception
-        {
-            DbAdminGui gui = gui("copykey");
-            String key = rows("SELECT CONSTRAINT_NAME FROM INFORMATION_SCHEMA.TABLE_CONSTRAINTS WHERE TABLE_SCHEMA = 'GARDEN' AND TABLE_NAME = 'BED'").get(0);
-            sql("DBTSYS", "CREATE TABLE OTHER.FIELD (FIELD_ID INTEGER NOT NULL, CONSTRAINT \"" + key + "\" PRIMARY KEY (FIELD_ID))");
-            action(list(gui, Utils.mri(AcsMriKeys_db.SCHEMAS), "GARDEN", Utils.mri(AcsMriKeys_db.TABLES)), "BED", CutCopyPasteActions.CutCopyPasteAction.COPY.getText());
-            action(list(gui, Utils.mri(AcsMriKeys_db.SCHEMAS)), "OTHER", CutCopyPasteActions.CutCopyPasteAction.PASTE.getText());
-            assertEquals(List.of("1 CLAY", "2 SAND"), filled("SELECT BED_ID, SOIL FROM OTHER.BED ORDER BY BED_ID"));
-            assertEquals(List.of("BED_ID"), rows("SELECT COLUMN_NAME FROM INFORMATION_SCHEMA.KEY_COLUMN_USAGE WHERE TABLE_SCHEMA = 'OTHER' AND TABLE_NAME = 'BED'"));
-            assertNull(message(), "no error box");
-        }
-
-        /** Cut of PLANT, Paste on schema OTHER: PLANT and its rows move to OTHER, view PLANTVIEW reads it there. */
+        /**
+         * Cut of PLANT, with trigger PLANT_TRG and alias FLORA, Paste on schema OTHER: PLANT, its rows and PLANT_TRG move to
+         * OTHER; view PLANTVIEW and alias FLORA read it there.
+         */
         @Test
         void cutThenPasteMovesTheTable() throws Exception
         {
             DbAdminGui gui = gui("cutpaste");
-            action(list(gui, Utils.mri(AcsMriKeys_db.SCHEMAS), "GARDEN", Utils.mri(AcsMriKeys_db.TABLES)), "PLANT", CutCopyPasteActions.CutCopyPasteAction.CUT.getText());
+            sql("DBTSYS", "CREATE ALIAS GARDEN.FLORA FOR GARDEN.PLANT",
+                "CREATE TRIGGER GARDEN.PLANT_TRG AFTER INSERT ON GARDEN.PLANT FOR EACH ROW CALL \"" + SchemaFoldersTest.Unchanged.class.getName() + "\"");
+            action(list(gui, Utils.mri(AcsMriKeys_db.SCHEMAS), "GARDEN", Utils.mri(AcsMriKeys_db.TABLES)), "PLANT",
+                CutCopyPasteActions.CutCopyPasteAction.CUT.getText());
             action(list(gui, Utils.mri(AcsMriKeys_db.SCHEMAS)), "OTHER", CutCopyPasteActions.CutCopyPasteAction.PASTE.getText());
             assertEquals(List.of("1 ROSE", "2 TULIP", "3 DAISY"), filled("SELECT ID, NAME FROM OTHER.PLANT ORDER BY ID"));
             assertNotNull(poll(() -> null == rows("SELECT * FROM GARDEN.PLANT") ? true : null), "PLANT left GARDEN");
             assertEquals(List.of("DAISY", "ROSE", "TULIP"), rows("SELECT NAME FROM GARDEN.PLANTVIEW ORDER BY NAME"));
+            assertEquals(List.of("DAISY", "ROSE", "TULIP"), rows("SELECT NAME FROM GARDEN.FLORA ORDER BY NAME"));
+            assertEquals(List.of("OTHER PLANT_TRG"), rows("SELECT TRIGGER_SCHEMA, TRIGGER_NAME FROM QSYS2.SYSTRIGGERS"
+                + " WHERE EVENT_OBJECT_SCHEMA = 'OTHER' AND EVENT_OBJECT_TABLE = 'PLANT'"));
             assertNull(message(), "no error box");
         }
 

@@ -77,8 +77,7 @@ class DatabaseToolsTest
         assertNotNull(pc);
         // the test ends once the plan cache tab the window opens on has loaded
         assertNotNull(poll(() -> DbToolsWindows.first(pc, JTable.class, t -> t.isShowing() && t.getRowCount() > 0)), "the plan cache listed");
-        assertNotNull(poll(() -> Thread.getAllStackTraces().values().stream().flatMap(Arrays::stream)
-            .anyMatch(f -> f.getClassName().startsWith(PCPlanCacheTab.class.getName())) ? null : true), "the plan cache loads ended");
+        assertTrue(DbToolsWindows.idle(PCPlanCacheTab.class), "the plan cache loads ended");
     }
 
     @Test

@@ -352,11 +352,13 @@ public final class DbToolsWindows
         SwingUtilities.invokeLater(ok::doClick);
     }
 
-    /** Closes every window, once the lists still loading (a refresh after the test's last action) are done, and forgets the database the tools were started on. */
+    /**
+     * Closes every window, once the lists still loading (a refresh after the test's last action) are done, and forgets the
+     * database the tools were started on.
+     */
     static void closeAll() throws Exception
     {
-        poll(() -> Thread.getAllStackTraces().values().stream().flatMap(java.util.Arrays::stream)
-            .anyMatch(f -> f.getClassName().startsWith(com.ibm.iaccess.plugins.db.admin.AbstractList.class.getName())) ? null : true);
+        idle(com.ibm.iaccess.plugins.db.admin.AbstractList.class);
         System.clearProperty("acs.jdbc.url");
         SwingUtilities.invokeAndWait(() -> {
             for (Window w : Window.getWindows()) w.dispose();
@@ -408,6 +410,13 @@ public final class DbToolsWindows
         AbstractButton b = poll(() -> first(c, AbstractButton.class, x -> text.equals(x.getText()) && x.isShowing() && x.isEnabled()));
         Objects.requireNonNull(b, text);
         SwingUtilities.invokeLater(b::doClick);
+    }
+
+    /** Waits, for up to a minute, until no thread runs code of the class or of its nested classes; true once none does. */
+    public static boolean idle(Class<?> type) throws Exception
+    {
+        return null != poll(() -> Thread.getAllStackTraces().values().stream().flatMap(Arrays::stream)
+            .anyMatch(f -> f.getClassName().startsWith(type.getName())) ? null : true);
     }
 
     /** Asks on the event thread every 100 ms, for up to a minute, until the answer is not null. */

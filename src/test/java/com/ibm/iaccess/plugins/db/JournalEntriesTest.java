@@ -81,21 +81,26 @@ class JournalEntriesTest
         }), "the grid reaches the entries past its first 27");
         List<String> last = cells(grid, 52);
         assertTrue(last.contains("PT") && last.contains("152"), last.toString());
-        // (its program's name and library, none here, show no made-up names: 7GOWAZ5449)
+        // (its program's name and library, none here, show no names)
         assertTrue(last.contains("") && last.stream().noneMatch(c -> c.matches("[0-9A-Z]{10}")), last.toString());
         // the filter's time of day reads as one (9:42:07 PM), not as the day
         String time = ((JTextComponent) field("Entry time:")).getText();
         assertTrue(time.matches(".*\\d:\\d\\d:\\d\\d.*"), time);
     }
 
-    /** A row updated and one deleted: the grid lists the update's images before (UB) and after (UP) and the delete's (DL). */
+    /**
+     * A row added, a column added, a row updated and one deleted: after the start of PLANT's journaling (JM, not its rows
+     * again) the grid lists the row added (PT), the update's images before (UB) and after (UP) and the delete's (DL), none
+     * for the ALTER TABLE.
+     */
     @Test
-    void viewEntriesListsUpdatedAndDeletedRows() throws Exception
+    void viewEntriesListsAddedUpdatedAndDeletedRows() throws Exception
     {
-        JTable grid = entries("journalchanges", "UPDATE GARDEN.PLANT SET NAME = 'IRIS' WHERE ID = 2", "DELETE FROM GARDEN.PLANT WHERE ID = 3");
+        JTable grid = entries("journalchanges", "INSERT INTO GARDEN.PLANT VALUES (4, 'POPPY')", "ALTER TABLE GARDEN.PLANT ADD COLUMN HEIGHT INTEGER",
+            "UPDATE GARDEN.PLANT SET NAME = 'IRIS' WHERE ID = 2", "DELETE FROM GARDEN.PLANT WHERE ID = 3");
         List<String> types = new ArrayList<>();
         for (int r = 0; r < grid.getRowCount(); r++)
             types.add(cells(grid, r).get(3));
-        assertEquals(List.of("JM", "UB", "UP", "DL"), types);
+        assertEquals(List.of("JM", "PT", "UB", "UP", "DL"), types);
     }
 }

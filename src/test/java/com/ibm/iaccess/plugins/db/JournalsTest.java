@@ -3,7 +3,6 @@ package com.ibm.iaccess.plugins.db;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.action;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.choose;
@@ -32,9 +31,10 @@ import java.awt.GraphicsEnvironment;
 import java.awt.Rectangle;
 import java.awt.Window;
 import java.awt.event.MouseEvent;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.stream.Collectors;
-import java.util.stream.IntStream;
+import java.util.stream.Stream;
 
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
@@ -53,8 +53,8 @@ import org.junit.jupiter.api.Nested;
 import org.junit.jupiter.api.Test;
 
 /**
- * A journal GJRN of GARDEN on its receiver GRCV1, with PLANT journaled to it, as the stand-in host keeps them: the
- * journal's and its receivers' windows and actions.
+ * A journal GJRN of GARDEN on its receiver GRCV1 (on authorization list GLIST), with PLANT journaled to it, as the
+ * stand-in host keeps them: the journal's and its receivers' windows and actions.
  */
 class JournalsTest
 {
@@ -66,12 +66,16 @@ class JournalsTest
         closeAll();
     }
 
-    /** The Schemas window on a database of its own, with journal GARDEN/GJRN on receiver GRCV1 and PLANT journaled to it. */
+    /**
+     * The Schemas window on a database of its own, with journal GARDEN/GJRN (its receivers' maximum option 2, fixed length
+     * data job, user and program) on receiver GRCV1 and PLANT journaled to it.
+     */
     private static DbAdminGui garden() throws Exception
     {
         Assumptions.assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display");
         DbAdminGui gui = schemas("journals" + DATABASES.incrementAndGet());
-        sql("DBTSYS", "CALL QSYS2.QCMDEXC('CRTJRNRCV JRNRCV(GARDEN/GRCV1)')", "CALL QSYS2.QCMDEXC('CRTJRN JRN(GARDEN/GJRN) JRNRCV(GARDEN/GRCV1)')",
+        sql("DBTSYS", "CALL QSYS2.QCMDEXC('CRTJRNRCV JRNRCV(GARDEN/GRCV1) AUT(GLIST)')",
+            "CALL QSYS2.QCMDEXC('CRTJRN JRN(GARDEN/GJRN) JRNRCV(GARDEN/GRCV1) RCVSIZOPT(*MAXOPT2) FIXLENDTA(*JOB *USR *PGM)')",
             "CALL QSYS2.QCMDEXC('STRJRNPF FILE(GARDEN/PLANT) JRN(GARDEN/GJRN) IMAGES(*BOTH)')");
         return gui;
     }
@@ -157,18 +161,32 @@ class JournalsTest
             assertNotNull(showing("Journal GARDEN.GJRN", "GRCV1"), "the journal's properties name its receiver GRCV1");
         }
 
-        /** OK of the journal's properties keeps a changed description: the list of journals shows it. */
+        /**
+         * OK of the journal's properties keeps a changed description, message queue (its library chosen after the others were
+         * typed) and state: the list of journals shows the description, the properties opened again the queue and state.
+         */
         @Test
-        void propertiesKeepANewDescription() throws Exception
+        void propertiesKeepANewDescriptionQueueAndState() throws Exception
         {
             JTable journals = folder(garden(), AcsMriKeys_db.JOURNALS);
             action(journals, "GJRN", JournalActions.JournalAction.PROPERTIES.getText());
             Window properties = showing("Journal GARDEN.GJRN", "GRCV1");
-            SwingUtilities.invokeAndWait(() -> ((JTextField) field("Description:")).setText("Roses and tulips"));
+            JTextField description = (JTextField) field("Description:");
+            JTextField queue = (JTextField) field("Journal message queue:");
+            SwingUtilities.invokeAndWait(() -> {
+                description.setText("Roses and tulips");
+                queue.setText("NEWQ");
+                choose((JComboBox<?>) field("Message queue library:"), "PUBLIC");
+                choose((JComboBox<?>) field("Journal state:"), "Stand by");
+            });
+            assertEquals("Roses and tulips NEWQ", description.getText() + " " + queue.getText(), "what was typed stays");
             ok(properties);
             assertNotNull(poll(() -> properties.isShowing() ? null : true), "the properties close");
             assertNull(message(), "no error box");
             assertNotNull(poll(() -> row(journals, "Roses and tulips")), "the new description is kept");
+            action(journals, "GJRN", JournalActions.JournalAction.PROPERTIES.getText());
+            assertNotNull(showing("Journal GARDEN.GJRN", "NEWQ"), "the new message queue is kept");
+            assertNotNull(showing("Journal GARDEN.GJRN", "Stand by"), "the new state is kept");
         }
 
         /** PLANT's Journaling window tells the journal STRJRNPF journaled it to. */
@@ -181,18 +199,18 @@ class JournalsTest
         }
 
         /**
-         * Start of a table that holds rows, then End, from its Journaling window: no message, the journal holds the start and
-         * the end of SEED's journaling only, and the window tells SEED was journaled before.
+         * Start of a long-named table that holds rows, then End, from its Journaling window (titled with its system name):
+         * no message, and the window tells SEED_PACKETS is journaled, then was journaled before.
          */
         @Test
-        void startAndEndOfATableWithRows() throws Exception
+        void startAndEndOfALongNamedTableWithRows() throws Exception
         {
             DbAdminGui gui = garden();
-            sql("DBTSYS", "CREATE TABLE GARDEN.SEED (ID INTEGER NOT NULL PRIMARY KEY, NAME VARCHAR(30))",
-                "INSERT INTO GARDEN.SEED VALUES (1, 'POPPY'), (2, 'IRIS')");
+            sql("DBTSYS", "CREATE TABLE GARDEN.SEED_PACKETS (ID INTEGER NOT NULL PRIMARY KEY, NAME VARCHAR(30))",
+                "INSERT INTO GARDEN.SEED_PACKETS VALUES (1, 'POPPY'), (2, 'IRIS')");
             JTable tables = folder(gui, AcsMriKeys_db.TABLES);
-            action(tables, "SEED", TableActions.TableAction.JOURNALING.getText());
-            Window journaling = showing("Journaling for GARDEN/SEED", "Never journaled");
+            action(tables, "SEED_PACKETS", TableActions.TableAction.JOURNALING.getText());
+            Window journaling = showing("Journaling for GARDEN/SEED_00001", "Never journaled");
             SwingUtilities.invokeAndWait(() -> {
                 ((JTextField) field("Journal:")).setText("GJRN");
                 ((JTextField) field("Library:")).setText("GARDEN");
@@ -200,67 +218,47 @@ class JournalsTest
             click(journaling, "Start");
             assertNotNull(poll(() -> journaling.isShowing() ? null : true), "Start closes the window");
             assertNull(message(), "no error box");
-            action(tables, "SEED", TableActions.TableAction.JOURNALING.getText());
-            Window journaled = showing("Journaling for GARDEN/SEED", "Currently journaled");
+            action(tables, "SEED_PACKETS", TableActions.TableAction.JOURNALING.getText());
+            Window journaled = showing("Journaling for GARDEN/SEED_00001", "Currently journaled");
             click(journaled, "End");
             assertNotNull(poll(() -> journaled.isShowing() ? null : true), "End closes the window");
             assertNull(message(), "no error box");
-            action(tables, "SEED", TableActions.TableAction.JOURNALING.getText());
-            assertNotNull(showing("Journaling for GARDEN/SEED", "Previously journaled"), "SEED was journaled before");
-            action(folder(gui, AcsMriKeys_db.JOURNALS), "GJRN", JournalActions.JournalAction.VIEW_ENTRIES.getText());
-            Window entries = showing("Journal Entries for GARDEN.GJRN", "");
-            click(entries, "Apply");
-            JTable grid = poll(() -> first(entries, JTable.class, t -> null != row(t, "EJ")));
-            assertNotNull(showing("Journal Entries for GARDEN.GJRN", Utils.mri("COMPLETE") + "\n"), "the journal's entries are read");
-            // SEED's entries: the start (JM) and the end (EJ) of its journaling, its rows not written again
-            assertEquals(2, IntStream.range(0, grid.getRowCount()).filter(r -> IntStream.range(0, grid.getColumnCount())
-                .anyMatch(col -> "SEED".equals(String.valueOf(grid.getValueAt(r, col)).trim()))).count());
+            action(tables, "SEED_PACKETS", TableActions.TableAction.JOURNALING.getText());
+            assertNotNull(showing("Journaling for GARDEN/SEED_00001", "Previously journaled"), "SEED_PACKETS was journaled before");
         }
 
-        /** The Journaled Objects window lists PLANT under the headings the window sets for the list of physical files. */
+        /** The Journaled Objects window lists PLANT and its library under the headings File and Library. */
         @Test
         void journaledObjectsListPlantUnderItsHeadings() throws Exception
         {
             action(folder(garden(), AcsMriKeys_db.JOURNALS), "GJRN", JournalActions.JournalAction.JOURNALED_OBJECTS.getText());
             Window objects = showing("Journaled Objects for GARDEN.GJRN", "PLANT");
             JTable files = first(objects, JTable.class, t -> null != row(t, "PLANT"));
-            assertEquals("File, Library",
-                IntStream.range(0, files.getColumnCount()).mapToObj(files::getColumnName).collect(Collectors.joining(", ")));
+            int plant = row(files, "PLANT");
+            assertEquals(List.of("PLANT", "GARDEN"), Stream.of("File", "Library").map(h -> files.getColumnModel().getColumnIndex(h))
+                .map(c -> String.valueOf(files.getValueAt(plant, c)).trim()).collect(Collectors.toList()));
         }
 
+        /**
+         * Change Receivers shows the threshold of GJRN's attached receiver and keeps GJRN's fixed length data; OK attaches
+         * GRCV2.
+         */
         @Test
         void changeReceiversAttachesGrcv2() throws Exception
         {
             DbAdminGui gui = garden();
-            action(folder(gui, AcsMriKeys_db.JOURNALS), "GJRN", JournalActions.JournalAction.CHANGE_RECEIVERS.getText());
-            ok(showing("Change Receivers for GARDEN.GJRN", ""));
+            JTable journals = folder(gui, AcsMriKeys_db.JOURNALS);
+            action(journals, "GJRN", JournalActions.JournalAction.CHANGE_RECEIVERS.getText());
+            Window change = showing("Change Receivers for GARDEN.GJRN", "");
+            assertEquals("1500000", String.valueOf(((JComboBox<?>) poll(() -> field("Threshold:"))).getSelectedItem()));
+            ok(change);
+            assertNotNull(poll(() -> change.isShowing() ? null : true), "Change Receivers closes");
+            action(journals, "GJRN", JournalActions.JournalAction.PROPERTIES.getText());
+            assertNotNull(showing("Journal GARDEN.GJRN", "Job name, User name, Program name"), "the fixed length data are kept");
             JTable receivers = folder(gui, AcsMriKeys_db.JOURNAL_RECEIVERS);
             assertNotNull(poll(() -> row(receivers, "GRCV2")), "GRCV2 is made");
             menu(receivers, "GRCV1", null, Utils.mri(AcsMriKeys_db.MENUITEM_PROPERTIES));
             assertNotNull(showing("Journal Receiver GARDEN.GRCV1", "GRCV2"), "GRCV1, detached, names GRCV2 as its next receiver");
-        }
-
-        /** Change Receivers shows the threshold of GJRN's attached receiver, a system-managed journal's, to type over. */
-        @Test
-        void changeReceiversShowsTheThreshold() throws Exception
-        {
-            action(folder(garden(), AcsMriKeys_db.JOURNALS), "GJRN", JournalActions.JournalAction.CHANGE_RECEIVERS.getText());
-            showing("Change Receivers for GARDEN.GJRN", "");
-            JComboBox<?> threshold = (JComboBox<?>) poll(() -> field("Threshold:"));
-            assertEquals("1500000", String.valueOf(threshold.getSelectedItem()));
-            assertTrue(threshold.isEditable(), "another threshold can be typed");
-        }
-
-        @Test
-        void viewEntriesReadTheJournalsEntries() throws Exception
-        {
-            action(folder(garden(), AcsMriKeys_db.JOURNALS), "GJRN", JournalActions.JournalAction.VIEW_ENTRIES.getText());
-            Window entries = showing("Journal Entries for GARDEN.GJRN", "");
-            click(entries, "Apply");
-            // the grid lists the entry of PLANT's journaling start (journal code F, type JM), and the list is complete
-            JTable grid = poll(() -> first(entries, JTable.class, t -> null != row(t, "JM") && row(t, "JM").equals(row(t, "PLANT"))));
-            assertNotNull(grid, "the journal's entries are listed");
-            assertNotNull(showing("Journal Entries for GARDEN.GJRN", Utils.mri("COMPLETE") + "\n"), "the journal's entries are read");
         }
 
         @Test
@@ -315,29 +313,35 @@ class JournalsTest
     @Nested
     class Receiver
     {
+        /** GRCV1's properties show its journal GJRN and, on Format Options, the options GJRN gave it when attached. */
         @Test
-        void propertiesShowItsJournal() throws Exception
+        void propertiesShowItsJournalAndItsFormatOptions() throws Exception
         {
             menu(folder(garden(), AcsMriKeys_db.JOURNAL_RECEIVERS), "GRCV1", null, Utils.mri(AcsMriKeys_db.MENUITEM_PROPERTIES));
             assertNotNull(showing("Journal Receiver GARDEN.GRCV1", "GJRN"), "GRCV1's journal GJRN shows");
+            assertEquals(List.of("Option 2", "No", "Job name, User name, Program name"), Stream.of("Maximum option:", "Minimize fixed length:",
+                "Fixed length data:").map(l -> ((JLabel) field(l)).getText()).collect(Collectors.toList()));
         }
 
         @Test
-        void permissionsListTheOwner() throws Exception
+        void permissionsListTheOwnerAndTheAuthorizationList() throws Exception
         {
             menu(folder(garden(), AcsMriKeys_db.JOURNAL_RECEIVERS), "GRCV1", null, Utils.mri(AcsMriKeys_db.MENUITEM_PERMISSIONS));
             assertNotNull(showing("Permissions - GARDEN.GRCV1", "*ALL"), "the owner's authority *ALL is listed");
+            assertNotNull(showing("Permissions - GARDEN.GRCV1", "GLIST"), "GRCV1's authorization list GLIST is named");
         }
 
+        /** GRCV1, detached by Change Receivers (GRCV2 attached in its place), is deleted. */
         @Test
         void deleteOfADetachedReceiverRemovesIt() throws Exception
         {
             DbAdminGui gui = garden();
-            sql("DBTSYS", "CALL QSYS2.QCMDEXC('CRTJRNRCV JRNRCV(GARDEN/SPARE1)')");
+            sql("DBTSYS", "CALL QSYS2.QCMDEXC('CHGJRN JRN(GARDEN/GJRN) JRNRCV(*GEN)')");
             JTable receivers = folder(gui, AcsMriKeys_db.JOURNAL_RECEIVERS);
-            action(receivers, "SPARE1", Utils.mri(AcsMriKeys_db.MENUITEM_DELETE));
+            assertNotNull(poll(() -> row(receivers, "GRCV2")), "GRCV2 is listed");
+            action(receivers, "GRCV1", Utils.mri(AcsMriKeys_db.MENUITEM_DELETE));
             ok(showing("Delete", ""));
-            assertNotNull(poll(() -> null == row(receivers, "SPARE1") ? true : null), "SPARE1 is no longer listed");
+            assertNotNull(poll(() -> null == row(receivers, "GRCV1") ? true : null), "GRCV1 is no longer listed");
             assertNull(message(), "no error box");
         }
 

@@ -68,9 +68,9 @@ import org.junit.jupiter.api.Test;
 
 /**
  * The object actions of the Schemas window on GARDEN as the host answers them: comments of a global variable, delete of a
- * variable, of an alias and of a routine no longer there, a view's related objects, a long-named table's menu, the estimate
- * of new statistics, an alias over a member, an alias's text, a sequence's permissions, an index's last reset, and a source
- * member's text and lines in Run SQL Scripts' File > Open.
+ * variable, of an alias and of a routine no longer there, a view's related objects, the estimate of new statistics, an
+ * alias over a member, an alias's text, a sequence's permissions, an index's last reset, and a source member's text and
+ * lines in Run SQL Scripts' File > Open.
  */
 class ObjectActionsTest
 {

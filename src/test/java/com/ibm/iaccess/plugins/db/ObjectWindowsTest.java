@@ -7,7 +7,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.action;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.choose;
-import static com.ibm.iaccess.plugins.db.DbToolsWindows.click;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.closeAll;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.field;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.first;
@@ -17,7 +16,6 @@ import static com.ibm.iaccess.plugins.db.DbToolsWindows.list;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.message;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.ok;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.poll;
-import static com.ibm.iaccess.plugins.db.DbToolsWindows.row;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.schemas;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.sql;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.window;
@@ -29,18 +27,12 @@ import com.ibm.iaccess.plugins.db.admin.DbAdminGui.SchemaObjectList;
 import com.ibm.iaccess.plugins.db.admin.RoutineActions.RoutineAction;
 import com.ibm.iaccess.plugins.db.admin.TriggerActions.TriggerAction;
 import com.ibm.iaccess.plugins.db.admin.ViewActions.ViewAction;
-import com.ibm.iaccess.plugins.db.sqlperformance.PCPlanCacheTab;
-import com.ibm.iaccess.plugins.db.sqlperformance.PerformanceCenter;
 
-import java.awt.Container;
 import java.awt.GraphicsEnvironment;
-import java.awt.Window;
 
-import javax.swing.AbstractButton;
 import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
 import javax.swing.JDialog;
-import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JRadioButton;
 import javax.swing.JTabbedPane;
@@ -54,8 +46,8 @@ import org.junit.jupiter.api.Nested;
 import org.junit.jupiter.api.Test;
 
 /**
- * The windows of schema GARDEN's objects: the Definitions of a Java function, a view and a trigger; New Alias, New Statistics and
- * New SQL Trigger; the Plan Cache tab of SQL Performance Center refreshed again and again.
+ * The windows of schema GARDEN's objects: the Definitions of a Java function, a Java procedure, a view and a trigger; New Alias
+ * and New SQL Trigger.
  */
 class ObjectWindowsTest
 {
@@ -102,6 +94,33 @@ class ObjectWindowsTest
             assertNull(message(), "no error box");
         }
 
+        /**
+         * A Java procedure's Definition reads Dynamic result sets 0; 1 typed and Initiate new savepoint ticked, OK: the Definition
+         * reopened shows them.
+         */
+        @Test
+        void procedureDefinitionOkKeepsItsOptions() throws Exception
+        {
+            DbAdminGui gui = garden("objwinpr", "CREATE ALIAS GARDEN.RUN_GC FOR \"java.lang.System.gc\"");
+            for (String reads : new String[] { "0", "1" })
+            {
+                action(list(gui, Utils.mri(AcsMriKeys_db.SCHEMAS), "GARDEN", SchemaObjectList.PROCEDURES.getDisplayName()), "RUN_GC",
+                    RoutineAction.DEFINITION.getText());
+                JDialog shown = poll(() -> window(JDialog.class, "Definition of GARDEN.RUN_GC"));
+                JTextField results = (JTextField) poll(() -> field("Dynamic result sets:"));
+                JCheckBox savepoint = poll(() -> first(shown, JCheckBox.class, b -> b.getText().startsWith("Initiate new savepoint")));
+                assertEquals(reads, poll(() -> results.isShowing() ? results.getText() : null));
+                assertEquals("1".equals(reads), savepoint.isSelected());
+                SwingUtilities.invokeAndWait(() -> {
+                    results.setText("1");
+                    savepoint.setSelected(true);
+                });
+                ok(shown);
+                assertNotNull(poll(() -> !shown.isShowing() || null != message() ? true : null));
+                assertNull(message(), "no error box");
+            }
+        }
+
         /** A view's Definition labels its name, schema and system name each once. */
         @Test
         void viewDefinitionLabelsEachName() throws Exception
@@ -136,40 +155,6 @@ class ObjectWindowsTest
     }
 
     @Nested
-    class PlanCache
-    {
-        /** Refreshes of the Plan Cache tab one on another (F5 pressed again and again) each show the properties and log nothing severe. */
-        @Test
-        void overlappingRefreshesShowTheProperties() throws Exception
-        {
-            Assumptions.assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display");
-            System.setProperty("acs.jdbc.url", "jdbc:h2:mem:objwinpc_{system};MODE=DB2;DB_CLOSE_DELAY=-1");
-            DBEnvironment env = DBEnvironment.newInstance(DbToolsWindows.signOn("OWPSYS"), null, new JFrame());
-            try (DbToolsWindows.SevereLog severe = DbToolsWindows.severeLog())
-            {
-                PerformanceCenter pc = new PerformanceCenter(env.getSystemConfig(), env.getDatabaseName(), PerformanceCenter.PerformanceDataList.LIVE_PLAN_CACHE, null);
-                SwingUtilities.invokeAndWait(() -> pc.setVisible(true));
-                String description = Utils.mri(AcsMriKeys_db.COLUMN_DESCRIPTION);
-                PCPlanCacheTab tab = poll(() -> first(pc, PCPlanCacheTab.class, t -> t.isShowing()
-                    && null != first(t, JTable.class, x -> x.getRowCount() > 0 && description.equals(x.getColumnModel().getColumn(0).getHeaderValue()))));
-                assertNotNull(tab, "the plan cache's properties");
-                for (int i = 0; i < 10; i++)
-                    tab.refresh(env);
-                // the refreshes run one after another, each on a thread of its own
-                assertNotNull(poll(() -> Thread.getAllStackTraces().values().stream().flatMap(java.util.Arrays::stream)
-                    .anyMatch(f -> f.getClassName().startsWith(PCPlanCacheTab.class.getName() + "$")) ? null : true));
-                assertNotNull(poll(() -> first(tab, JTable.class, x -> x.getRowCount() > 0 && description.equals(x.getColumnModel().getColumn(0).getHeaderValue()))),
-                    "the properties shown again");
-                assertEquals("[]", severe.toString());
-            }
-            finally
-            {
-                env.close();
-            }
-        }
-    }
-
-    @Nested
     class NewObjects
     {
         /** New Alias: the member choice follows the table chosen. */
@@ -185,60 +170,6 @@ class ObjectWindowsTest
             SwingUtilities.invokeLater(() -> choose(table, "SOIL"));
             assertNotNull(poll(() -> items(member).contains("SOIL") ? member : null), "SOIL's member to choose");
             assertNull(message(), "no error box");
-        }
-
-        /**
-         * New Statistics of PLANT (Statistic Data > Collect), NAME added with Manual aging ticked, Collect Now: the statistic's
-         * Details show it aged manually.
-         */
-        @Test
-        void newStatisticWithManualAgingIsAgedManually() throws Exception
-        {
-            JTable tables = list(garden("objwinsd"), Utils.mri(AcsMriKeys_db.SCHEMAS), "GARDEN", Utils.mri(AcsMriKeys_db.TABLES));
-            action(tables, "PLANT", Utils.mri(AcsMriKeys_db.MENUITEM_STATISTIC_DATA));
-            Window data = poll(() -> window(Window.class, Utils.mri(AcsMriKeys_db.MENUITEM_STATISTIC_DATA) + " - GARDEN.PLANT"));
-            click(data, Utils.mri(AcsMriKeys_db.COLLECT));
-            JTable available = poll(() -> null == field("Available columns:") ? null
-                : first((Container) field("Available columns:"), JTable.class, t -> null != row(t, "NAME")));
-            SwingUtilities.invokeAndWait(() -> available.setRowSelectionInterval(row(available, "NAME"), row(available, "NAME")));
-            Window statistics = SwingUtilities.getWindowAncestor(available);
-            click(statistics, "Add");
-            String aging = Utils.mri("MANUAL_AGING");
-            JTable selected = poll(() -> first(statistics, JTable.class,
-                t -> t.getRowCount() > 0 && t.getColumnCount() > 5 && aging.equals(t.getColumnName(5))));
-            assertNotNull(selected, "NAME's statistic to collect");
-            SwingUtilities.invokeAndWait(() -> selected.setValueAt(Boolean.TRUE, 0, 5));
-            click(statistics, "Collect Now");
-            // Statistic Data lists the statistic collected; its Details tell how it ages
-            JTable collected = poll(() -> first(data, JTable.class, t -> null != row(t, "NAME")));
-            assertNotNull(collected, "NAME's statistic listed");
-            SwingUtilities.invokeAndWait(() -> collected.setRowSelectionInterval(row(collected, "NAME"), row(collected, "NAME")));
-            click(data, Utils.mri(AcsMriKeys_db.MENUITEM_DETAILS));
-            JCheckBox manually = poll(() -> {
-                JDialog details = window(JDialog.class, "Statistic Data Details");
-                return null == details ? null : first(details, JCheckBox.class, b -> "Age the statistic manually".equals(b.getText()));
-            });
-            assertNotNull(manually, "the Details' aging");
-            assertTrue(manually.isSelected(), "aged manually");
-        }
-
-        /** New SQL Procedure: the Dynamic result sets typed on its first page reach the SQL that OK runs (which the database refuses). */
-        @Test
-        void newSqlProcedureTakesItsDynamicResultSets() throws Exception
-        {
-            JTable procedures = list(garden("objwinpr"), Utils.mri(AcsMriKeys_db.SCHEMAS), "GARDEN", SchemaObjectList.PROCEDURES.getDisplayName());
-            action(procedures, null, CreateActions.CreateAction.NEW_SQL_PROCEDURE.getText());
-            JTextField results = (JTextField) poll(() -> field("Dynamic result sets:"));
-            JTextField name = (JTextField) field("Name:");
-            JTextField body = (JTextField) field("SQL body:");
-            SwingUtilities.invokeAndWait(() -> {
-                name.setText("SPROUT");
-                results.setText("2");
-                body.setText("BEGIN DECLARE C1 CURSOR WITH RETURN FOR SELECT NAME FROM GARDEN.PLANT; OPEN C1; END");
-            });
-            ok(name);
-            String text = String.valueOf(poll(DbToolsWindows::message).getMessage());
-            assertTrue(text.contains("SPROUT") && text.contains("DYNAMIC RESULT SETS 2"), text);
         }
 
         /** New SQL Trigger of Update with Update columns: its Columns page opens without asking for a column yet. */

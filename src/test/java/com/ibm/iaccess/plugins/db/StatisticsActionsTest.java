@@ -34,7 +34,7 @@ import java.util.Date;
 import java.util.ResourceBundle;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import javax.swing.AbstractButton;
+import javax.swing.JCheckBox;
 import javax.swing.JDialog;
 import javax.swing.JFrame;
 import javax.swing.JTable;
@@ -118,8 +118,8 @@ class StatisticsActionsTest
             int r = row(list, text);
             list.setRowSelectionInterval(r, r);
             list.getModel().addTableModelListener(listener);
-            button(list, button).doClick();
         });
+        DbToolsWindows.click(SwingUtilities.getWindowAncestor(list), button);
         poll(() -> read.get() || null != message() ? true : null);
         list.getModel().removeTableModelListener(listener);
         assertNull(message(), "no error box");
@@ -131,8 +131,8 @@ class StatisticsActionsTest
         SwingUtilities.invokeAndWait(() -> {
             int r = row(list, column);
             list.setRowSelectionInterval(r, r);
-            button(list, Utils.mri(AcsMriKeys_db.MENUITEM_DETAILS)).doClick();
         });
+        DbToolsWindows.click(SwingUtilities.getWindowAncestor(list), Utils.mri(AcsMriKeys_db.MENUITEM_DETAILS));
         JTextComponent field = (JTextComponent) poll(() -> null == window(JDialog.class, "Statistic Data Details") ? null : field(label));
         String text = field.getText();
         SwingUtilities.invokeAndWait(() -> SwingUtilities.getWindowAncestor(field).dispose());
@@ -167,31 +167,40 @@ class StatisticsActionsTest
         assertNotNull(row(statistics, "BED_ID"));
     }
 
-    /** Statistic Data > Collect of KIND, the New Statistics window's Add of KIND_NAME and Collect Now: Statistic Data lists the statistic, made today. */
+    /**
+     * Statistic Data > Collect of KIND, the New Statistics window's Add of KIND_NAME with Manual aging ticked and Collect Now:
+     * Statistic Data lists the statistic, made today, and its Details show it aged manually.
+     */
     @Test
     void collectNowMakesTheStatistic() throws Exception
     {
         new TableActions(env, parent).statisticData(table("KIND"));
         Window data = poll(() -> window(Window.class, Utils.mri(AcsMriKeys_db.MENUITEM_STATISTIC_DATA) + " - GARDEN.KIND"));
-        SwingUtilities.invokeLater(() -> first(data, AbstractButton.class, b -> "Collect".equals(b.getText())).doClick());
-        JTable available = poll(() -> null == field("Available columns:") ? null : first((Container) field("Available columns:"), JTable.class, t -> true));
-        SwingUtilities.invokeAndWait(() -> {
-            int name = row(available, "KIND_NAME");
-            available.setRowSelectionInterval(name, name);
-            button(available, "Add").doClick();
-        });
-        SwingUtilities.invokeLater(() -> button(available, "Collect Now").doClick());
+        DbToolsWindows.click(data, Utils.mri(AcsMriKeys_db.COLLECT));
+        JTable available = poll(() -> null == field("Available columns:") ? null
+            : first((Container) field("Available columns:"), JTable.class, t -> null != row(t, "KIND_NAME")));
+        SwingUtilities.invokeAndWait(() -> available.setRowSelectionInterval(row(available, "KIND_NAME"), row(available, "KIND_NAME")));
+        Window newStatistics = SwingUtilities.getWindowAncestor(available);
+        DbToolsWindows.click(newStatistics, "Add");
+        String aging = Utils.mri("MANUAL_AGING");
+        JTable selected = poll(() -> first(newStatistics, JTable.class,
+            t -> t.getRowCount() > 0 && t.getColumnCount() > 5 && aging.equals(t.getColumnName(5))));
+        assertNotNull(selected, "KIND_NAME's statistic to collect");
+        SwingUtilities.invokeAndWait(() -> selected.setValueAt(Boolean.TRUE, 0, 5));
+        DbToolsWindows.click(newStatistics, "Collect Now");
         assertNotNull(poll(() -> available.isShowing() && null == message() ? null : true));
         assertNull(message(), "no error box");
         JTable statistics = statisticData("KIND", "KIND_NAME");
         String created = String.valueOf(statistics.getValueAt(row(statistics, "KIND_NAME"), 3));
         assertTrue(created.startsWith(new SimpleDateFormat("yyyy-MM-dd").format(new Date())), created);
-    }
-
-    /** The button of the text in the window of the component. */
-    private static AbstractButton button(java.awt.Component c, String text)
-    {
-        return first(SwingUtilities.getWindowAncestor(c), AbstractButton.class, b -> text.equals(b.getText()));
+        SwingUtilities.invokeAndWait(() -> statistics.setRowSelectionInterval(row(statistics, "KIND_NAME"), row(statistics, "KIND_NAME")));
+        DbToolsWindows.click(SwingUtilities.getWindowAncestor(statistics), Utils.mri(AcsMriKeys_db.MENUITEM_DETAILS));
+        JCheckBox manually = poll(() -> {
+            JDialog details = window(JDialog.class, "Statistic Data Details");
+            return null == details ? null : first(details, JCheckBox.class, b -> "Age the statistic manually".equals(b.getText()));
+        });
+        assertNotNull(manually, "the Details' aging");
+        assertTrue(manually.isSelected(), "aged manually");
     }
 
     /** Work With > Related Objects of PLANT: the row of its index (system name PLANT00001) has its menu; its Permissions show the owner. */

@@ -36,7 +36,10 @@ class TriggerMessageTest
         closeAll();
     }
 
-    /** A body the served database refuses (BEGIN ATOMIC ... END): OK shows the database's message and the window stays open. */
+    /**
+     * A body the served database refuses (BEGIN ATOMIC ... END): OK shows the database's message and the window stays open.
+     * The wizard's granularity and mode choices read as words.
+     */
     @Test
     void refusedTriggerShowsTheDatabasesMessage() throws Exception
     {
@@ -51,6 +54,8 @@ class TriggerMessageTest
             body.setText("BEGIN ATOMIC SET NEW.NAME = UPPER(NEW.NAME); END");
         });
         java.awt.Window wizard = SwingUtilities.getWindowAncestor(name);
+        for (String choice : new String[] { "For each row", "Once for statement", "DB2SQL", "DB2ROW" })
+            assertNotNull(poll(() -> first(wizard, AbstractButton.class, b -> choice.equals(b.getText()))), choice);
         ok(name);
         poll(() -> null != message() || !wizard.isShowing() ? true : null);
         JOptionPane box = message();

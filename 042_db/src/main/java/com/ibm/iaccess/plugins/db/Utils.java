@@ -885,7 +885,8 @@ public final class Utils
         if (value == null || value.trim().isEmpty())
             return ""; //$NON-NLS-1$
         String v = value.trim();
-        String[] patterns = { "yyyy-MM-dd-HH.mm.ss", "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH.mm.ss", "yyyyMMddHHmmss" }; //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+        String[] patterns = { "yyyy-MM-dd-HH.mm.ss", "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH.mm.ss", //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+            "yyyyMMddHHmmss" }; //$NON-NLS-1$
         for (String p : patterns)
         {
             try

@@ -5,7 +5,6 @@ import static com.ibm.iaccess.plugins.db.DbToolsWindows.first;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.poll;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.runSqlScripts;
 
-
 import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.sql.ResultSet;

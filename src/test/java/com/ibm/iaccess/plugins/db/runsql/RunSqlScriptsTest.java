@@ -71,7 +71,7 @@ class RunSqlScriptsTest extends RunSqlFixture
         }
     }
 
-    /** A CALL of a procedure that returns nothing ends with the host's return code 0, and the statement after it runs. */
+    /** A CALL of a procedure that returns nothing ends with the host's return code 0 and opens no result tab; the statement after it runs. */
     @Test
     void callThenTheNextStatementRuns() throws Exception
     {
@@ -81,7 +81,11 @@ class RunSqlScriptsTest extends RunSqlFixture
         assertNotNull(after, "the statement after the CALL did not run");
         assertEquals("AFTER", after.getTable().getModel().getValueAt(0, 0).toString().trim());
         assertNotNull(poll(() -> rss.isInRunningState() ? null : rss), "the run did not end");
-        assertTrue(texts(rss).replaceAll("\\s+", " ").contains(Utils.mri(AcsMriKeys_db.MSG_RSS_RETURN_CODE, "0")), texts(rss));
+        String code = Utils.mri(AcsMriKeys_db.MSG_RSS_RETURN_CODE, "0");
+        assertNotNull(poll(() -> texts(rss).replaceAll("\\s+", " ").contains(code) ? rss : null), texts(rss));
+        int[] tabs = { 0 };
+        javax.swing.SwingUtilities.invokeAndWait(() -> first(rss, ResultsTable.class, r -> ++tabs[0] < 0));
+        assertEquals(1, tabs[0], "the tab of VALUES alone");
     }
 
     /** The status bar's line and column are the caret's. */

@@ -3,6 +3,7 @@ package com.ibm.iaccess.plugins.db.sqlperformance;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.find;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.first;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.poll;
@@ -120,8 +121,7 @@ class PerformanceCenterWindowsTest
                         for (int i = 0; i < 10; i++) refresh.doClick(0);
                     });
                 }
-                assertNotNull(poll(() -> Thread.getAllStackTraces().values().stream().flatMap(java.util.Arrays::stream)
-                    .anyMatch(f -> f.getClassName().startsWith(PCPlanCacheTab.class.getName() + "$")) ? null : true), "the refreshes did not end");
+                assertTrue(DbToolsWindows.idle(PCPlanCacheTab.class), "the refreshes did not end");
             }
             for (PerformanceCenter pc : centers)
                 assertNotNull(poll(() -> first(pc, JTable.class, t -> t.isShowing() && t.getRowCount() > 0 && t.getColumnCount() > 0

@@ -848,20 +848,20 @@ public class AcsResultSetTable extends JComponent implements AcsConstants
         // saved layout is never overwritten.
         m_isColumnAutoResizeNeeded = !m_table.isStickyColumnInfoPresent();
 
-        // The old model is released and the new one set on the EDT, so the table is never painted
-        // from the old model while its rows are emptied.
+        // Always a new model.
+        m_model = new VaResultSetModel(rs);
+        m_model.setTable(this, m_table);
+        // The new model is set on the EDT before the old one is released here, so the table is
+        // never painted from the old model while its rows are emptied.
         AcsGuiUtils.runSynchronouslyOnEDTAndEatExceptions(() -> {
-            // Release the old model.
-            m_model.cleanup();
-
-            // Always a new model.
-            m_model = new VaResultSetModel(rs);
-            m_model.setTable(this, m_table);
             m_table.setModel(m_model);
             // Any sorter from the previous model is dropped, because its row mapping does not fit the
             // new model.
             m_table.setRowSorter(null);
         }, true);
+
+        // Release the old model.
+        oldModel.cleanup();
 
         if (identicalColumns)
         {

@@ -69,6 +69,7 @@ import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Enumeration;
+import java.util.HashSet;
 import java.util.Hashtable;
 import java.util.LinkedList;
 import java.util.Arrays;
@@ -172,7 +173,7 @@ public class DbAdminGui extends AcsJFrame implements DbActionHandler.Refreshable
 	// The DbListViews that have already been created,
 	// keyed by their tree path.
 	private final Hashtable<TreePath, DbListView> m_listViews = new Hashtable<TreePath, DbListView>();
-	private final Set<TreePath> m_staleLists = Collections.synchronizedSet(new java.util.HashSet<TreePath>());
+	private final Set<TreePath> m_staleLists = Collections.synchronizedSet(new HashSet<TreePath>());
 	
 	private final transient AcsSystemConfig m_system;
 	private transient DBEnvironment m_env;
