@@ -343,6 +343,10 @@ final class HostFiles
             // the moved file keeps its system name
             HostCatalog.keepSystemName(c, toLib, table, obj[1]);
             HostPerformance.update(c, "DROP TABLE " + from + " RESTRICT");
+            // a disabled trigger's own class goes with it (see HostCatalog.changeTriggerState)
+            HostPerformance.update(c, "UPDATE HOSTOBJECTS.DISABLED_TRIGGERS D SET TRIGGER_SCHEMA = ? WHERE TRIGGER_SCHEMA = ? AND EXISTS (SELECT 1"
+                + " FROM INFORMATION_SCHEMA.TRIGGERS T WHERE T.TRIGGER_SCHEMA = ? AND T.TRIGGER_NAME = D.TRIGGER_NAME AND T.EVENT_OBJECT_TABLE = ?)",
+                toLib, obj[0], toLib, table);
         }
         catch (SQLException e)
         {

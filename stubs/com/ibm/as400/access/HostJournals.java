@@ -187,8 +187,10 @@ public final class HostJournals
                 {
                     rcv = new String[] { old[0], next(old[1]) };
                     while (HostAdministration.exists(c, RECEIVERS, rcv[0], rcv[1])) rcv[1] = next(rcv[1]);
+                    // the old receiver's text and threshold, or the threshold given
+                    String threshold = HostJobs.param(cmd, "THRESHOLD");
                     HostPerformance.update(c, "INSERT INTO " + RECEIVERS + " (LIBRARY, NAME, OWNER, TEXT, THRESHOLD) SELECT LIBRARY, ?, @HOST_USER, TEXT,"
-                        + " THRESHOLD FROM " + RECEIVERS + " WHERE LIBRARY = ? AND NAME = ?", rcv[1], old[0], old[1]);
+                        + " COALESCE(?, THRESHOLD) FROM " + RECEIVERS + " WHERE LIBRARY = ? AND NAME = ?", rcv[1], threshold, old[0], old[1]);
                 }
                 else
                 {

@@ -207,15 +207,16 @@ class CopyPasteTest
         }
 
         /**
-         * Cut of PLANT, with trigger PLANT_TRG and alias FLORA, Paste on schema OTHER: PLANT, its rows and PLANT_TRG move to
-         * OTHER; view PLANTVIEW and alias FLORA read it there.
+         * Cut of PLANT, with alias FLORA and trigger PLANT_TRG disabled, Paste on schema OTHER: PLANT, its rows and PLANT_TRG
+         * move to OTHER, where the trigger can be enabled; view PLANTVIEW and alias FLORA read it there.
          */
         @Test
         void cutThenPasteMovesTheTable() throws Exception
         {
             DbAdminGui gui = gui("cutpaste");
             sql("DBTSYS", "CREATE ALIAS GARDEN.FLORA FOR GARDEN.PLANT",
-                "CREATE TRIGGER GARDEN.PLANT_TRG AFTER INSERT ON GARDEN.PLANT FOR EACH ROW CALL \"" + SchemaFoldersTest.Unchanged.class.getName() + "\"");
+                "CREATE TRIGGER GARDEN.PLANT_TRG AFTER INSERT ON GARDEN.PLANT FOR EACH ROW CALL \"" + SchemaFoldersTest.Unchanged.class.getName() + "\"",
+                "CALL QSYS2.QCMDEXC('CHGPFTRG FILE(GARDEN/PLANT) TRG(PLANT_TRG) STATE(*DISABLED)')");
             action(list(gui, Utils.mri(AcsMriKeys_db.SCHEMAS), "GARDEN", Utils.mri(AcsMriKeys_db.TABLES)), "PLANT",
                 CutCopyPasteActions.CutCopyPasteAction.CUT.getText());
             action(list(gui, Utils.mri(AcsMriKeys_db.SCHEMAS)), "OTHER", CutCopyPasteActions.CutCopyPasteAction.PASTE.getText());
@@ -223,8 +224,10 @@ class CopyPasteTest
             assertNotNull(poll(() -> null == rows("SELECT * FROM GARDEN.PLANT") ? true : null), "PLANT left GARDEN");
             assertEquals(List.of("DAISY", "ROSE", "TULIP"), rows("SELECT NAME FROM GARDEN.PLANTVIEW ORDER BY NAME"));
             assertEquals(List.of("DAISY", "ROSE", "TULIP"), rows("SELECT NAME FROM GARDEN.FLORA ORDER BY NAME"));
-            assertEquals(List.of("OTHER PLANT_TRG"), rows("SELECT TRIGGER_SCHEMA, TRIGGER_NAME FROM QSYS2.SYSTRIGGERS"
-                + " WHERE EVENT_OBJECT_SCHEMA = 'OTHER' AND EVENT_OBJECT_TABLE = 'PLANT'"));
+            String trigger = "SELECT TRIGGER_SCHEMA, TRIGGER_NAME, ENABLED FROM QSYS2.SYSTRIGGERS WHERE EVENT_OBJECT_SCHEMA = 'OTHER'";
+            assertEquals(List.of("OTHER PLANT_TRG N"), rows(trigger));
+            sql("DBTSYS", "CALL QSYS2.QCMDEXC('CHGPFTRG FILE(OTHER/PLANT) TRG(PLANT_TRG) STATE(*ENABLED)')");
+            assertEquals(List.of("OTHER PLANT_TRG Y"), rows(trigger));
             assertNull(message(), "no error box");
         }
 

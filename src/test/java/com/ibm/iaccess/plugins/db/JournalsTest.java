@@ -241,7 +241,7 @@ class JournalsTest
 
         /**
          * Change Receivers shows the threshold of GJRN's attached receiver and keeps GJRN's fixed length data; OK attaches
-         * GRCV2.
+         * GRCV2 with the threshold typed.
          */
         @Test
         void changeReceiversAttachesGrcv2() throws Exception
@@ -250,13 +250,17 @@ class JournalsTest
             JTable journals = folder(gui, AcsMriKeys_db.JOURNALS);
             action(journals, "GJRN", JournalActions.JournalAction.CHANGE_RECEIVERS.getText());
             Window change = showing("Change Receivers for GARDEN.GJRN", "");
-            assertEquals("1500000", String.valueOf(((JComboBox<?>) poll(() -> field("Threshold:"))).getSelectedItem()));
+            JComboBox<?> threshold = (JComboBox<?>) poll(() -> field("Threshold:"));
+            assertEquals("1500000", String.valueOf(threshold.getSelectedItem()));
+            SwingUtilities.invokeAndWait(() -> threshold.setSelectedItem("2000000"));
             ok(change);
             assertNotNull(poll(() -> change.isShowing() ? null : true), "Change Receivers closes");
             action(journals, "GJRN", JournalActions.JournalAction.PROPERTIES.getText());
             assertNotNull(showing("Journal GARDEN.GJRN", "Job name, User name, Program name"), "the fixed length data are kept");
             JTable receivers = folder(gui, AcsMriKeys_db.JOURNAL_RECEIVERS);
             assertNotNull(poll(() -> row(receivers, "GRCV2")), "GRCV2 is made");
+            menu(receivers, "GRCV2", null, Utils.mri(AcsMriKeys_db.MENUITEM_PROPERTIES));
+            assertNotNull(showing("Journal Receiver GARDEN.GRCV2", "2000000"), "GRCV2 has the threshold typed");
             menu(receivers, "GRCV1", null, Utils.mri(AcsMriKeys_db.MENUITEM_PROPERTIES));
             assertNotNull(showing("Journal Receiver GARDEN.GRCV1", "GRCV2"), "GRCV1, detached, names GRCV2 as its next receiver");
         }
