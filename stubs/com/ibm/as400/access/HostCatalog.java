@@ -771,11 +771,12 @@ public final class HostCatalog
         String schema = null == m.group(1) ? c.getSchema() : HostJobs.unquote(m.group(1));
         String specific = HostJobs.unquote(m.group(2));
         routineName(c, schema, specific);
-        HostPerformance.update(c, "MERGE INTO HOSTOBJECTS.ROUTINE_OPTIONS (SPECIFIC_SCHEMA, SPECIFIC_NAME) KEY (SPECIFIC_SCHEMA, SPECIFIC_NAME) VALUES (?, ?)",
-            schema, specific);
-        for (Map.Entry<String, Object> option : options.entrySet())
-            HostPerformance.update(c, "UPDATE HOSTOBJECTS.ROUTINE_OPTIONS SET " + option.getKey() + " = ? WHERE SPECIFIC_SCHEMA = ? AND SPECIFIC_NAME = ?",
-                option.getValue(), schema, specific);
+        // the attributes given, the others as they were
+        List<Object> values = new ArrayList<>(List.of(schema, specific));
+        values.addAll(options.values());
+        HostPerformance.update(c, "MERGE INTO HOSTOBJECTS.ROUTINE_OPTIONS (SPECIFIC_SCHEMA, SPECIFIC_NAME" + options.keySet().stream().map(k -> ", " + k)
+            .collect(java.util.stream.Collectors.joining()) + ") KEY (SPECIFIC_SCHEMA, SPECIFIC_NAME) VALUES (?, ?" + ", ?".repeat(options.size()) + ")",
+            values.toArray());
         return "SET @HOST_ROUTINE_OPTIONS = NULL";
     }
 

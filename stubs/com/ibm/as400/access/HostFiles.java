@@ -290,7 +290,7 @@ final class HostFiles
         if (null == table)
             throw HostAdministration.cpf("CPF2105", "Object " + obj[1] + " in " + obj[0] + " type *FILE not found.");
         if (exists(c, toLib, obj[1])) throw HostAdministration.cpf("CPF3201", "File " + obj[1] + " in library " + toLib + " already exists.");
-        if (HostJobs.count(c, "SELECT COUNT(*) FROM QSYS2.SYSTABLES WHERE TABLE_SCHEMA = ? AND TABLE_NAME = ?", toLib, table))
+        if (null != HostAdministration.systables(c, false, toLib, table, true))
             throw HostAdministration.cpf("CPF327E", "File " + obj[1] + " in library " + obj[0] + " not moved: library " + toLib + " has a file named "
                 + table + ".");
         if (isView(c, obj[0], table))
