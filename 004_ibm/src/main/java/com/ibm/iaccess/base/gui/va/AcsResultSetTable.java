@@ -849,11 +849,13 @@ public class AcsResultSetTable extends JComponent implements AcsConstants
         m_isColumnAutoResizeNeeded = !m_table.isStickyColumnInfoPresent();
 
         // Always a new model.
-        m_model = new VaResultSetModel(rs);
-        m_model.setTable(this, m_table);
-        // The new model is set on the EDT before the old one is released here, so the table is
-        // never painted from the old model while its rows are emptied.
+        VaResultSetModel newModel = new VaResultSetModel(rs);
+        newModel.setTable(this, m_table);
+        // The new model is set, as this table's and its JTable's at once, on the EDT before the old
+        // one is released here, so the table is never painted from the old model while its rows are
+        // emptied, nor its selection in the old model read from the new one.
         AcsGuiUtils.runSynchronouslyOnEDTAndEatExceptions(() -> {
+            m_model = newModel;
             m_table.setModel(m_model);
             // Any sorter from the previous model is dropped, because its row mapping does not fit the
             // new model.
