@@ -602,7 +602,8 @@ public class AS400JDBCResultSet implements ResultSet
     @Override
     public boolean isClosed() throws java.sql.SQLException
     {
-        return m_d.isClosed();
+        // closed with its statement or connection, as JDBC has it; the served database still calls it open
+        return m_d.isClosed() || null != m_statement && m_statement.isClosed();
     }
 
     @Override

@@ -418,7 +418,8 @@ public class AS400JDBCStatement implements Statement
     @Override
     public boolean isClosed() throws java.sql.SQLException
     {
-        return m_d.isClosed();
+        // closed with its connection, as JDBC has it; the served database still calls it open
+        return m_d.isClosed() || null != m_connection && m_connection.isClosed();
     }
 
     @Override

@@ -46,6 +46,9 @@ class OpenBeforeConnectTest extends RunSqlFixture
             return null;
         });
         assertTrue(shown instanceof SourcePhysicalFileChooser, "the member list, not a connect prompt: " + shown);
+        // the window reads its schemas, files and members before it listens to a choice
+        assertNotNull(poll(() -> items(combo(shown, 0)).contains("GARDEN") ? shown : null), "GARDEN offered");
+        assertTrue(DbToolsWindows.idle(SourcePhysicalFileChooser.class), "the lists read");
         assertNotNull(poll(() -> enter(shown, 0, "GARDEN") && enter(shown, 1, "QSQLSRC") ? shown : null), "GARDEN/QSQLSRC");
         assertNotNull(poll(() -> {
             JComboBox<?> members = combo(shown, 2);
