@@ -419,7 +419,7 @@ public class AS400JDBCStatement implements Statement
     public boolean isClosed() throws java.sql.SQLException
     {
         // closed with its connection, as JDBC has it; the served database still calls it open
-        return m_d.isClosed() || null != m_connection && m_connection.isClosed();
+        return m_d.isClosed() || m_connection.isClosed();
     }
 
     @Override
