@@ -10,6 +10,7 @@ import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -17,6 +18,7 @@ import java.util.Properties;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.stream.Collectors;
 
 /**
  * The host catalog of the served local database (see {@link AS400JDBCDriver}). The catalog views,
@@ -140,9 +142,10 @@ public final class HostCatalog
             // the Java class of each disabled trigger (see changeTriggerState)
             "CREATE TABLE IF NOT EXISTS HOSTOBJECTS.DISABLED_TRIGGERS (TRIGGER_SCHEMA VARCHAR(128) NOT NULL, TRIGGER_NAME VARCHAR(128) NOT NULL,"
                 + " JAVA_CLASS VARCHAR(1000) NOT NULL, PRIMARY KEY (TRIGGER_SCHEMA, TRIGGER_NAME))",
-            // the attributes of routines an ALTER gave (see alterRoutine): the served database keeps none of them
+            // the attributes of routines an ALTER gave (see alterRoutine) and when: the served database keeps none of them
             "CREATE TABLE IF NOT EXISTS HOSTOBJECTS.ROUTINE_OPTIONS (SPECIFIC_SCHEMA VARCHAR(128) NOT NULL, SPECIFIC_NAME VARCHAR(128) NOT NULL,"
                 + " RESULTS SMALLINT, NEWSAVEPTL VARCHAR(3), CMTONRET VARCHAR(3), DATAACCESS VARCHAR(8), PRIMARY KEY (SPECIFIC_SCHEMA, SPECIFIC_NAME))",
+            "ALTER TABLE HOSTOBJECTS.ROUTINE_OPTIONS ADD COLUMN IF NOT EXISTS ALTERED TIMESTAMP",
             // the system names of the files (tables, views, indexes) named over 10 characters, each as given when made (see keepSystemNames)
             "CREATE TABLE IF NOT EXISTS HOSTOBJECTS.SYSTEM_NAMES (TABLE_SCHEMA VARCHAR(128) NOT NULL, TABLE_NAME VARCHAR(128) NOT NULL,"
                 + " SYSTEM_NAME VARCHAR(10) NOT NULL, PRIMARY KEY (TABLE_SCHEMA, TABLE_NAME), UNIQUE (TABLE_SCHEMA, SYSTEM_NAME))",
@@ -278,7 +281,7 @@ public final class HostCatalog
                 + " 'E' ORIGIN, 'E' FUNCTION_ORIGIN, ROUTINE_BODY BODY, ROUTINE_BODY, " + parameters("IN") + " IN_PARMS, " + parameters("OUT")
                 + " OUT_PARMS, " + parameters("INOUT") + " INOUT_PARMS, 'NO' FENCED, 'N' SECURE, EXTERNAL_NAME EXTNAME, EXTERNAL_NAME,"
                 + " EXTERNAL_LANGUAGE LANGUAGE, EXTERNAL_LANGUAGE, IS_DETERMINISTIC, ROUTINE_DEFINITION, CAST(NULL AS TIMESTAMP) RTNCREATE,"
-                + " CAST(NULL AS TIMESTAMP) ROUTINE_CREATED, CAST(NULL AS TIMESTAMP) ALTEREDTS, CAST(NULL AS TIMESTAMP) LAST_ALTERED,"
+                + " CAST(NULL AS TIMESTAMP) ROUTINE_CREATED, " + routineOption("ALTERED") + " ALTEREDTS, " + routineOption("ALTERED") + " LAST_ALTERED,"
                 + " " + ownerOf("ROUTINE_SCHEMA") + " DEFINER, " + ownerOf("ROUTINE_SCHEMA") + " ROUTINE_DEFINER, REMARKS LABEL,"
                 + " REMARKS LONG_COMMENT, REMARKS ROUTINE_TEXT,"
                 // (a Java routine takes its parameters in the style JAVA, which the served database calls GENERAL)
@@ -410,6 +413,9 @@ public final class HostCatalog
             HostPerformance.update(c, "UPDATE HOSTOBJECTS.SYSTEM_NAMES SET TABLE_NAME = ? WHERE TABLE_SCHEMA = ? AND TABLE_NAME = ?",
                 HostJobs.unquote(renaming.group(4)), old.size() > 1 ? old.get(0)[0] : c.getSchema(), old.get(old.size() - 1)[0]);
         }
+        // a routine dropped (by specific name, by name or with its schema) leaves no attributes to one made again under its specific name
+        HostPerformance.update(c, "DELETE FROM HOSTOBJECTS.ROUTINE_OPTIONS O WHERE NOT EXISTS (SELECT 1 FROM INFORMATION_SCHEMA.ROUTINES R"
+            + " WHERE R.SPECIFIC_SCHEMA = O.SPECIFIC_SCHEMA AND R.SPECIFIC_NAME = O.SPECIFIC_NAME)");
         keepSystemNames(c);
         List<Object[]> tokens = tokens(sql, '\'', false);
         String verb = word(tokens, 0);
@@ -749,14 +755,14 @@ public final class HostCatalog
 
     /**
      * The attributes a routine's ALTER gives (see ROUTINE_OPTION), which the served database keeps
-     * none of, are kept as its row of HOSTOBJECTS.ROUTINE_OPTIONS, which SYSROUTINES gives, leaving
-     * the served database nothing to run; an ALTER of others is the served database's.
+     * none of, are kept with its time as its row of HOSTOBJECTS.ROUTINE_OPTIONS, which SYSROUTINES
+     * gives, leaving the served database nothing to run; an ALTER of others is the served database's.
      */
     private static String alterRoutine(Connection c, String sql) throws SQLException
     {
         Matcher m = ALTER_ROUTINE.matcher(sql);
         m.matches();
-        Map<String, Object> options = new java.util.LinkedHashMap<>();
+        Map<String, Object> options = new LinkedHashMap<>();
         Matcher o = ROUTINE_OPTION.matcher(m.group(3));
         int at = 0;
         while (o.region(at, m.group(3).length()).lookingAt())
@@ -771,12 +777,12 @@ public final class HostCatalog
         String schema = null == m.group(1) ? c.getSchema() : HostJobs.unquote(m.group(1));
         String specific = HostJobs.unquote(m.group(2));
         routineName(c, schema, specific);
-        // the attributes given, the others as they were
+        // the attributes given and the time, the others as they were
         List<Object> values = new ArrayList<>(List.of(schema, specific));
         values.addAll(options.values());
-        HostPerformance.update(c, "MERGE INTO HOSTOBJECTS.ROUTINE_OPTIONS (SPECIFIC_SCHEMA, SPECIFIC_NAME" + options.keySet().stream().map(k -> ", " + k)
-            .collect(java.util.stream.Collectors.joining()) + ") KEY (SPECIFIC_SCHEMA, SPECIFIC_NAME) VALUES (?, ?" + ", ?".repeat(options.size()) + ")",
-            values.toArray());
+        HostPerformance.update(c, "MERGE INTO HOSTOBJECTS.ROUTINE_OPTIONS (SPECIFIC_SCHEMA, SPECIFIC_NAME, ALTERED" + options.keySet().stream()
+            .map(k -> ", " + k).collect(Collectors.joining()) + ") KEY (SPECIFIC_SCHEMA, SPECIFIC_NAME) VALUES (?, ?, LOCALTIMESTAMP"
+            + ", ?".repeat(options.size()) + ")", values.toArray());
         return "SET @HOST_ROUTINE_OPTIONS = NULL";
     }
 

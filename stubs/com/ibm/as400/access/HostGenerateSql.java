@@ -45,9 +45,8 @@ public final class HostGenerateSql
             "CREATE SCHEMA IF NOT EXISTS QIWS",
             "CREATE ALIAS IF NOT EXISTS QIWS.QZDGDBGS FOR \"" + HostGenerateSql.class.getName() + ".qzdgdbgs\"",
             "CREATE OR REPLACE VIEW QSYS.QADBXFIL AS SELECT TABLE_NAME DBXLFI, " + HostCatalog.tableSystemName("TABLES") + " DBXFIL, TABLE_SCHEMA DBXLB2,"
-                + " TABLE_SCHEMA DBXLIB,"
-                + " CASE TABLE_TYPE WHEN 'VIEW' THEN 'VW' ELSE 'TB' END DBXATR, 'Y' DBXREL, 0 DBXNKF, " + HostCatalog.ownerOf("TABLE_SCHEMA") + " DBXOWN,"
-                + " REMARKS DBXTXT, CAST(NULL AS VARCHAR(128)) DBXALB, CAST(NULL AS VARCHAR(128)) DBXAFL,"
+                + " TABLE_SCHEMA DBXLIB, CASE TABLE_TYPE WHEN 'VIEW' THEN 'VW' ELSE 'TB' END DBXATR, 'Y' DBXREL, 0 DBXNKF, "
+                + HostCatalog.ownerOf("TABLE_SCHEMA") + " DBXOWN, REMARKS DBXTXT, CAST(NULL AS VARCHAR(128)) DBXALB, CAST(NULL AS VARCHAR(128)) DBXAFL,"
                 // unique (U) or not (D) for an index; no change time kept; the system ASP; not partitioned; not temporal;
                 // no member (the served database's tables have none); no remote database
                 + " 'D' DBXUNQ, CAST(NULL AS VARCHAR(26)) DBXATS, 1 DBX_PASP, 0 DBXPART, 'N' DBXTMPTYP, CAST('' AS CHAR(10)) DBXAMB,"

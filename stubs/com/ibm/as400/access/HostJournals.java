@@ -187,10 +187,11 @@ public final class HostJournals
                 {
                     rcv = new String[] { old[0], next(old[1]) };
                     while (HostAdministration.exists(c, RECEIVERS, rcv[0], rcv[1])) rcv[1] = next(rcv[1]);
-                    // the old receiver's text and threshold, or the threshold given
+                    // the old receiver's text, threshold (or the threshold given) and authorization list
                     String threshold = HostJobs.param(cmd, "THRESHOLD");
-                    HostPerformance.update(c, "INSERT INTO " + RECEIVERS + " (LIBRARY, NAME, OWNER, TEXT, THRESHOLD) SELECT LIBRARY, ?, @HOST_USER, TEXT,"
-                        + " COALESCE(?, THRESHOLD) FROM " + RECEIVERS + " WHERE LIBRARY = ? AND NAME = ?", rcv[1], threshold, old[0], old[1]);
+                    HostPerformance.update(c, "INSERT INTO " + RECEIVERS + " (LIBRARY, NAME, OWNER, TEXT, THRESHOLD, AUTL)"
+                        + " SELECT LIBRARY, ?, @HOST_USER, TEXT, COALESCE(?, THRESHOLD), AUTL FROM " + RECEIVERS + " WHERE LIBRARY = ? AND NAME = ?",
+                        rcv[1], threshold, old[0], old[1]);
                 }
                 else
                 {
@@ -535,14 +536,12 @@ public final class HostJournals
                     { "jrcount", r.getString(12).matches("\\d+") ? r.getString(12) : "0" }, { "tnojo", r.getString(10) },
                     { "journalcache", flag(r.getString(13), "*YES") }, { "mesd_dataareas", flag(minimized, "*DTAARA") },
                     { "mesd_files", minimizedFiles(minimized) },
-                    { "rsormvintent", flag(size, "*RMVINTENT") }, { "rsominfixlen", flag(size, "*MINFIXLEN") }, { "fldjob", flag(fixed, "*JOB") },
-                    { "fldusr", flag(fixed, "*USR") }, { "fldpgm", flag(fixed, "*PGM") }, { "fldpgmlib", flag(fixed, "*PGMLIB") },
-                    { "fldsysseq", flag(fixed, "*SYSSEQ") }, { "fldrmtadr", flag(fixed, "*RMTADR") }, { "fldthd", flag(fixed, "*THD") },
-                    { "fldluw", flag(fixed, "*LUW") }, { "fldxid", flag(fixed, "*XID") }, { "rsomaxopt1", flag(size, "*MAXOPT1") },
-                    { "rsomaxopt2", flag(size, "*MAXOPT2") }, { "rsomaxopt3", flag(size, "*MAXOPT3") },
+                    { "rsormvintent", flag(size, "*RMVINTENT") }, { "rsominfixlen", flag(size, "*MINFIXLEN") },
+                    { "rsomaxopt1", flag(size, "*MAXOPT1") }, { "rsomaxopt2", flag(size, "*MAXOPT2") }, { "rsomaxopt3", flag(size, "*MAXOPT3") },
                     { "jolimit", flag(r.getString(17), "*MAX10M") },
                     { "journaldeliverymode", "0" }, { "ActDateTime", "0000000000000" }, { "MAXehosbDateTime", "0000000000000" } };
                 for (String[] v : values) rs.addRow("receiver." + v[0], null, v[1]);
+                for (String[] v : fixedLengthData(fixed, "fldluw", "fldxid")) rs.addRow("receiver." + v[0], null, v[1]);
             }
         }
         return rs;
@@ -558,6 +557,14 @@ public final class HostJournals
     private static String minimizedFiles(String minimized)
     {
         return "1".equals(flag(minimized, "*FILE")) ? "1" : "1".equals(flag(minimized, "*FLDBDY")) ? "2" : "0";
+    }
+
+    /** The flags of the fixed length data of FIXLENDTA by their elements' names (the logical unit of work's and transaction's: luw, xid). */
+    private static String[][] fixedLengthData(String fixed, String luw, String xid)
+    {
+        return new String[][] { { "fldjob", flag(fixed, "*JOB") }, { "fldusr", flag(fixed, "*USR") }, { "fldpgm", flag(fixed, "*PGM") },
+            { "fldpgmlib", flag(fixed, "*PGMLIB") }, { "fldsysseq", flag(fixed, "*SYSSEQ") }, { "fldrmtadr", flag(fixed, "*RMTADR") },
+            { "fldthd", flag(fixed, "*THD") }, { luw, flag(fixed, "*LUW") }, { xid, flag(fixed, "*XID") } };
     }
 
     /**
@@ -603,13 +610,11 @@ public final class HostJournals
                     { "lsnL", null == r.getString(13) ? "0" : r.getString(13) }, { "maxeedlL", null == r.getString(14) ? "0" : r.getString(14) },
                     { "maxnvi", "0" }, { "size", null == r.getString(15) ? "0" : r.getString(15) }, { "threshold", threshold }, { "asp", "1" },
                     { "aspdevname", "*SYSBAS" }, { "minedda", flag(minimized, "*DTAARA") }, { "minedf", minimizedFiles(minimized) },
-                    { "recmaxopt", maxopt }, { "minfixlen", "1".equals(flag(size, "*MINFIXLEN")) ? "0" : "1" }, { "fldjob", flag(fixed, "*JOB") },
-                    { "fldusr", flag(fixed, "*USR") }, { "fldpgm", flag(fixed, "*PGM") }, { "fldpgmlib", flag(fixed, "*PGMLIB") },
-                    { "fldsysseq", flag(fixed, "*SYSSEQ") }, { "fldrmtadr", flag(fixed, "*RMTADR") }, { "fldthd", flag(fixed, "*THD") },
-                    { "fldrluw", flag(fixed, "*LUW") }, { "fldrxid", flag(fixed, "*XID") },
+                    { "recmaxopt", maxopt }, { "minfixlen", "1".equals(flag(size, "*MINFIXLEN")) ? "0" : "1" },
                     { "remjrntype", "0" }, { "JournalEntriesFiltered", "0" }, { "FilterByObject", "0" }, { "FilterImages", "0" },
                     { "NumberOfProgramTofilter", "0" } };
                 for (String[] v : values) rs.addRow("receiver." + v[0], null, null == v[1] ? "" : v[1]);
+                for (String[] v : fixedLengthData(fixed, "fldrluw", "fldrxid")) rs.addRow("receiver." + v[0], null, v[1]);
             }
         }
         return rs;

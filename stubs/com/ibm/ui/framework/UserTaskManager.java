@@ -521,11 +521,19 @@ public class UserTaskManager
         return m_commitButton.isEmpty() ? null : m_commitButton;
     }
 
-    /** Shows the rejection's message; one without a message was already told to the user by the bean. */
+    /**
+     * Shows the rejection's message (one without a message was already told to the user by the bean), then the page of the
+     * element it names, with the focus on that element (SwapRec-General.EbSpecName, a name left empty).
+     */
     private void showError(IllegalUserDataException e)
     {
         if (null != e.getMessage() && !e.getMessage().isEmpty())
             JOptionPane.showMessageDialog(m_dialog, e.getMessage(), getTitle(), JOptionPane.ERROR_MESSAGE);
+        Element failing = null != e.getFailingElement() ? m_elements.get(e.getFailingElement()) : null;
+        if (null == failing || null == failing.component) return;
+        int page = null != m_pages ? m_tabPages.indexOf(failing.name.substring(0, Math.max(0, failing.name.indexOf('.')))) : -1;
+        if (page >= 0) m_pages.setSelectedIndex(page);
+        failing.component.requestFocusInWindow();
     }
 
     private void verifyAll() throws IllegalUserDataException
@@ -815,7 +823,7 @@ public class UserTaskManager
         String n = name.substring(name.lastIndexOf('.') + 1);
         for (String prefix : new String[] { "IDC_", "IDD_", "IDS_", "PROP_" })
             if (n.toUpperCase(Locale.ROOT).startsWith(prefix)) n = n.substring(prefix.length());
-        for (String suffix : new String[] { "_BUTTON", "_BTN", "_RADIO", "_RB", "_CHOICE" })
+        for (String suffix : new String[] { "_BUTTON", "_BTN", "_RADIO", "_RB", "_CHOICE", "_CHK" })
             if (n.toUpperCase(Locale.ROOT).endsWith(suffix) && n.length() > suffix.length()) n = n.substring(0, n.length() - suffix.length());
         n = n.replaceAll("(?i)(?<=.)" + GROUP_KIND + "$", "").replace('_', ' ').trim();
         if (n.isEmpty()) return name;
@@ -1421,8 +1429,8 @@ public class UserTaskManager
         if (null != n && !m_elements.containsKey(n)) return n;
         // else the element the bundle has a text or a place for under the property's name on a page of the callers'
         // elements (EbJournal: NewJo.EbJournal.TEXT beside the caller's NewJo.CbAuthority), or that its layout places, under
-        // the name or the name less its kind, on another page of the panel, which starts as theirs do (LaNumEntriesT:
-        // @JoRecProp-Entries.LaNumEntriesT beside JoRecProp-General; TbFilteredPGMList: @Prop-Filtering.FilteredPGMList), a selection
+        // the name or the name less its kind, on a page of the panel, whose name up to its - starts the panel's (LaNumEntriesT:
+        // @JoRecProp-Entries.LaNumEntriesT of JorecProperties; TbFilteredPGMList: @Prop-Filtering.FilteredPGMList of Properties), a selection
         // of choices under its list's name (LbFixLenDataSelection: @SwapRec-Format.LbFixLenData)
         List<String> pages = new ArrayList<>();
         for (String e : m_elements.keySet())
@@ -1434,7 +1442,8 @@ public class UserTaskManager
             String e = (k.startsWith("@") ? 2 == q.length : 3 == q.length && "TEXT".equals(q[2])) ? q[0] + "." + q[1] : null;
             boolean named = null != e && normalize(q[1]).equals(called.toLowerCase(Locale.ROOT));
             boolean placed = null != e && k.startsWith("@") && (named || q[1].equals(p.name.replaceFirst(KIND, "")))
-                && pages.stream().anyMatch(g -> g.indexOf('-') > 0 && q[0].startsWith(g.substring(0, g.indexOf('-') + 1)));
+                && q[0].indexOf('-') > 0
+                && m_dataGroup.toLowerCase(Locale.ROOT).startsWith(q[0].substring(0, q[0].indexOf('-')).toLowerCase(Locale.ROOT));
             if ((named && pages.contains(q[0]) || placed) && !m_elements.containsKey(e)) return e;
         }
         // else a part of the group the callers named whose words it has (NameText: GENERAL.NAME_CONTROLS.NAME_GRP.NameText)
@@ -2008,6 +2017,16 @@ public class UserTaskManager
         for (String page : order)
             for (Element e : shown)
                 if (e.name.startsWith(page + ".")) pages.computeIfAbsent(page, k -> new JPanel(new GridBagLayout()));
+        // then those the beans' code names ("PAGE.ELEMENT"), in the order its texts hold them, whichever it named this time
+        // (ReceiverProperties' JoRecProp-General, which it names for a receiver without a previous or a next one only)
+        List<String> named = new ArrayList<>();
+        for (DataBean b : paged ? m_beans : new DataBean[0])
+            for (Class<?> c = b.getClass(); null != c && DataBean.class.isAssignableFrom(c); c = c.getSuperclass())
+                named.addAll(0, literals(c));
+        for (String v : named)
+            for (Element e : v.indexOf('.') > 0 ? shown : new ArrayList<Element>())
+                if (e.name.startsWith(v.substring(0, v.indexOf('.') + 1)))
+                    pages.computeIfAbsent(v.substring(0, v.indexOf('.')), k -> new JPanel(new GridBagLayout()));
         // the elements of a group the bundle has a text for follow one another below its text
         Map<Element, String> groups = new LinkedHashMap<>();
         for (Element e : shown)

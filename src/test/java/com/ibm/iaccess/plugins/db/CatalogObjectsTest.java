@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.action;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.cell;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.closeAll;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.field;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.find;
@@ -174,15 +175,6 @@ class CatalogObjectsTest
         }));
         assertTrue(listed.contains("GARDEN "), listed);
         assertFalse(listed.contains("QTEMP "), listed);
-    }
-
-    /** The text of the list's cell in the row of the name and the column of the heading, or null. */
-    private static String cell(JTable list, String name, String heading)
-    {
-        Integer r = row(list, name);
-        for (int c = 0; null != r && c < list.getColumnCount(); c++)
-            if (heading.equals(list.getColumnName(c))) return String.valueOf(list.getValueAt(r, c)).trim();
-        return null;
     }
 
     /** Disable of PLANT_TRG from the Triggers list: the list and its Definition's Enabled box tell it disabled; Enable: the list tells it enabled. */

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.action;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.cell;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.closeAll;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.first;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.list;
@@ -16,10 +17,14 @@ import static com.ibm.iaccess.plugins.db.DbToolsWindows.schemas;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.sql;
 
 import com.ibm.iaccess.mri.current.AcsMriKeys_db;
+import com.ibm.iaccess.mri.current.AcsMriKeys_sql;
+import com.ibm.iaccess.mri.reused.CwbMriKeys_cwbmsg;
 import com.ibm.iaccess.plugins.db.admin.CommonActions;
 import com.ibm.iaccess.plugins.db.admin.CutCopyPasteActions;
 import com.ibm.iaccess.plugins.db.admin.DataActions;
 import com.ibm.iaccess.plugins.db.admin.DbAdminGui;
+import com.ibm.iaccess.plugins.db.admin.DbAdminGui.SchemaObjectList;
+import com.ibm.iaccess.plugins.db.admin.TriggerActions;
 
 import java.awt.Component;
 import java.awt.GraphicsEnvironment;
@@ -207,16 +212,21 @@ class CopyPasteTest
         }
 
         /**
-         * Cut of PLANT, with alias FLORA and trigger PLANT_TRG disabled, Paste on schema OTHER: PLANT, its rows and PLANT_TRG
-         * move to OTHER, where the trigger can be enabled; view PLANTVIEW and alias FLORA read it there.
+         * Cut of PLANT, with alias FLORA and trigger PLANT_TRG disabled from GARDEN's Triggers list, Paste on schema OTHER:
+         * PLANT, its rows and PLANT_TRG, still disabled, move to OTHER, where OTHER's Triggers list enables it; view PLANTVIEW
+         * and alias FLORA read it there.
          */
         @Test
         void cutThenPasteMovesTheTable() throws Exception
         {
             DbAdminGui gui = gui("cutpaste");
             sql("DBTSYS", "CREATE ALIAS GARDEN.FLORA FOR GARDEN.PLANT",
-                "CREATE TRIGGER GARDEN.PLANT_TRG AFTER INSERT ON GARDEN.PLANT FOR EACH ROW CALL \"" + SchemaFoldersTest.Unchanged.class.getName() + "\"",
-                "CALL QSYS2.QCMDEXC('CHGPFTRG FILE(GARDEN/PLANT) TRG(PLANT_TRG) STATE(*DISABLED)')");
+                "CREATE TRIGGER GARDEN.PLANT_TRG AFTER INSERT ON GARDEN.PLANT FOR EACH ROW CALL \"" + SchemaFoldersTest.Unchanged.class.getName() + "\"");
+            String no = Utils.mri(CwbMriKeys_cwbmsg.CWB_MSG_NO), yes = Utils.mri(CwbMriKeys_cwbmsg.CWB_MSG_YES);
+            String enabled = Utils.mri(AcsMriKeys_sql.COLUMN_ENABLED);
+            JTable triggers = list(gui, Utils.mri(AcsMriKeys_db.SCHEMAS), "GARDEN", SchemaObjectList.TRIGGERS.getDisplayName());
+            action(triggers, "PLANT_TRG", TriggerActions.TriggerAction.DISABLE.getText());
+            assertNotNull(poll(() -> no.equals(cell(triggers, "PLANT_TRG", enabled)) ? true : null), "PLANT_TRG disabled");
             action(list(gui, Utils.mri(AcsMriKeys_db.SCHEMAS), "GARDEN", Utils.mri(AcsMriKeys_db.TABLES)), "PLANT",
                 CutCopyPasteActions.CutCopyPasteAction.CUT.getText());
             action(list(gui, Utils.mri(AcsMriKeys_db.SCHEMAS)), "OTHER", CutCopyPasteActions.CutCopyPasteAction.PASTE.getText());
@@ -224,10 +234,10 @@ class CopyPasteTest
             assertNotNull(poll(() -> null == rows("SELECT * FROM GARDEN.PLANT") ? true : null), "PLANT left GARDEN");
             assertEquals(List.of("DAISY", "ROSE", "TULIP"), rows("SELECT NAME FROM GARDEN.PLANTVIEW ORDER BY NAME"));
             assertEquals(List.of("DAISY", "ROSE", "TULIP"), rows("SELECT NAME FROM GARDEN.FLORA ORDER BY NAME"));
-            String trigger = "SELECT TRIGGER_SCHEMA, TRIGGER_NAME, ENABLED FROM QSYS2.SYSTRIGGERS WHERE EVENT_OBJECT_SCHEMA = 'OTHER'";
-            assertEquals(List.of("OTHER PLANT_TRG N"), rows(trigger));
-            sql("DBTSYS", "CALL QSYS2.QCMDEXC('CHGPFTRG FILE(OTHER/PLANT) TRG(PLANT_TRG) STATE(*ENABLED)')");
-            assertEquals(List.of("OTHER PLANT_TRG Y"), rows(trigger));
+            JTable moved = list(gui, Utils.mri(AcsMriKeys_db.SCHEMAS), "OTHER", SchemaObjectList.TRIGGERS.getDisplayName());
+            assertEquals(no, poll(() -> cell(moved, "PLANT_TRG", enabled)), "PLANT_TRG moved disabled");
+            action(moved, "PLANT_TRG", TriggerActions.TriggerAction.ENABLE.getText());
+            assertNotNull(poll(() -> yes.equals(cell(moved, "PLANT_TRG", enabled)) || null != message() ? true : null));
             assertNull(message(), "no error box");
         }
 

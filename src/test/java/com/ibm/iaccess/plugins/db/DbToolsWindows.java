@@ -247,6 +247,15 @@ public final class DbToolsWindows
         return null;
     }
 
+    /** The text of the list's cell in the row of the name and the column of the heading, or null. */
+    static String cell(JTable list, String name, String heading)
+    {
+        Integer r = row(list, name);
+        for (int c = 0; null != r && c < list.getColumnCount(); c++)
+            if (heading.equals(list.getColumnName(c))) return String.valueOf(list.getValueAt(r, c)).trim();
+        return null;
+    }
+
     /** The row of the list in the window that has a cell of the text, or null. */
     static Integer rowWith(Window w, String text)
     {

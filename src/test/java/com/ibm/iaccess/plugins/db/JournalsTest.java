@@ -34,6 +34,7 @@ import java.awt.event.MouseEvent;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 import java.util.stream.Stream;
 
 import javax.swing.JComboBox;
@@ -41,6 +42,7 @@ import javax.swing.JLabel;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
+import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.MenuSelectionManager;
@@ -241,7 +243,7 @@ class JournalsTest
 
         /**
          * Change Receivers shows the threshold of GJRN's attached receiver and keeps GJRN's fixed length data; OK attaches
-         * GRCV2 with the threshold typed.
+         * GRCV2 with the threshold typed and GRCV1's authorization list.
          */
         @Test
         void changeReceiversAttachesGrcv2() throws Exception
@@ -263,6 +265,35 @@ class JournalsTest
             assertNotNull(showing("Journal Receiver GARDEN.GRCV2", "2000000"), "GRCV2 has the threshold typed");
             menu(receivers, "GRCV1", null, Utils.mri(AcsMriKeys_db.MENUITEM_PROPERTIES));
             assertNotNull(showing("Journal Receiver GARDEN.GRCV1", "GRCV2"), "GRCV1, detached, names GRCV2 as its next receiver");
+            menu(receivers, "GRCV2", null, Utils.mri(AcsMriKeys_db.MENUITEM_PERMISSIONS));
+            assertNotNull(showing("Permissions - GARDEN.GRCV2", "GLIST"), "GRCV2 takes GRCV1's authorization list GLIST");
+        }
+
+        /**
+         * OK of Change Receivers with "Specify name:" chosen and the name left empty (Format Options shown) keeps the window, sends
+         * nothing and shows the name's page, the name focused; the name typed then (GRCV7, made before) is attached.
+         */
+        @Test
+        void changeReceiversWithoutTheSpecifiedNameAsksForIt() throws Exception
+        {
+            DbAdminGui gui = garden();
+            sql("DBTSYS", "CALL QSYS2.QCMDEXC('CRTJRNRCV JRNRCV(GARDEN/GRCV7)')");
+            JTable journals = folder(gui, AcsMriKeys_db.JOURNALS);
+            action(journals, "GJRN", JournalActions.JournalAction.CHANGE_RECEIVERS.getText());
+            Window change = showing("Change Receivers for GARDEN.GJRN", "");
+            click(change, "Specify name:");
+            JTabbedPane pages = poll(() -> first(change, JTabbedPane.class, t -> true));
+            SwingUtilities.invokeAndWait(() -> pages.setSelectedIndex(pages.indexOfTab("Format Options")));
+            ok(change);
+            JTextField name = poll(() -> first(change, JTextField.class, JTextField::isFocusOwner));
+            assertNotNull(name, "the name has the focus");
+            assertEquals("General", pages.getTitleAt(pages.getSelectedIndex()), "the name's page is shown");
+            assertNull(message(), "no error box: no change was sent");
+            SwingUtilities.invokeAndWait(() -> name.setText("GRCV7"));
+            ok(change);
+            assertNotNull(poll(() -> change.isShowing() ? null : true), "Change Receivers closes");
+            action(journals, "GJRN", JournalActions.JournalAction.PROPERTIES.getText());
+            assertNotNull(showing("Journal GARDEN.GJRN", "GRCV7"), "GRCV7 is attached");
         }
 
         @Test
@@ -325,6 +356,24 @@ class JournalsTest
             assertNotNull(showing("Journal Receiver GARDEN.GRCV1", "GJRN"), "GRCV1's journal GJRN shows");
             assertEquals(List.of("Option 2", "No", "Job name, User name, Program name"), Stream.of("Maximum option:", "Minimize fixed length:",
                 "Fixed length data:").map(l -> ((JLabel) field(l)).getText()).collect(Collectors.toList()));
+        }
+
+        /**
+         * GRCV2, between GRCV1 and GRCV3 after two changes of receivers, shows its values on the pages and under the captions
+         * the first and the last receiver of the chain show theirs.
+         */
+        @Test
+        void propertiesOfAReceiverBetweenTwoShowItsPages() throws Exception
+        {
+            DbAdminGui gui = garden();
+            sql("DBTSYS", "CALL QSYS2.QCMDEXC('CHGJRN JRN(GARDEN/GJRN) JRNRCV(*GEN)')", "CALL QSYS2.QCMDEXC('CHGJRN JRN(GARDEN/GJRN) JRNRCV(*GEN)')");
+            menu(folder(gui, AcsMriKeys_db.JOURNAL_RECEIVERS), "GRCV2", null, Utils.mri(AcsMriKeys_db.MENUITEM_PROPERTIES));
+            JTabbedPane pages = first(showing("Journal Receiver GARDEN.GRCV2", "GRCV3"), JTabbedPane.class, t -> true);
+            assertNotNull(pages, "the properties have pages");
+            assertEquals(List.of("General", "Entries", "Format Options", "Storage"),
+                IntStream.range(0, pages.getTabCount()).mapToObj(pages::getTitleAt).collect(Collectors.toList()));
+            assertEquals(List.of("GRCV1", "GRCV3", "Option 2"), Stream.of("Previous receiver name:", "Next receiver name:", "Maximum option:")
+                .map(l -> ((JLabel) field(l)).getText()).collect(Collectors.toList()));
         }
 
         @Test

@@ -1,6 +1,8 @@
 package com.ibm.iaccess.plugins.db;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -96,29 +98,33 @@ class ObjectWindowsTest
 
         /**
          * A Java procedure's Definition reads Dynamic result sets 0; 1 typed and Initiate new savepoint ticked, OK: the Definition
-         * reopened shows them.
+         * reopened shows them, and a time last altered.
          */
         @Test
         void procedureDefinitionOkKeepsItsOptions() throws Exception
         {
             DbAdminGui gui = garden("objwinpr", "CREATE ALIAS GARDEN.RUN_GC FOR \"java.lang.System.gc\"");
-            for (String reads : new String[] { "0", "1" })
-            {
-                action(list(gui, Utils.mri(AcsMriKeys_db.SCHEMAS), "GARDEN", SchemaObjectList.PROCEDURES.getDisplayName()), "RUN_GC",
-                    RoutineAction.DEFINITION.getText());
-                JDialog shown = poll(() -> window(JDialog.class, "Definition of GARDEN.RUN_GC"));
-                JTextField results = (JTextField) poll(() -> field("Dynamic result sets:"));
-                JCheckBox savepoint = poll(() -> first(shown, JCheckBox.class, b -> b.getText().startsWith("Initiate new savepoint")));
-                assertEquals(reads, poll(() -> results.isShowing() ? results.getText() : null));
-                assertEquals("1".equals(reads), savepoint.isSelected());
-                SwingUtilities.invokeAndWait(() -> {
-                    results.setText("1");
-                    savepoint.setSelected(true);
-                });
-                ok(shown);
-                assertNotNull(poll(() -> !shown.isShowing() || null != message() ? true : null));
-                assertNull(message(), "no error box");
-            }
+            action(list(gui, Utils.mri(AcsMriKeys_db.SCHEMAS), "GARDEN", SchemaObjectList.PROCEDURES.getDisplayName()), "RUN_GC",
+                RoutineAction.DEFINITION.getText());
+            JDialog shown = poll(() -> window(JDialog.class, "Definition of GARDEN.RUN_GC"));
+            JTextField results = (JTextField) poll(() -> field("Dynamic result sets:"));
+            JCheckBox savepoint = poll(() -> first(shown, JCheckBox.class, b -> b.getText().startsWith("Initiate new savepoint")));
+            assertEquals("0", poll(() -> results.isShowing() ? results.getText() : null));
+            assertFalse(savepoint.isSelected());
+            SwingUtilities.invokeAndWait(() -> {
+                results.setText("1");
+                savepoint.setSelected(true);
+            });
+            ok(shown);
+            assertNotNull(poll(() -> !shown.isShowing() || null != message() ? true : null));
+            assertNull(message(), "no error box");
+            action(list(gui, Utils.mri(AcsMriKeys_db.SCHEMAS), "GARDEN", SchemaObjectList.PROCEDURES.getDisplayName()), "RUN_GC",
+                RoutineAction.DEFINITION.getText());
+            JDialog reopened = poll(() -> window(JDialog.class, "Definition of GARDEN.RUN_GC"));
+            JTextField kept = (JTextField) poll(() -> field("Dynamic result sets:"));
+            assertEquals("1", poll(() -> kept.isShowing() ? kept.getText() : null));
+            assertTrue(first(reopened, JCheckBox.class, b -> b.getText().startsWith("Initiate new savepoint")).isSelected());
+            assertNotEquals("Never", ((JTextField) field("Last altered:")).getText());
         }
 
         /** A view's Definition labels its name, schema and system name each once. */

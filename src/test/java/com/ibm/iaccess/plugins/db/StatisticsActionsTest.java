@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.action;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.click;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.field;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.first;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.message;
@@ -110,7 +111,7 @@ class StatisticsActionsTest
     }
 
     /** Selects the list's row of the text, clicks the window's button and waits until the list is read again (or a message shows). */
-    private static void click(JTable list, String text, String button) throws Exception
+    private static void clickOn(JTable list, String text, String button) throws Exception
     {
         AtomicBoolean read = new AtomicBoolean();
         TableModelListener listener = e -> read.compareAndSet(false, TableModelEvent.INSERT == e.getType());
@@ -119,7 +120,7 @@ class StatisticsActionsTest
             list.setRowSelectionInterval(r, r);
             list.getModel().addTableModelListener(listener);
         });
-        DbToolsWindows.click(SwingUtilities.getWindowAncestor(list), button);
+        click(SwingUtilities.getWindowAncestor(list), button);
         poll(() -> read.get() || null != message() ? true : null);
         list.getModel().removeTableModelListener(listener);
         assertNull(message(), "no error box");
@@ -132,7 +133,7 @@ class StatisticsActionsTest
             int r = row(list, column);
             list.setRowSelectionInterval(r, r);
         });
-        DbToolsWindows.click(SwingUtilities.getWindowAncestor(list), Utils.mri(AcsMriKeys_db.MENUITEM_DETAILS));
+        click(SwingUtilities.getWindowAncestor(list), Utils.mri(AcsMriKeys_db.MENUITEM_DETAILS));
         JTextComponent field = (JTextComponent) poll(() -> null == window(JDialog.class, "Statistic Data Details") ? null : field(label));
         String text = field.getText();
         SwingUtilities.invokeAndWait(() -> SwingUtilities.getWindowAncestor(field).dispose());
@@ -148,11 +149,11 @@ class StatisticsActionsTest
     {
         sql(SYSTEM, "INSERT INTO GARDEN.PLANT VALUES (4, 'LILY'), (5, 'OAK')");
         JTable statistics = statisticData("PLANT", "NAME");
-        click(statistics, "NAME", Utils.mri(AcsMriKeys_db.UPDATE));
+        clickOn(statistics, "NAME", Utils.mri(AcsMriKeys_db.UPDATE));
         String distinct = ResourceBundle.getBundle("com.ibm.iaccess.mri.reused.bundles.DBFMRI2").getString("DBF_Stats_Data_Details.GENERAL_EST_CARDINALITY.TEXT");
         assertEquals("4", detail(statistics, "NAME", distinct));
         sql(SYSTEM, "INSERT INTO GARDEN.PLANT VALUES (6, 'IRIS')");
-        click(statistics, "NAME", Utils.mri(AcsMriKeys_db.REFRESH));
+        clickOn(statistics, "NAME", Utils.mri(AcsMriKeys_db.REFRESH));
         assertEquals("5", detail(statistics, "NAME", "Rows when collected:"));
         assertEquals("6", detail(statistics, "NAME", "Current rows:"));
     }
@@ -162,7 +163,7 @@ class StatisticsActionsTest
     void deleteRemovesTheStatistic() throws Exception
     {
         JTable statistics = statisticData("BED", "SOIL");
-        click(statistics, "SOIL", Utils.mri(AcsMriKeys_db.DELETE));
+        clickOn(statistics, "SOIL", Utils.mri(AcsMriKeys_db.DELETE));
         assertNull(row(statistics, "SOIL"), "the statistic deleted");
         assertNotNull(row(statistics, "BED_ID"));
     }
@@ -176,25 +177,25 @@ class StatisticsActionsTest
     {
         new TableActions(env, parent).statisticData(table("KIND"));
         Window data = poll(() -> window(Window.class, Utils.mri(AcsMriKeys_db.MENUITEM_STATISTIC_DATA) + " - GARDEN.KIND"));
-        DbToolsWindows.click(data, Utils.mri(AcsMriKeys_db.COLLECT));
+        click(data, Utils.mri(AcsMriKeys_db.COLLECT));
         JTable available = poll(() -> null == field("Available columns:") ? null
             : first((Container) field("Available columns:"), JTable.class, t -> null != row(t, "KIND_NAME")));
         SwingUtilities.invokeAndWait(() -> available.setRowSelectionInterval(row(available, "KIND_NAME"), row(available, "KIND_NAME")));
         Window newStatistics = SwingUtilities.getWindowAncestor(available);
-        DbToolsWindows.click(newStatistics, "Add");
+        click(newStatistics, "Add");
         String aging = Utils.mri("MANUAL_AGING");
         JTable selected = poll(() -> first(newStatistics, JTable.class,
             t -> t.getRowCount() > 0 && t.getColumnCount() > 5 && aging.equals(t.getColumnName(5))));
         assertNotNull(selected, "KIND_NAME's statistic to collect");
         SwingUtilities.invokeAndWait(() -> selected.setValueAt(Boolean.TRUE, 0, 5));
-        DbToolsWindows.click(newStatistics, "Collect Now");
+        click(newStatistics, "Collect Now");
         assertNotNull(poll(() -> available.isShowing() && null == message() ? null : true));
         assertNull(message(), "no error box");
         JTable statistics = statisticData("KIND", "KIND_NAME");
         String created = String.valueOf(statistics.getValueAt(row(statistics, "KIND_NAME"), 3));
         assertTrue(created.startsWith(new SimpleDateFormat("yyyy-MM-dd").format(new Date())), created);
         SwingUtilities.invokeAndWait(() -> statistics.setRowSelectionInterval(row(statistics, "KIND_NAME"), row(statistics, "KIND_NAME")));
-        DbToolsWindows.click(SwingUtilities.getWindowAncestor(statistics), Utils.mri(AcsMriKeys_db.MENUITEM_DETAILS));
+        click(SwingUtilities.getWindowAncestor(statistics), Utils.mri(AcsMriKeys_db.MENUITEM_DETAILS));
         JCheckBox manually = poll(() -> {
             JDialog details = window(JDialog.class, "Statistic Data Details");
             return null == details ? null : first(details, JCheckBox.class, b -> "Age the statistic manually".equals(b.getText()));

@@ -17,6 +17,7 @@ import java.awt.Container;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -83,9 +84,8 @@ class RunSqlScriptsTest extends RunSqlFixture
         assertNotNull(poll(() -> rss.isInRunningState() ? null : rss), "the run did not end");
         String code = Utils.mri(AcsMriKeys_db.MSG_RSS_RETURN_CODE, "0");
         assertNotNull(poll(() -> texts(rss).replaceAll("\\s+", " ").contains(code) ? rss : null), texts(rss));
-        int[] tabs = { 0 };
-        javax.swing.SwingUtilities.invokeAndWait(() -> first(rss, ResultsTable.class, r -> ++tabs[0] < 0));
-        assertEquals(1, tabs[0], "the tab of VALUES alone");
+        long tabs = poll(() -> Arrays.stream(after.getParent().getComponents()).filter(ResultsTable.class::isInstance).count());
+        assertEquals(1, tabs, "the tab of VALUES alone");
     }
 
     /** The status bar's line and column are the caret's. */

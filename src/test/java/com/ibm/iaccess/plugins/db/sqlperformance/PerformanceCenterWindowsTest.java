@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.find;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.first;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.idle;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.poll;
 
 import com.ibm.iaccess.mri.current.AcsMriKeys_commonswing;
@@ -121,7 +122,7 @@ class PerformanceCenterWindowsTest
                         for (int i = 0; i < 10; i++) refresh.doClick(0);
                     });
                 }
-                assertTrue(DbToolsWindows.idle(PCPlanCacheTab.class), "the refreshes did not end");
+                assertTrue(idle(PCPlanCacheTab.class), "the refreshes did not end");
             }
             for (PerformanceCenter pc : centers)
                 assertNotNull(poll(() -> first(pc, JTable.class, t -> t.isShowing() && t.getRowCount() > 0 && t.getColumnCount() > 0
