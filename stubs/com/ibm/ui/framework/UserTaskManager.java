@@ -2020,13 +2020,13 @@ public class UserTaskManager
         // then those the beans' code names ("PAGE.ELEMENT"), in the order its texts hold them, whichever it named this time
         // (ReceiverProperties' JoRecProp-General, which it names for a receiver without a previous or a next one only)
         List<String> named = new ArrayList<>();
-        for (DataBean b : paged ? m_beans : new DataBean[0])
-            for (Class<?> c = b.getClass(); null != c && DataBean.class.isAssignableFrom(c); c = c.getSuperclass())
-                named.addAll(0, literals(c));
+        if (paged)
+            for (DataBean b : m_beans)
+                for (Class<?> c = b.getClass(); null != c && DataBean.class.isAssignableFrom(c); c = c.getSuperclass())
+                    named.addAll(0, literals(c));
         for (String v : named)
-            for (Element e : v.indexOf('.') > 0 ? shown : new ArrayList<Element>())
-                if (e.name.startsWith(v.substring(0, v.indexOf('.') + 1)))
-                    pages.computeIfAbsent(v.substring(0, v.indexOf('.')), k -> new JPanel(new GridBagLayout()));
+            if (v.indexOf('.') > 0 && shown.stream().anyMatch(e -> e.name.startsWith(v.substring(0, v.indexOf('.') + 1))))
+                pages.computeIfAbsent(v.substring(0, v.indexOf('.')), k -> new JPanel(new GridBagLayout()));
         // the elements of a group the bundle has a text for follow one another below its text
         Map<Element, String> groups = new LinkedHashMap<>();
         for (Element e : shown)
