@@ -715,7 +715,7 @@ public final class HostCatalog
     /**
      * The host's DROP SPECIFIC of a function or procedure: the served database's routine of that
      * specific name is its alias (a Java method), dropped by name (with its other methods of the name);
-     * the attributes an ALTER gave it (see alterRoutine) are forgotten.
+     * the attributes an ALTER gave it (see alterRoutine) are forgotten once it is dropped (see executed).
      */
     private static final Pattern DROP_SPECIFIC = Pattern.compile("(?is)\\s*DROP\\s+SPECIFIC\\s+(?:FUNCTION|PROCEDURE|ROUTINE)\\s+(?:(" + HostCatalog.NAME
         + ")\\s*\\.\\s*)?(" + HostCatalog.NAME + ")(?:\\s+RESTRICT)?\\s*");
@@ -727,7 +727,6 @@ public final class HostCatalog
         String schema = null == m.group(1) ? c.getSchema() : HostJobs.unquote(m.group(1));
         String specific = HostJobs.unquote(m.group(2));
         String name = routineName(c, schema, specific);
-        HostPerformance.update(c, "DELETE FROM HOSTOBJECTS.ROUTINE_OPTIONS WHERE SPECIFIC_SCHEMA = ? AND SPECIFIC_NAME = ?", schema, specific);
         return "DROP ALIAS " + delimitName(schema) + "." + delimitName(name);
     }
 

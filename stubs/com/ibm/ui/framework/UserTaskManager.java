@@ -533,7 +533,8 @@ public class UserTaskManager
         if (null == failing || null == failing.component) return;
         int page = null != m_pages ? m_tabPages.indexOf(failing.name.substring(0, Math.max(0, failing.name.indexOf('.')))) : -1;
         if (page >= 0) m_pages.setSelectedIndex(page);
-        failing.component.requestFocusInWindow();
+        // (once the page shown has handed the focus to its first control)
+        javax.swing.SwingUtilities.invokeLater(failing.component::requestFocusInWindow);
     }
 
     private void verifyAll() throws IllegalUserDataException
@@ -639,8 +640,16 @@ public class UserTaskManager
     {
         String command = m_grouped && name.indexOf('.') < 0 ? m_dataGroup + "." + name : name;
         TaskActionEvent ev = new TaskActionEvent(this, name, command);
-        for (TaskActionListener l : new ArrayList<>(m_actionListeners))
-            l.actionPerformed(ev);
+        try
+        {
+            for (TaskActionListener l : new ArrayList<>(m_actionListeners))
+                l.actionPerformed(ev);
+        }
+        catch (IllegalUserDataException e)
+        {
+            // a listener rejected what the user entered (New SQL Trigger's Show SQL with no name yet): the panel stays as it is
+            showError(e);
+        }
     }
 
     /** Sends an action chosen on an element to the action's own listener, else to this panel's listeners. */
@@ -823,8 +832,10 @@ public class UserTaskManager
         String n = name.substring(name.lastIndexOf('.') + 1);
         for (String prefix : new String[] { "IDC_", "IDD_", "IDS_", "PROP_" })
             if (n.toUpperCase(Locale.ROOT).startsWith(prefix)) n = n.substring(prefix.length());
-        for (String suffix : new String[] { "_BUTTON", "_BTN", "_RADIO", "_RB", "_CHOICE", "_CHK" })
+        for (String suffix : new String[] { "_BUTTON", "_BTN", "_RADIO", "_RB", "_CHOICE", "_CHK", "_MENU_ITEM" })
             if (n.toUpperCase(Locale.ROOT).endsWith(suffix) && n.length() > suffix.length()) n = n.substring(0, n.length() - suffix.length());
+        // (a first word CHK run into the next, as check boxes' names shorten check, is the word: CHKSYNTAX_BTN, "Check syntax")
+        n = n.replaceFirst("^CHK(?=[A-Z]{3})", "CHECK_");
         n = n.replaceAll("(?i)(?<=.)" + GROUP_KIND + "$", "").replace('_', ' ').trim();
         if (n.isEmpty()) return name;
         return n.equals(n.toUpperCase(Locale.ROOT)) ? n.charAt(0) + n.substring(1).toLowerCase(Locale.ROOT) : n;
@@ -1142,6 +1153,8 @@ public class UserTaskManager
 
     private Property findProperty(String name)
     {
+        // an item of a context menu is an action, no value (RESULTS.ListContextMenu.VIEW_ENTRY_DATA_MENU_ITEM: not EntryDataByteLimit)
+        if (menuItem(name)) return null;
         String n = normalize(name);
         Property best = null;
         // a button group (DBF_REORG_RADIO_GROUP) holds the selection that names the chosen button of its page
@@ -1427,6 +1440,13 @@ public class UserTaskManager
         }
         String n = m_pageTies.get(p);
         if (null != n && !m_elements.containsKey(n)) return n;
+        // else the element of a page (or part) of the callers' elements that its bean's code names and that stands for the
+        // property, a value and not a button, group or choice (GENERAL.OWNER, which ViewListInclude's Browse owner refreshes)
+        for (Class<?> c = p.bean.getClass(); null != c && DataBean.class.isAssignableFrom(c); c = c.getSuperclass())
+            for (String v : literals(c))
+                if (v.matches("\\w+(\\.\\w+)+") && m_parts.contains(page(v)) && !m_elements.containsKey(v) && !new Element(v, null).isButton()
+                    && !radioName(v) && !groupName(v) && (!new Element(v, null).isCheck() || p.isBoolean()) && p == findProperty(v))
+                    return v;
         // else the element the bundle has a text or a place for under the property's name on a page of the callers'
         // elements (EbJournal: NewJo.EbJournal.TEXT beside the caller's NewJo.CbAuthority), or that its layout places, under
         // the name or the name less its kind, on a page of the panel, whose name up to its - starts the panel's (LaNumEntriesT:
@@ -1441,9 +1461,7 @@ public class UserTaskManager
             String[] q = (k.startsWith("@") ? k.substring(1) : k).split("\\.");
             String e = (k.startsWith("@") ? 2 == q.length : 3 == q.length && "TEXT".equals(q[2])) ? q[0] + "." + q[1] : null;
             boolean named = null != e && normalize(q[1]).equals(called.toLowerCase(Locale.ROOT));
-            boolean placed = null != e && k.startsWith("@") && (named || q[1].equals(p.name.replaceFirst(KIND, "")))
-                && q[0].indexOf('-') > 0
-                && m_dataGroup.toLowerCase(Locale.ROOT).startsWith(q[0].substring(0, q[0].indexOf('-')).toLowerCase(Locale.ROOT));
+            boolean placed = null != e && k.startsWith("@") && (named || q[1].equals(p.name.replaceFirst(KIND, ""))) && ownPage(q[0]);
             if ((named && pages.contains(q[0]) || placed) && !m_elements.containsKey(e)) return e;
         }
         // else a part of the group the callers named whose words it has (NameText: GENERAL.NAME_CONTROLS.NAME_GRP.NameText)
@@ -1475,7 +1493,43 @@ public class UserTaskManager
         for (DataBean b : pages.size() > 1 && !bundleKeys().contains("@" + m_dataGroup) && p.writable() && !p.isTable() ? m_beans : new DataBean[0])
             namesFromConstants(b.getClass(), order);
         order.retainAll(pages);
+        // (where the constants name none of those, the page of the first element but a button that the code of its bean names
+        // on one: GENERAL, of AdvisedIndexListInclude's GENERAL.NUMBER_ROWS, for its IndexType)
+        for (Class<?> c = order.isEmpty() && pages.size() > 1 && !bundleKeys().contains("@" + m_dataGroup) && p.writable() && !p.isTable()
+            ? p.bean.getClass() : null; null != c && DataBean.class.isAssignableFrom(c) && order.isEmpty(); c = c.getSuperclass())
+            for (String v : literals(c))
+                if (order.isEmpty() && v.matches("\\w+(\\.\\w+)+") && pages.contains(v.substring(0, v.indexOf('.'))) && !new Element(v, null).isButton())
+                    order.add(v.substring(0, v.indexOf('.')));
         return order.isEmpty() || m_elements.containsKey(order.get(0) + "." + p.name) ? p.name : order.get(0) + "." + p.name;
+    }
+
+    /**
+     * Whether the text of the code (whose texts are all given) names a button of the panel (see rebuild()): a name whose last
+     * word tells a button's (SHOW_SQL_BTN, SHOW_SQL_BUTTON, Output_Tab.DBG_BUTTON_BROWSE, JoRecProp-General.BtnJrnPro), on a
+     * page of the panel's parts or own pages, or undotted, but not the last name the code makes the names of a group's
+     * buttons of on a part of the panel (ADD_BTN of TABLE_COLUMNS.COLUMN_BUTTONS.ADD_BTN), nor a plain one (see plainButton()).
+     */
+    private boolean codeButton(String v, List<String> code)
+    {
+        String last = v.substring(v.lastIndexOf('.') + 1);
+        return v.matches("[\\w-]+(\\.[\\w-]+)*") && last.matches("[A-Z0-9_]+_(BTN|PB|BUTTON)|[A-Z0-9_]+_BUTTON_[A-Z0-9_]+|Btn[A-Z]\\w*")
+            && !groupName(v) && !plainButton(last) && (v.indexOf('.') < 0
+                ? code.stream().noneMatch(o -> o.endsWith("." + v) && page(o).indexOf('.') > 0 && m_parts.contains(page(o)))
+                : m_parts.contains(page(v)) || ownPage(page(v)));
+    }
+
+    /** Whether the name is that of a panel's plain button, OK, Cancel, Help or Close (OK_BTN, DBG_BUTTON_HELP, Cancel, BtnClose). */
+    private static boolean plainButton(String name)
+    {
+        List<String> w = words(name.substring(name.lastIndexOf('.') + 1));
+        w.removeAll(Arrays.asList("btn", "pb", "button"));
+        return !w.isEmpty() && w.get(w.size() - 1).matches("ok|cancel|help|close") && (1 == w.size() || 2 == w.size() && w.get(0).length() <= 3);
+    }
+
+    /** Whether the page is one of the panel's own by its name: the name up to its - starts the panel's (JoRecProp-General of JorecProperties). */
+    private boolean ownPage(String page)
+    {
+        return page.indexOf('-') > 0 && m_dataGroup.toLowerCase(Locale.ROOT).startsWith(page.substring(0, page.indexOf('-')).toLowerCase(Locale.ROOT));
     }
 
     /** The value whose field each value's bean declares right before the value's own (m_bPassDBInfo before m_sDataAccess). */
@@ -1575,6 +1629,25 @@ public class UserTaskManager
     private static String page(String name)
     {
         return name.substring(0, Math.max(0, name.lastIndexOf('.')));
+    }
+
+    /** Whether the name is an item of a context menu of its page, no field of it (RESULTS.ListContextMenu.VIEW_ENTRY_DATA_MENU_ITEM). */
+    private static boolean menuItem(String name)
+    {
+        return page(name).matches("([\\w-]+\\.)*\\w*ContextMenu");
+    }
+
+    /**
+     * The items of the page's context menus that the callers or the beans' code name, in that order (RESULTS.ListContextMenu.
+     * VIEW_ENTRY_DATA_MENU_ITEM and VIEW_ENTRY_DATA_DETAILS_MENU_ITEM for the page RESULTS).
+     */
+    private List<String> menuItems(String page)
+    {
+        java.util.Set<String> out = new java.util.LinkedHashSet<>(m_elements.keySet());
+        for (DataBean b : m_beans)
+            out.addAll(literals(b.getClass()));
+        out.removeIf(n -> !menuItem(n) || !page(page(n)).equals(page));
+        return new ArrayList<>(out);
     }
 
     /** A String[] selection without choices holding one name: the chosen button of a radio button group whose buttons are known. */
@@ -1973,16 +2046,43 @@ public class UserTaskManager
         // choice the code names one of, are elements before the code names them (NewJoAdv-RecOpt.ChbDelDelay; RbSpecName
         // beside RbAutGen, RbUser beside RbSystem)
         java.util.Set<String> choices = new java.util.HashSet<>();
-        for (DataBean b : m_beans)
-            for (String v : literals(b.getClass()))
+        // (the code of the beans' classes and their superclasses, and of the action listeners that are beans of the panel's kind
+        // though not given as its beans: RoutineBean's SHOW_SQL_BTN, of a function's Definition; TriggerDefinition's, of an external
+        // trigger's Definition, which has no bean)
+        java.util.Set<Class<?>> coded = new java.util.LinkedHashSet<>();
+        for (Object o : m_beans)
+            coded.add(o.getClass());
+        for (Object o : m_actionListeners)
+            if (o instanceof DataBean) coded.add(o.getClass());
+        for (Class<?> k : coded)
+        {
+            List<String> code = new ArrayList<>();
+            for (Class<?> c = k; null != c && DataBean.class.isAssignableFrom(c); c = c.getSuperclass())
+                code.addAll(literals(c));
+            for (String v : code)
                 if (bundleKeys().contains("@" + v) && radioName(v)) choices.add(choice(v));
                 else if (bundleKeys().contains("@" + v) && new Element(v, null).isCheck()) element(v);
+                // a button the code names (its handler's action), of the panel or of a page of the panel's or of the callers'
+                // elements, is one, but for the panel's own OK, Cancel and Help (SHOW_SQL_BTN, JoRecProp-General.BtnJrnPro)
+                else if (codeButton(v, code) && !m_elements.containsKey(v)) m_elements.put(v, new Element(v, null));
                 // and a name of the panel the code holds that its bundle gives a text of its own that is no field's label (no
-                // colon), which no value stands for, is a button (DBF_STATS_NEW_ADD, "Add"; DBF_STATS_NEW_COLLECTIMMED, "Collect Now")
-                else if (v.matches("[A-Z0-9]+(_[A-Z0-9]+)+") && bundleKeys().contains(m_dataGroup + "." + v + ".TEXT")
-                    && !m_bundle.getString(m_dataGroup + "." + v + ".TEXT").endsWith(":") && !new Element(v, null).isButton() && !radioName(v)
-                    && !groupName(v) && null == (m_elements.containsKey(v) ? m_elements.get(v).property : findProperty(v)))
+                // colon), which no value stands for, is a button (DBF_STATS_NEW_ADD, "Add"; DBF_STATS_NEW_COLLECTIMMED, "Collect Now"),
+                // as is one of another shape that its layout places on the panel itself (Properties.DspCommand, "Show Command")
+                else if ((v.matches("[A-Z0-9]+(_[A-Z0-9]+)+") || v.matches("\\w+") && bundleKeys().contains("@" + m_dataGroup + "." + v))
+                    && bundleKeys().contains(m_dataGroup + "." + v + ".TEXT") && !m_bundle.getString(m_dataGroup + "." + v + ".TEXT").endsWith(":")
+                    && !new Element(v, null).isButton() && !new Element(v, null).isCheck() && !radioName(v) && !groupName(v) && !plainButton(v)
+                    && null == (m_elements.containsKey(v) ? m_elements.get(v).property : findProperty(v)))
                     element(v).action = true;
+        }
+        // a button the code of the panel's handler (an action listener that is no bean, and may serve other panels too) names is
+        // one where that code also names, by the button's name and more words, a value of the panel's beans (IDC_RESET_BUTTON beside
+        // IDC_RESET_DATE, ResetDate: on the Use page of the properties, not on their other pages)
+        for (TaskActionListener l : new ArrayList<>(m_actionListeners))
+            for (String v : l instanceof DataBean ? java.util.Collections.<String>emptyList() : literals(l.getClass()))
+                if (codeButton(v, literals(l.getClass())) && !m_elements.containsKey(v) && literals(l.getClass()).stream().anyMatch(w -> !w.equals(v)
+                    && page(w).equals(page(v)) && w.startsWith(v.replaceFirst("_(BTN|PB|BUTTON)$", "_"))
+                    && properties().stream().anyMatch(p -> p.name.toLowerCase(Locale.ROOT).equals(normalize(w)))))
+                    m_elements.put(v, new Element(v, null));
         // (those of a page with a group whose chosen button a bean's selection holds are that group's: JoingGen.GpFaF, GpFaFSelection)
         for (Property p : choices.isEmpty() ? new ArrayList<Property>() : properties())
             for (String k : p.type() == String[].class && p.name.endsWith("Selection") ? bundleKeys() : java.util.Collections.<String>emptySet())
@@ -2017,16 +2117,13 @@ public class UserTaskManager
         for (String page : order)
             for (Element e : shown)
                 if (e.name.startsWith(page + ".")) pages.computeIfAbsent(page, k -> new JPanel(new GridBagLayout()));
-        // then those the beans' code names ("PAGE.ELEMENT"), in the order its texts hold them, whichever it named this time
-        // (ReceiverProperties' JoRecProp-General, which it names for a receiver without a previous or a next one only)
-        List<String> named = new ArrayList<>();
-        if (paged)
-            for (DataBean b : m_beans)
-                for (Class<?> c = b.getClass(); null != c && DataBean.class.isAssignableFrom(c); c = c.getSuperclass())
-                    named.addAll(0, literals(c));
-        for (String v : named)
-            if (v.indexOf('.') > 0 && shown.stream().anyMatch(e -> e.name.startsWith(v.substring(0, v.indexOf('.') + 1))))
-                pages.computeIfAbsent(v.substring(0, v.indexOf('.')), k -> new JPanel(new GridBagLayout()));
+        // then the pages of the panel's own (see ownPage()) that the beans' code names ("PAGE.ELEMENT"), in the order its texts
+        // hold them, whichever it named this time (ReceiverProperties' JoRecProp-General, which it names for a receiver without a
+        // previous or a next one only)
+        for (DataBean b : paged ? m_beans : new DataBean[0])
+            for (String v : literals(b.getClass()))
+                if (v.indexOf('.') > 0 && ownPage(v.substring(0, v.indexOf('.'))) && shown.stream().anyMatch(e -> e.name.startsWith(v.substring(0, v.indexOf('.') + 1))))
+                    pages.computeIfAbsent(v.substring(0, v.indexOf('.')), k -> new JPanel(new GridBagLayout()));
         // the elements of a group the bundle has a text for follow one another below its text
         Map<Element, String> groups = new LinkedHashMap<>();
         for (Element e : shown)
@@ -2240,6 +2337,13 @@ public class UserTaskManager
             Element p = m_elements.get(name.substring(0, i));
             if (null != p && !p.shown || m_removed.contains(name.substring(0, i))) return true;
         }
+        // a hidden group of buttons of a page, which its name tells and which holds no choice, holds the buttons of its page that the
+        // callers name in no part of it (QUERY_TEXT_PAGE.STMT_ACTION_BTN_GRP: QUERY_TEXT_PAGE.CHECK_SYNTAX_BTN)
+        for (Element g : new Element(name, null).isButton() && name.indexOf('.') > 0 ? new ArrayList<>(m_elements.values()) : new ArrayList<Element>())
+            if (!g.shown && null == g.property && !g.name.equals(name) && groupName(g.name) && page(g.name).equals(page(name))
+                && groupWords(g.name).stream().anyMatch(w -> w.matches("btn|buttons?"))
+                && m_elements.keySet().stream().noneMatch(k -> k.startsWith(g.name + ".")))
+                return true;
         return inHiddenGroup(name);
     }
 
@@ -2323,8 +2427,46 @@ public class UserTaskManager
             c.weightx = 1;
             c.fill = GridBagConstraints.HORIZONTAL;
             panel.add(e.scroll != null ? e.scroll : e.component, c);
+            // the text the layout places right after the value in its row follows it (JoRecProp-Entries.LaBytes, "bytes")
+            String unit = unit(e.name);
+            e.unit = null != unit ? new JLabel(m_bundle.getString(unit + ".VALUE")) : null;
+            if (null != e.unit)
+            {
+                c.gridx = 2;
+                c.weightx = 0;
+                c.fill = GridBagConstraints.NONE;
+                panel.add(e.unit, c);
+            }
         }
         e.apply();
+    }
+
+    /**
+     * The label that the bundle's layout places in the cell right after the element's, in its row ("@PAGE.ELEMENT": CELL), and
+     * gives a text of its own as a value, not a caption (JoRecProp-Entries.LaBytes after LaMaxEntryT: "bytes"), when the layout
+     * places no other element of the page in the element's cell and the callers name the label for no element of its own; or null.
+     */
+    private String unit(String name)
+    {
+        String page = name.indexOf('.') > 0 ? page(name) : m_dataGroup;
+        Map<String, Integer> at = cell(bundleKeys().contains("@" + page + "." + name.substring(name.lastIndexOf('.') + 1))
+            ? m_bundle.getString("@" + page + "." + name.substring(name.lastIndexOf('.') + 1)) : "");
+        if (null == at.get("CELLX")) return null;
+        String unit = null;
+        int others = 0;
+        for (String k : bundleKeys())
+        {
+            String[] q = k.split("\\.");
+            Map<String, Integer> there = k.startsWith("@") && 2 == q.length && q[0].equals("@" + page) ? cell(m_bundle.getString(k))
+                : new LinkedHashMap<String, Integer>();
+            if (at.get("CELLY").equals(there.get("CELLY")) && at.get("CELLX").equals(there.get("CELLX"))) others++;
+            Element named = m_elements.get(k.substring(1));
+            if (at.get("CELLY").equals(there.get("CELLY")) && Integer.valueOf(at.get("CELLX") + 1).equals(there.get("CELLX"))
+                && "LABEL".equals(control(k.substring(1))) && bundleKeys().contains(k.substring(1) + ".VALUE") && null == text(k.substring(1))
+                && (null == named || named.shown && !named.renderable()))
+                unit = k.substring(1);
+        }
+        return 1 == others ? unit : null;
     }
 
     /** Sets the grid's columns as wide as their descriptors say, and wider where their headings or cells need it to read whole. */
@@ -2779,6 +2921,8 @@ public class UserTaskManager
         JLabel label;
         JComponent component;
         JScrollPane scroll;
+        /** The text the layout places after the value (see unit()), or null. */
+        JLabel unit;
 
         Element(String name, Property property)
         {
@@ -2810,7 +2954,7 @@ public class UserTaskManager
 
         boolean renderable()
         {
-            return null != property || null != value || isButton() || isRadio() || isCheck();
+            return !menuItem(name) && (null != property || null != value || isButton() || isRadio() || isCheck());
         }
 
         void build()
@@ -2988,7 +3132,11 @@ public class UserTaskManager
             return out.isEmpty() ? own : out.toArray(new ColumnDescriptor[0]);
         }
 
-        /** Shows the actions of the clicked cell (its item's action or that action's subactions). */
+        /**
+         * Shows the actions of the clicked cell (its item's action or that action's subactions), then the items of the context
+         * menus of the table's page (see menuItems()), shown, enabled and with the hint the callers set once the row is selected;
+         * an item chosen goes to the action listeners as a button does (RESULTS.ListContextMenu.VIEW_ENTRY_DATA_MENU_ITEM).
+         */
         private void popup(JTable t, MouseEvent ev)
         {
             if (!ev.isPopupTrigger()) return;
@@ -2999,8 +3147,7 @@ public class UserTaskManager
             ItemDescriptor[] row = ((RowModel) t.getModel()).rows.get(r);
             ItemDescriptor cell = null != row && c < row.length ? row[c] : null;
             ActionDescriptor a = null != cell ? cell.getAction() : null;
-            if (null == a) return;
-            ActionDescriptor[] actions = null != a.getSubactions() ? a.getSubactions() : new ActionDescriptor[] { a };
+            ActionDescriptor[] actions = null == a ? new ActionDescriptor[0] : null != a.getSubactions() ? a.getSubactions() : new ActionDescriptor[] { a };
             JPopupMenu menu = new JPopupMenu();
             for (ActionDescriptor action : actions)
             {
@@ -3008,7 +3155,17 @@ public class UserTaskManager
                 item.addActionListener(x -> fireAction(action, name));
                 menu.add(item);
             }
-            menu.show(t, ev.getX(), ev.getY());
+            for (String n : menuItems(page(name)))
+            {
+                Element e = element(n);
+                if (!e.shown || hiddenByParent(n)) continue;
+                JMenuItem item = new JMenuItem(getCaptionText(n));
+                item.setEnabled(e.enabled);
+                item.setToolTipText(e.hint);
+                item.addActionListener(x -> fireAction(n));
+                menu.add(item);
+            }
+            if (menu.getComponentCount() > 0) menu.show(t, ev.getX(), ev.getY());
         }
 
         private JTextField textField(boolean editable)
@@ -3033,6 +3190,7 @@ public class UserTaskManager
             if (null == component) return;
             component.setVisible(shown);
             if (null != scroll) scroll.setVisible(shown);
+            if (null != unit) unit.setVisible(shown);
             if (null != label)
             {
                 label.setVisible(shown && !(component instanceof AbstractButton));

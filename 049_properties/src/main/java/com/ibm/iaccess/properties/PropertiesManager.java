@@ -1478,6 +1478,8 @@ public class PropertiesManager implements ActionListener, TaskNotifyCompleteList
 
   private void processUsePage(UserTaskManager utm)
   {
+    m_useDB.setUTM(utm);
+
     // The usage table and its buttons start hidden. The group, warning and usage button then
     // follow whether the object is in use.
     utm.setShown("IDC_USAGE_TABLE", false); // table hidden

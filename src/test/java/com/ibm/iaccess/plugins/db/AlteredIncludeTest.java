@@ -1,6 +1,7 @@
 package com.ibm.iaccess.plugins.db;
 
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.click;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.closeAll;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.field;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.first;
@@ -22,19 +23,24 @@ import java.text.DateFormat;
 import java.util.Date;
 
 import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
 import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
+import javax.swing.UIManager;
 import javax.swing.table.TableModel;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Assumptions;
 import org.junit.jupiter.api.Test;
 
-/** The Include window of the tables of GARDEN: a table made a moment ago was last altered after yesterday, not before. */
+/**
+ * The Include windows of GARDEN's lists: a table made a moment ago was last altered after yesterday, not before; Reset of the
+ * views' puts the owner and name filters back to all.
+ */
 class AlteredIncludeTest
 {
     @AfterEach
@@ -68,6 +74,29 @@ class AlteredIncludeTest
             assertNotNull(poll(() -> before != tables.getModel() && done(tables) && null == row(tables, "PLANT") == "Before altered".equals(choice[0])
                 ? true : null), "PLANT listed with " + choice[0]);
         }
+    }
+
+    @Test
+    void resetOfTheViewsIncludePutsItsFiltersBackToAll() throws Exception
+    {
+        Assumptions.assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display");
+        JTable views = list(schemas("resetinclude"), Utils.mri(AcsMriKeys_db.SCHEMAS), "GARDEN", Utils.mri(AcsMriKeys_db.VIEWS));
+        String include = Utils.mri(AcsMriKeys_db.MENUITEM_INCLUDE).replace("&", "");
+        SwingUtilities.invokeLater(() -> first(SwingUtilities.getWindowAncestor(views), AbstractButton.class, b -> include.equals(b.getToolTipText())).doClick());
+        JDialog dialog = poll(() -> window(JDialog.class, "Include - GARDEN - Views"));
+        // the owner's field is on the General page, with the name's
+        JComboBox<?> owner = poll(() -> (JComboBox<?>) field("Owner:"));
+        assertNotNull(owner, "the owner's field");
+        SwingUtilities.invokeAndWait(() -> {
+            first(dialog, AbstractButton.class, b -> "Name filter".equals(b.getText())).doClick();
+            ((JTextField) field("Name text:")).setText("PLANT");
+            owner.setSelectedItem("QSECOFR");
+        });
+        click(dialog, "Reset");
+        String all = Utils.mri("ALL");
+        assertNotNull(poll(() -> all.equals(String.valueOf(owner.getSelectedItem())) && ((JTextField) field("Name text:")).getText().isEmpty()
+            && first(dialog, AbstractButton.class, b -> "Name all".equals(b.getText())).isSelected() ? true : null), "the filters back to all");
+        click(dialog, UIManager.getString("OptionPane.cancelButtonText"));
     }
 
     /** True when the list has read all its rows and its status tells so. */

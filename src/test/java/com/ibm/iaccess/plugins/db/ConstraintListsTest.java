@@ -60,6 +60,17 @@ class ConstraintListsTest
         JTable columns = table(definition, "HEIGHT");
         assertNotNull(columns, "the columns are listed");
         assertEquals(Utils.mri(AcsMriKeys_db.COLUMN_DATA_TYPE), columns.getColumnName(1));
+        // the foreign key's Definition (opened as the key's below) shows its columns first, then its parent key's
+        SwingUtilities.invokeAndWait(() -> foreignKeys.setRowSelectionInterval(row(foreignKeys, "PLANT_BED_FK"), row(foreignKeys, "PLANT_BED_FK")));
+        AbstractButton openForeign = poll(() -> first(foreignKeys.getParent().getParent().getParent(), AbstractButton.class,
+            b -> "Definition".equals(b.getText()) && b.isEnabled()));
+        SwingUtilities.invokeLater(openForeign::doClick);
+        JDialog foreign = poll(() -> dialog(d -> d != definition && null != first(d, JTabbedPane.class, t -> true)));
+        JTabbedPane pages = first(foreign, JTabbedPane.class, t -> true);
+        assertEquals("Columns", pages.getTitleAt(0));
+        assertEquals("Parent key column", pages.getTitleAt(1));
+        assertEquals(0, pages.getSelectedIndex(), "it opens on Columns");
+        SwingUtilities.invokeAndWait(foreign::dispose);
         JTable keys = table(definition, "PLANT_PK");
         assertNotNull(keys, "the primary key is listed");
         // the selected key's Definition (enabled by the selection) opens the key's definition, which waits for the user

@@ -20,13 +20,20 @@ import com.ibm.iaccess.plugins.db.admin.DbAdminGui;
 import com.ibm.iaccess.plugins.db.admin.JournalActions;
 
 import java.awt.GraphicsEnvironment;
+import java.awt.Rectangle;
 import java.awt.Window;
+import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 import java.util.stream.IntStream;
 
+import javax.swing.JMenuItem;
+import javax.swing.JPopupMenu;
+import javax.swing.JTabbedPane;
 import javax.swing.JTable;
+import javax.swing.MenuSelectionManager;
+import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
 
 import org.junit.jupiter.api.AfterEach;
@@ -102,5 +109,38 @@ class JournalEntriesTest
         for (int r = 0; r < grid.getRowCount(); r++)
             types.add(cells(grid, r).get(3));
         assertEquals(List.of("JM", "PT", "UB", "UP", "DL"), types);
+    }
+
+    /** A row's context menu > View Entry Data: the window of the row's entry (its sequence number) shows the row it added. */
+    @Test
+    void viewEntryDataShowsTheDataOfTheRowsEntry() throws Exception
+    {
+        JTable grid = entries("journalentrydata", "INSERT INTO GARDEN.PLANT VALUES (4, 'POPPY')");
+        int r = poll(() -> IntStream.range(0, grid.getRowCount()).boxed().filter(i -> "PT".equals(cells(grid, i).get(3))).findFirst().orElse(null));
+        String sequence = cells(grid, r).get(1);
+        SwingUtilities.invokeAndWait(() -> {
+            JTabbedPane pages = (JTabbedPane) SwingUtilities.getAncestorOfClass(JTabbedPane.class, grid);
+            pages.setSelectedIndex(pages.indexOfTab("Results"));
+            Rectangle cell = grid.getCellRect(r, 0, true);
+            for (int id : new int[] { MouseEvent.MOUSE_PRESSED, MouseEvent.MOUSE_RELEASED })
+                grid.dispatchEvent(new MouseEvent(grid, id, System.currentTimeMillis(), 0, cell.x + 2, cell.y + 2, 1, id == MouseEvent.MOUSE_PRESSED,
+                    MouseEvent.BUTTON3));
+        });
+        JMenuItem item = poll(() -> {
+            for (Window w : Window.getWindows())
+            {
+                JPopupMenu popup = w.isShowing() ? first(w, JPopupMenu.class, JPopupMenu::isShowing) : null;
+                if (null != popup) return first(popup, JMenuItem.class, i -> "View Entry Data".equals(i.getText()) && i.isEnabled());
+            }
+            return null;
+        });
+        assertNotNull(item, "the row's context menu offers View Entry Data");
+        SwingUtilities.invokeLater(() -> {
+            MenuSelectionManager.defaultManager().clearSelectedPath();
+            item.doClick();
+        });
+        Window data = poll(() -> window(Window.class, "Entry Data for GARDEN.GJRN, Sequence Number " + sequence));
+        assertNotNull(data, "View Entry Data opens the window of the entry " + sequence);
+        assertNotNull(poll(() -> first(data, JTextComponent.class, t -> t.getText().contains("POPPY"))), "it shows the row added");
     }
 }

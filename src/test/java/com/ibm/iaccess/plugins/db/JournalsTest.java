@@ -37,6 +37,7 @@ import java.util.stream.Collectors;
 import java.util.stream.IntStream;
 import java.util.stream.Stream;
 
+import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
 import javax.swing.JMenu;
@@ -283,10 +284,17 @@ class JournalsTest
             Window change = showing("Change Receivers for GARDEN.GJRN", "");
             click(change, "Specify name:");
             JTabbedPane pages = poll(() -> first(change, JTabbedPane.class, t -> true));
+            // OK pressed from a control of Format Options
             SwingUtilities.invokeAndWait(() -> pages.setSelectedIndex(pages.indexOfTab("Format Options")));
+            AbstractButton format = first((Container) pages.getSelectedComponent(), AbstractButton.class, AbstractButton::isEnabled);
+            SwingUtilities.invokeAndWait(format::requestFocusInWindow);
+            assertNotNull(poll(() -> format.isFocusOwner() ? true : null), "a control of Format Options has the focus");
             ok(change);
+            assertNotNull(poll(() -> first(change, JTextField.class, JTextField::isFocusOwner)), "the name has the focus");
+            // (and keeps it once the page is shown: the name is typed where the focus is)
+            SwingUtilities.invokeAndWait(() -> { });
             JTextField name = poll(() -> first(change, JTextField.class, JTextField::isFocusOwner));
-            assertNotNull(name, "the name has the focus");
+            assertNotNull(name, "the name keeps the focus");
             assertEquals("General", pages.getTitleAt(pages.getSelectedIndex()), "the name's page is shown");
             assertNull(message(), "no error box: no change was sent");
             SwingUtilities.invokeAndWait(() -> name.setText("GRCV7"));
@@ -396,6 +404,15 @@ class JournalsTest
             ok(showing("Delete", ""));
             assertNotNull(poll(() -> null == row(receivers, "GRCV1") ? true : null), "GRCV1 is no longer listed");
             assertNull(message(), "no error box");
+        }
+
+        /** "Properties..." on the General page of GRCV1's properties opens the properties of its journal GJRN. */
+        @Test
+        void propertiesButtonOpensTheJournalsProperties() throws Exception
+        {
+            menu(folder(garden(), AcsMriKeys_db.JOURNAL_RECEIVERS), "GRCV1", null, Utils.mri(AcsMriKeys_db.MENUITEM_PROPERTIES));
+            click(showing("Journal Receiver GARDEN.GRCV1", "GJRN"), "Properties...");
+            assertNotNull(showing("Journal GARDEN.GJRN", "GRCV1"), "the journal's properties open");
         }
 
         @Test

@@ -2,13 +2,13 @@ package com.ibm.iaccess.plugins.db;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.action;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.choose;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.click;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.closeAll;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.field;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.first;
@@ -24,13 +24,17 @@ import static com.ibm.iaccess.plugins.db.DbToolsWindows.window;
 
 import com.ibm.iaccess.mri.current.AcsMriKeys_db;
 import com.ibm.iaccess.plugins.db.admin.CreateActions;
+import com.ibm.iaccess.plugins.db.admin.DataActions.DataAction;
 import com.ibm.iaccess.plugins.db.admin.DbAdminGui;
 import com.ibm.iaccess.plugins.db.admin.DbAdminGui.SchemaObjectList;
 import com.ibm.iaccess.plugins.db.admin.RoutineActions.RoutineAction;
 import com.ibm.iaccess.plugins.db.admin.TriggerActions.TriggerAction;
 import com.ibm.iaccess.plugins.db.admin.ViewActions.ViewAction;
+import com.ibm.iaccess.plugins.db.runsql.RunSqlScripts;
 
 import java.awt.GraphicsEnvironment;
+import java.awt.Window;
+import java.util.Date;
 
 import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
@@ -41,6 +45,7 @@ import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
+import javax.swing.text.JTextComponent;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Assumptions;
@@ -48,8 +53,8 @@ import org.junit.jupiter.api.Nested;
 import org.junit.jupiter.api.Test;
 
 /**
- * The windows of schema GARDEN's objects: the Definitions of a Java function, a Java procedure, a view and a trigger; New Alias
- * and New SQL Trigger.
+ * The windows of schema GARDEN's objects: the Definitions of a Java function, a Java procedure, a view and a trigger; New Alias,
+ * New Sequence, New SQL Trigger and the table's Reorganize.
  */
 class ObjectWindowsTest
 {
@@ -74,6 +79,30 @@ class ObjectWindowsTest
         int[] shown = { 0 };
         SwingUtilities.invokeAndWait(() -> first(w, JLabel.class, l -> l.isShowing() && text.equals(l.getText()) && ++shown[0] < 0));
         return shown[0];
+    }
+
+    /** The text of the Run SQL Scripts window that shows the statements of a window's Show SQL or Show Command, once it holds the text. */
+    private static String shownScript(String text) throws Exception
+    {
+        return poll(() -> {
+            for (Window w : Window.getWindows())
+            {
+                JTextComponent t = w instanceof RunSqlScripts && w.isShowing() ? first(w, JTextComponent.class, x -> x.getText().contains(text)) : null;
+                if (null != t) return t.getText();
+            }
+            return null;
+        });
+    }
+
+    /** Reorganize's Show Command shows the command that reorganizes the table. */
+    @Test
+    void reorganizeShowCommandShowsItsCommand() throws Exception
+    {
+        action(list(garden("objwinrg"), Utils.mri(AcsMriKeys_db.SCHEMAS), "GARDEN", Utils.mri(AcsMriKeys_db.TABLES)), "PLANT",
+            DataAction.REORGANIZE.getText());
+        click(poll(() -> window(JDialog.class, "Reorganize GARDEN.PLANT")), "Show command");
+        assertNotNull(shownScript("RGZPFM FILE(GARDEN/PLANT)"), "Run SQL Scripts shows the command");
+        assertNull(message(), "no error box");
     }
 
     @Nested
@@ -124,7 +153,8 @@ class ObjectWindowsTest
             JTextField kept = (JTextField) poll(() -> field("Dynamic result sets:"));
             assertEquals("1", poll(() -> kept.isShowing() ? kept.getText() : null));
             assertTrue(first(reopened, JCheckBox.class, b -> b.getText().startsWith("Initiate new savepoint")).isSelected());
-            assertNotEquals("Never", ((JTextField) field("Last altered:")).getText());
+            String altered = ((JTextField) field("Last altered:")).getText();
+            assertTrue(altered.startsWith(Utils.formatDateForDisplay(new Date(), false)), altered);
         }
 
         /** A view's Definition labels its name, schema and system name each once. */
@@ -175,6 +205,23 @@ class ObjectWindowsTest
             assertNotNull(member, "the member choice");
             SwingUtilities.invokeLater(() -> choose(table, "SOIL"));
             assertNotNull(poll(() -> items(member).contains("SOIL") ? member : null), "SOIL's member to choose");
+            assertNull(message(), "no error box");
+        }
+
+        /** New Sequence's Show SQL shows the statement that makes the sequence of the name typed. */
+        @Test
+        void newSequenceShowSqlShowsItsStatement() throws Exception
+        {
+            DbAdminGui gui = garden("objwinsq");
+            action(list(gui, Utils.mri(AcsMriKeys_db.SCHEMAS), "GARDEN", SchemaObjectList.SEQUENCES.getDisplayName()), null,
+                CreateActions.CreateAction.NEW_SEQUENCE.getText());
+            JDialog shown = poll(() -> window(JDialog.class, "New Sequence"));
+            JTextField name = (JTextField) poll(() -> field("Sequence name:"));
+            SwingUtilities.invokeAndWait(() -> name.setText("SEEDCOUNT"));
+            click(shown, "Show sql");
+            String sql = shownScript("SEEDCOUNT");
+            assertNotNull(sql, "Run SQL Scripts shows the statement");
+            assertTrue(sql.contains("CREATE SEQUENCE"), sql);
             assertNull(message(), "no error box");
         }
 
