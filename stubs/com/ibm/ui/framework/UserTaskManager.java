@@ -2078,11 +2078,14 @@ public class UserTaskManager
         // one where that code also names, by the button's name and more words, a value of the panel's beans (IDC_RESET_BUTTON beside
         // IDC_RESET_DATE, ResetDate: on the Use page of the properties, not on their other pages)
         for (TaskActionListener l : new ArrayList<>(m_actionListeners))
-            for (String v : l instanceof DataBean ? java.util.Collections.<String>emptyList() : literals(l.getClass()))
-                if (codeButton(v, literals(l.getClass())) && !m_elements.containsKey(v) && literals(l.getClass()).stream().anyMatch(w -> !w.equals(v)
-                    && page(w).equals(page(v)) && w.startsWith(v.replaceFirst("_(BTN|PB|BUTTON)$", "_"))
+        {
+            List<String> code = l instanceof DataBean ? java.util.Collections.<String>emptyList() : literals(l.getClass());
+            for (String v : code)
+                if (codeButton(v, code) && !m_elements.containsKey(v) && code.stream().anyMatch(w -> !w.equals(v) && page(w).equals(page(v))
+                    && w.startsWith(v.replaceFirst("_(BTN|PB|BUTTON)$", "_"))
                     && properties().stream().anyMatch(p -> p.name.toLowerCase(Locale.ROOT).equals(normalize(w)))))
                     m_elements.put(v, new Element(v, null));
+        }
         // (those of a page with a group whose chosen button a bean's selection holds are that group's: JoingGen.GpFaF, GpFaFSelection)
         for (Property p : choices.isEmpty() ? new ArrayList<Property>() : properties())
             for (String k : p.type() == String[].class && p.name.endsWith("Selection") ? bundleKeys() : java.util.Collections.<String>emptySet())

@@ -299,6 +299,41 @@ public final class DbToolsWindows
         });
     }
 
+    /**
+     * Clicks the item of the context menu of the list's row of the name: an item of the menu itself, or with a submenu the
+     * submenu's item, once it is enabled (the window it opens is not waited for).
+     */
+    static void menu(JTable list, String name, String submenu, String item) throws Exception
+    {
+        int r = poll(() -> row(list, name));
+        SwingUtilities.invokeAndWait(() -> {
+            Rectangle cell = list.getCellRect(r, 0, true);
+            for (int id : new int[] { MouseEvent.MOUSE_PRESSED, MouseEvent.MOUSE_RELEASED })
+                list.dispatchEvent(new MouseEvent(list, id, System.currentTimeMillis(), 0, cell.x + 2, cell.y + 2, 1, id == MouseEvent.MOUSE_PRESSED,
+                    MouseEvent.BUTTON3));
+        });
+        JMenuItem found = Objects.requireNonNull(poll(() -> {
+            for (Window w : Window.getWindows())
+            {
+                JPopupMenu popup = w.isShowing() ? first(w, JPopupMenu.class, p -> p.isShowing()) : null;
+                Component[] items = null == popup ? new Component[0] : popup.getComponents();
+                for (Component c : items)
+                {
+                    if (null == submenu && c instanceof JMenuItem && !(c instanceof JMenu) && item.equals(((JMenuItem) c).getText()) && c.isEnabled())
+                        return (JMenuItem) c;
+                    if (null != submenu && c instanceof JMenu && submenu.equals(((JMenu) c).getText()))
+                        for (Component i : ((JMenu) c).getMenuComponents())
+                            if (i instanceof JMenuItem && item.equals(((JMenuItem) i).getText()) && i.isEnabled()) return (JMenuItem) i;
+                }
+            }
+            return null;
+        }), item);
+        SwingUtilities.invokeLater(() -> {
+            MenuSelectionManager.defaultManager().clearSelectedPath();
+            found.doClick();
+        });
+    }
+
     /** The showing window of the type whose title starts with the text, or null. */
     static <T extends Window> T window(Class<T> type, String title)
     {

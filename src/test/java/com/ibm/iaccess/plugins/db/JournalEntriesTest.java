@@ -10,7 +10,9 @@ import static com.ibm.iaccess.plugins.db.DbToolsWindows.closeAll;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.field;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.first;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.list;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.menu;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.poll;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.row;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.schemas;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.sql;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.window;
@@ -20,19 +22,14 @@ import com.ibm.iaccess.plugins.db.admin.DbAdminGui;
 import com.ibm.iaccess.plugins.db.admin.JournalActions;
 
 import java.awt.GraphicsEnvironment;
-import java.awt.Rectangle;
 import java.awt.Window;
-import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 import java.util.stream.IntStream;
 
-import javax.swing.JMenuItem;
-import javax.swing.JPopupMenu;
 import javax.swing.JTabbedPane;
 import javax.swing.JTable;
-import javax.swing.MenuSelectionManager;
 import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
 
@@ -121,24 +118,9 @@ class JournalEntriesTest
         SwingUtilities.invokeAndWait(() -> {
             JTabbedPane pages = (JTabbedPane) SwingUtilities.getAncestorOfClass(JTabbedPane.class, grid);
             pages.setSelectedIndex(pages.indexOfTab("Results"));
-            Rectangle cell = grid.getCellRect(r, 0, true);
-            for (int id : new int[] { MouseEvent.MOUSE_PRESSED, MouseEvent.MOUSE_RELEASED })
-                grid.dispatchEvent(new MouseEvent(grid, id, System.currentTimeMillis(), 0, cell.x + 2, cell.y + 2, 1, id == MouseEvent.MOUSE_PRESSED,
-                    MouseEvent.BUTTON3));
         });
-        JMenuItem item = poll(() -> {
-            for (Window w : Window.getWindows())
-            {
-                JPopupMenu popup = w.isShowing() ? first(w, JPopupMenu.class, JPopupMenu::isShowing) : null;
-                if (null != popup) return first(popup, JMenuItem.class, i -> "View Entry Data".equals(i.getText()) && i.isEnabled());
-            }
-            return null;
-        });
-        assertNotNull(item, "the row's context menu offers View Entry Data");
-        SwingUtilities.invokeLater(() -> {
-            MenuSelectionManager.defaultManager().clearSelectedPath();
-            item.doClick();
-        });
+        assertEquals(r, row(grid, sequence), "the row of the entry's sequence number");
+        menu(grid, sequence, null, "View Entry Data");
         Window data = poll(() -> window(Window.class, "Entry Data for GARDEN.GJRN, Sequence Number " + sequence));
         assertNotNull(data, "View Entry Data opens the window of the entry " + sequence);
         assertNotNull(poll(() -> first(data, JTextComponent.class, t -> t.getText().contains("POPPY"))), "it shows the row added");

@@ -11,6 +11,7 @@ import static com.ibm.iaccess.plugins.db.DbToolsWindows.closeAll;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.field;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.first;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.list;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.menu;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.message;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.ok;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.poll;
@@ -28,9 +29,7 @@ import com.ibm.iaccess.plugins.db.admin.TableActions;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.GraphicsEnvironment;
-import java.awt.Rectangle;
 import java.awt.Window;
-import java.awt.event.MouseEvent;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.stream.Collectors;
@@ -40,13 +39,9 @@ import java.util.stream.Stream;
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
-import javax.swing.JMenu;
-import javax.swing.JMenuItem;
-import javax.swing.JPopupMenu;
 import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
-import javax.swing.MenuSelectionManager;
 import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
 
@@ -116,41 +111,6 @@ class JournalsTest
         return poll(() -> {
             Window w = window(Window.class, title);
             return null != w && texts(w).contains(wanted) ? w : null;
-        });
-    }
-
-    /**
-     * Clicks the item of the context menu of the list's row of the name: an item of the menu itself, or with a submenu the
-     * submenu's item (the window it opens is not waited for).
-     */
-    private static void menu(JTable list, String name, String submenu, String item) throws Exception
-    {
-        int r = poll(() -> row(list, name));
-        SwingUtilities.invokeAndWait(() -> {
-            Rectangle cell = list.getCellRect(r, 0, true);
-            for (int id : new int[] { MouseEvent.MOUSE_PRESSED, MouseEvent.MOUSE_RELEASED })
-                list.dispatchEvent(new MouseEvent(list, id, System.currentTimeMillis(), 0, cell.x + 2, cell.y + 2, 1, id == MouseEvent.MOUSE_PRESSED,
-                    MouseEvent.BUTTON3));
-        });
-        JMenuItem found = poll(() -> {
-            for (Window w : Window.getWindows())
-            {
-                JPopupMenu popup = w.isShowing() ? first(w, JPopupMenu.class, p -> p.isShowing()) : null;
-                Component[] items = null == popup ? new Component[0] : popup.getComponents();
-                for (Component c : items)
-                {
-                    if (null == submenu && c instanceof JMenuItem && !(c instanceof JMenu) && item.equals(((JMenuItem) c).getText()))
-                        return (JMenuItem) c;
-                    if (null != submenu && c instanceof JMenu && submenu.equals(((JMenu) c).getText()))
-                        for (Component i : ((JMenu) c).getMenuComponents())
-                            if (i instanceof JMenuItem && item.equals(((JMenuItem) i).getText())) return (JMenuItem) i;
-                }
-            }
-            return null;
-        });
-        SwingUtilities.invokeLater(() -> {
-            MenuSelectionManager.defaultManager().clearSelectedPath();
-            found.doClick();
         });
     }
 
