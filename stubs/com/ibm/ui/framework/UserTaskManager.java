@@ -1442,11 +1442,10 @@ public class UserTaskManager
         if (null != n && !m_elements.containsKey(n)) return n;
         // else the element of a page (or part) of the callers' elements that its bean's code names and that stands for the
         // property, a value and not a button, group or choice (GENERAL.OWNER, which ViewListInclude's Browse owner refreshes)
-        for (Class<?> c = p.bean.getClass(); null != c && DataBean.class.isAssignableFrom(c); c = c.getSuperclass())
-            for (String v : literals(c))
-                if (v.matches("\\w+(\\.\\w+)+") && m_parts.contains(page(v)) && !m_elements.containsKey(v) && !new Element(v, null).isButton()
-                    && !radioName(v) && !groupName(v) && (!new Element(v, null).isCheck() || p.isBoolean()) && p == findProperty(v))
-                    return v;
+        for (String v : beanCode(p.bean.getClass()))
+            if (v.matches("\\w+(\\.\\w+)+") && m_parts.contains(page(v)) && !m_elements.containsKey(v) && !new Element(v, null).isButton()
+                && !radioName(v) && !groupName(v) && (!new Element(v, null).isCheck() || p.isBoolean()) && p == findProperty(v))
+                return v;
         // else the element the bundle has a text or a place for under the property's name on a page of the callers'
         // elements (EbJournal: NewJo.EbJournal.TEXT beside the caller's NewJo.CbAuthority), or that its layout places, under
         // the name or the name less its kind, on a page of the panel, whose name up to its - starts the panel's (LaNumEntriesT:
@@ -1490,16 +1489,18 @@ public class UserTaskManager
         if (null != prior && prior.indexOf('.') > 0 && !m_elements.containsKey(page(prior) + "." + p.name)) return page(prior) + "." + p.name;
         // and a value the user enters that follows none there, its first page (the procedure's DynamicResultSets: GENERAL_TAB)
         List<String> order = new ArrayList<>();
-        for (DataBean b : pages.size() > 1 && !bundleKeys().contains("@" + m_dataGroup) && p.writable() && !p.isTable() ? m_beans : new DataBean[0])
+        boolean entered = pages.size() > 1 && !bundleKeys().contains("@" + m_dataGroup) && p.writable() && !p.isTable();
+        for (DataBean b : entered ? m_beans : new DataBean[0])
             namesFromConstants(b.getClass(), order);
         order.retainAll(pages);
         // (where the constants name none of those, the page of the first element but a button that the code of its bean names
         // on one: GENERAL, of AdvisedIndexListInclude's GENERAL.NUMBER_ROWS, for its IndexType)
-        for (Class<?> c = order.isEmpty() && pages.size() > 1 && !bundleKeys().contains("@" + m_dataGroup) && p.writable() && !p.isTable()
-            ? p.bean.getClass() : null; null != c && DataBean.class.isAssignableFrom(c) && order.isEmpty(); c = c.getSuperclass())
-            for (String v : literals(c))
-                if (order.isEmpty() && v.matches("\\w+(\\.\\w+)+") && pages.contains(v.substring(0, v.indexOf('.'))) && !new Element(v, null).isButton())
-                    order.add(v.substring(0, v.indexOf('.')));
+        for (String v : entered && order.isEmpty() ? beanCode(p.bean.getClass()) : java.util.Collections.<String>emptyList())
+            if (v.matches("\\w+(\\.\\w+)+") && pages.contains(v.substring(0, v.indexOf('.'))) && !new Element(v, null).isButton())
+            {
+                order.add(v.substring(0, v.indexOf('.')));
+                break;
+            }
         return order.isEmpty() || m_elements.containsKey(order.get(0) + "." + p.name) ? p.name : order.get(0) + "." + p.name;
     }
 
@@ -1685,9 +1686,7 @@ public class UserTaskManager
             to++;
         if (at >= 0 && radioName(chosen) && to > from) return new ArrayList<>(declared.subList(from, to + 1));
         // (and the names its code holds that are no radio button's by name, by their words: TYPE_RULE_WEAK, which the bean reads back from the selection)
-        java.util.Set<String> code = new java.util.LinkedHashSet<>();
-        for (Class<?> c = p.bean.getClass(); null != c && DataBean.class.isAssignableFrom(c); c = c.getSuperclass())
-            code.addAll(literals(c));
+        java.util.Set<String> code = new java.util.LinkedHashSet<>(beanCode(p.bean.getClass()));
         code.removeAll(known);
         known.addAll(code);
         List<String> out = new ArrayList<>();
@@ -1711,9 +1710,7 @@ public class UserTaskManager
         int free = -1;
         for (int i = 0; out.size() <= 1 && radioName(chosen) && i < words.size() - 1 && free < 0; i++)
             if (!words(p.name).contains(words.get(i).toLowerCase(Locale.ROOT))) free = i;
-        List<String> named = new ArrayList<>();
-        for (Class<?> c = p.bean.getClass(); free >= 0 && null != c && DataBean.class.isAssignableFrom(c); c = c.getSuperclass())
-            named.addAll(literals(c));
+        List<String> named = free >= 0 ? beanCode(p.bean.getClass()) : new ArrayList<String>();
         for (String v : named)
         {
             String last = v.substring(v.lastIndexOf('.') + 1);
@@ -1779,6 +1776,15 @@ public class UserTaskManager
     private static List<String> literals(Class<?> c)
     {
         return CLASS_FILES.computeIfAbsent(c, UserTaskManager::classFile).get(0);
+    }
+
+    /** The texts of the code of a bean's class and of its superclasses that are beans, the class's first (see literals()). */
+    private static List<String> beanCode(Class<?> k)
+    {
+        List<String> out = new ArrayList<>();
+        for (Class<?> c = k; null != c && DataBean.class.isAssignableFrom(c); c = c.getSuperclass())
+            out.addAll(literals(c));
+        return out;
     }
 
     /** The names of the methods a class declares, in the order of its source (reflection gives them in no set order). */
@@ -2056,9 +2062,7 @@ public class UserTaskManager
             if (o instanceof DataBean) coded.add(o.getClass());
         for (Class<?> k : coded)
         {
-            List<String> code = new ArrayList<>();
-            for (Class<?> c = k; null != c && DataBean.class.isAssignableFrom(c); c = c.getSuperclass())
-                code.addAll(literals(c));
+            List<String> code = beanCode(k);
             for (String v : code)
                 if (bundleKeys().contains("@" + v) && radioName(v)) choices.add(choice(v));
                 else if (bundleKeys().contains("@" + v) && new Element(v, null).isCheck()) element(v);
