@@ -144,6 +144,7 @@ class ObjectWindowsTest
                 results.setText("1");
                 savepoint.setSelected(true);
             });
+            String today = Utils.formatDateForDisplay(new Date(), false);
             ok(shown);
             assertNotNull(poll(() -> !shown.isShowing() || null != message() ? true : null));
             assertNull(message(), "no error box");
@@ -154,7 +155,7 @@ class ObjectWindowsTest
             assertEquals("1", poll(() -> kept.isShowing() ? kept.getText() : null));
             assertTrue(first(reopened, JCheckBox.class, b -> b.getText().startsWith("Initiate new savepoint")).isSelected());
             String altered = ((JTextField) field("Last altered:")).getText();
-            assertTrue(altered.startsWith(Utils.formatDateForDisplay(new Date(), false)), altered);
+            assertTrue(altered.startsWith(today) || altered.startsWith(Utils.formatDateForDisplay(new Date(), false)), altered);
         }
 
         /** A view's Definition labels its name, schema and system name each once. */

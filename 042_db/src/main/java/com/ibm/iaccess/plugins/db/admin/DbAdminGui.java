@@ -565,6 +565,8 @@ public class DbAdminGui extends AcsJFrame implements DbActionHandler.Refreshable
 			if (Objects.nonNull(aList)) {
 				m_listViews.put(path, list = new DbListView(aList, getListCaption(path),
 						(ImageIcon)((Db2TreePanel.Db2TreeNode)path.getLastPathComponent()).m_node.getIcon(), this));
+				// a view built anew reads its list itself: it is no longer stale
+				m_staleLists.remove(path);
 			}
 		}
 		
