@@ -1,4 +1,4 @@
-// Stand-in for the host client library's FileAttributes: the attributes of an IFS object, read from the local IFS folder (acs.ifs.root) as the IFSFile stand-in does; QSYS objects need the host, which is not reachable.
+// Stand-in for the host client library's FileAttributes: the attributes of an IFS object, read from the local IFS folder (acs.ifs.root) as the IFSFile stand-in does; QSYS objects from the stand-in host's catalog (HostObjects).
 package com.ibm.as400.access;
 
 import java.io.IOException;
@@ -11,6 +11,7 @@ import java.nio.file.Path;
 import java.nio.file.attribute.BasicFileAttributes;
 import java.nio.file.attribute.DosFileAttributeView;
 import java.nio.file.attribute.DosFileAttributes;
+import java.nio.file.attribute.FileTime;
 import java.nio.file.attribute.PosixFileAttributes;
 import java.nio.file.attribute.UserDefinedFileAttributeView;
 import java.util.Date;
@@ -23,7 +24,8 @@ import java.util.Map;
  * attributes the local file system keeps (times, sizes, owner, read-only, hidden) come from it, the
  * host-only ones (auditing, scanning, storage options, usage counts, ...) are kept as user-defined
  * attributes of the local file ("acs.NAME") and have the host's defaults until set. Objects in QSYS.LIB
- * need the host and fail with the no-host error.
+ * are described by the stand-in host's catalog (see HostObjects.describe: owner, times, size; a library
+ * is a directory, nothing is read only, hidden or used), their host-only attributes are kept by it.
  */
 public class FileAttributes
 {
@@ -35,6 +37,8 @@ public class FileAttributes
     private final boolean m_followSymbolicLinks;
     private final Map<String, String> m_memory = new HashMap<>();
     private BasicFileAttributes m_basic;
+    /** The stand-in host's description of a QSYS object (see HostObjects.describe). */
+    private Object[] m_described;
 
     public FileAttributes(AS400 system, String path)
     {
@@ -81,6 +85,11 @@ public class FileAttributes
         return new IFSFile(m_system, m_path).toLocalPath();
     }
 
+    private boolean qsys()
+    {
+        return m_path.toUpperCase(Locale.ROOT).startsWith("/QSYS.LIB/");
+    }
+
     private LinkOption[] links()
     {
         return m_followSymbolicLinks ? new LinkOption[0] : new LinkOption[] { LinkOption.NOFOLLOW_LINKS };
@@ -89,6 +98,25 @@ public class FileAttributes
     private BasicFileAttributes basic() throws IOException, ObjectDoesNotExistException
     {
         if (null != m_basic) return m_basic;
+        if (qsys())
+        {
+            m_described = HostObjects.describe(m_system, m_path);
+            FileTime created = FileTime.fromMillis(null == m_described[2] ? 0 : ((Date) m_described[2]).getTime());
+            FileTime changed = FileTime.fromMillis(null == m_described[3] ? 0 : ((Date) m_described[3]).getTime());
+            boolean library = m_path.toUpperCase(Locale.ROOT).endsWith(".LIB");
+            return m_basic = new BasicFileAttributes()
+            {
+                public FileTime lastModifiedTime() { return changed; }
+                public FileTime lastAccessTime() { return FileTime.fromMillis(0); }
+                public FileTime creationTime() { return created; }
+                public boolean isRegularFile() { return !library; }
+                public boolean isDirectory() { return library; }
+                public boolean isSymbolicLink() { return false; }
+                public boolean isOther() { return false; }
+                public long size() { return ((Number) m_described[6]).longValue(); }
+                public Object fileKey() { return m_path; }
+            };
+        }
         try
         {
             return m_basic = Files.readAttributes(local(), BasicFileAttributes.class, links());
@@ -102,6 +130,7 @@ public class FileAttributes
     private String stored(String name, String defaultValue) throws IOException, ObjectDoesNotExistException
     {
         basic();
+        if (qsys()) return HostObjects.attribute(m_system, m_path.toUpperCase(Locale.ROOT), name, defaultValue);
         try
         {
             UserDefinedFileAttributeView v = Files.getFileAttributeView(local(), UserDefinedFileAttributeView.class);
@@ -123,6 +152,11 @@ public class FileAttributes
     private void store(String name, String value) throws IOException, ObjectDoesNotExistException
     {
         basic();
+        if (qsys())
+        {
+            HostObjects.update(m_system, "MERGE INTO " + HostObjects.ATTRIBUTES + " KEY (PATH, NAME) VALUES (?, ?, ?)", m_path.toUpperCase(Locale.ROOT), name, value);
+            return;
+        }
         m_memory.put(name, value);
         try
         {
@@ -153,6 +187,7 @@ public class FileAttributes
 
     private DosFileAttributes dos() throws IOException
     {
+        if (qsys()) return null;
         try
         {
             return Files.readAttributes(local(), DosFileAttributes.class, links());
@@ -165,6 +200,7 @@ public class FileAttributes
 
     private PosixFileAttributes posix() throws IOException
     {
+        if (qsys()) return null;
         try
         {
             return Files.readAttributes(local(), PosixFileAttributes.class, links());
@@ -235,7 +271,7 @@ public class FileAttributes
         long total = 0;
         try
         {
-            UserDefinedFileAttributeView v = Files.getFileAttributeView(local(), UserDefinedFileAttributeView.class);
+            UserDefinedFileAttributeView v = qsys() ? null : Files.getFileAttributeView(local(), UserDefinedFileAttributeView.class);
             if (null != v)
                 for (String n : v.list())
                     if (!n.startsWith("acs.")) total += v.size(n);
@@ -257,7 +293,7 @@ public class FileAttributes
     public int getCcsid() throws AS400SecurityException, ErrorCompletingRequestException, InterruptedException, IOException, ObjectDoesNotExistException
     {
         basic();
-        return new IFSFile(m_system, m_path).getCCSID();
+        return qsys() ? Integer.getInteger("acs.host.ccsid", 37) : new IFSFile(m_system, m_path).getCCSID();
     }
 
     /** 1 = the object is local, 2 = remote. */
@@ -272,7 +308,7 @@ public class FileAttributes
     public String getObjectOwner() throws AS400SecurityException, ErrorCompletingRequestException, InterruptedException, IOException, ObjectDoesNotExistException
     {
         basic();
-        return Files.getOwner(local(), links()).getName().toUpperCase(Locale.ROOT);
+        return qsys() ? String.valueOf(m_described[0]) : Files.getOwner(local(), links()).getName().toUpperCase(Locale.ROOT);
     }
 
     public String getPrimaryGroup() throws AS400SecurityException, ErrorCompletingRequestException, InterruptedException, IOException, ObjectDoesNotExistException
@@ -287,7 +323,7 @@ public class FileAttributes
     public boolean isPcReadOnly() throws AS400SecurityException, ErrorCompletingRequestException, InterruptedException, IOException, ObjectDoesNotExistException
     {
         basic();
-        return !Files.isWritable(local());
+        return !qsys() && !Files.isWritable(local());
     }
 
     public void setPcReadOnly(boolean value) throws AS400SecurityException, ErrorCompletingRequestException, InterruptedException, IOException, ObjectDoesNotExistException, ErrnoException
@@ -299,7 +335,7 @@ public class FileAttributes
     public boolean isPcHidden() throws AS400SecurityException, ErrorCompletingRequestException, InterruptedException, IOException, ObjectDoesNotExistException
     {
         DosFileAttributes d = dos();
-        return null != d ? d.isHidden() : storedBoolean("pc.hidden", local().getFileName() != null && local().getFileName().toString().startsWith("."));
+        return null != d ? d.isHidden() : storedBoolean("pc.hidden", !qsys() && local().getFileName() != null && local().getFileName().toString().startsWith("."));
     }
 
     public void setPcHidden(boolean value) throws AS400SecurityException, ErrorCompletingRequestException, InterruptedException, IOException, ObjectDoesNotExistException, ErrnoException

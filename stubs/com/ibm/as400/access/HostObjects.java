@@ -1,22 +1,28 @@
-// Stand-in for host objects kept in the served local database: spooled files and data queues.
+// Stand-in for host objects kept in the served local database: spooled files, data queues, user profiles and the descriptions of QSYS objects.
 package com.ibm.as400.access;
 
 import java.sql.Connection;
 import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
+import java.util.Locale;
 
 /**
  * The host objects the stand-in host keeps in the database that serves a system (see
  * {@link AS400JDBCDriver}): spooled files are rows of QSYS2.OUTPUT_QUEUE_ENTRIES_BASIC (with their
  * text in SPOOLED_FILE_TEXT), data queues are rows of HOSTOBJECTS.DATA_QUEUES and their entries rows
- * of HOSTOBJECTS.DATA_QUEUE_ENTRIES, in the order they were written.
+ * of HOSTOBJECTS.DATA_QUEUE_ENTRIES, in the order they were written. The user profiles (QSYS2.USER_INFO) are the
+ * database's users and the signed-on user; a QSYS object is described by its catalog row (see describe()), and the
+ * attributes the host keeps of it that the catalog has not (its usage count's reset, ...) are rows of
+ * HOSTOBJECTS.OBJECT_ATTRIBUTES.
  */
 final class HostObjects
 {
     static final String SPOOLED_FILES = "QSYS2.OUTPUT_QUEUE_ENTRIES_BASIC";
     static final String QUEUES = "HOSTOBJECTS.DATA_QUEUES";
     static final String ENTRIES = "HOSTOBJECTS.DATA_QUEUE_ENTRIES";
+    static final String ATTRIBUTES = "HOSTOBJECTS.OBJECT_ATTRIBUTES";
 
     private HostObjects()
     {
@@ -38,6 +44,11 @@ final class HostObjects
                 + "PRIMARY KEY (LIBRARY, NAME))");
             s.execute("CREATE TABLE IF NOT EXISTS " + ENTRIES + " (SEQ BIGINT GENERATED ALWAYS AS IDENTITY PRIMARY KEY, "
                 + "LIBRARY VARCHAR(10) NOT NULL, NAME VARCHAR(10) NOT NULL, DATA VARBINARY(64512) NOT NULL, SENDER_INFORMATION VARCHAR(36))");
+            s.execute("CREATE TABLE IF NOT EXISTS " + ATTRIBUTES + " (PATH VARCHAR(1024) NOT NULL, NAME VARCHAR(64) NOT NULL, \"VALUE\" VARCHAR(1024),"
+                + " PRIMARY KEY (PATH, NAME))");
+            // the signed-on user is the connection's @HOST_USER (see HostCatalog.install)
+            s.execute("CREATE OR REPLACE VIEW QSYS2.USER_INFO AS SELECT CAST(U AS VARCHAR(10)) AUTHORIZATION_NAME, '/home/' || U HOME_DIRECTORY"
+                + " FROM (SELECT USER_NAME U FROM INFORMATION_SCHEMA.USERS UNION SELECT CAST(@HOST_USER AS VARCHAR(128)) FROM DUAL WHERE @HOST_USER IS NOT NULL)");
         }
     }
 
@@ -62,6 +73,60 @@ final class HostObjects
             for (int i = 0; i < parms.length; ++i)
                 ps.setObject(i + 1, parms[i]);
             return ps.executeUpdate();
+        }
+        catch (SQLException e)
+        {
+            throw failed(system, e);
+        }
+    }
+
+    /**
+     * The description of the QSYS object of the path (/QSYS.LIB/LIB.LIB/NAME.TYPE, or a library) from the catalog: owner, creator,
+     * created and changed times, text, attribute and size; a library's size is its files', an SQL package's that of its row.
+     */
+    static Object[] describe(AS400 system, String path) throws ExtendedIOException, ObjectDoesNotExistException
+    {
+        String[] names = path.toUpperCase(Locale.ROOT).replaceFirst("^/QSYS\\.LIB/?", "").split("/");
+        String lib = names.length > 1 ? names[0].replaceFirst("\\.LIB$", "") : "QSYS";
+        String obj = names[names.length - 1].replaceFirst("\\.[^.]*$", "");
+        String type = names[names.length - 1].substring(obj.length()).replaceFirst("^\\.", "");
+        try (Connection c = open(system); PreparedStatement ps = c.prepareStatement("SELECT OWNER, CREATOR, \"TIMESTAMP\", \"TIMESTAMP\", LABEL, '',"
+            + " CAST(OCTET_LENGTH(COLLID || NAME || OWNER || CREATOR || LIBRARY || PROGNAME || COALESCE(LABEL, '')) AS BIGINT)"
+            + " FROM QSYS2.SYSPACKAGE WHERE ? = 'SQLPKG' AND SYS_DNAME = ? AND SYS_NAME = ?"
+            + " UNION ALL SELECT SCHEMA_OWNER, SCHEMA_CREATOR, CREATION_TIMESTAMP, CREATION_TIMESTAMP, SCHEMA_TEXT, 'PROD', (SELECT COALESCE(SUM(S.DATA_SIZE), 0)"
+            + " FROM QSYS2.SYSTABLESTAT S WHERE S.SYSTEM_TABLE_SCHEMA = SYSTEM_SCHEMA_NAME) FROM QSYS2.SYSSCHEMAS WHERE ? = 'LIB' AND ? = 'QSYS' AND SYSTEM_SCHEMA_NAME = ?"
+            + " UNION ALL SELECT T.TABLE_OWNER, T.CREATOR, T.LAST_ALTERED_TIMESTAMP, T.LAST_ALTERED_TIMESTAMP, T.TABLE_TEXT, CASE T.TABLE_TYPE WHEN 'V' THEN 'LF' ELSE 'PF' END,"
+            + " COALESCE(S.DATA_SIZE, 0) FROM QSYS2.SYSTABLES T LEFT JOIN QSYS2.SYSTABLESTAT S ON S.SYSTEM_TABLE_SCHEMA = T.SYSTEM_TABLE_SCHEMA"
+            + " AND S.SYSTEM_TABLE_NAME = T.SYSTEM_TABLE_NAME WHERE ? = 'FILE' AND T.SYSTEM_TABLE_SCHEMA = ? AND T.SYSTEM_TABLE_NAME = ?"))
+        {
+            for (int i = 0; i < 9; ++i)
+                ps.setString(i + 1, new String[] { type, lib, obj }[i % 3]);
+            try (ResultSet rs = ps.executeQuery())
+            {
+                if (!rs.next()) throw new ObjectDoesNotExistException("CPF9801: Object " + obj + " in library " + lib + " not found.");
+                Object[] row = new Object[7];
+                for (int i = 0; i < row.length; ++i)
+                    row[i] = rs.getObject(i + 1);
+                return row;
+            }
+        }
+        catch (SQLException e)
+        {
+            throw failed(system, e);
+        }
+    }
+
+    /** The attribute of the name the host keeps of the QSYS object of the path, or the default where it keeps none. */
+    static String attribute(AS400 system, String path, String name, String defaultValue) throws ExtendedIOException
+    {
+        try (Connection c = open(system); PreparedStatement ps = c.prepareStatement("SELECT \"VALUE\" FROM " + ATTRIBUTES + " WHERE PATH = ? AND NAME = ?"))
+        {
+            ps.setString(1, path);
+            ps.setString(2, name);
+            try (ResultSet rs = ps.executeQuery())
+            {
+                return rs.next() ? rs.getString(1) : defaultValue;
+            }
         }
         catch (SQLException e)
         {

@@ -1,4 +1,4 @@
-// Stand-in for the host client library's ObjectDescription: the description of a QSYS object on a host; no host is reachable from this client, so reading it fails with ExtendedIOException.
+// Stand-in for the host client library's ObjectDescription: the description of a QSYS object on a host, the stand-in host's from its catalog (HostObjects).
 package com.ibm.as400.access;
 
 import java.io.IOException;
@@ -8,6 +8,7 @@ public class ObjectDescription
 {
     private final AS400 m_system;
     private final String m_path;
+    private Object[] m_described;
 
     public ObjectDescription(AS400 system, String path)
     {
@@ -35,9 +36,27 @@ public class ObjectDescription
         return dot < 0 ? "" : "*" + n.substring(dot + 1).toUpperCase(java.util.Locale.ROOT);
     }
 
+    /**
+     * The attribute of the number: extended attribute (202), text (203), created (304), compression (307: not compressed),
+     * created by (405), on system (406) and release (407), saved and restored (501, 502: never), overflowed its disk pool (703: no).
+     */
     public Object getValue(int attribute) throws AS400SecurityException, ErrorCompletingRequestException, InterruptedException, IOException, ObjectDoesNotExistException
     {
-        throw m_system.unreachable("read attribute " + attribute + " of object " + m_path);
+        if (null == m_described) m_described = HostObjects.describe(m_system, m_path);
+        int vrm = 407 == attribute ? m_system.getVRM() : 0;
+        switch (attribute)
+        {
+            case 202: return m_described[5];
+            case 203: return null == m_described[4] ? "" : m_described[4];
+            case 304: return m_described[2];
+            case 307: return "N";
+            case 405: return m_described[1];
+            case 406: return m_system.getSystemName();
+            case 407: return String.format("V%02dR%02dM%02d", vrm >> 16, vrm >> 8 & 0xFF, vrm & 0xFF);
+            case 501: case 502: return null;
+            case 703: return Boolean.FALSE;
+            default: throw new ExtendedIllegalArgumentException("attribute (" + attribute + ")", 2);
+        }
     }
 
     public String getValueAsString(int attribute) throws AS400SecurityException, ErrorCompletingRequestException, InterruptedException, IOException, ObjectDoesNotExistException
