@@ -1,6 +1,8 @@
 package com.ibm.iaccess.plugins.db;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.answer;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.click;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.closeAll;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.field;
@@ -39,7 +41,7 @@ import org.junit.jupiter.api.Test;
 
 /**
  * The Include windows of GARDEN's lists: a table made a moment ago was last altered after yesterday, not before; Reset of the
- * views' puts the owner and name filters back to all.
+ * views' puts the owner and name filters back to all; the views' owner filter takes the host's user profiles only.
  */
 class AlteredIncludeTest
 {
@@ -97,6 +99,32 @@ class AlteredIncludeTest
         assertNotNull(poll(() -> all.equals(String.valueOf(owner.getSelectedItem())) && ((JTextField) field("Name text:")).getText().isEmpty()
             && first(dialog, AbstractButton.class, b -> "Name all".equals(b.getText())).isSelected() ? true : null), "the filters back to all");
         click(dialog, UIManager.getString("OptionPane.cancelButtonText"));
+    }
+
+    @Test
+    void includeByOwnerListsTheOwnersViewsOnly() throws Exception
+    {
+        Assumptions.assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display");
+        JTable views = list(schemas("ownerinclude"), Utils.mri(AcsMriKeys_db.SCHEMAS), "GARDEN", Utils.mri(AcsMriKeys_db.VIEWS));
+        String include = Utils.mri(AcsMriKeys_db.MENUITEM_INCLUDE).replace("&", "");
+        // a name the host has no profile of is refused; the signed-on user ME owns no view, SA (the database's user) PLANTVIEW
+        for (String owner : new String[] { "NOSUCHUSR", "ME", "SA" })
+        {
+            SwingUtilities.invokeLater(() -> first(SwingUtilities.getWindowAncestor(views), AbstractButton.class, b -> include.equals(b.getToolTipText())).doClick());
+            JDialog dialog = poll(() -> window(JDialog.class, "Include - GARDEN - Views"));
+            JComboBox<?> field = poll(() -> (JComboBox<?>) field("Owner:"));
+            SwingUtilities.invokeAndWait(() -> field.setSelectedItem(owner));
+            TableModel before = poll(views::getModel);
+            ok(dialog);
+            if ("NOSUCHUSR".equals(owner))
+            {
+                assertEquals("CPF2204: User profile NOSUCHUSR not found.", answer());
+                click(dialog, UIManager.getString("OptionPane.cancelButtonText"));
+                continue;
+            }
+            assertNotNull(poll(() -> before != views.getModel() && done(views) && null == row(views, "PLANTVIEW") == "ME".equals(owner) ? true : null),
+                "PLANTVIEW listed for owner " + owner);
+        }
     }
 
     /** True when the list has read all its rows and its status tells so. */
