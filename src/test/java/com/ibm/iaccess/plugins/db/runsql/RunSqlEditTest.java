@@ -6,6 +6,7 @@ import static com.ibm.iaccess.plugins.db.DbToolsWindows.first;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.poll;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.runSqlScripts;
 
+import com.ibm.iaccess.base.AcsSystemConfig;
 import com.ibm.iaccess.base.gui.va.AcsResultSetTableColumn;
 import com.ibm.iaccess.launch.AcsDirectoryNames;
 
@@ -81,6 +82,17 @@ class RunSqlEditTest extends RunSqlFixture
         edit(rss, EditMenu.Actions.FORMAT_SQL);
         assertEquals("SELECT -height\nFROM garden.plant;\nVALUES 2 - -1;\nSELECT 3 - -height\nFROM garden.plant\nWHERE height - -5 > 0;\n",
             poll(() -> script.equals(editor.getText()) || rss.isInRunningState() ? null : editor.getText()));
+    }
+
+    /** Show SQL's script of a global variable and its text: each statement is formatted and keeps its ";", the text as typed. */
+    @Test
+    void shownScriptKeepsEachStatement() throws Exception
+    {
+        RunSqlScripts rss = new RunSqlScripts(null);
+        rss.show(AcsSystemConfig.getExistingOrNew(SYSTEM), null,
+            "create variable garden.v1 integer default 42;\nlabel on variable garden.v1 is 'Count; it''s kept';\n", false);
+        assertEquals("CREATE VARIABLE garden.v1 integer DEFAULT 42;\n\nLABEL ON VARIABLE garden.v1 IS 'Count; it''s kept';",
+            poll(() -> rss.getScriptEditor().getText().isEmpty() ? null : rss.getScriptEditor().getText()));
     }
 
     /** With Ignore Object Not Found on DROP the run goes on past a missing table; the result shows a column's heading as its label. */

@@ -626,6 +626,10 @@ public class RunSqlScripts extends AcsJFrame implements DbToolsMenu.DbToolsMenuI
 
                   for (ScriptParser.ParseEntry parseEntry : scriptParser.getEntries())
                   {
+                     if (parseEntry.getStatement().trim().isEmpty())
+                     {
+                        continue; // the blank after the last ";" is no statement
+                     }
                      if (0 < formattedSql.length())
                      {
                         formattedSql.append("\n\n");
@@ -653,14 +657,13 @@ public class RunSqlScripts extends AcsJFrame implements DbToolsMenu.DbToolsMenuI
                      catch (java.util.regex.PatternSyntaxException exc)
                      {
                         Utils.logException("Failed attempt to format SQL statement:\n" + parseEntry.getStatement(), exc);
-                        // When formatting fails, the statement text is kept as it was, with no ";"
-                        // added.
-                        formattedSql.append(parseEntry.getStatement());
+                        // When formatting fails, the statement text is kept as it was, with its ";".
+                        formattedSql.append(parseEntry.getStatement() + ";");
                      }
                      catch (com.ibm.ibmi.sql.formatter.impl.SqlFormatterException exc)
                      {
                         AcsLogUtil.logFine("Failed attempt to format SQL statement:\n" + parseEntry.getStatement() + "\n" + exc.outputMessage());
-                        formattedSql.append(parseEntry.getStatement());
+                        formattedSql.append(parseEntry.getStatement() + ";");
                      }
                   } //  for (all statements)
 

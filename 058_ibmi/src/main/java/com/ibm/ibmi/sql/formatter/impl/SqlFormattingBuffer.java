@@ -1,6 +1,7 @@
 package com.ibm.ibmi.sql.formatter.impl;
 
 import com.ibm.ibmi.sql.formatter.ISqlFormattingSettings;
+import com.ibm.ibmi.sql.parser.lpg.SQLParserNodes;
 import com.ibm.ibmi.sql.parser.lpg.ast.Ast;
 import com.ibm.ibmi.sql.parser.lpg.ast.AstToken;
 import com.ibm.ibmi.sql.parser.lpg.ast.Iarith_factor;
@@ -323,6 +324,13 @@ public class SqlFormattingBuffer implements Cloneable {
 				return;
 			}
 
+		}
+
+		// A ';' inside a statement ends one statement of a routine's or trigger's body: the next starts a line
+		if (node.toString().equals(";") && parent instanceof SQLParserNodes.sql_statement) {
+			appendNodeString(node);
+			insertHardBreakWithBufferIndent();
+			return;
 		}
 
 		if (node.toString().equals("(")) {

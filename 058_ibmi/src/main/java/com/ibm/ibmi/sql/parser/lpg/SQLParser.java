@@ -78,7 +78,9 @@ import lpg.runtime.Token;
  * Recursive-descent parser for one SQL statement over the tokens a lexer put into its parse stream
  * ({@link #getIPrsStream()} after {@link #reset(ILexStream)}). It recognizes SELECT (WITH, joins,
  * derived tables, subqueries, WHERE, GROUP BY, HAVING, UNION/EXCEPT/INTERSECT, ORDER BY, FETCH FIRST),
- * VALUES, INSERT, UPDATE, DELETE, CREATE TABLE/VIEW/INDEX/SCHEMA, DROP, CALL and SET, and builds the syntax tree of
+ * VALUES, INSERT, UPDATE, DELETE, CREATE TABLE/VIEW/INDEX/SCHEMA, DROP, CALL and SET, takes the other statements the
+ * program makes (LABEL ON, COMMENT ON, ALTER, GRANT, REVOKE, RENAME, CREATE ALIAS/SEQUENCE/TYPE/TRIGGER/VARIABLE/MASK/
+ * PERMISSION/PROCEDURE/FUNCTION) as their words in order, and builds the syntax tree of
  * {@link SQLParserNodes}. Tokens are told apart by their text, so the parser does not depend on the
  * numbering of the lexer's token kinds. A syntax error is reported to the stream's message handler
  * as "&lt;symbol&gt; expected" at the farthest token reached, and {@link #parser} returns null.
@@ -379,6 +381,13 @@ public class SQLParser implements SQLParsersym
         }
         if (at("SET")) {
             return set();
+        }
+        if (((at("LABEL") || at("COMMENT")) && at(1, "ON")) || at("ALTER") || at("GRANT") || at("REVOKE") || at("RENAME")) {
+            IToken t = _tokens[_pos];
+            List<Ast> kids = new ArrayList<>();
+            kids.add(tok());
+            kids.addAll(body());
+            return count(new sql_statement(t, last(), kids));
         }
         throw error("SELECT");
     }
@@ -1208,7 +1217,7 @@ public class SQLParser implements SQLParsersym
         return count(new delete_stmt(t, last(), kids));
     }
 
-    /** CREATE TABLE, CREATE [OR REPLACE] VIEW, CREATE [UNIQUE] INDEX, CREATE SCHEMA|COLLECTION */
+    /** CREATE TABLE, CREATE [OR REPLACE] VIEW, CREATE [UNIQUE] INDEX, CREATE SCHEMA|COLLECTION; ALIAS, TRIGGER ... as their words */
     private Ast create()
     {
         IToken t = _tokens[_pos];
@@ -1278,6 +1287,13 @@ public class SQLParser implements SQLParsersym
         } else if (at("SCHEMA") || at("COLLECTION")) {
             kids.add(tok());
             kids.add(identifier());
+            if (_classes[_pos] != END && !atP(";")) {
+                kids.addAll(body());
+            }
+        } else if (at("ALIAS") || at("SEQUENCE") || at("TYPE") || at("DISTINCT") || at("TRIGGER") || at("VARIABLE") || at("MASK")
+                || at("PERMISSION") || at("PROCEDURE") || at("FUNCTION")) {
+            kids.add(tok());
+            kids.addAll(body());
         } else {
             throw error("TABLE");
         }
@@ -1305,6 +1321,35 @@ public class SQLParser implements SQLParsersym
         List<Ast> kids = new ArrayList<>();
         while (_classes[_pos] != END && !atP(";")) {
             kids.add(_classes[_pos] == WORD || _classes[_pos] == NAME ? count(new sql_word(_tokens[_pos++])) : tok());
+        }
+        return kids;
+    }
+
+    /**
+     * The remaining tokens of a statement that has no grammar of its own here (LABEL ON, ALTER, GRANT, CREATE TRIGGER ...),
+     * each as a leaf in order: its parentheses must balance, and a BEGIN ... END body is kept whole with its inner ';'.
+     */
+    private List<Ast> body()
+    {
+        List<Ast> kids = new ArrayList<>();
+        int depth = 0;
+        int blocks = 0;
+        while (_classes[_pos] != END && !(depth == 0 && blocks == 0 && atP(";"))) {
+            boolean row = "ROW".equals(_texts[_pos - 1]);
+            if (atP("(")) {
+                depth++;
+            } else if (atP(")") && --depth < 0) {
+                throw error(";");
+            } else if ((at("BEGIN") && !row) || (at("CASE") && !"END".equals(_texts[_pos - 1]))) {
+                blocks++;
+            } else if (at("END") && !row && !(at(1, "IF") || at(1, "LOOP") || at(1, "WHILE") || at(1, "FOR") || at(1, "REPEAT"))
+                    && --blocks < 0) {
+                throw error(";");
+            }
+            kids.add(_classes[_pos] == WORD || _classes[_pos] == NAME ? count(new sql_word(_tokens[_pos++])) : tok());
+        }
+        if (kids.isEmpty() || depth > 0 || blocks > 0) {
+            throw error(kids.isEmpty() ? "Identifier" : depth > 0 ? ")" : "END");
         }
         return kids;
     }
