@@ -132,6 +132,7 @@ public class ChangeReceivers implements DataBean, AcsConstants, TaskActionListen
 		{
 			try
 			{
+				m_utm.storeElement("SwapRec-General.CbLibthReceivers");
 				String sCommand = buildCommand();
 				ShowCommand dialog = new ShowCommand( sCommand, m_as400, m_dbName, m_utm);
 				dialog.show();
