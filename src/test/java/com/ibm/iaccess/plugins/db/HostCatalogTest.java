@@ -9,6 +9,7 @@ import com.ibm.iaccess.plugins.db.admin.DatabaseList;
 import com.ibm.iaccess.plugins.db.naming.NameConstants;
 import com.ibm.iaccess.plugins.db.naming.NameFactory;
 import com.ibm.iaccess.plugins.db.naming.NameOrigin;
+import com.ibm.iaccess.plugins.db.naming.SQLGeneratedIdentifier;
 import com.ibm.iaccess.plugins.db.naming.SystemIdentifier;
 import com.ibm.iaccess.plugins.db.objects.Column;
 import com.ibm.iaccess.plugins.db.objects.Database;
@@ -16,7 +17,9 @@ import com.ibm.iaccess.plugins.db.objects.DbObject;
 import com.ibm.iaccess.plugins.db.objects.DbObjectFactory;
 import com.ibm.iaccess.plugins.db.objects.DbObjectList;
 import com.ibm.iaccess.plugins.db.objects.Table;
+import com.ibm.iaccess.plugins.db.objects.Trigger;
 import com.ibm.iaccess.plugins.db.utils.SchemaListManager;
+import com.ibm.iaccess.plugins.db.utils.Script;
 import com.ibm.ibmi.sql.parser.proposals.impl.SqlCompletionItemProvider;
 import com.ibm.ibmi.sql.proposals.ICompletionItem;
 
@@ -180,6 +183,25 @@ class HostCatalogTest
     void aTableIsNotJournaled() throws Exception
     {
         assertEquals("0", JournalUtils.getJoingDataDb(env.getConnection(), env.getAS400(), "SHOP", "FRUIT", "*FILE", null).get("status"));
+    }
+
+    /** A new external trigger of a system-generated name is added by the CL command ADDPFTRG with no trigger name. */
+    @Test
+    void anExternalTriggerOfAGeneratedNameIsAddedByItsCommand() throws Exception
+    {
+        Trigger t = DbObjectFactory.createTrigger();
+        t.setState(DbObject.State.CREATE);
+        t.setName(new SQLGeneratedIdentifier());
+        t.setIsSQLTrigger(false);
+        t.setSystemSchema(shop());
+        t.setTableName(NameFactory.createSQLIdentifier("FRUIT", NameOrigin.HARD_CODED.SQL_ORDINARY));
+        t.setTableSchema(NameFactory.createSQLIdentifier("SHOP", NameOrigin.HARD_CODED.SQL_ORDINARY));
+        t.setProgramName(sys("FRUITPGM"));
+        t.setText("Fruit added");
+        Script script = t.getScript(env);
+        String add = script.get(0).getStatement();
+        assertTrue(Script.CL_COMMAND == script.get(0).getStatementType() && add.startsWith("QSYS/ADDPFTRG FILE(SHOP/FRUIT)") && !add.contains(" TRG("), add);
+        assertEquals("LABEL ON TRIGGER SHOP. IS 'Fruit added'", script.get(1).getStatement());
     }
 
     private static SystemIdentifier shop() throws Exception

@@ -13,6 +13,7 @@ import com.ibm.iaccess.plugins.db.naming.NameException;
 import com.ibm.iaccess.plugins.db.naming.NameFactory;
 import com.ibm.iaccess.plugins.db.naming.NameOrigin;
 import com.ibm.iaccess.plugins.db.naming.NameTools;
+import com.ibm.iaccess.plugins.db.naming.SQLGeneratedIdentifier;
 import com.ibm.iaccess.plugins.db.naming.SQLIdentifier;
 import com.ibm.iaccess.plugins.db.naming.SystemIdentifier;
 import com.ibm.iaccess.plugins.db.utils.NotFoundException;
@@ -322,6 +323,9 @@ public class Trigger extends DbObject implements DbObject.Scriptable, DbObject.D
         Script script = new Script();
         try
         {
+            // a system-generated name is no name: the host names the trigger when it is added (see TriggerDefinition)
+            if (getName() instanceof SQLGeneratedIdentifier)
+                setName(null);
             String name = getName() == null ? null : getQualifiedNameForSQL(env);
             switch (m_state)
             {
@@ -335,12 +339,13 @@ public class Trigger extends DbObject implements DbObject.Scriptable, DbObject.D
                         script.add(new ScriptOperation(890, 0, buildCreateSQL(name, env), true,
                             Utils.mri(AcsMriKeys_db.CREATING_OBJECT, name, getDisplayType()), env));
                     else
-                        script.add(new ScriptOperation(890, 0, buildAddCommand(env), true,
+                        script.add(new ScriptOperation(890, Script.CL_COMMAND, buildAddCommand(env), true,
                             Utils.mri(AcsMriKeys_db.CREATING_OBJECT, name == null ? "" : name, getDisplayType()), env)); //$NON-NLS-1$
                     if (AcsStringUtil.isValidNonEmptyString(m_text))
                     {
                         String target = name != null ? name
-                            : (getSchema() == null ? "" : getSchema().toSqlObjectReference()) + env.getSeparator(); //$NON-NLS-1$
+                            : (getSchema() != null ? getSchema().toSqlObjectReference() : getSystemSchema() != null
+                                ? getSystemSchema().toSqlObjectReference() : "") + env.getSeparator(); //$NON-NLS-1$
                         script.add(new ScriptOperation(891, 0, "LABEL ON TRIGGER " + target + " IS '" //$NON-NLS-1$ //$NON-NLS-2$
                             + Utils.formatLiteralValueForCommand(m_text) + "'", false, //$NON-NLS-1$
                             Utils.mri(AcsMriKeys_db.SETTING_LABEL_TEXT_FOR, target), env));
