@@ -17,8 +17,8 @@ import org.h2.tools.SimpleResultSet;
 
 /**
  * The administration views and procedures of the host that the database tools read, created in
- * the served database (see {@link HostCatalog}): a table or view is a file with one member of its
- * own name; an index is the index the served database keeps. The served database runs one job
+ * the served database (see {@link HostCatalog}): a table, view or index is a file with one member of
+ * its own name; an index is the index the served database keeps. The served database runs one job
  * per connection and keeps no row locks, usage counts, journals or saves of its own: those are
  * answered as the stand-in host has them (none; a reset of a table's usage counts keeps its time).
  */
@@ -48,6 +48,7 @@ public final class HostAdministration
         String self = "\"" + HostAdministration.class.getName() + ".";
         String table = "TABLE_SCHEMA, TABLE_NAME, TABLE_SCHEMA SYSTEM_TABLE_SCHEMA, " + HostCatalog.tableSystemName("TABLES") + " SYSTEM_TABLE_NAME,"
             + " TABLE_SCHEMA TABSCHEMA, TABLE_NAME TABNAME, TABLE_SCHEMA SYS_DNAME, " + HostCatalog.tableSystemName("TABLES") + " SYS_TNAME";
+        String file = "T.TABLE_SCHEMA, T.TABLE_NAME, T.TABLE_TYPE, T.REMARKS, T.ROW_COUNT_ESTIMATE";
         String[] sql = {
             "CREATE SCHEMA IF NOT EXISTS QIWS",
             "CREATE ALIAS IF NOT EXISTS SYSIBM.POSSTR DETERMINISTIC FOR " + self + "posstr\"",
@@ -70,7 +71,7 @@ public final class HostAdministration
             // the time of the last reset of each table's usage counts (RESET_TABLE_INDEX_STATISTICS)
             "CREATE TABLE IF NOT EXISTS HOSTOBJECTS.USAGE_RESETS (TABLE_SCHEMA VARCHAR(128) NOT NULL, TABLE_NAME VARCHAR(128) NOT NULL,"
                 + " LAST_RESET_TIMESTAMP TIMESTAMP NOT NULL, PRIMARY KEY (TABLE_SCHEMA, TABLE_NAME))",
-            // the members of each table and view: the one of the file's own (system) name (of a source file, once added), and the other members of a source file (see HostJobs)
+            // the members of each table, view and index: the one of the file's own (system) name (of a source file, once added), and the other members of a source file (see HostJobs)
             "CREATE OR REPLACE VIEW QSYS2.SYSPARTITIONSTAT AS SELECT " + table + ", MEMBER TABLE_PARTITION, MEMBER TABPART,"
                 + " MEMBER SYSTEM_TABLE_MEMBER, CAST(' ' AS CHAR(1)) PARTITION_TYPE, CAST(' ' AS CHAR(1)) PARTTYPE,"
                 + " CAST(1 AS INTEGER) PARTITION_NUMBER, CAST(1 AS INTEGER) ORDINAL_POSITION, CAST(NULL AS VARCHAR(1024)) PARTKEYS,"
@@ -78,11 +79,13 @@ public final class HostAdministration
                 + " CAST(NULL AS CHAR(1)) HIGHINCL, CAST(NULL AS TIMESTAMP) CREATED, REMARKS LABEL, ROW_COUNT_ESTIMATE NUMBER_ROWS,"
                 + " CAST(0 AS BIGINT) NUMBER_DELETED_ROWS, " + dataSize("TABLE_TYPE", "TABLE_SCHEMA", "TABLE_NAME") + " DATA_SIZE,"
                 + " CAST(0 AS SMALLINT) MEDIA_PREFERENCE, CAST('0' AS CHAR(1)) KEEP_IN_MEMORY, " + lastReset("TABLES") + " LAST_RESET_TIMESTAMP"
-                + " FROM (SELECT T.*, " + HostCatalog.tableSystemName("T") + " MEMBER FROM INFORMATION_SCHEMA.TABLES T WHERE NOT EXISTS (SELECT 1 FROM HOSTOBJECTS.SOURCE_FILES F"
+                + " FROM (SELECT " + file + ", " + HostCatalog.tableSystemName("T") + " MEMBER FROM INFORMATION_SCHEMA.TABLES T WHERE NOT EXISTS (SELECT 1 FROM HOSTOBJECTS.SOURCE_FILES F"
                 + " WHERE F.TABLE_SCHEMA = T.TABLE_SCHEMA AND F.TABLE_NAME = T.TABLE_NAME AND NOT F.MEMBER_ADDED)"
-                + " UNION ALL SELECT T.*, M.MEMBER_NAME FROM HOSTOBJECTS.SOURCE_MEMBERS M"
-                + " JOIN INFORMATION_SCHEMA.TABLES T ON T.TABLE_SCHEMA = M.TABLE_SCHEMA AND T.TABLE_NAME = M.TABLE_NAME) TABLES"
-                + " WHERE TABLE_TYPE IN ('BASE TABLE', 'VIEW') AND TABLE_SCHEMA <> 'INFORMATION_SCHEMA'",
+                + " UNION ALL SELECT " + file + ", M.MEMBER_NAME FROM HOSTOBJECTS.SOURCE_MEMBERS M"
+                + " JOIN INFORMATION_SCHEMA.TABLES T ON T.TABLE_SCHEMA = M.TABLE_SCHEMA AND T.TABLE_NAME = M.TABLE_NAME"
+                + " UNION ALL SELECT INDEX_SCHEMA, INDEX_NAME, 'INDEX', REMARKS, NULL, " + HostCatalog.indexSystemName("I")
+                + " FROM INFORMATION_SCHEMA.INDEXES I WHERE NOT IS_GENERATED) TABLES"
+                + " WHERE TABLE_TYPE IN ('BASE TABLE', 'VIEW', 'INDEX') AND TABLE_SCHEMA <> 'INFORMATION_SCHEMA'",
             // the indexes made with CREATE INDEX, each over the whole of its table
             "CREATE OR REPLACE VIEW QSYS2.SYSPARTITIONINDEXES AS SELECT I.INDEX_NAME, I.INDEX_NAME INDNAME, "
                 + HostCatalog.indexSystemName("I") + " SYSTEM_INDEX_NAME, " + HostCatalog.indexSystemName("I") + " SYS_IXNAME,"
@@ -115,7 +118,8 @@ public final class HostAdministration
             // a table's and an index's statistics: those of its one member
             "CREATE OR REPLACE VIEW QSYS2.SYSTABLESTAT AS SELECT TABLE_SCHEMA, TABLE_NAME, SYSTEM_TABLE_SCHEMA, SYSTEM_TABLE_NAME, NUMBER_ROWS,"
                 + " NUMBER_DELETED_ROWS, DATA_SIZE, 1 NUMBER_PARTITIONS, CAST(NULL AS TIMESTAMP) LAST_CHANGE_TIMESTAMP,"
-                + " LAST_RESET_TIMESTAMP FROM QSYS2.SYSPARTITIONSTAT",
+                + " LAST_RESET_TIMESTAMP FROM QSYS2.SYSPARTITIONSTAT P WHERE EXISTS (SELECT 1 FROM INFORMATION_SCHEMA.TABLES T"
+                + " WHERE T.TABLE_SCHEMA = P.TABLE_SCHEMA AND T.TABLE_NAME = P.TABLE_NAME)",
             "CREATE OR REPLACE VIEW QSYS2.SYSTABLEINDEXSTAT AS SELECT TABLE_SCHEMA, TABLE_NAME, INDEX_SCHEMA, INDEX_NAME, SYSTEM_INDEX_NAME,"
                 + " INDEX_SIZE, NUMBER_KEYS FROM QSYS2.SYSPARTITIONINDEXES",
             "CREATE OR REPLACE VIEW QSYS2.SYSINDEXSTAT AS SELECT INDEX_SCHEMA, SYS_IXDNAM, INDEX_NAME, SYSTEM_INDEX_NAME, SYS_IXNAME,"

@@ -94,14 +94,18 @@ class ObjectWindowsTest
         });
     }
 
-    /** Reorganize's Show Command shows the command that reorganizes the table. */
+    /** Reorganize's Show Command shows the command that reorganizes the table in the order of index PLANT_NAME_IX (PLANT00001). */
     @Test
     void reorganizeShowCommandShowsItsCommand() throws Exception
     {
         action(list(garden("objwinrg"), Utils.mri(AcsMriKeys_db.SCHEMAS), "GARDEN", Utils.mri(AcsMriKeys_db.TABLES)), "PLANT",
             DataAction.REORGANIZE.getText());
-        click(poll(() -> window(JDialog.class, "Reorganize GARDEN.PLANT")), "Show command");
-        assertNotNull(shownScript("RGZPFM FILE(GARDEN/PLANT)"), "Run SQL Scripts shows the command");
+        JDialog reorganize = poll(() -> window(JDialog.class, "Reorganize GARDEN.PLANT"));
+        click(reorganize, "Index order");
+        JComboBox<?> index = (JComboBox<?>) poll(() -> field("Index:"));
+        SwingUtilities.invokeAndWait(() -> choose(index, "GARDEN.PLANT_NAME_IX"));
+        click(reorganize, "Show command");
+        assertNotNull(shownScript("KEYFILE(GARDEN/PLANT00001 PLANT00001)"), "Run SQL Scripts shows the command");
         assertNull(message(), "no error box");
     }
 

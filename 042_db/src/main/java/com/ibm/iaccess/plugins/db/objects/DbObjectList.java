@@ -1812,7 +1812,7 @@ public class DbObjectList extends Vector<DbObject> implements Constants {
 		return list;
 	}
 	/**
-	 * Returns the indexes over tbl, ordered by system index name, then SQL name; rows whose names
+	 * Returns the indexes over tbl, ordered by system schema, then SQL name; rows whose names
 	 * cannot be parsed are left out.
 	 */
 	public static    DbObjectList getIndexes(DBEnvironment env, Table tbl) throws SQLException, NameException
@@ -1829,7 +1829,7 @@ public class DbObjectList extends Vector<DbObject> implements Constants {
         	//
 			
 			sql = new StringBuilder(250);
-			sql.append("SELECT NAME, DBNAME, SYS_IDNAME, SYS_IXNAME, TBNAME, TBDBNAME, SYS_TNAME, SYS_DNAME, CREATOR, IASPNUMBER, INDEX_TEXT ");
+			sql.append("SELECT NAME, DBNAME, SYS_IXNAME, SYS_IDNAME, TBNAME, TBDBNAME, SYS_TNAME, SYS_DNAME, CREATOR, IASPNUMBER, INDEX_TEXT ");
 			sql.append("FROM QSYS2" + env.getSeparator() + "SYSINDEXES IX ");
 			sql.append("WHERE ");
 			
@@ -1847,8 +1847,8 @@ public class DbObjectList extends Vector<DbObject> implements Constants {
 			else
 				sql.append("AND SYS_IDNAME = " + tbl.getSystemName().toSqlLiteralData(NameOrigin.QSYS2_SYSINDEXES.SYSTEM_TABLE_NAME) + " ");
 			
-			// Ordering by system index name first keeps the result stable for callers that display
-			// the list.
+			// Ordering by the indexes' system schema, then name, keeps the result stable for callers
+			// that display the list.
 			sql.append("ORDER BY SYS_IDNAME, IX.NAME");
 			
 			AcsLogUtil.logFine("Table Index Query -> " + sql.toString());
