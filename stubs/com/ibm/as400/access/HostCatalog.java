@@ -919,8 +919,8 @@ public final class HostCatalog
         Pattern.compile("(?i)\\bCURRENT\\s+(SCHEMA|PATH)\\b"),
         Pattern.compile("(?i)\\bCONCAT\\b(?!\\s*\\()"),
         Pattern.compile("(?i)\\bOPTIMIZE\\s+FOR\\s+(ALL|\\d+)\\s+ROWS?\\b"),
-        // host column names that are reserved words of the served database
-        Pattern.compile("(?i)(?<=\\w\\.)(DEFAULT|ORDER|CHECK)\\b"),
+        // host column names that are reserved words of the served database (qualified, and DEFAULT as a column's new name)
+        Pattern.compile("(?i)(?<=\\w\\.)(DEFAULT|ORDER|CHECK)\\b|(?<=\\bAS\\s{1,20})DEFAULT\\b(?=\\s*(,|FROM\\b|$))"),
         Pattern.compile("(?i)(?<=\\bAS\\s{1,20}|,\\s{0,20}|\\bBY\\s{1,20})(TABLE)\\b(?!\\s*\\()"),
         Pattern.compile("(?i)(?<![\\w@#$.*]|\\bCURRENT\\s{1,20}|\\bBY\\s{1,20})(SESSION_|SYSTEM_)?USER\\b(?!\\s*\\()"),
         // the special registers and built-in global variables the served database has no counterpart of
@@ -938,7 +938,7 @@ public final class HostCatalog
         text = m.replaceAll(r -> "CURRENT_" + r.group(1).toUpperCase(Locale.ROOT));
         text = WORDS[1].matcher(text).replaceAll("||");
         text = WORDS[2].matcher(text).replaceAll("");
-        text = WORDS[3].matcher(text).replaceAll(r -> '"' + r.group(1).toUpperCase(Locale.ROOT) + '"');
+        text = WORDS[3].matcher(text).replaceAll(r -> '"' + r.group().toUpperCase(Locale.ROOT) + '"');
         text = WORDS[4].matcher(text).replaceAll("\"TABLE\"");
         text = WORDS[5].matcher(text).replaceAll("@HOST_USER");
         text = WORDS[6].matcher(text).replaceAll(r -> Matcher.quoteReplacement(register(r.group(1).toUpperCase(Locale.ROOT))));
