@@ -123,6 +123,12 @@ public class UserTaskManager
     private java.util.Set<Property> m_otherDialog = new java.util.HashSet<>();
     /** The panel's own commit button (see commitButton()); "" when it has none. */
     private String m_commitButton;
+    /** The dialog's OK and Cancel (see ownButton()). */
+    private JButton m_ok;
+    private JButton m_cancel;
+    /** The value refused while a button's action stored it, and the rejection told last (see fireAction(), showError()). */
+    private IllegalUserDataException m_refused;
+    private IllegalUserDataException m_told;
     private StateMachine m_stateMachine;
     /** A wizard's pages, its state machine's groups (see rebuild()), and the page the state machine led to last. */
     private List<String> m_wizard;
@@ -281,7 +287,7 @@ public class UserTaskManager
             content = tabs;
         }
         JPanel buttons = new JPanel(new FlowLayout(FlowLayout.RIGHT));
-        JButton ok = new JButton(UIManager.getString("OptionPane.okButtonText"));
+        JButton ok = m_ok = new JButton(UIManager.getString("OptionPane.okButtonText"));
         ok.addActionListener(e -> {
             if (ownOk()) okAction();
             else commit();
@@ -293,8 +299,15 @@ public class UserTaskManager
             own.component = ok;
             own.apply();
         }
-        JButton cancel = new JButton(UIManager.getString("OptionPane.cancelButtonText"));
+        JButton cancel = m_cancel = new JButton(UIManager.getString("OptionPane.cancelButtonText"));
         cancel.addActionListener(e -> cancel());
+        // (as are OK_BTN and CANCEL_BTN where it has none: ObjectLister's Close, its Cancel hidden)
+        for (Element e : new ArrayList<>(m_elements.values()))
+            if (null != ownButton(e.name))
+            {
+                e.component = ownButton(e.name);
+                e.apply();
+            }
         buttons.add(ok);
         buttons.add(cancel);
         m_dialog.getRootPane().setDefaultButton(ok);
@@ -521,12 +534,20 @@ public class UserTaskManager
         return m_commitButton.isEmpty() ? null : m_commitButton;
     }
 
+    /** The dialog's OK or Cancel that OK_BTN or CANCEL_BTN names where the panel has no commit button of its own, else null. */
+    private JButton ownButton(String name)
+    {
+        return null != commitButton() ? null : "OK_BTN".equals(name) ? m_ok : "CANCEL_BTN".equals(name) ? m_cancel : null;
+    }
+
     /**
      * Shows the rejection's message (one without a message was already told to the user by the bean), then the page of the
      * element it names, with the focus on that element (SwapRec-General.EbSpecName, a name left empty).
      */
     private void showError(IllegalUserDataException e)
     {
+        if (e == m_told) return;
+        m_told = e;
         if (null != e.getMessage() && !e.getMessage().isEmpty())
             JOptionPane.showMessageDialog(m_dialog, e.getMessage(), getTitle(), JOptionPane.ERROR_MESSAGE);
         Element failing = null != e.getFailingElement() ? m_elements.get(e.getFailingElement()) : null;
@@ -640,6 +661,7 @@ public class UserTaskManager
     {
         String command = m_grouped && name.indexOf('.') < 0 ? m_dataGroup + "." + name : name;
         TaskActionEvent ev = new TaskActionEvent(this, name, command);
+        m_refused = null;
         try
         {
             for (TaskActionListener l : new ArrayList<>(m_actionListeners))
@@ -650,6 +672,9 @@ public class UserTaskManager
             // a listener rejected what the user entered (New SQL Trigger's Show SQL with no name yet): the panel stays as it is
             showError(e);
         }
+        // as is a value refused while the action stored it, told once whichever action it was (New Alias's Show SQL with no name,
+        // which then ends quietly)
+        if (null != m_refused) showError(m_refused);
     }
 
     /** Sends an action chosen on an element to the action's own listener, else to this panel's listeners. */
@@ -912,13 +937,27 @@ public class UserTaskManager
     /** Stores what the user entered in the element into its bean. */
     public void storeElement(String name) throws IllegalUserDataException
     {
-        element(name).store();
+        store(java.util.Collections.singletonList(element(name)));
     }
 
     public void storeAllElements() throws IllegalUserDataException
     {
-        for (Element e : elements())
-            e.store();
+        store(elements());
+    }
+
+    /** Stores the elements, keeping a value refused for the button's action that stored it (see fireAction()). */
+    private void store(List<Element> elements) throws IllegalUserDataException
+    {
+        try
+        {
+            for (Element e : elements)
+                e.store();
+        }
+        catch (IllegalUserDataException x)
+        {
+            m_refused = x;
+            throw x;
+        }
     }
 
     public void storeContainer(String name) throws IllegalUserDataException
@@ -1086,6 +1125,7 @@ public class UserTaskManager
             }
             e = new Element(name, p);
             m_elements.put(name, e);
+            e.component = ownButton(name);
             // the buttons the layout places in the button's row with its insets come with it (JoingGen.BtnStart: BtnEnd, not BtnAdd)
             String place = e.isButton() && bundleKeys().contains("@" + name) ? m_bundle.getString("@" + name) : "";
             for (String k : null != cell(place).get("CELLY") ? bundleKeys() : java.util.Collections.<String>emptySet())
@@ -1508,14 +1548,15 @@ public class UserTaskManager
      * Whether the text of the code (whose texts are all given) names a button of the panel (see rebuild()): a name whose last
      * word tells a button's (SHOW_SQL_BTN, SHOW_SQL_BUTTON, Output_Tab.DBG_BUTTON_BROWSE, JoRecProp-General.BtnJrnPro), on a
      * page of the panel's parts or own pages, or undotted, but not the last name the code makes the names of a group's
-     * buttons of on a part of the panel (ADD_BTN of TABLE_COLUMNS.COLUMN_BUTTONS.ADD_BTN), nor a plain one (see plainButton()).
+     * buttons of on a part of the panel (ADD_BTN of TABLE_COLUMNS.COLUMN_BUTTONS.ADD_BTN) or under a container it names at
+     * run time (ExpressionBuilderBean's ADD_BTN of its container's .ADD_BTN), nor a plain one (see plainButton()).
      */
     private boolean codeButton(String v, List<String> code)
     {
         String last = v.substring(v.lastIndexOf('.') + 1);
         return v.matches("[\\w-]+(\\.[\\w-]+)*") && last.matches("[A-Z0-9_]+_(BTN|PB|BUTTON)|[A-Z0-9_]+_BUTTON_[A-Z0-9_]+|Btn[A-Z]\\w*")
             && !groupName(v) && !plainButton(last) && (v.indexOf('.') < 0
-                ? code.stream().noneMatch(o -> o.endsWith("." + v) && page(o).indexOf('.') > 0 && m_parts.contains(page(o)))
+                ? code.stream().noneMatch(o -> o.endsWith("." + v) && (o.startsWith("\u0001") || page(o).indexOf('.') > 0 && m_parts.contains(page(o))))
                 : m_parts.contains(page(v)) || ownPage(page(v)));
     }
 
@@ -1527,10 +1568,13 @@ public class UserTaskManager
         return !w.isEmpty() && w.get(w.size() - 1).matches("ok|cancel|help|close") && (1 == w.size() || 2 == w.size() && w.get(0).length() <= 3);
     }
 
-    /** Whether the page is one of the panel's own by its name: the name up to its - starts the panel's (JoRecProp-General of JorecProperties). */
+    /**
+     * Whether the page is one of the panel's own by its name: the name up to its -, or whole, starts the panel's (JoRecProp-General
+     * of JorecProperties, NewJo of NewJoAdvanced).
+     */
     private boolean ownPage(String page)
     {
-        return page.indexOf('-') > 0 && m_dataGroup.toLowerCase(Locale.ROOT).startsWith(page.substring(0, page.indexOf('-')).toLowerCase(Locale.ROOT));
+        return !page.isEmpty() && m_dataGroup.toLowerCase(Locale.ROOT).startsWith(page.replaceFirst("-.*", "").toLowerCase(Locale.ROOT));
     }
 
     /** The value whose field each value's bean declares right before the value's own (m_bPassDBInfo before m_sDataAccess). */
@@ -2063,12 +2107,15 @@ public class UserTaskManager
         for (Class<?> k : coded)
         {
             List<String> code = beanCode(k);
+            // (of a class that handles the panel's actions, itself or by a class in it: not TableReorganizeProgress, which hands its
+            // SUSPEND_BTN and its message key SUSPEND_BUTTON to the progress renderer)
+            boolean acts = m_actionListeners.stream().anyMatch(l -> (l.getClass().getName() + "$").startsWith(k.getName() + "$"));
             for (String v : code)
                 if (bundleKeys().contains("@" + v) && radioName(v)) choices.add(choice(v));
                 else if (bundleKeys().contains("@" + v) && new Element(v, null).isCheck()) element(v);
                 // a button the code names (its handler's action), of the panel or of a page of the panel's or of the callers'
                 // elements, is one, but for the panel's own OK, Cancel and Help (SHOW_SQL_BTN, JoRecProp-General.BtnJrnPro)
-                else if (codeButton(v, code) && !m_elements.containsKey(v)) m_elements.put(v, new Element(v, null));
+                else if (acts && codeButton(v, code) && !m_elements.containsKey(v)) m_elements.put(v, new Element(v, null));
                 // and a name of the panel the code holds that its bundle gives a text of its own that is no field's label (no
                 // colon), which no value stands for, is a button (DBF_STATS_NEW_ADD, "Add"; DBF_STATS_NEW_COLLECTIMMED, "Collect Now"),
                 // as is one of another shape that its layout places on the panel itself (Properties.DspCommand, "Show Command")
@@ -2108,7 +2155,8 @@ public class UserTaskManager
         java.util.Set<String> firsts = new java.util.HashSet<>();
         for (Element e : elements())
         {
-            if (!e.renderable() || hiddenByParent(e.name) || e.name.equals(commitButton())) continue;
+            if (!e.renderable() || hiddenByParent(e.name) || e.name.equals(commitButton()) || null == commitButton() && e.name.matches("OK_BTN|CANCEL_BTN"))
+                continue;
             // (a value of another dialog of the bean that no caller named is not shown: see tiedName())
             if (e.auto && m_otherDialog.contains(e.property)) continue;
             shown.add(e);
@@ -2351,27 +2399,37 @@ public class UserTaskManager
                 && groupWords(g.name).stream().anyMatch(w -> w.matches("btn|buttons?"))
                 && m_elements.keySet().stream().noneMatch(k -> k.startsWith(g.name + ".")))
                 return true;
-        return inHiddenGroup(name);
+        return inHiddenGroup(name, true);
     }
 
     /**
      * Whether a hidden group may hold the element, by the layout the bundle keeps of the panel's pages
      * ("@PAGE.ELEMENT": CELL, ROWSPAN, COLSPAN; a group has ROWS and COLUMNS), which does not say which
      * group an element is in. An element with a caption of its own (a text or a caption cell) is a field
-     * of its page; one without is a part of a group (Journaling's list of files below a radio button of
-     * its group JoingGen.GpFaF): the smallest group of its page that can hold its cell, and it is hidden
-     * with that group.
+     * of its page; one without, or a button, is a part of a group (Journaling's list of files below a radio
+     * button of its group JoingGen.GpFaF, and its Remove): the smallest group of its page that can hold its
+     * cell, and it is hidden with that group; so is a button next to one of those in its column with the same
+     * side insets (JoingGen.BtnAdd above BtnRemove, whose cell fits the group of Start and End as well).
      */
-    private boolean inHiddenGroup(String name)
+    private boolean inHiddenGroup(String name, boolean near)
     {
         String last = name.substring(name.lastIndexOf('.') + 1);
+        boolean button = new Element(name, null).isButton();
         for (String k : bundleKeys())
         {
             String[] p = k.split("\\.");
             if (2 != p.length || !p[1].equals(last) || !(name.indexOf('.') > 0 ? p[0].equals("@" + page(name)) : p[0].startsWith("@" + m_dataGroup))
-                || m_bundle.containsKey(k.substring(1) + ".TEXT") || m_bundle.containsKey(k + ".CAPTION")) continue;
+                || m_bundle.containsKey(k.substring(1) + ".TEXT") && !button || m_bundle.containsKey(k + ".CAPTION")) continue;
             Map<String, Integer> cell = cell(m_bundle.getString(k));
             if (null == cell.get("CELLX")) continue;
+            String sides = m_bundle.getString(k).replaceAll("(^|;)(?!INSET(LEFT|RIGHT))[^;]*", "");
+            for (String o : button && near ? bundleKeys() : java.util.Collections.<String>emptySet())
+            {
+                Map<String, Integer> at = o.startsWith(p[0] + ".") && !o.equals(k) ? cell(m_bundle.getString(o)) : new java.util.HashMap<>();
+                if (cell.get("CELLX").equals(at.get("CELLX")) && 1 == Math.abs(cell.get("CELLY") - at.get("CELLY")) && new Element(o, null).isButton()
+                    && sides.equals(m_bundle.getString(o).replaceAll("(^|;)(?!INSET(LEFT|RIGHT))[^;]*", "")) && inHiddenGroup(o.substring(1), false))
+                    return true;
+            }
             // the element is in the smallest group of its page whose cells hold its cell, shown or not
             int smallest = Integer.MAX_VALUE;
             boolean hidden = false;
@@ -3210,10 +3268,12 @@ public class UserTaskManager
                     ? null != groupText(name) && !groupName(name) ? groupText(name) : ""
                     : "LABEL".equals(control(name)) && null == text(name) || null != buttonOf(name) ? "" : getCaptionText(name));
             }
-            if (component instanceof AbstractButton) ((AbstractButton) component).setText(getCaptionText(name));
+            if (component instanceof AbstractButton && (null == ownButton(name) || m_captions.containsKey(name)))
+                ((AbstractButton) component).setText(getCaptionText(name));
             component.setEnabled(enabled && !(readOnly && !(component instanceof JTextComponent)));
+            // (a field no bean backs is the code's to read on a panel with no beans, but for a label: Trigger Definition's Text)
             if (component instanceof JTextComponent)
-                ((JTextComponent) component).setEditable(!readOnly && null != property && property.writable());
+                ((JTextComponent) component).setEditable(!readOnly && (null != property ? property.writable() : 0 == m_beans.length && !name.endsWith("_LBL")));
             component.setToolTipText(hint);
         }
 

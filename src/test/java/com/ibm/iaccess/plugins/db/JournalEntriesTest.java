@@ -2,6 +2,7 @@ package com.ibm.iaccess.plugins.db;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.action;
@@ -28,6 +29,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 import java.util.stream.IntStream;
 
+import javax.swing.AbstractButton;
 import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
@@ -124,5 +126,22 @@ class JournalEntriesTest
         Window data = poll(() -> window(Window.class, "Entry Data for GARDEN.GJRN, Sequence Number " + sequence));
         assertNotNull(data, "View Entry Data opens the window of the entry " + sequence);
         assertNotNull(poll(() -> first(data, JTextComponent.class, t -> t.getText().contains("POPPY"))), "it shows the row added");
+    }
+
+    /** A row's context menu > View Entry Data Details: the list of the entry's values has Close, no Cancel, and Close closes it. */
+    @Test
+    void entryDataDetailsCloseWithClose() throws Exception
+    {
+        JTable grid = entries("journaldetails", "INSERT INTO GARDEN.PLANT VALUES (4, 'POPPY')");
+        String sequence = cells(grid, grid.getRowCount() - 1).get(1);
+        SwingUtilities.invokeAndWait(() -> {
+            JTabbedPane pages = (JTabbedPane) SwingUtilities.getAncestorOfClass(JTabbedPane.class, grid);
+            pages.setSelectedIndex(pages.indexOfTab("Results"));
+        });
+        menu(grid, sequence, null, "View Entry Data Details");
+        Window details = poll(() -> window(Window.class, "Entry Data Details"));
+        assertNull(first(details, AbstractButton.class, b -> "Cancel".equals(b.getText()) && b.isShowing()), "no Cancel");
+        click(details, "Close");
+        assertNotNull(poll(() -> details.isShowing() ? null : true), "Close closes it");
     }
 }

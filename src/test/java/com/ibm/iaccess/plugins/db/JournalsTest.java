@@ -249,12 +249,15 @@ class JournalsTest
             AbstractButton format = first((Container) pages.getSelectedComponent(), AbstractButton.class, AbstractButton::isEnabled);
             SwingUtilities.invokeAndWait(format::requestFocusInWindow);
             assertNotNull(poll(() -> format.isFocusOwner() ? true : null), "a control of Format Options has the focus");
+            // (the receiver's name is the text field after Specify name:)
+            AbstractButton specify = first(change, AbstractButton.class, b -> "Specify name:".equals(b.getText()));
+            List<Component> general = List.of(specify.getParent().getComponents());
+            JTextField name = (JTextField) general.stream().skip(general.indexOf(specify)).filter(JTextField.class::isInstance).findFirst().get();
             ok(change);
-            assertNotNull(poll(() -> first(change, JTextField.class, JTextField::isFocusOwner)), "the name has the focus");
+            assertNotNull(poll(() -> name.isFocusOwner() ? true : null), "the name has the focus");
             // (and keeps it once the page is shown: the name is typed where the focus is)
             SwingUtilities.invokeAndWait(() -> { });
-            JTextField name = poll(() -> first(change, JTextField.class, JTextField::isFocusOwner));
-            assertNotNull(name, "the name keeps the focus");
+            assertNotNull(poll(() -> name.isFocusOwner() ? true : null), "the name keeps the focus");
             assertEquals("General", pages.getTitleAt(pages.getSelectedIndex()), "the name's page is shown");
             assertNull(message(), "no error box: no change was sent");
             SwingUtilities.invokeAndWait(() -> name.setText("GRCV7"));
@@ -283,6 +286,18 @@ class JournalsTest
             action(folder(garden(), AcsMriKeys_db.JOURNALS), "GJRN", Utils.mri(AcsMriKeys_db.MENUITEM_DELETE));
             ok(showing("Delete", ""));
             assertNotNull(showing("Delete", "CPF7021"), "the host's message: PLANT is journaled to GJRN");
+        }
+
+        /** New Journal opens on General, where the journal's name is typed first, before Receiver Options and Format Options. */
+        @Test
+        void newJournalOpensOnGeneral() throws Exception
+        {
+            action(folder(garden(), AcsMriKeys_db.JOURNALS), null, CreateActions.CreateAction.NEW_JOURNAL.getText());
+            Component name = poll(() -> field("Journal:"));
+            assertNotNull(poll(() -> name.isShowing() ? true : null), "the journal's name is on the page shown");
+            JTabbedPane pages = (JTabbedPane) SwingUtilities.getAncestorOfClass(JTabbedPane.class, name);
+            assertEquals(List.of("General", "Receiver Options", "Format Options"),
+                IntStream.range(0, pages.getTabCount()).mapToObj(pages::getTitleAt).collect(Collectors.toList()));
         }
 
         /** New Journal on an authority list: the list's name is asked for, and the new journal is listed without a refresh. */
