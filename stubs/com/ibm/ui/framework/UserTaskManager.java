@@ -1102,6 +1102,9 @@ public class UserTaskManager
     private Element element(String name)
     {
         if (null == name) throw new TaskDefinitionException("No element name");
+        // a page's element named as its panel names it (IDD_PROP_USE_FILE.IDC_RESET_DATE, of the Use page's command)
+        if (m_grouped && name.startsWith(m_dataGroup + ".") && m_elements.containsKey(name.substring(m_dataGroup.length() + 1)))
+            return element(name.substring(m_dataGroup.length() + 1));
         Element e = m_elements.get(name);
         if (null == e)
         {
