@@ -50,6 +50,7 @@ import javax.swing.JTable;
 import javax.swing.JTree;
 import javax.swing.MenuSelectionManager;
 import javax.swing.SwingUtilities;
+import javax.swing.text.JTextComponent;
 import javax.swing.tree.TreePath;
 
 import org.junit.jupiter.api.Assumptions;
@@ -200,6 +201,19 @@ public final class DbToolsWindows
         return poll(() -> {
             for (Window w : Window.getWindows())
                 if (w instanceof RunSqlScripts && w.isShowing() && !before.contains(w)) return (RunSqlScripts) w;
+            return null;
+        });
+    }
+
+    /** The text of the Run SQL Scripts window that shows the statements of a window's Show SQL or Show Command, once it holds the text. */
+    static String shownScript(String text) throws Exception
+    {
+        return poll(() -> {
+            for (Window w : Window.getWindows())
+            {
+                JTextComponent t = w instanceof RunSqlScripts && w.isShowing() ? first(w, JTextComponent.class, x -> x.getText().contains(text)) : null;
+                if (null != t) return t.getText();
+            }
             return null;
         });
     }

@@ -17,6 +17,7 @@ import static com.ibm.iaccess.plugins.db.DbToolsWindows.ok;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.poll;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.row;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.schemas;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.shownScript;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.sql;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.window;
 
@@ -286,6 +287,19 @@ class JournalsTest
             action(folder(garden(), AcsMriKeys_db.JOURNALS), "GJRN", Utils.mri(AcsMriKeys_db.MENUITEM_DELETE));
             ok(showing("Delete", ""));
             assertNotNull(showing("Delete", "CPF7021"), "the host's message: PLANT is journaled to GJRN");
+        }
+
+        /** Change Receivers' Show Command with "Specify name:" GRCV2 (library GARDEN shown) names GARDEN/GRCV2. */
+        @Test
+        void changeReceiversShowCommandNamesTheReceiversLibrary() throws Exception
+        {
+            action(folder(garden(), AcsMriKeys_db.JOURNALS), "GJRN", JournalActions.JournalAction.CHANGE_RECEIVERS.getText());
+            Window change = showing("Change Receivers for GARDEN.GJRN", "");
+            click(change, "Specify name:");
+            JTextField name = poll(() -> first(change, JTextField.class, t -> t.isShowing() && t.isEditable() && t.isEnabled() && t.getText().isEmpty()));
+            SwingUtilities.invokeAndWait(() -> name.setText("GRCV2"));
+            click(change, "Show Command");
+            assertNotNull(shownScript("JRNRCV(GARDEN/GRCV2)"), "Run SQL Scripts shows the command with GARDEN/GRCV2");
         }
 
         /** New Journal opens on General, where the journal's name is typed first, before Receiver Options and Format Options. */

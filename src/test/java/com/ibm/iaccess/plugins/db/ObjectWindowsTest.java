@@ -19,6 +19,7 @@ import static com.ibm.iaccess.plugins.db.DbToolsWindows.message;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.ok;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.poll;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.schemas;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.shownScript;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.sql;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.window;
 
@@ -30,10 +31,8 @@ import com.ibm.iaccess.plugins.db.admin.DbAdminGui.SchemaObjectList;
 import com.ibm.iaccess.plugins.db.admin.RoutineActions.RoutineAction;
 import com.ibm.iaccess.plugins.db.admin.TriggerActions.TriggerAction;
 import com.ibm.iaccess.plugins.db.admin.ViewActions.ViewAction;
-import com.ibm.iaccess.plugins.db.runsql.RunSqlScripts;
 
 import java.awt.GraphicsEnvironment;
-import java.awt.Window;
 import java.util.Date;
 
 import javax.swing.JCheckBox;
@@ -45,7 +44,6 @@ import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
-import javax.swing.text.JTextComponent;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Assumptions;
@@ -79,19 +77,6 @@ class ObjectWindowsTest
         int[] shown = { 0 };
         SwingUtilities.invokeAndWait(() -> first(w, JLabel.class, l -> l.isShowing() && text.equals(l.getText()) && ++shown[0] < 0));
         return shown[0];
-    }
-
-    /** The text of the Run SQL Scripts window that shows the statements of a window's Show SQL or Show Command, once it holds the text. */
-    private static String shownScript(String text) throws Exception
-    {
-        return poll(() -> {
-            for (Window w : Window.getWindows())
-            {
-                JTextComponent t = w instanceof RunSqlScripts && w.isShowing() ? first(w, JTextComponent.class, x -> x.getText().contains(text)) : null;
-                if (null != t) return t.getText();
-            }
-            return null;
-        });
     }
 
     /** Reorganize's Show Command shows the command that reorganizes the table in the order of index PLANT_NAME_IX (PLANT00001). */
