@@ -1,9 +1,21 @@
 package com.ibm.iaccess.dataxfer;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 import com.ibm.iaccess.base.CommandLinePluginsTest;
+import com.ibm.iaccess.base.gui.AcsSystemComboBox;
+import com.ibm.iaccess.dataxfer.gui.wizard.DataxferDbFileWizardDialog;
+import com.ibm.iaccess.dataxfer.gui.wizard.DataxferDbWizardHostFileDescriptor;
+import com.ibm.iaccess.launch.AcsLaunchPad;
+import com.ibm.iaccess.plugins.db.DbToolsWindows;
 
+import java.awt.Component;
+import java.awt.GraphicsEnvironment;
+import java.awt.Point;
+import java.awt.Robot;
+import java.awt.Window;
+import java.awt.event.InputEvent;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -12,6 +24,11 @@ import java.sql.DriverManager;
 import java.sql.Statement;
 import java.util.List;
 
+import javax.swing.JButton;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.Assumptions;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -44,5 +61,45 @@ class DataTransferTest
         List<String> lines = Files.readAllLines(out, StandardCharsets.UTF_8);
         assertEquals(3, lines.size(), lines.toString());
         assertEquals("\"Clay, NY\"", lines.get(1).substring(lines.get(1).indexOf(',') + 1).trim());
+    }
+
+    /**
+     * Create Host Database File's host page: a host name typed into the choice, then a click of Next: the wizard goes on to
+     * the host file's page with the host typed.
+     */
+    @Test
+    void createHostFileWizardTakesTheTypedHost() throws Exception
+    {
+        Assumptions.assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display");
+        AcsLaunchPad.initAcsEnvironmentForTesting(new String[0]);
+        DataxferUploadAttrs attrs = new DataxferUploadAttrs(DataxferConst.AttrOrigin.Rfrompcb);
+        List<Window> before = List.of(Window.getWindows());
+        DataxferDbFileWizardDialog[] wizard = new DataxferDbFileWizardDialog[1];
+        SwingUtilities.invokeAndWait(() -> wizard[0] = new DataxferDbFileWizardDialog(null, attrs));
+        SwingUtilities.invokeLater(wizard[0]::showWizard);
+        try
+        {
+            SwingUtilities.invokeAndWait(() -> wizard[0].getModel().setCurrentPanel("DB_WIZARD_HOST_PANEL"));
+            Component host = DbToolsWindows.poll(() -> {
+                AcsSystemComboBox<?> box = DbToolsWindows.first(wizard[0], AcsSystemComboBox.class, c -> c.isShowing());
+                return null == box ? null : box.getEditor().getEditorComponent();
+            });
+            assertNotNull(DbToolsWindows.poll(() -> host.isFocusOwner() || host.requestFocusInWindow() && host.isFocusOwner() ? host : null), "the host's field focused");
+            SwingUtilities.invokeAndWait(() -> ((JTextField) host).setText("GSYS"));
+            JButton next = DbToolsWindows.first(wizard[0], JButton.class, b -> "NEXT_BUTTON_COMMAND".equals(b.getActionCommand()));
+            // a click of Next, whose action may run before the focus leaves the box
+            Point at = DbToolsWindows.poll(() -> next.isShowing() ? next.getLocationOnScreen() : null);
+            Robot robot = new Robot();
+            robot.mouseMove(at.x + next.getWidth() / 2, at.y + next.getHeight() / 2);
+            robot.mousePress(InputEvent.BUTTON1_DOWN_MASK);
+            robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
+            assertNotNull(DbToolsWindows.poll(() -> DataxferDbWizardHostFileDescriptor.DB_WIZARD_HOST_FILE_PANEL
+                .equals(wizard[0].getModel().getCurrentPanelDescriptor().getPanelDescriptorIdentifier()) ? true : null), "the host file's page");
+            assertEquals("GSYS", attrs.getHostInfoHostName());
+        }
+        finally
+        {
+            DbToolsWindows.closeSince(before);
+        }
     }
 }
