@@ -363,7 +363,7 @@ public final class DbToolsWindows
     }
 
     /** The message box showing, or null. */
-    static JOptionPane message()
+    public static JOptionPane message()
     {
         for (Window w : Window.getWindows())
         {

@@ -7,20 +7,33 @@ import static com.ibm.iaccess.plugins.db.DbToolsWindows.first;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.poll;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.runSqlScripts;
 
+import com.ibm.iaccess.base.AcsInquiryMessage.InquiryChoice;
 import com.ibm.iaccess.mri.current.AcsMriKeys_db;
+import com.ibm.iaccess.plugins.db.DbToolsWindows;
 import com.ibm.iaccess.plugins.db.Utils;
 import com.ibm.iaccess.plugins.db.ve.VeGraphCanvas;
 import com.ibm.iaccess.plugins.db.ve.VeNode;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Rectangle;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
+import java.awt.event.MouseEvent;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import javax.swing.JMenuItem;
+import javax.swing.JOptionPane;
+import javax.swing.JPopupMenu;
+import javax.swing.MenuSelectionManager;
+import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
 
 import org.junit.jupiter.api.Test;
@@ -117,6 +130,54 @@ class RunSqlScriptsTest extends RunSqlFixture
         });
         assertEquals("[, , PUBLIC.DEPT, PUBLIC.EMP]", graph.getGraph().nodes().stream().map(n -> ((VeNode) n).getDbObjectLabel())
             .sorted().collect(Collectors.toList()).toString());
+    }
+
+    /** Upload Results... of a result tab into a new table, answered No to replacing: the table gets the tab's rows. */
+    @Test
+    void uploadResultsFillsTheNewTable() throws Exception
+    {
+        RunSqlScripts rss = runSqlScripts(SYSTEM, "CREATE TABLE PLANT (ID INT, NAME VARCHAR(20));\n"
+            + "INSERT INTO PLANT VALUES (1, 'ROSE'), (2, 'TULIP'), (3, 'DAISY');\nSELECT * FROM PLANT;\n", true);
+        ResultsTable result = poll(() -> first(rss, ResultsTable.class, r -> 3 == r.getTable().getRowCount()));
+        assertNotNull(result, "the result tab");
+        SwingUtilities.invokeAndWait(() -> {
+            Rectangle cell = result.getTable().getCellRect(0, 0, true);
+            result.getTable().dispatchEvent(new MouseEvent(result.getTable(), MouseEvent.MOUSE_PRESSED, System.currentTimeMillis(), 0, cell.x + 2,
+                cell.y + 2, 1, true, MouseEvent.BUTTON3));
+        });
+        JMenuItem upload = poll(() -> {
+            for (Window w : Window.getWindows())
+            {
+                JPopupMenu menu = w.isShowing() ? first(w, JPopupMenu.class, JPopupMenu::isShowing) : null;
+                if (null != menu) return DbToolsWindows.find(menu.getComponents(), Utils.mri(AcsMriKeys_db.MENUITEM_SAVE_RESULTS_TO_TABLE));
+            }
+            return null;
+        });
+        assertNotNull(upload, "Upload Results...");
+        SwingUtilities.invokeLater(() -> {
+            MenuSelectionManager.defaultManager().clearSelectedPath();
+            upload.doClick();
+        });
+        // the table's name, then No to replacing it
+        JOptionPane name = poll(DbToolsWindows::message);
+        SwingUtilities.invokeAndWait(() -> {
+            name.setInputValue("PLANTCOPY");
+            name.setValue(JOptionPane.OK_OPTION);
+        });
+        JOptionPane replace = poll(() -> {
+            JOptionPane box = DbToolsWindows.message();
+            return box != name ? box : null;
+        });
+        SwingUtilities.invokeAndWait(() -> replace.setValue(InquiryChoice.NO));
+        // the message that the function succeeded
+        DbToolsWindows.answer();
+        try (Connection c = DriverManager.getConnection("jdbc:as400://" + SYSTEM); Statement s = c.createStatement();
+            ResultSet rs = s.executeQuery("SELECT NAME FROM PLANTCOPY ORDER BY ID"))
+        {
+            List<String> names = new ArrayList<>();
+            while (rs.next()) names.add(rs.getString(1).trim());
+            assertEquals("[ROSE, TULIP, DAISY]", names.toString());
+        }
     }
 
     private static String texts(Container c)

@@ -16,16 +16,22 @@ import org.h2.tools.SimpleResultSet;
  * A result set over the rows a result set table holds in memory, so they can be saved or copied
  * without reading the database again. Numeric columns keep their type; other columns are text, or
  * binary for binary data, as the table holds them. The statement is that of the table's own result
- * set, so its connection can be used.
+ * set, so its connection can be used. The rows stay open after the last one, and the cursor can go
+ * back before the first row or to the first row.
  */
 @Copyright(Copyright.COPYRIGHT)
 public class AcsScrollableTableResultSet extends SimpleResultSet
 {
     private final ResultSet m_source;
+    private final int m_rowCount;
+    // 0 before the first row, 1 to m_rowCount on a row, m_rowCount + 1 after the last
+    private int m_row = 0;
 
     public AcsScrollableTableResultSet(VaResultSetModel _model) throws SQLException
     {
         m_source = _model.getResultSet();
+        m_rowCount = _model.getRowCount();
+        setAutoClose(false);
         ResultSetMetaData md = null == m_source ? null : m_source.getMetaData();
         int cols = _model.getColumnCount();
         boolean[] numeric = new boolean[cols];
@@ -41,7 +47,7 @@ public class AcsScrollableTableResultSet extends SimpleResultSet
             else
                 addColumn(name, Types.VARCHAR, null == md ? 0 : Math.max(0, md.getColumnDisplaySize(c + 1)), 0);
         }
-        for (int r = 0; r < _model.getRowCount(); ++r)
+        for (int r = 0; r < m_rowCount; ++r)
         {
             Object[] row = new Object[cols];
             for (int c = 0; c < cols; ++c)
@@ -76,6 +82,34 @@ public class AcsScrollableTableResultSet extends SimpleResultSet
             AcsLogUtil.logFine("Not a number: " + _s);
             return _s;
         }
+    }
+
+    @Override
+    public boolean next() throws SQLException
+    {
+        boolean on = super.next();
+        m_row = on ? m_row + 1 : m_rowCount + 1;
+        return on;
+    }
+
+    @Override
+    public void beforeFirst() throws SQLException
+    {
+        super.beforeFirst();
+        m_row = 0;
+    }
+
+    @Override
+    public boolean first() throws SQLException
+    {
+        beforeFirst();
+        return next();
+    }
+
+    @Override
+    public boolean isAfterLast()
+    {
+        return 0 < m_rowCount && m_rowCount + 1 == m_row;
     }
 
     @Override
