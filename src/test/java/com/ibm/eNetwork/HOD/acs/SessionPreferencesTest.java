@@ -21,13 +21,16 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Properties;
 
 import javax.swing.AbstractButton;
+import javax.swing.JCheckBox;
 import javax.swing.JColorChooser;
 import javax.swing.JList;
 import javax.swing.JMenuItem;
 import javax.swing.JRadioButton;
 import javax.swing.JScrollPane;
+import javax.swing.JSpinner;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
@@ -50,7 +53,8 @@ import com.ibm.eNetwork.beans.HOD.keyremap.ui.FunctionSelector;
  * keypad's customized button sends its keys and the keypad closes unless Keep open is on (and
  * shows a scroll bar when Scroll bar is on); the tool bar's added button is saved to a file and
  * opened again, and View > Toolbar text names the buttons; Copy and paste, Show URLs and Mouse
- * wheel change what the session does.
+ * wheel change what the session does; Tab setup's Always show the tab bar shows the tab of a
+ * one-session window, in the font size of Tab appearance.
  */
 class SessionPreferencesTest
 {
@@ -177,6 +181,32 @@ class SessionPreferencesTest
             waitFor(() -> "Copy".equals(copy.getText()));
             SwingUtilities.invokeAndWait(() -> itemAt(s, "View", "Toolbar text").doClick());
             waitFor(() -> copy.getText().isEmpty());
+        }
+    }
+
+    @Test
+    void tabSetupShowsTheTabOfOneSessionInTheTabAppearanceChosen(@TempDir Path dir) throws Exception
+    {
+        assumeFalse(GraphicsEnvironment.isHeadless());
+        SessionManagerConfig smc = SessionManager.getInstance().getSessionManagerConfig();
+        Properties before = (Properties) smc.getConfig().clone();
+        try (ProfileSession p = new ProfileSession(dir, "OneTab", "")) {
+            SessionUI s = p.session;
+            choose(s, "Edit", "Preferences", "Appearance", "Tab appearance...");
+            Dialog appearance = showing("Tab appearance");
+            SwingUtilities.invokeAndWait(() -> find(appearance, JSpinner.class, null).setValue(14));
+            click(appearance, "OK");
+            choose(s, "Edit", "Preferences", "Tab setup...");
+            Dialog setup = showing("Tabs");
+            SwingUtilities.invokeAndWait(() -> find(setup, JCheckBox.class, "Always show the tab bar").setSelected(true));
+            click(setup, "OK");
+            waitFor(() -> s.isTabbed() && s.getTabGroup().getTabbedPane().isShowing() && s.getTabGroup().getTabbedPane().getTabCount() == 1);
+            TabComponent tab = (TabComponent) s.getTabGroup().getTabbedPane().getTabComponentAt(0);
+            waitFor(() -> tab.getTitleLabel().getFont().getSize() == 14);
+        } finally {
+            smc.getConfig().clear();
+            smc.getConfig().putAll(before);
+            smc.saveConfiguration(smc.getConfig());
         }
     }
 

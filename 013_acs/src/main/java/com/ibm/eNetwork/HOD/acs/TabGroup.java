@@ -1,8 +1,10 @@
 package com.ibm.eNetwork.HOD.acs;
 
 import java.awt.BorderLayout;
+import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Font;
 import java.awt.datatransfer.DataFlavor;
 import java.awt.dnd.DnDConstants;
 import java.awt.dnd.DropTarget;
@@ -21,6 +23,7 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JTabbedPane;
 import javax.swing.SwingConstants;
+import javax.swing.UIManager;
 import javax.swing.WindowConstants;
 
 import com.ibm.eNetwork.HOD.Icon;
@@ -181,6 +184,7 @@ public class TabGroup extends HFrame {
 		TabComponent header = new TabComponent(title, () -> closeEntry(o));
 		headers.put(o, header);
 		tabs.setTabComponentAt(index, header);
+		updateActiveTabAppearance();
 	}
 
 	/** The session name, or its host when it has none. */
@@ -234,6 +238,7 @@ public class TabGroup extends HFrame {
 		if (i < 0 || i >= entries.size())
 			return;
 		Object o = entries.get(i);
+		updateActiveTabAppearance();
 		if (o instanceof TabSession) {
 			TabSession ts = (TabSession) o;
 			if (sm != null)
@@ -385,24 +390,62 @@ public class TabGroup extends HFrame {
 		return newTabVisible;
 	}
 
-	/** Keeps a group of one session shown in the session's window, with the tab bar hidden. */
+	/**
+	 * A group of one session shows it in a tab when the tab bar is always shown, and otherwise
+	 * gives it back to the session's own window.
+	 */
 	public void performSingleSessionUpdates() {
-		tabs.setVisible(!parent || entries.size() > 1 || sm == null || sm.getTabManager().isAlwaysDisplayTabBar());
+		boolean always = sm == null || sm.getTabManager().isAlwaysDisplayTabBar();
+		if (!parent && always && !sessions().isEmpty())
+			becomeParent();
+		else if (parent && !always && entries.size() == 1 && entries.get(0) instanceof SessionUI)
+			leaveParent((SessionUI) entries.get(0));
+	}
+
+	/** Gives the one session of the group its content, menu bar and window back; the group hides. */
+	private void leaveParent(SessionUI s) {
+		RunnableSession f = frames.get(s);
+		Container content = contents.remove(s);
+		parent = false;
+		tabs.removeAll();
+		headers.clear();
+		if (content != null)
+			f.setContentPane(content);
+		f.setJMenuBar(s.getSessionMenuBar().getMenuBar());
+		f.setBounds(getBounds());
+		super.setVisible(false);
+		f.setVisible(true);
 	}
 
 	public void updateTabPreviews() {
-		for (int i = 0; i < entries.size(); i++)
+		for (int i = 0; i < entries.size() && i < tabs.getTabCount(); i++)
 			if (entries.get(i) instanceof SessionUI)
 				tabs.setToolTipTextAt(i, ((SessionUI) entries.get(i)).getWindowTitle());
 	}
 
 	/** Shows the selected tab's header in the active tab colours and font of the manager's settings. */
 	public void updateActiveTabAppearance() {
-		Object sel = tabs.getSelectedIndex() >= 0 && tabs.getSelectedIndex() < entries.size() ? entries.get(tabs.getSelectedIndex()) : null;
-		for (Map.Entry<Object, TabComponent> e : headers.entrySet()) {
-			JLabel l = e.getValue().getTitleLabel();
-			l.setFont(l.getFont().deriveFont(e.getKey() == sel ? java.awt.Font.BOLD : java.awt.Font.PLAIN));
+		SessionManagerConfig c = sm == null ? null : sm.getSessionManagerConfig();
+		Font plain = UIManager.getFont("Label.font");
+		for (int i = 0; i < entries.size() && i < tabs.getTabCount(); i++) {
+			TabComponent h = headers.get(entries.get(i));
+			if (h == null)
+				continue;
+			JLabel l = h.getTitleLabel();
+			if (i != tabs.getSelectedIndex()) {
+				l.setFont(plain);
+				l.setForeground(UIManager.getColor("Label.foreground"));
+				tabs.setBackgroundAt(i, null);
+				continue;
+			}
+			String name = c == null ? null : c.getActiveTabFontName();
+			int size = c == null ? -1 : c.getActiveTabFontSize(), style = c == null ? -1 : c.getActiveTabFontStyle();
+			l.setFont(new Font(name == null ? plain.getName() : name, style < 0 ? Font.BOLD : style, size > 0 ? size : plain.getSize()));
+			Color fg = c == null ? null : c.getActiveTabForeground();
+			l.setForeground(fg == null ? UIManager.getColor("Label.foreground") : fg);
+			tabs.setBackgroundAt(i, c == null ? null : c.getActiveTabBackground());
 		}
+		tabs.revalidate();
 	}
 
 	@Override
