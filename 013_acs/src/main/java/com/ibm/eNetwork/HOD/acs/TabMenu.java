@@ -2,6 +2,8 @@ package com.ibm.eNetwork.HOD.acs;
 
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
+import javax.swing.event.AncestorEvent;
+import javax.swing.event.AncestorListener;
 
 /**
  * The Tabs menu of a session: go to the next or previous tab, close the other or the following
@@ -26,6 +28,22 @@ public class TabMenu extends JMenu {
 		addSeparator();
 		item("KEY_MOVE_TO_NEW_WINDOW", () -> tabGroup.restoreWindow(this.sessionUI));
 		setTabGroup(sessionUI == null ? null : sessionUI.getTabGroup());
+		// Each time the menu holding it shows, the menu bar sets it to the session's group as it is then.
+		addAncestorListener(new AncestorListener() {
+			@Override
+			public void ancestorAdded(AncestorEvent e) {
+				if (TabMenu.this.sessionUI != null)
+					bar.getTabMenu();
+			}
+
+			@Override
+			public void ancestorRemoved(AncestorEvent e) {
+			}
+
+			@Override
+			public void ancestorMoved(AncestorEvent e) {
+			}
+		});
 	}
 
 	private void item(String key, Runnable r) {
