@@ -48,6 +48,7 @@ public class TabGroup extends HFrame {
 	private final Map<SessionUI, Container> contents = new HashMap<>();
 	private final Map<Object, TabComponent> headers = new HashMap<>();
 	private final List<TabSession> closed = new ArrayList<>();
+	private final List<SessionUI> hidden = new ArrayList<>(); // sessions whose tabs Window > Hide session took away
 	private boolean parent;
 	private boolean newTabVisible = true;
 
@@ -87,6 +88,7 @@ public class TabGroup extends HFrame {
 		for (Object o : entries)
 			if (o instanceof SessionUI)
 				l.add((SessionUI) o);
+		l.addAll(hidden);
 		return l;
 	}
 
@@ -167,9 +169,12 @@ public class TabGroup extends HFrame {
 		if (o instanceof SessionUI) {
 			SessionUI s = (SessionUI) o;
 			RunnableSession f = frames.get(s);
-			Container content = f.getContentPane();
-			f.setContentPane(new JPanel());
-			contents.put(s, content);
+			Container content = contents.get(s);
+			if (content == null) {
+				content = f.getContentPane();
+				f.setContentPane(new JPanel());
+				contents.put(s, content);
+			}
 			c = content;
 			title = f.getTitle() == null || f.getTitle().isEmpty() ? nameOf(s) : f.getTitle();
 			if (f.getIconImages().size() > 0)
@@ -216,11 +221,12 @@ public class TabGroup extends HFrame {
 	/** Removes the tab of an ending session and gives its window its content back. */
 	public void removeTab(SessionUI s) {
 		int i = entries.indexOf(s);
-		if (i < 0)
+		if (i < 0 && !hidden.remove(s))
 			return;
 		RunnableSession f = frames.remove(s);
 		Container content = contents.remove(s);
-		removeEntry(i);
+		if (i >= 0)
+			removeEntry(i);
 		if (f != null && content != null)
 			f.setContentPane(content);
 		if (f != null)
@@ -229,7 +235,7 @@ public class TabGroup extends HFrame {
 	}
 
 	private void afterRemove() {
-		if (entries.isEmpty() && sm != null)
+		if (entries.isEmpty() && hidden.isEmpty() && sm != null)
 			sm.getTabManager().removeTabGroup(this);
 	}
 
@@ -304,21 +310,31 @@ public class TabGroup extends HFrame {
 			s.refreshWindowTitle();
 	}
 
-	/** Whether the session's tab is the one shown (or its window is visible when not tabbed). */
+	/** Whether the session has a tab in the shown group (or its window is visible when not tabbed). */
 	public boolean isTabVisible(SessionUI s) {
 		if (!parent)
 			return frames.containsKey(s) && frames.get(s).isVisible();
-		return isVisible() && getSelectedSession() == s;
+		return isVisible() && entries.contains(s);
 	}
 
+	/** Shows the session's tab (selected) or takes it away; the group hides with its last tab. */
 	public void setTabVisible(SessionUI s, boolean visible) {
 		if (!parent) {
 			RunnableSession f = frames.get(s);
 			if (f != null)
 				f.setVisible(visible);
 		} else if (visible) {
+			if (hidden.remove(s)) {
+				entries.add(s);
+				addTab(s, entries.size() - 1);
+			}
 			setSelectedSession(s);
 			setVisible(true);
+		} else if (entries.contains(s)) {
+			removeEntry(entries.indexOf(s));
+			hidden.add(s);
+			if (entries.isEmpty())
+				super.setVisible(false);
 		}
 	}
 
@@ -398,7 +414,7 @@ public class TabGroup extends HFrame {
 		boolean always = sm == null || sm.getTabManager().isAlwaysDisplayTabBar();
 		if (!parent && always && !sessions().isEmpty())
 			becomeParent();
-		else if (parent && !always && entries.size() == 1 && entries.get(0) instanceof SessionUI)
+		else if (parent && !always && hidden.isEmpty() && entries.size() == 1 && entries.get(0) instanceof SessionUI)
 			leaveParent((SessionUI) entries.get(0));
 	}
 
