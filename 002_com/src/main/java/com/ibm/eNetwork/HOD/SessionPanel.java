@@ -189,6 +189,7 @@ public class SessionPanel extends HPanel implements RunnablePanel {
 			terminal.copyToClipboardAsTable();
 			break;
 		case CUT:
+			saveUndo();
 			terminal.actionPerformed(new ActionEvent(this, ActionEvent.ACTION_PERFORMED, "[cut]"));
 			break;
 		case PASTE:
@@ -370,7 +371,7 @@ public class SessionPanel extends HPanel implements RunnablePanel {
 		undoCursor = ps.GetCursorPos();
 	}
 
-	/** Puts back the input fields as they were before the last paste (once). */
+	/** Puts back the input fields as they were before the last cut or paste (once). */
 	private void undo() {
 		Map<Integer, String> fields = undoFields;
 		undoFields = null;

@@ -14,6 +14,7 @@ import com.ibm.eNetwork.beans.HOD.Terminal;
 
 import java.awt.Dialog;
 import java.awt.GraphicsEnvironment;
+import java.awt.Image;
 import java.awt.Insets;
 import java.awt.Toolkit;
 import java.awt.datatransfer.DataFlavor;
@@ -34,7 +35,8 @@ import org.junit.jupiter.api.io.TempDir;
  * The display session window's File > Print screen collection and Edit items against the TN5250
  * host stand-in: a collected screen is reviewed and the collection deleted, print collection on
  * exit is kept, copy append and its table form add to the clipboard, field-based copy copies field
- * by field, Unmark, Select all, Clear fields and Paste next act on the screen.
+ * by field, Cut takes the marked text out of the input field (Undo puts it back), Copy as image
+ * copies the marked cells, Unmark, Select all, Clear fields and Paste next act on the screen.
  */
 class EditFunctionsTest
 {
@@ -135,6 +137,29 @@ class EditFunctionsTest
         SwingUtilities.invokeAndWait(() -> text.selectWord(6, 16, 47));
         click(p.session, "KEY_FIELDBASEDCOPY");
         assertEquals("User  . . . . . . . . . . . . . .\t\tQUSER01", clipboard());
+    }
+
+    @Test
+    void cutClearsTheMarkedInputCellsAndUndoPutsThemBack() throws Exception
+    {
+        terminal.sendKeys("UNDO1");
+        SwingUtilities.invokeAndWait(() -> text.selectWord(6, 53, 5));
+        click(p.session, "KEY_CUT");
+        assertEquals("UNDO1", clipboard());
+        assertEquals("", field(6, 53));
+        assertFalse(text.isMarked());
+        click(p.session, "KEY_MENU_UNDO");
+        assertEquals("UNDO1", field(6, 53));
+    }
+
+    @Test
+    void copyAsImageCopiesTheMarkedCells() throws Exception
+    {
+        SwingUtilities.invokeAndWait(() -> text.selectWord(2, 48, 28));
+        click(p.session, "KEY_COPY_AS_IMAGE");
+        Image image = (Image) Toolkit.getDefaultToolkit().getSystemClipboard().getData(DataFlavor.imageFlavor);
+        assertEquals(28 * text.getScreenWidth() / text.getColumns(), image.getWidth(null));
+        assertEquals(text.getScreenHeight() / text.getRows(), image.getHeight(null));
     }
 
     @Test

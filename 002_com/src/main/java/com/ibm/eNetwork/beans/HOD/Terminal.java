@@ -281,7 +281,7 @@ public class Terminal extends HODPanelBean implements SendKeyListener, ChangeLis
 		try {
 			switch (cmd) {
 				case "[copy]": copyToClipboard(); break;
-				case "[cut]": copyToClipboard(); screen.getScreenText().clearMark(); break;
+				case "[cut]": cutToClipboard(); break;
 				case "[paste]": paste(); break;
 				default: sendKeys(cmd); break;
 			}
@@ -297,6 +297,22 @@ public class Terminal extends HODPanelBean implements SendKeyListener, ChangeLis
 	{
 		String text = screen.getScreenText().getSelectedText();
 		Toolkit.getDefaultToolkit().getSystemClipboard().setContents(new StringSelection(text), null);
+	}
+
+	/** Copies the marked area to the system clipboard, then blanks the marked cells of input fields and unmarks. */
+	public void cutToClipboard()
+	{
+		copyToClipboard();
+		Insets r = screen.getScreenText().getSelected(true);
+		if (r == null)
+			return;
+		ECLPS ps = getECLSession().GetPS();
+		try {
+			for (int row = r.top; row <= r.bottom; row++) // protected cells are skipped
+				ps.SetString(" ".repeat(r.right - r.left + 1), row, r.left);
+		} catch (ECLErr ex) {
+			screen.logException("Terminal.cutToClipboard", ex);
+		}
 	}
 
 	/** Copies the marked area with the columns (runs of two or more blanks) separated by tabs. */

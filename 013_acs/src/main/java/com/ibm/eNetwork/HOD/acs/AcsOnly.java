@@ -8,7 +8,10 @@ import java.awt.FontFormatException;
 import java.awt.Graphics2D;
 import java.awt.GraphicsEnvironment;
 import java.awt.Image;
+import java.awt.Insets;
 import java.awt.KeyboardFocusManager;
+import java.awt.Point;
+import java.awt.Rectangle;
 import java.awt.Toolkit;
 import java.awt.Window;
 import java.awt.datatransfer.DataFlavor;
@@ -34,10 +37,13 @@ import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
 import javax.swing.ImageIcon;
+import javax.swing.SwingUtilities;
 
 import com.ibm.eNetwork.ECL.print.PrinterNameDirectory;
 import com.ibm.eNetwork.HOD.Config;
 import com.ibm.eNetwork.HOD.Icon;
+import com.ibm.eNetwork.beans.HOD.Screen;
+import com.ibm.eNetwork.beans.HOD.ScreenText;
 import com.ibm.eNetwork.beans.HOD.ThemeItem;
 import com.ibm.iaccess.base.AcsSystemConfig;
 
@@ -202,18 +208,35 @@ public final class AcsOnly {
 
 	// ------------------------------------------------------------------ images, icons, fonts
 
-	/** Copies the image of the session's screen to the clipboard. */
+	/** Copies the image of the session screen's marked area (of the whole screen when nothing is marked) to the clipboard. */
 	public static void copyAsImage(SessionUI sessionUI) {
-		copyAsImage(sessionUI.getScreen());
+		Screen screen = sessionUI.getScreen();
+		ScreenText text = screen == null ? null : screen.getScreenText();
+		Insets r = text == null ? null : text.getSelected(false);
+		if (r == null) {
+			copyAsImage(screen);
+			return;
+		}
+		int cw = text.getScreenWidth() / text.getColumns(), ch = text.getScreenHeight() / text.getRows();
+		Point p = SwingUtilities.convertPoint(text, 0, 0, screen);
+		copyAsImage(screen, new Rectangle(p.x + (r.left - 1) * cw, p.y + (r.top - 1) * ch, (r.right - r.left + 1) * cw,
+				(r.bottom - r.top + 1) * ch));
 	}
 
 	/** Copies the image of a component (a screen) to the clipboard. */
 	public static void copyAsImage(Component c) {
-		if (c == null || c.getWidth() <= 0 || c.getHeight() <= 0)
+		if (c != null)
+			copyAsImage(c, new Rectangle(0, 0, c.getWidth(), c.getHeight()));
+	}
+
+	/** Copies the image of an area of a component to the clipboard. */
+	private static void copyAsImage(Component c, Rectangle area) {
+		if (c == null || area.width <= 0 || area.height <= 0)
 			return;
-		final BufferedImage img = new BufferedImage(c.getWidth(), c.getHeight(), BufferedImage.TYPE_INT_RGB);
+		final BufferedImage img = new BufferedImage(area.width, area.height, BufferedImage.TYPE_INT_RGB);
 		Graphics2D g = img.createGraphics();
 		try {
+			g.translate(-area.x, -area.y);
 			c.paint(g);
 		} finally {
 			g.dispose();
