@@ -18,7 +18,9 @@ import com.ibm.eNetwork.HOD.ScreenCapture;
 import com.ibm.eNetwork.HOD.ScreenHistory;
 import com.ibm.eNetwork.HOD.ScreenHistoryFromArchive;
 import com.ibm.eNetwork.HOD.SearchTextBar;
+import com.ibm.eNetwork.HOD.awt.textOIA.TextOIA;
 import com.ibm.eNetwork.HOD.common.Environment;
+import com.ibm.eNetwork.HOD.common.gui.HList;
 import com.ibm.eNetwork.HOD.common.gui.HTextArea;
 import com.ibm.eNetwork.HOD.common.gui.HTextField;
 import com.ibm.eNetwork.HOD.poppad.HODPoppadPanel;
@@ -35,6 +37,7 @@ import java.util.Set;
 
 import javax.swing.JButton;
 import javax.swing.JLabel;
+import javax.swing.JList;
 import javax.swing.JMenuItem;
 import javax.swing.JTextArea;
 import javax.swing.SwingUtilities;
@@ -43,8 +46,8 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * The scratch pad, search text bar, keypad and screen history of a display session connected to
- * the TN5250 host stand-in, shown and used through the session's menus.
+ * The scratch pad, search text bar, keypad, text OIA and screen history of a display session
+ * connected to the TN5250 host stand-in, shown and used through the session's menus.
  */
 class SessionViewTest
 {
@@ -107,6 +110,22 @@ class SessionViewTest
             assertTrue(shows(p.ecl(), "Sign-on data received"));
             click(p.session, "KEY_KEYPAD");
             waitFor(() -> !keypad.isShowing());
+        }
+    }
+
+    @Test
+    void textOIAShowsTheConnectionReadably(@TempDir Path dir) throws Exception
+    {
+        assumeFalse(GraphicsEnvironment.isHeadless());
+        try (ProfileSession p = new ProfileSession(dir, "TextOIA", "")) {
+            click(p.session, "KEY_TEXT_OIA_VISIBLE");
+            TextOIA oia = p.session.getTextOIA();
+            JList<Object> lines = ((HList) oia.getComponent(0)).getListObject();
+            waitFor(() -> shown(oia) && lines.getFirstVisibleIndex() >= 0
+                && "Connected".equals(lines.getModel().getElementAt(lines.getFirstVisibleIndex()))
+                && lines.getVisibleRect().height >= lines.getFontMetrics(lines.getFont()).getHeight());
+            click(p.session, "KEY_TEXT_OIA_VISIBLE");
+            waitFor(() -> !oia.isShowing());
         }
     }
 

@@ -17,8 +17,8 @@ import com.ibm.eNetwork.beans.HOD.event.OIAEvent;
 import com.ibm.eNetwork.beans.HOD.event.OIAListener;
 
 /**
- * The textual operator information area: a list of status lines (input state, insert mode,
- * communication) kept up to date from the session's OIA. Component 0 is the list. Each line has
+ * The textual operator information area: a list of status lines (communication, input state,
+ * insert mode) kept up to date from the session's OIA. Component 0 is the list. Each line has
  * a key in {@link #tableOrder} at the same index as its text in {@link #OIATable}.
  */
 @Copyright
@@ -42,9 +42,10 @@ public class TextOIA extends HPanel implements OIAListener, ECLOIANotify {
 		this.env = env;
 		this.sessType = sessType;
 		add(OIATable, BorderLayout.CENTER);
+		// the communication line first: an OIA of one line shows it
+		addLine("COMM", text("OIA_COMM_NOT_READY", "Not connected"));
 		addLine("INPUT", "");
 		addLine("INSERT", "");
-		addLine("COMM", text("OIA_COMM_NOT_READY", "Not connected"));
 	}
 
 	private void addLine(String key, String text) {
@@ -125,8 +126,14 @@ public class TextOIA extends HPanel implements OIAListener, ECLOIANotify {
 			super(1);
 		}
 
+		/** Adds a line at the end; the list stays at its first line. */
 		public void add(String text) {
-			addItem(text == null ? "" : text);
+			((javax.swing.DefaultListModel<Object>) getListObject().getModel()).addElement(line(text));
+		}
+
+		/** The text of a line; an empty line is a blank, as high as a line of text. */
+		private static String line(String text) {
+			return text == null || text.isEmpty() ? " " : text;
 		}
 
 		/** Removes all lines (the list itself stays). */
@@ -137,7 +144,7 @@ public class TextOIA extends HPanel implements OIAListener, ECLOIANotify {
 
 		public void replace(String text, int index) {
 			if (index >= 0 && index < getItemCount())
-				((javax.swing.DefaultListModel<Object>) getListObject().getModel()).set(index, text == null ? "" : text);
+				((javax.swing.DefaultListModel<Object>) getListObject().getModel()).set(index, line(text));
 		}
 	}
 }
