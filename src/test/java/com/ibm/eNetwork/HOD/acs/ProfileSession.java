@@ -113,14 +113,18 @@ class ProfileSession implements AutoCloseable
     public void close() throws Exception
     {
         try {
-            if (session != null) {
-                SessionUI s = session;
-                SwingUtilities.invokeLater(() -> s.shutdown(false, true, false, true, true));
-                Dialog confirm = showing(s.getWindowTitle());
-                SwingUtilities.invokeAndWait(() -> find(confirm, AbstractButton.class, "Yes").doClick());
-            }
+            if (session != null)
+                close(session);
         } finally {
             host.stop();
         }
+    }
+
+    /** Closes the session with its connection (Yes to the question). */
+    static void close(SessionUI s) throws Exception
+    {
+        SwingUtilities.invokeLater(() -> s.shutdown(false, true, false, true, true));
+        Dialog confirm = showing(s.getWindowTitle());
+        SwingUtilities.invokeAndWait(() -> find(confirm, AbstractButton.class, "Yes").doClick());
     }
 }

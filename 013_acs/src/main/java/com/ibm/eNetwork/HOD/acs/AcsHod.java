@@ -390,7 +390,7 @@ public class AcsHod implements AcsSystemScopedPlugin, AcsFileHandlerPlugin {
 		return LogUtility.isAccessClientSolutions();
 	}
 
-	/** The emulator's text for a message key, with %1, %2, ... replaced by the arguments. */
+	/** The emulator's text for a message key, with %1, %2, ... (or $1, $2, ...) replaced by the arguments. */
 	public static String getMessage(String key, String... args) {
 		if (key == null)
 			return "";
@@ -412,7 +412,7 @@ public class AcsHod implements AcsSystemScopedPlugin, AcsFileHandlerPlugin {
 		}
 		if (args != null)
 			for (int i = args.length; i >= 1; i--)
-				text = text.replace("%" + i, String.valueOf(args[i - 1]));
+				text = text.replace("%" + i, String.valueOf(args[i - 1])).replace("$" + i, String.valueOf(args[i - 1]));
 		return text;
 	}
 

@@ -983,7 +983,8 @@ public class BatchFile {
             textPanel.add((Component)this.systems, "Center");
             textPanel.add((Component)linkPanel, "South");
             mainPanel.add((Component)this.systems, "Center");
-            mainPanel.add((Component)new HLabel(AcsHod.getMessage("KEY_SAVE_MULTIPLE_SESSIONS_MSG2")), "South");
+            // the long message wraps at the width of the list of sessions
+            mainPanel.add((Component)new HLabel("<html><body style='width: " + text.getPreferredSize().width + "px'>" + AcsHod.getMessage("KEY_SAVE_MULTIPLE_SESSIONS_MSG2") + "</body></html>"), "South");
             InsetPanel right = new InsetPanel(0, 0, 10, 0);
             right.setLayout(new FlowLayout(1, 5, 0));
             HButton continueButton = this.addButton(right, "KEY_CONTINUE", "KEY_CONTINUE");
