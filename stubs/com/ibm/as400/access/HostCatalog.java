@@ -666,6 +666,7 @@ public final class HostCatalog
         if (SCHEMA_DDL.matcher(translated).lookingAt()) return SCHEMA_ATTRIBUTES.matcher(translated).replaceAll("");
         translated = VARIABLE_DDL.matcher(translated).replaceFirst("$1CONSTANT");
         if (ALIAS_LABEL.matcher(translated).matches()) translated = aliasText(c, translated);
+        if (LABEL_SPECIFIC.matcher(translated).matches()) return labelSpecific(c, translated);
         if (LABEL_ON.matcher(translated).lookingAt()) return labelOn(translated);
         if (RENAME.matcher(translated).matches()) return rename(translated);
         if (SEQUENCE_DDL.matcher(translated).lookingAt()) return NO_ORDER.matcher(translated).replaceAll("");
@@ -838,7 +839,7 @@ public final class HostCatalog
 
     /**
      * The host's LABEL ON: the text of a table, index, constraint, sequence, trigger, global variable
-     * (see VARIABLE_DDL) or type (a domain of the served database) becomes its REMARKS (COMMENT ON), which the catalog views give as its text; a column's text becomes its
+     * (see VARIABLE_DDL), routine (see labelSpecific) or type (a domain of the served database) becomes its REMARKS (COMMENT ON), which the catalog views give as its text; a column's text becomes its
      * REMARKS too, its heading a row of HOSTOBJECTS.COLUMN_HEADINGS. Several columns give several
      * statements.
      */
@@ -863,6 +864,19 @@ public final class HostCatalog
             at = c.end();
         }
         return at < labels.length() || out.length() == 0 ? sql : out.toString();
+    }
+
+    /** LABEL ON of a function or procedure by its specific name. */
+    private static final Pattern LABEL_SPECIFIC = Pattern.compile("(?is)\\s*LABEL\\s+ON\\s+SPECIFIC\\s+(?:FUNCTION|PROCEDURE|ROUTINE)\\s+(?:(" + NAME
+        + ")\\s*\\.\\s*)?(" + NAME + ")\\s+(?:TEXT\\s+)?IS\\s+('(?:[^']|'')*')\\s*");
+
+    /** The text of a routine becomes the REMARKS of the served database's routine of that specific name (its alias), which SYSROUTINES gives. */
+    private static String labelSpecific(Connection c, String sql) throws SQLException
+    {
+        Matcher m = LABEL_SPECIFIC.matcher(sql);
+        m.matches();
+        String schema = null == m.group(1) ? c.getSchema() : HostJobs.unquote(m.group(1));
+        return "COMMENT ON ALIAS " + delimitName(schema) + "." + delimitName(routineName(c, schema, HostJobs.unquote(m.group(2)))) + " IS " + m.group(3);
     }
 
     /** The name as the catalog keeps it, as a literal: a delimited name as written, an ordinary one in upper case. */
