@@ -675,6 +675,7 @@ public final class HostCatalog
         if (DROP_SPECIFIC.matcher(translated).matches()) return dropSpecific(c, translated);
         if (ALTER_ROUTINE.matcher(translated).matches()) return alterRoutine(c, translated);
         if (DROP_ALIAS.matcher(translated).matches()) return dropAlias(c, translated);
+        if (TRUNCATE.matcher(translated).matches()) return truncate(c, translated);
         return TABLE_DDL.matcher(translated).lookingAt() ? tableDdl(translated) : translated;
     }
 
@@ -877,6 +878,27 @@ public final class HostCatalog
         m.matches();
         String schema = null == m.group(1) ? c.getSchema() : HostJobs.unquote(m.group(1));
         return "COMMENT ON ALIAS " + delimitName(schema) + "." + delimitName(routineName(c, schema, HostJobs.unquote(m.group(2)))) + " IS " + m.group(3);
+    }
+
+    /** The host's TRUNCATE of a table, with its storage, delete trigger, identity and IMMEDIATE clauses. */
+    private static final Pattern TRUNCATE = Pattern.compile("(?is)\\s*TRUNCATE\\s+(?:TABLE\\s+)?(?:(" + NAME + ")\\s*[./]\\s*)?(" + NAME + ")"
+        + "((?:\\s+(?:(?:DROP|REUSE)\\s+STORAGE|IGNORE\\s+DELETE\\s+TRIGGERS|RESTRICT\\s+WHEN\\s+DELETE\\s+TRIGGERS|(?:CONTINUE|RESTART)\\s+IDENTITY|IMMEDIATE))*)\\s*");
+
+    /**
+     * TRUNCATE in the form of the served database, whose TRUNCATE fires no triggers and keeps no storage: its identity clause
+     * as given; RESTRICT WHEN DELETE TRIGGERS truncates no table that has a delete trigger.
+     */
+    private static String truncate(Connection c, String sql) throws SQLException
+    {
+        Matcher m = TRUNCATE.matcher(sql);
+        m.matches();
+        String schema = null == m.group(1) ? c.getSchema() : HostJobs.unquote(m.group(1));
+        String table = HostJobs.unquote(m.group(2));
+        if (m.group(3).toUpperCase(Locale.ROOT).matches("(?s).*\\bRESTRICT\\s+WHEN\\b.*") && HostJobs.count(c, "SELECT COUNT(*) FROM"
+            + " INFORMATION_SCHEMA.TRIGGERS WHERE EVENT_OBJECT_SCHEMA = ? AND EVENT_OBJECT_TABLE = ? AND EVENT_MANIPULATION = 'DELETE'", schema, table))
+            throw new SQLException("Table " + table + " in " + schema + " has delete triggers: not truncated (RESTRICT WHEN DELETE TRIGGERS).", "55019");
+        return "TRUNCATE TABLE " + delimitName(schema) + "." + delimitName(table)
+            + (m.group(3).toUpperCase(Locale.ROOT).contains("RESTART") ? " RESTART IDENTITY" : " CONTINUE IDENTITY");
     }
 
     /** The name as the catalog keeps it, as a literal: a delimited name as written, an ordinary one in upper case. */
