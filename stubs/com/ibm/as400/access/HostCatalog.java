@@ -659,7 +659,7 @@ public final class HostCatalog
             out.append(sql, quote, end);
             i = end;
         }
-        String translated = catalogColumns(lateral(unwrapTableFunctions(out.toString())));
+        String translated = withNames(catalogColumns(lateral(unwrapTableFunctions(out.toString()))));
         translated = HostAdministration.hostFunctions(translated);
         translated = HostJournals.translate(translated);
         translated = HostJobs.translate(c, translated);
@@ -689,6 +689,72 @@ public final class HostCatalog
         Matcher m = CATALOG_SELECT.matcher(sql);
         if (!m.matches()) return sql;
         return CATALOG_COLUMN.matcher(m.group(1)).replaceAll(r -> '"' + r.group(1).toUpperCase(Locale.ROOT) + '"') + m.group(2);
+    }
+
+    /** Words that end an unnamed expression of a select list, not a column's name or new name. */
+    private static final Set<String> NOT_NAMES = Set.of("END", "NULL", "TRUE", "FALSE", "CURRENT_DATE", "CURRENT_TIME", "CURRENT_TIMESTAMP",
+        "LOCALTIMESTAMP", "CURRENT_SCHEMA", "CURRENT_PATH", "CURRENT_USER");
+
+    /**
+     * The common table expressions of a WITH with no column list: the columns of the first SELECT of each that are neither a column
+     * nor named (AS) are named by their position, as the host names them (and the served database outside a WITH), since the served
+     * database takes no unnamed column in a WITH.
+     */
+    private static String withNames(String sql)
+    {
+        List<Object[]> tokens = tokens(sql, '\'', false);
+        if (!"WITH".equals(word(tokens, 0))) return sql;
+        List<Integer> ends = new ArrayList<>();
+        List<Integer> positions = new ArrayList<>();
+        int at = "RECURSIVE".equals(word(tokens, 1)) ? 2 : 1;
+        while (isName(tokens, at) && "AS".equals(word(tokens, at + 1)) && at + 3 < tokens.size() && "(".equals(tokens.get(at + 2)[0]))
+        {
+            int close = closing(sql, (Integer) tokens.get(at + 2)[1] + 1);
+            if (close < 0) break;
+            int i = at + 3;
+            if ("SELECT".equals(word(tokens, i)))
+            {
+                i += "DISTINCT".equals(word(tokens, i + 1)) || "ALL".equals(word(tokens, i + 1)) ? 2 : 1;
+                for (int start = i, depth = 0, column = 1; i < tokens.size(); ++i)
+                {
+                    Object token = tokens.get(i)[0];
+                    boolean last = 0 == depth && (",".equals(token) || ")".equals(token) || "FROM".equals(word(tokens, i)));
+                    if (last && !named(tokens, start, i))
+                    {
+                        ends.add((Integer) tokens.get(i)[1]);
+                        positions.add(column);
+                    }
+                    if (last && !",".equals(token)) break;
+                    if (last)
+                    {
+                        start = i + 1;
+                        ++column;
+                    }
+                    else if ("(".equals(token)) ++depth;
+                    else if (")".equals(token)) --depth;
+                }
+            }
+            // the next table expression after a comma
+            while (i < tokens.size() && (Integer) tokens.get(i)[1] <= close) ++i;
+            if (i + 1 >= tokens.size() || !",".equals(tokens.get(i)[0])) break;
+            at = i + 1;
+        }
+        StringBuilder out = new StringBuilder(sql);
+        for (int k = ends.size() - 1; k >= 0; --k)
+            out.insert(ends.get(k), " AS \"" + positions.get(k) + "\" ");
+        return out.toString();
+    }
+
+    /** True when the select list item of the tokens from start to end is a column (qualified or not), all columns (*) or named. */
+    private static boolean named(List<Object[]> tokens, int start, int end)
+    {
+        if (end <= start || "*".equals(tokens.get(end - 1)[0])) return true;
+        if (!isName(tokens, end - 1) || NOT_NAMES.contains(String.valueOf(word(tokens, end - 1))) || ((String) tokens.get(end - 1)[0]).startsWith("@")) return false;
+        if (qualifiedName(tokens, start, false) == end) return true;
+        Object[] before = tokens.get(end - 2);
+        // expression AS name, or expression name after a parenthesis, literal, number or name
+        return "AS".equals(word(tokens, end - 2)) || ")".equals(before[0]) || "'".equals(before[0]) || "0".equals(before[0]) && null == before[2]
+            || isName(tokens, end - 2);
     }
 
     private static final Pattern SEQUENCE_DDL = Pattern.compile("(?i)\\s*(CREATE|ALTER)\\s+(OR\\s+REPLACE\\s+)?SEQUENCE\\b");
