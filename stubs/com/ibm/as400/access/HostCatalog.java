@@ -676,6 +676,8 @@ public final class HostCatalog
         if (ALTER_ROUTINE.matcher(translated).matches()) return alterRoutine(c, translated);
         if (DROP_ALIAS.matcher(translated).matches()) return dropAlias(c, translated);
         if (TRUNCATE.matcher(translated).matches()) return truncate(c, translated);
+        Matcher replace = REPLACE_TABLE.matcher(translated);
+        if (replace.matches()) return "DROP TABLE IF EXISTS " + replace.group(1) + "; " + tableDdl("CREATE TABLE " + replace.group(1) + replace.group(2));
         return TABLE_DDL.matcher(translated).lookingAt() ? tableDdl(translated) : translated;
     }
 
@@ -995,6 +997,9 @@ public final class HostCatalog
         return "ALTER " + ("INDEX".equalsIgnoreCase(m.group(1)) ? "INDEX " : "TABLE ") + m.group(2) + " RENAME TO " + m.group(4);
     }
 
+    /** The host's CREATE OR REPLACE TABLE whose rows go (ON REPLACE DELETE ROWS): the table there is dropped and made anew. */
+    private static final Pattern REPLACE_TABLE = Pattern.compile("(?is)\\s*CREATE\\s+OR\\s+REPLACE\\s+TABLE\\s+(" + QUALIFIED_NAME + ")(.*?)"
+        + "\\s*ON\\s+REPLACE\\s+DELETE\\s+ROWS\\s*");
     private static final Pattern TABLE_DDL = Pattern.compile("(?i)\\s*(CREATE|ALTER)\\s+(TABLE|(UNIQUE\\s+(WHERE\\s+NOT\\s+NULL\\s+)?)?INDEX)\\b");
     /** The host's storage attributes of a table, the system names of it and its columns and the NO ORDER of an identity column. */
     private static final Pattern TABLE_ATTRIBUTES = Pattern.compile("(?i)\\bFOR\\s+SYSTEM\\s+NAME\\s+(\"[^\"]*\"|[\\w@#$]+)"
