@@ -108,6 +108,7 @@ public final class HostCatalog
             "CREATE ALIAS IF NOT EXISTS SYSIBM.VARCHAR_FORMAT DETERMINISTIC FOR \"" + cls + ".varcharFormat\"",
             "CREATE ALIAS IF NOT EXISTS QSYS2.DELIMIT_NAME DETERMINISTIC FOR \"" + cls + ".delimitName\"",
             "CREATE ALIAS IF NOT EXISTS QSYS2.OBJECT_STATISTICS FOR \"" + cls + ".objectStatistics\"",
+            "CREATE ALIAS IF NOT EXISTS QSYS2.COMPARE_FILE FOR \"" + cls + ".compareFile\"",
             // the relational database directory: the local entry of the served database, over TCP/IP at the DRDA port (446),
             // as CHGRDBDIRE changed it (its text, port, security mechanism and flags)
             "CREATE TABLE IF NOT EXISTS " + HostAdministration.RDB_DIRECTORY + " (DBXRDBN VARCHAR(18) NOT NULL PRIMARY KEY, DBXRDBT VARCHAR(50),"
@@ -664,7 +665,7 @@ public final class HostCatalog
             out.append(sql, quote, end);
             i = end;
         }
-        String translated = withNames(catalogColumns(lateral(unwrapTableFunctions(out.toString()))));
+        String translated = withNames(catalogColumns(lateral(positional(unwrapTableFunctions(out.toString()), COMPARE_FILE, COMPARE_PARAMETERS))));
         translated = HostAdministration.hostFunctions(translated);
         translated = HostJournals.translate(translated);
         translated = HostJobs.translate(c, translated);
@@ -1347,6 +1348,148 @@ public final class HostCatalog
         ps.setString(++p, obj);
         ps.setString(++p, obj);
         return ps.executeQuery();
+    }
+
+    /** COMPARE_FILE and its parameters in their order. */
+    private static final Pattern COMPARE_FILE = Pattern.compile("(?i)\\bQSYS2\\s*\\.\\s*COMPARE_FILE\\s*\\(");
+    private static final List<String> COMPARE_PARAMETERS = List.of("LIBRARY1", "FILE1", "LIBRARY2", "FILE2", "RDB2", "COMPARE_ATTRIBUTES",
+        "COMPARE_DATA", "PARALLEL_DEGREE");
+    private static final Pattern NAMED_ARGUMENT = Pattern.compile("(?is)\\s*(\\w+)\\s*=>\\s*(.*)");
+
+    /** A call of the function with named arguments (NAME => value) as one with its parameters in their order (NULL for those not given). */
+    private static String positional(String sql, Pattern function, List<String> parameters)
+    {
+        Matcher m = function.matcher(sql);
+        if (!m.find() || insideQuotes(sql, m.start())) return sql;
+        int end = closing(sql, m.end());
+        if (end < 0) return sql;
+        String[] ordered = new String[parameters.size()];
+        java.util.Arrays.fill(ordered, "NULL");
+        for (int from = m.end(), i = m.end(); i <= end; ++i)
+        {
+            char ch = i < end ? sql.charAt(i) : ',';
+            if ('\'' == ch || '"' == ch) i = closingQuote(sql, i) - 1;
+            else if ('(' == ch) i = closing(sql, i + 1);
+            else if (',' == ch)
+            {
+                Matcher n = NAMED_ARGUMENT.matcher(sql.substring(from, i));
+                if (!n.matches()) return sql; // positional: as given
+                int at = parameters.indexOf(n.group(1).toUpperCase(Locale.ROOT));
+                if (at >= 0) ordered[at] = n.group(2).trim();
+                from = i + 1;
+            }
+        }
+        return sql.substring(0, m.end()) + String.join(", ", ordered) + sql.substring(end);
+    }
+
+    /**
+     * COMPARE_FILE(LIBRARY1, FILE1, LIBRARY2, FILE2, RDB2, COMPARE_ATTRIBUTES, COMPARE_DATA, PARALLEL_DEGREE): the differences of two
+     * tables or views of the served database (by system name), one a row: of their attributes (type, text, number of columns; a column
+     * in one alone, or its data type, length, scale, nulls, default or text) and of their data (number of rows; a row, in the order
+     * read, whose values differ). NO compares none, QUICK stops at the first difference, YES finds them all.
+     */
+    public static ResultSet compareFile(Connection c, String library1, String file1, String library2, String file2, String rdb2,
+        String compareAttributes, String compareData, String parallelDegree) throws SQLException
+    {
+        org.h2.tools.SimpleResultSet rs = new org.h2.tools.SimpleResultSet();
+        rs.addColumn("ATTRIBUTE_NAME", java.sql.Types.VARCHAR, 128, 0);
+        rs.addColumn("FILE1", java.sql.Types.VARCHAR, 2000, 0);
+        rs.addColumn("FILE2", java.sql.Types.VARCHAR, 2000, 0);
+        if (HostPerformance.columnList(c)) return rs;
+        if (null != rdb2 && !rdb2.trim().equalsIgnoreCase(c.getCatalog()))
+            throw new SQLException("SQL0114: Relational database " + rdb2.trim() + " not the same as the current server " + c.getCatalog() + ".",
+                "42961", -114);
+        String[] schemas = { null == library1 ? null : library1.trim(), null == library2 ? null : library2.trim() };
+        String[] tables = { HostAdministration.sqlName(c, schemas[0], file1), HostAdministration.sqlName(c, schemas[1], file2) };
+        List<Map<String, String>> attributes = new ArrayList<>();
+        for (int f = 0; f < 2; f++)
+        {
+            Map<String, String> a = new LinkedHashMap<>();
+            try (PreparedStatement ps = c.prepareStatement("SELECT TABLE_TYPE, TABLE_TEXT FROM QSYS2.SYSTABLES WHERE TABLE_SCHEMA = ? AND TABLE_NAME = ?"))
+            {
+                ps.setString(1, schemas[f]);
+                ps.setString(2, tables[f]);
+                try (ResultSet r = ps.executeQuery())
+                {
+                    if (!r.next())
+                        throw new SQLException("SQL0204: " + (0 == f ? file1 : file2) + " in " + schemas[f] + " type *FILE not found.", "42704", -204);
+                    a.put("TABLE_TYPE", r.getString(1));
+                    a.put("TABLE_TEXT", r.getString(2));
+                }
+            }
+            try (PreparedStatement ps = c.prepareStatement("SELECT COLUMN_NAME, DATA_TYPE, LENGTH, NUMERIC_SCALE, IS_NULLABLE, DFTVALUE, COLUMN_TEXT"
+                + " FROM QSYS2.SYSCOLUMNS2 WHERE TABLE_SCHEMA = ? AND TABLE_NAME = ? ORDER BY ORDINAL_POSITION"))
+            {
+                ps.setString(1, schemas[f]);
+                ps.setString(2, tables[f]);
+                int columns = 0;
+                try (ResultSet r = ps.executeQuery())
+                {
+                    for (; r.next(); ++columns)
+                        for (int i = 1; i <= 7; i++)
+                            a.put("COLUMN " + r.getString(1) + (1 == i ? "" : " " + r.getMetaData().getColumnLabel(i)), r.getString(i));
+                }
+                a.put("NUMBER_OF_COLUMNS", String.valueOf(columns));
+            }
+            attributes.add(a);
+        }
+        boolean quick = false;
+        if (!"NO".equalsIgnoreCase(compareAttributes))
+        {
+            quick = "QUICK".equalsIgnoreCase(compareAttributes);
+            Set<String> names = new java.util.LinkedHashSet<>(attributes.get(0).keySet());
+            names.addAll(attributes.get(1).keySet());
+            for (String name : names)
+            {
+                String one = attributes.get(0).get(name);
+                String two = attributes.get(1).get(name);
+                // the attributes of a column in one file alone are its name's difference
+                boolean alone = !attributes.get(0).containsKey(name) || !attributes.get(1).containsKey(name);
+                if (alone && name.matches("COLUMN .* \\w+") && (attributes.get(0).containsKey(name.substring(0, name.lastIndexOf(' ')))
+                    || attributes.get(1).containsKey(name.substring(0, name.lastIndexOf(' ')))))
+                    continue;
+                if (java.util.Objects.equals(one, two)) continue;
+                rs.addRow(name, one, two);
+                if (quick) return rs;
+            }
+        }
+        if ("NO".equalsIgnoreCase(compareData) || null == compareData) return rs;
+        quick = "QUICK".equalsIgnoreCase(compareData);
+        try (Statement s1 = c.createStatement(); ResultSet r1 = s1.executeQuery("SELECT * FROM " + HostPerformance.table(schemas[0], tables[0]));
+            Statement s2 = c.createStatement(); ResultSet r2 = s2.executeQuery("SELECT * FROM " + HostPerformance.table(schemas[1], tables[1])))
+        {
+            List<String[]> rows = new ArrayList<>();
+            boolean more1 = r1.next();
+            boolean more2 = r2.next();
+            int count1 = 0;
+            int count2 = 0;
+            while (more1 || more2)
+            {
+                String one = more1 ? rowText(r1) : null;
+                String two = more2 ? rowText(r2) : null;
+                count1 += more1 ? 1 : 0;
+                count2 += more2 ? 1 : 0;
+                if (!java.util.Objects.equals(one, two)) rows.add(new String[] { String.valueOf(Math.max(count1, count2)), one, two });
+                if (quick && !rows.isEmpty()) break;
+                more1 = more1 && r1.next();
+                more2 = more2 && r2.next();
+            }
+            if (count1 != count2 && !quick) rs.addRow("NUMBER_OF_ROWS", String.valueOf(count1), String.valueOf(count2));
+            // ROW n, its number as wide as the last one's, so that the rows sort in their order
+            int width = rows.isEmpty() ? 1 : rows.get(rows.size() - 1)[0].length();
+            for (String[] row : rows)
+                rs.addRow("ROW " + "0".repeat(width - row[0].length()) + row[0], row[1], row[2]);
+        }
+        return rs;
+    }
+
+    /** The values of the row, separated by commas (NULL for a null). */
+    private static String rowText(ResultSet r) throws SQLException
+    {
+        StringBuilder text = new StringBuilder();
+        for (int i = 1; i <= r.getMetaData().getColumnCount(); i++)
+            text.append(1 == i ? "" : ", ").append(null == r.getString(i) ? "NULL" : r.getString(i));
+        return text.toString();
     }
 
     /** The words that name the type of the object a DDL statement makes, changes or drops. */
