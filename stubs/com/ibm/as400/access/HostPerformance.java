@@ -944,7 +944,8 @@ public final class HostPerformance
      * by the first 20 characters of the settings, as Visual Explain's node rows. The first row
      * carries the output parameters (return codes in columns 3 and 4, message in 5); the node rows
      * follow: a header row per node (type in column 15), its child count (row 11) and child ids
-     * (rows 12 on, column 16), then its attributes (rows 100 on: heading 11, text 15).
+     * (rows 12 on, column 16), then its attributes (rows 100 on: heading 11, text 15, context type 3
+     * and its attribute 4: the environment 24 of the root, the table 21 and index 22 of an access).
      */
     public static ResultSet qqqdbve2(Connection c, byte[] queryId, String settings, Integer rc, Integer rc2, String message)
         throws SQLException
@@ -1010,21 +1011,37 @@ public final class HostPerformance
             top = j;
         }
         node(rs, 1, root, -1 == top ? new int[0] : new int[] { top });
-        attribute(rs, 1, "Statement text", sql, null);
-        attribute(rs, 1, "Tables read", String.valueOf(access.size()), null);
+        attribute(rs, 1, "Statement text", sql, null, 0, 0);
+        attribute(rs, 1, "Tables read", String.valueOf(access.size()), null, 0, 0);
+        // the query's environment (context 24 of the root): the job's server, schema, isolation level and parallel degree
+        String[] isolation = { "*NONE", "*CHG", "*CS", null, "*ALL", null, null, null, "*RR" };
+        int level = c.getTransactionIsolation();
+        attribute(rs, 1, "Server name", c.getCatalog(), null, 24, 0);
+        attribute(rs, 1, "Default schema", c.getSchema(), null, 24, 0);
+        attribute(rs, 1, "Isolation level", level < isolation.length && null != isolation[level] ? isolation[level] : String.valueOf(level), null, 24, 0);
+        try (Statement st = c.createStatement(); ResultSet r = st.executeQuery("VALUES HOSTOBJECTS.CURRENT_DEGREE()"))
+        {
+            attribute(rs, 1, "Parallel degree", r.next() ? r.getString(1) : "*NONE", null, 24, 0);
+        }
         for (int[] j : joins)
         {
             node(rs, j[0], "Nested Loop Join", new int[] { j[1], j[2] });
-            attribute(rs, j[0], "Join type", "Inner join", null);
+            attribute(rs, j[0], "Join type", "Inner join", null, 0, 0);
         }
         for (int i = 0; i < access.size(); i++)
         {
             String how = access.get(i)[2];
             boolean scan = how.endsWith(".tableScan");
             node(rs, tableNodes[i], scan ? "Table Scan" : how.contains(":") ? "Index Probe" : "Index Scan", new int[0]);
-            attribute(rs, tableNodes[i], "Table name", access.get(i)[1], "2");
-            attribute(rs, tableNodes[i], "Table schema", access.get(i)[0], "1");
-            if (!scan) attribute(rs, tableNodes[i], "Index used", how, null);
+            // the table (context 21) and the index used (context 22): their names (2) and schemas (1), for the node's menu
+            attribute(rs, tableNodes[i], "Table name", access.get(i)[1], "2", 21, 2);
+            attribute(rs, tableNodes[i], "Table schema", access.get(i)[0], "1", 21, 1);
+            if (scan) continue;
+            attribute(rs, tableNodes[i], "Index used", how, null, 0, 0);
+            Matcher index = Pattern.compile("(?:\"?([^\".:]+)\"?\\.)?\"?([^\".:]+)\"?(?::.*)?").matcher(how);
+            if (!index.matches()) continue;
+            attribute(rs, tableNodes[i], "Index name", index.group(2), null, 22, 2);
+            attribute(rs, tableNodes[i], "Index schema", null == index.group(1) ? access.get(i)[0] : index.group(1), null, 22, 1);
         }
         return rs;
     }
@@ -1037,9 +1054,10 @@ public final class HostPerformance
             rs.addRow(id, 12 + i, 0, 0, "0", 0, 0, 0, null, "N", "", 0, 0, 0, "", children[i], 0, null, null);
     }
 
-    private static void attribute(SimpleResultSet rs, int id, String heading, String value, String dbType)
+    /** An attribute row of the node: its heading and value, its database type (2 name, 1 schema), its context type and context attribute. */
+    private static void attribute(SimpleResultSet rs, int id, String heading, String value, String dbType, int context, int contextAttribute)
     {
-        rs.addRow(id, 100, 0, 0, "0", 0, 0, 0, dbType, "C", heading, 0, 0, 0, value, 0, 0, null, value);
+        rs.addRow(id, 100, context, contextAttribute, "0", 0, 0, 0, dbType, "C", heading, 0, 0, 0, value, 0, 0, null, value);
     }
 
     // ------------------------------------------------------------------ QSYS2.QCMDEXC
