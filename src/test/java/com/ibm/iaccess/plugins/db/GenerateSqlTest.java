@@ -25,7 +25,10 @@ import javax.swing.text.JTextComponent;
 import org.junit.jupiter.api.Assumptions;
 import org.junit.jupiter.api.Test;
 
-/** Generate SQL from the Schemas window: the statements that create a table, and those of a whole schema, shown in Run SQL Scripts. */
+/**
+ * Generate SQL from the Schemas window: the statements that create a table, those of a whole schema and those of a schema's
+ * Tables folder, shown in Run SQL Scripts.
+ */
 class GenerateSqlTest
 {
     @Test
@@ -46,6 +49,29 @@ class GenerateSqlTest
                 JTextComponent t = script("TABLE \"GARDEN\".\"PLANT\"(", "PRIMARY KEY(\"ID\")");
                 return null == t || t.getText().contains("VIEW") ? null : t;
             }), "the table's statements in Run SQL Scripts");
+        }
+        finally
+        {
+            closeAll();
+        }
+    }
+
+    /** Generate SQL of GARDEN's Tables folder: the window counts its one table (the host's count of the folder's query), and generates its statements. */
+    @Test
+    void generateSqlOfTheTablesFolder() throws Exception
+    {
+        Assumptions.assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display");
+        try
+        {
+            String tables = Utils.mri(AcsMriKeys_db.TABLES);
+            action(list(schemas("gensqlfolder"), Utils.mri(AcsMriKeys_db.SCHEMAS), "GARDEN", tables), null, CommonActions.CommonAction.GENERATE_SQL.getText());
+            JDialog window = poll(() -> window(JDialog.class, Utils.mri(AcsMriKeys_db.PANEL_TITLE_GENERATE_SQL).split("\\{")[0]));
+            assertNotNull(poll(() -> first(window, JTable.class, t -> {
+                Integer r = DbToolsWindows.row(t, tables);
+                return null != r && null != DbToolsWindows.row(t, "1") && r.equals(DbToolsWindows.row(t, "1"));
+            })), "GARDEN / Tables / 1");
+            ok(window);
+            assertNotNull(poll(() -> script("TABLE \"GARDEN\".\"PLANT\"(")), "the table's statements in Run SQL Scripts");
         }
         finally
         {

@@ -30,11 +30,14 @@ import com.ibm.iaccess.base.gui.va.AcsResultSetTable;
 import com.ibm.iaccess.mri.current.AcsMriKeys_commonswing;
 import com.ibm.iaccess.mri.current.AcsMriKeys_db;
 import com.ibm.iaccess.plugins.db.admin.CommonActions.CommonAction;
+import com.ibm.iaccess.plugins.db.admin.CompareActions.CompareAction;
 import com.ibm.iaccess.plugins.db.admin.CreateActions;
+import com.ibm.iaccess.plugins.db.admin.DataActions.DataAction;
 import com.ibm.iaccess.plugins.db.admin.DbAdminGui;
 import com.ibm.iaccess.plugins.db.admin.DbAdminGui.SchemaObjectList;
 import com.ibm.iaccess.plugins.db.admin.IndexActions.IndexAction;
 import com.ibm.iaccess.plugins.db.admin.TableActions.TableAction;
+import com.ibm.iaccess.plugins.db.admin.TriggerActions.TriggerAction;
 import com.ibm.iaccess.plugins.db.admin.ViewActions.ViewAction;
 import com.ibm.iaccess.plugins.db.runsql.RunSqlScripts;
 import com.ibm.iaccess.plugins.db.utils.SourcePhysicalFileChooser;
@@ -69,8 +72,8 @@ import org.junit.jupiter.api.Test;
 /**
  * The object actions of the Schemas window on GARDEN as the host answers them: comments of a global variable, delete of a
  * variable, of an alias and of a routine no longer there, a view's related objects, the estimate of new statistics, an
- * alias over a member, an alias's text, a sequence's permissions, an index's last reset, and a source member's text and
- * lines in Run SQL Scripts' File > Open.
+ * alias over a member, an alias's text, a sequence's permissions, an index's last reset, a source member's text and
+ * lines in Run SQL Scripts' File > Open, a function's comments, a table's Truncate, a trigger's Explain SQL and the Compare of two tables.
  */
 class ObjectActionsTest
 {
@@ -150,6 +153,71 @@ class ObjectActionsTest
             assertNotNull(shownAgain(gui, "Highest plant"), "the variable's text listed");
             assertNull(message(), "no error box");
         }
+
+        /** A routine's text is set by its specific name (LABEL ON SPECIFIC FUNCTION). */
+        @Test
+        void functionTextShowsInTheList() throws Exception
+        {
+            DbAdminGui gui = garden("CREATE ALIAS GARDEN.ABSVAL FOR \"java.lang.Math.abs(int)\"");
+            action(folder(gui, SchemaObjectList.FUNCTIONS), "ABSVAL", CommonAction.COMMENTS.getText());
+            confirm("Absolute value");
+            done("SELECT 1 FROM QSYS2.SYSROUTINES WHERE ROUTINE_NAME = ? AND ROUTINE_TEXT = ?", "ABSVAL", "Absolute value");
+            assertNotNull(shownAgain(gui, "Absolute value"), "the function's text listed");
+            assertNull(message(), "no error box");
+        }
+    }
+
+    /** Data > Truncate of a table with the window's defaults (its storage dropped, delete triggers ignored, identity continued): no rows are left. */
+    @Test
+    void truncateLeavesNoRows() throws Exception
+    {
+        DbAdminGui gui = garden("CREATE TABLE GARDEN.TTRUNC (ID INTEGER)", "INSERT INTO GARDEN.TTRUNC VALUES (1), (2)");
+        action(folder(gui, SchemaObjectList.TABLES), "TTRUNC", DataAction.TRUNCATE.getText());
+        Window truncate = poll(() -> window(com.ibm.iaccess.plugins.db.admin.TableTruncate.class, ""));
+        assertNotNull(truncate, "the Truncate window");
+        click(truncate, Utils.mri(AcsMriKeys_commonswing.BUTTON_OK).replace("&", ""));
+        assertNotNull(poll(() -> truncate.isShowing() && null == message() ? null : true), "the window closed");
+        assertNull(message(), "no error box");
+        done("SELECT 1 FROM GARDEN.TTRUNC HAVING COUNT(*) = 0");
+    }
+
+    /** Explain SQL of a Java trigger: the host's program statements have none of it, and the message says so. */
+    @Test
+    void explainSqlOfAJavaTriggerSaysItHasNoStatement() throws Exception
+    {
+        DbAdminGui gui = garden("CREATE TRIGGER GARDEN.PLANT_TRG AFTER INSERT ON GARDEN.PLANT FOR EACH ROW CALL \""
+            + com.ibm.as400.access.HostCatalog.DisabledTrigger.class.getName() + "\"");
+        action(folder(gui, SchemaObjectList.TRIGGERS), "PLANT_TRG", TriggerAction.EXPLAIN_SQL.getText());
+        JOptionPane box = poll(DbToolsWindows::message);
+        assertNotNull(box, "the message");
+        String said = box.getMessage() instanceof Container
+            ? first((Container) box.getMessage(), JTextComponent.class, t -> true).getText() : String.valueOf(box.getMessage());
+        answer();
+        assertTrue(said.contains(Utils.mri(AcsMriKeys_db.NO_STATEMENT_AVAILABLE)) && said.contains("PLANT_TRG"), said);
+    }
+
+    /** Select for Compare of PLANT, Compare to it of KIND, OK: the results list the rows that differ. */
+    @Test
+    void compareListsTheDifferences() throws Exception
+    {
+        DbAdminGui gui = garden("CREATE TABLE GARDEN.KIND (ID INTEGER NOT NULL PRIMARY KEY, NAME VARCHAR(20), COLOR VARCHAR(10))",
+            "INSERT INTO GARDEN.KIND VALUES (1, 'ROSE', 'RED')");
+        JTable tables = folder(gui, SchemaObjectList.TABLES);
+        action(tables, "PLANT", CompareAction.SELECT_FOR_COMPARE.getText());
+        action(tables, "KIND", String.format(CompareAction.COMPARE_TO_FIRST_SELECTION.getText(), "GARDEN.PLANT"));
+        click(poll(() -> {
+            for (Window w : Window.getWindows())
+                if (w.isShowing() && w.getClass().getName().endsWith("CompareSettings")) return w;
+            return null;
+        }), Utils.mri(AcsMriKeys_commonswing.BUTTON_OK).replace("&", ""));
+        Window results = poll(() -> window(Window.class, Utils.mri(AcsMriKeys_db.COMPARE_RESULTS_TITLE, "").split("\\{|-")[0].trim()));
+        assertNotNull(results, "the Compare Results window");
+        // the window's defaults: the data compared, not the attributes
+        assertNotNull(poll(() -> {
+            JTable differences = first(results, JTable.class, t -> t.isShowing() && null != row(t, "NUMBER_OF_ROWS"));
+            return null != differences && null != row(differences, "1, ROSE, RED") && null != row(differences, "3, DAISY") ? differences : null;
+        }), "the numbers of rows and the rows that differ");
+        assertNull(message(), "no error box");
     }
 
     @Nested

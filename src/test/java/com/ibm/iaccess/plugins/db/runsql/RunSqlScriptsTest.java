@@ -13,6 +13,8 @@ import com.ibm.iaccess.plugins.db.DbToolsWindows;
 import com.ibm.iaccess.plugins.db.Utils;
 import com.ibm.iaccess.plugins.db.ve.VeGraphCanvas;
 import com.ibm.iaccess.plugins.db.ve.VeNode;
+import com.ibm.iaccess.plugins.db.ve.VeNodeMenu;
+import com.ibm.iaccess.plugins.db.ve.VisualExplain;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -32,6 +34,7 @@ import java.util.stream.Collectors;
 import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
 import javax.swing.JPopupMenu;
+import javax.swing.JTable;
 import javax.swing.MenuSelectionManager;
 import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
@@ -178,6 +181,46 @@ class RunSqlScriptsTest extends RunSqlFixture
             while (rs.next()) names.add(rs.getString(1).trim());
             assertEquals("[ROSE, TULIP, DAISY]", names.toString());
         }
+    }
+
+    /**
+     * Visual Explain of a SELECT with a condition: Actions > Display Query Environment lists the query's environment, and the
+     * Table Scan node's menu offers its table's actions.
+     */
+    @Test
+    void explainShowsTheQueryEnvironmentAndTheTableScansActions() throws Exception
+    {
+        RunSqlScripts rss = runSqlScripts(SYSTEM, "CREATE TABLE PLANT (ID INT, NAME VARCHAR(20), HEIGHT INT);\nSELECT * FROM PLANT WHERE HEIGHT > 30;\n", true);
+        poll(() -> first(rss, ResultsTable.class, r -> true));
+        javax.swing.SwingUtilities.invokeAndWait(() -> rss.getScriptEditor().setCaretPosition(rss.getScriptEditor().getText().indexOf("SELECT") + 1));
+        rss.m_menu.veMenu.actionPerformed(new ActionEvent(rss, 0, VisualExplainMenu.Actions.EXPLAIN));
+        VeGraphCanvas graph = poll(() -> {
+            for (Window w : Window.getWindows())
+            {
+                VeGraphCanvas c = w.isShowing() ? first(w, VeGraphCanvas.class, g -> 2 == g.getGraph().nodes().size()) : null;
+                if (null != c) return c;
+            }
+            return null;
+        });
+        assertNotNull(graph, "the graph");
+        VisualExplain ve = (VisualExplain) javax.swing.SwingUtilities.getWindowAncestor(graph);
+        JMenuItem environment = DbToolsWindows.find(ve.getJMenuBar().getComponents(), Utils.mri(AcsMriKeys_db.DISPLAY_QUERY_ENVIRONMENT));
+        javax.swing.SwingUtilities.invokeLater(environment::doClick);
+        assertNotNull(poll(() -> first(ve, JTable.class, t -> {
+            for (int r = 0; r < t.getRowCount(); r++)
+            {
+                List<String> cells = new ArrayList<>();
+                for (int c = 0; c < t.getColumnCount(); c++) cells.add(String.valueOf(t.getValueAt(r, c)).trim());
+                if (cells.contains("Default schema") && cells.contains("PUBLIC")) return true;
+            }
+            return false;
+        })), "the query's environment");
+        VeNode scan = (VeNode) graph.getGraph().nodes().stream().filter(n -> "PUBLIC.PLANT".equals(((VeNode) n).getDbObjectLabel())).findFirst().get();
+        javax.swing.SwingUtilities.invokeAndWait(() -> new VeNodeMenu(scan, ve).show(graph, 5, 5));
+        assertNotNull(poll(() -> {
+            JPopupMenu menu = first(ve, JPopupMenu.class, p -> p.isShowing());
+            return null == menu ? null : DbToolsWindows.find(menu.getComponents(), Utils.mri(AcsMriKeys_db.TABLE_DEFINITION));
+        }), "Table Definition in the Table Scan's menu");
     }
 
     private static String texts(Container c)
