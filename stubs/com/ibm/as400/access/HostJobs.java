@@ -329,13 +329,14 @@ public final class HostJobs
 
     // ------------------------------------------------------------------ CL commands (QSYS2.QCMDEXC)
 
-    private static final Pattern COMMAND = Pattern.compile("(?s)(STRDBG|ENDDBG|CHGQRYA|CRTSRCPF|ADDPFM|CHGPFM|CLRPFM|DSPFD|DSPFFD)\\b.*");
+    private static final Pattern COMMAND = Pattern.compile("(?s)(STRDBG|ENDDBG|CHGQRYA|CRTSRCPF|ADDPFM|CHGPFM|CLRPFM|INZPFM|DSPFD|DSPFFD)\\b.*");
 
     /**
      * The commands of QSYS2.QCMDEXC the stand-in host runs for its jobs (cmd the command in upper
      * case without a QSYS/ qualifier, command as given): STRDBG and ENDDBG set the job's debug
      * mode; CHGQRYA keeps the job's query attributes; CRTSRCPF creates a source file, ADDPFM adds
-     * its member, CHGPFM changes the member's text, CLRPFM clears a file's member; DSPFD and DSPFFD
+     * its member, CHGPFM changes the member's text, CLRPFM clears a file's member, INZPFM adds rows of
+     * the columns' defaults to it (see initialize); DSPFD and DSPFFD
      * write a file's description and fields to an output file. Each command the stand-in runs is
      * noted in the job log, as is the failure of one it cannot run. False when it is none of
      * these (the command fails with the message of the caller).
@@ -395,7 +396,8 @@ public final class HostJobs
             default:
                 break;
         }
-        String[] file = qualified(c, param(command, "FILE"));
+        // the file is the keyword FILE's value or the command's first positional value: CLRPFM (GARDEN/POT)
+        String[] file = qualified(c, null == param(command, "FILE") ? positional(command) : param(command, "FILE"));
         if (null == file) throw new SQLException("CPD0071: Parameter FILE required.", "38501");
         String lib = file[0];
         String name = file[1];
@@ -433,12 +435,67 @@ public final class HostJobs
             case "CHGPFM":
                 text(c, memberTable(lib, name, member), command);
                 return;
+            case "INZPFM":
+                initialize(c, memberTable(lib, name, member), command);
+                memberTime(c, lib, name, member, false);
+                return;
             default: // CLRPFM
                 try (Statement s = c.createStatement())
                 {
                     s.executeUpdate("DELETE FROM " + memberTable(lib, name, member));
                 }
                 memberTime(c, lib, name, member, false);
+        }
+    }
+
+    /**
+     * INZPFM: adds rows to the member's table (qualified and quoted) until it holds TOTRCDS rows
+     * (*NXTINCR: the next increment of the member's size, 10000 rows then 1000 more each, as
+     * CRTPF's default SIZE gives). RECORDS(*DFT) rows hold each column's default (a column of none
+     * null when it may be, else blanks, zeros or the current date and time); deleted records
+     * (RECORDS(*DLT)) are no rows on the served database.
+     */
+    private static void initialize(Connection c, String table, String command) throws SQLException
+    {
+        String records = param(command, "RECORDS");
+        String total = param(command, "TOTRCDS");
+        String t = null == total ? "*NXTINCR" : total.trim().toUpperCase(Locale.ROOT);
+        if (!t.matches("\\d+|\\*NXTINCR")) throw new SQLException("CPD0084: Value " + total + " for TOTRCDS not valid.", "38501");
+        int rows;
+        try (Statement s = c.createStatement(); ResultSet rs = s.executeQuery("SELECT COUNT(*) FROM " + table))
+        {
+            rs.next();
+            rows = rs.getInt(1);
+        }
+        int wanted = t.equals("*NXTINCR") ? (rows < 10000 ? 10000 : 10000 + ((rows - 10000) / 1000 + 1) * 1000) : Integer.parseInt(t);
+        if (wanted < rows)
+            throw new SQLException("CPF3137: Total records " + wanted + " less than the " + rows + " records of the member.", "38501");
+        if (null != records && records.trim().toUpperCase(Locale.ROOT).equals("*DLT")) return;
+        // the values of a row of defaults: each column's own default, else its type's
+        StringBuilder columns = new StringBuilder();
+        StringBuilder values = new StringBuilder();
+        try (PreparedStatement ps = c.prepareStatement("SELECT C.COLUMN_NAME, C.COLUMN_DEFAULT, C.IS_NULLABLE, C.DATA_TYPE, C.IS_IDENTITY, C.IS_GENERATED"
+            + " FROM INFORMATION_SCHEMA.COLUMNS C WHERE '\"' || C.TABLE_SCHEMA || '\".\"' || C.TABLE_NAME || '\"' = ? ORDER BY C.ORDINAL_POSITION"))
+        {
+            ps.setString(1, table);
+            try (ResultSet rs = ps.executeQuery())
+            {
+                while (rs.next())
+                {
+                    if ("ALWAYS".equals(rs.getString(6))) continue;
+                    String type = rs.getString(4);
+                    columns.append(columns.length() > 0 ? ", " : "").append(HostPerformance.quote(rs.getString(1)));
+                    values.append(values.length() > 0 ? ", " : "").append(null != rs.getString(2) || "YES".equals(rs.getString(5)) ? "DEFAULT"
+                        : "YES".equals(rs.getString(3)) ? "NULL" : type.contains("CHAR") || type.contains("CLOB") ? "''"
+                        : type.contains("BINARY") || type.contains("BLOB") ? "X''" : type.equals("DATE") ? "CURRENT_DATE"
+                        : type.startsWith("TIMESTAMP") ? "LOCALTIMESTAMP" : type.startsWith("TIME") ? "LOCALTIME" : type.equals("BOOLEAN") ? "FALSE" : "0");
+                }
+            }
+        }
+        try (PreparedStatement ps = c.prepareStatement("INSERT INTO " + table + " (" + columns + ") VALUES (" + values + ")"))
+        {
+            for (int i = rows; i < wanted; i++) ps.addBatch();
+            ps.executeBatch();
         }
     }
 
@@ -662,6 +719,19 @@ public final class HostJobs
             return command.substring(m.end(), end < 0 ? command.length() : end).trim();
         }
         return null;
+    }
+
+    /** The command's first positional value (after its name, before any KEYWORD(value)): its text within parentheses, null for none. */
+    static String positional(String command)
+    {
+        String rest = command.trim().replaceFirst("^\\S+?(?=\\s|\\(|$)", "").trim();
+        if (rest.startsWith("("))
+        {
+            int end = HostCatalog.closing(rest, 1);
+            return rest.substring(1, end < 0 ? rest.length() : end).trim();
+        }
+        Matcher m = Pattern.compile("^([^\\s()]+)(?=\\s|$)").matcher(rest);
+        return m.find() ? m.group(1) : null;
     }
 
     /** LIB/NAME of a command (the job's current schema for an unqualified or *LIBL / *CURLIB name, null without c), null when not given. */

@@ -51,8 +51,8 @@ import org.junit.jupiter.api.Nested;
 import org.junit.jupiter.api.Test;
 
 /**
- * Copying and moving tables in the Schemas window (Data > Copy, Cut / Copy then Paste into another schema or the same one) and
- * the Delete box of several tables.
+ * Copying and moving tables in the Schemas window (Data > Copy, Cut / Copy then Paste into another schema or the same one), Data >
+ * Clear and Initialize, and the Delete box of several tables.
  */
 class CopyPasteTest
 {
@@ -163,6 +163,39 @@ class CopyPasteTest
                 first(prompt, JButton.class, b -> true).doClick();
             });
             return prompted;
+        }
+
+        /** Data > Clear of PLANT, Yes on its confirmation, OK on its prompt (the file the command's first value): PLANT has no rows. */
+        @Test
+        void dataClearEmptiesTheTable() throws Exception
+        {
+            DbAdminGui gui = gui("clrpfm");
+            action(list(gui, Utils.mri(AcsMriKeys_db.SCHEMAS), "GARDEN", Utils.mri(AcsMriKeys_db.TABLES)), "PLANT",
+                DataActions.DataAction.CLEAR.getText());
+            JOptionPane confirm = poll(() -> {
+                JOptionPane p = message();
+                return null != p && !p.getWantsInput() ? p : null;
+            });
+            SwingUtilities.invokeAndWait(() -> confirm.setValue(JOptionPane.YES_OPTION));
+            assertEquals("CLRPFM (GARDEN/PLANT) MBR(*ALL)", prompt(""));
+            assertNotNull(poll(() -> List.of("0").equals(rows("SELECT COUNT(*) FROM GARDEN.PLANT")) || null != message() ? true : null));
+            assertNull(message(), "no error box");
+            assertEquals(List.of("0"), rows("SELECT COUNT(*) FROM GARDEN.PLANT"));
+        }
+
+        /** Data > Initialize of TINIT (2 rows), TOTRCDS(4) RECORDS(*DFT) typed in its prompt: TINIT holds 4 rows, the 2 added of its columns' defaults. */
+        @Test
+        void dataInitializeAddsRowsOfTheDefaults() throws Exception
+        {
+            DbAdminGui gui = gui("inzpfm");
+            sql("DBTSYS", "CREATE TABLE GARDEN.TINIT (ID INTEGER DEFAULT 0 NOT NULL, NAME VARCHAR(10) DEFAULT 'NEW', NOTE VARCHAR(10))",
+                "INSERT INTO GARDEN.TINIT VALUES (1, 'A', 'x'), (2, 'B', 'y')");
+            action(list(gui, Utils.mri(AcsMriKeys_db.SCHEMAS), "GARDEN", Utils.mri(AcsMriKeys_db.TABLES)), "TINIT",
+                DataActions.DataAction.INITIALIZE.getText());
+            assertEquals("INZPFM (GARDEN/TINIT)", prompt(" TOTRCDS(4) RECORDS(*DFT)"));
+            assertEquals(List.of("0 NEW null", "0 NEW null", "1 A x", "2 B y"), filled("SELECT ID, NAME, NOTE FROM GARDEN.TINIT WHERE 4 = (SELECT COUNT(*)"
+                + " FROM GARDEN.TINIT) ORDER BY ID"));
+            assertNull(message(), "no error box");
         }
 
         /**
