@@ -65,8 +65,84 @@ final class HostFiles
                 if ("MOVOBJ".equals(verb)) move(c, command);
                 else duplicate(c, command);
                 return true;
+            case "CHGPFCST":
+                constraintState(c, command);
+                return true;
             default:
                 return false;
+        }
+    }
+
+    // ------------------------------------------------------------------ CHGPFCST
+
+    /**
+     * CHGPFCST of a referential or check constraint of a file: STATE(*DISABLED) drops it from the
+     * served database (which checks every constraint it has), its statement and catalog rows kept
+     * in HOSTOBJECTS.DISABLED_CONSTRAINTS and DISABLED_KEY_COLUMNS, which the catalog lists with
+     * ENABLED 'NO'; STATE(*ENABLED) adds it again, its rows checked but with CHECK(*NO).
+     */
+    private static void constraintState(Connection c, String command) throws SQLException
+    {
+        String[] file = HostJobs.qualified(c, HostJobs.param(command, "FILE"));
+        String cst = HostJobs.param(command, "CST");
+        if (null == file) throw HostAdministration.cpf("CPD0071", "Parameter FILE required.");
+        if (null == cst) throw HostAdministration.cpf("CPD0071", "Parameter CST required.");
+        String name = cst.startsWith("'") && cst.endsWith("'") && cst.length() > 1 ? HostJobs.literal(cst) : HostJobs.unquote(cst);
+        String table = sqlName(c, file[0], file[1]);
+        if (null == table) throw HostAdministration.cpf("CPF3012", "File " + file[1] + " in library " + file[0] + " not found.");
+        String state = option(command, "STATE", "*SAME");
+        String[] enabled = first(c, "SELECT CONSTRAINT_TYPE, CONSTRAINT_SCHEMA FROM INFORMATION_SCHEMA.TABLE_CONSTRAINTS"
+            + " WHERE TABLE_SCHEMA = ? AND TABLE_NAME = ? AND CONSTRAINT_NAME = ?", file[0], table, name);
+        String[] disabled = first(c, "SELECT DEFINITION, CONSTRAINT_SCHEMA FROM HOSTOBJECTS.DISABLED_CONSTRAINTS"
+            + " WHERE TABLE_SCHEMA = ? AND TABLE_NAME = ? AND CONSTRAINT_NAME = ?", file[0], table, name);
+        if (null == enabled && null == disabled)
+            throw HostAdministration.cpf("CPF3293", "Constraint " + name + " not found for file " + file[1] + " in library " + file[0] + ".");
+        if (null != enabled && !"FOREIGN KEY".equals(enabled[0]) && !"CHECK".equals(enabled[0]))
+            throw HostAdministration.cpf("CPF32B4", "Constraint " + name + " is not a referential or check constraint.");
+        if ("*DISABLED".equals(state) && null != enabled)
+        {
+            String from = HostPerformance.table(file[0], table);
+            String add = "ALTER TABLE " + from + " ADD CONSTRAINT " + HostPerformance.table(enabled[1], name) + " ";
+            String definition = null;
+            for (String ddl : script(c, file[0], table))
+                if (ddl.startsWith(add)) definition = ddl.replaceFirst(" NOCHECK$", "");
+            HostPerformance.update(c, "INSERT INTO HOSTOBJECTS.DISABLED_CONSTRAINTS SELECT T.CONSTRAINT_SCHEMA, T.CONSTRAINT_NAME, T.CONSTRAINT_TYPE,"
+                + " T.TABLE_SCHEMA, T.TABLE_NAME, T.REMARKS, K.CHECK_CLAUSE, R.UNIQUE_CONSTRAINT_SCHEMA, R.UNIQUE_CONSTRAINT_NAME, R.DELETE_RULE,"
+                + " R.UPDATE_RULE, ? FROM INFORMATION_SCHEMA.TABLE_CONSTRAINTS T LEFT JOIN INFORMATION_SCHEMA.CHECK_CONSTRAINTS K"
+                + " ON K.CONSTRAINT_SCHEMA = T.CONSTRAINT_SCHEMA AND K.CONSTRAINT_NAME = T.CONSTRAINT_NAME LEFT JOIN INFORMATION_SCHEMA.REFERENTIAL_CONSTRAINTS R"
+                + " ON R.CONSTRAINT_SCHEMA = T.CONSTRAINT_SCHEMA AND R.CONSTRAINT_NAME = T.CONSTRAINT_NAME"
+                + " WHERE T.CONSTRAINT_SCHEMA = ? AND T.CONSTRAINT_NAME = ?", definition, enabled[1], name);
+            HostPerformance.update(c, "INSERT INTO HOSTOBJECTS.DISABLED_KEY_COLUMNS SELECT CONSTRAINT_SCHEMA, CONSTRAINT_NAME, COLUMN_NAME,"
+                + " ORDINAL_POSITION, TABLE_SCHEMA, TABLE_NAME FROM INFORMATION_SCHEMA.KEY_COLUMN_USAGE WHERE CONSTRAINT_SCHEMA = ? AND CONSTRAINT_NAME = ?",
+                enabled[1], name);
+            HostPerformance.update(c, "ALTER TABLE " + from + " DROP CONSTRAINT " + HostPerformance.table(enabled[1], name));
+        }
+        else if ("*ENABLED".equals(state) && null != disabled)
+        {
+            try
+            {
+                HostPerformance.update(c, disabled[0] + ("*NO".equals(option(command, "CHECK", "*YES")) ? " NOCHECK" : ""));
+            }
+            catch (SQLException e)
+            {
+                throw HostAdministration.cpf("CPF32C3", "Constraint " + name + " not enabled: rows of file " + file[1] + " in library " + file[0]
+                    + " do not meet it.");
+            }
+            for (String t : new String[] { "DISABLED_CONSTRAINTS", "DISABLED_KEY_COLUMNS" })
+                HostPerformance.update(c, "DELETE FROM HOSTOBJECTS." + t + " WHERE CONSTRAINT_SCHEMA = ? AND CONSTRAINT_NAME = ?", disabled[1], name);
+        }
+    }
+
+    /** The first two columns of the query's first row (its values given to its ? in order), null for no row. */
+    private static String[] first(Connection c, String sql, Object... values) throws SQLException
+    {
+        try (PreparedStatement ps = c.prepareStatement(sql))
+        {
+            for (int i = 0; i < values.length; i++) ps.setObject(i + 1, values[i]);
+            try (ResultSet r = ps.executeQuery())
+            {
+                return r.next() ? new String[] { r.getString(1), r.getString(2) } : null;
+            }
         }
     }
 
