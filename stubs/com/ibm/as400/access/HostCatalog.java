@@ -99,6 +99,9 @@ public final class HostCatalog
         // the CCSID of a value of the row's DATA_TYPE
         String dataCcsid = "CAST(CASE WHEN DATA_TYPE LIKE 'CHARACTER%' THEN " + ccsid + " WHEN DATA_TYPE LIKE 'BINARY%' THEN 65535 END AS INTEGER)";
         String cls = HostCatalog.class.getName();
+        // a column of an external trigger's row (see HostFiles' ADDPFTRG) in a query of INFORMATION_SCHEMA.TRIGGERS
+        String external = "(SELECT X.%s FROM HOSTOBJECTS.EXTERNAL_TRIGGERS X WHERE X.TRIGGER_SCHEMA = TRIGGERS.TRIGGER_SCHEMA"
+            + " AND X.TRIGGER_NAME = TRIGGERS.TRIGGER_NAME)";
         String[] sql = {
             "CREATE SCHEMA IF NOT EXISTS QSYS",
             "CREATE SCHEMA IF NOT EXISTS QSYS2",
@@ -150,6 +153,10 @@ public final class HostCatalog
                 + " DEFINITION VARCHAR(1000000), PRIMARY KEY (CONSTRAINT_SCHEMA, CONSTRAINT_NAME))",
             "CREATE TABLE IF NOT EXISTS HOSTOBJECTS.DISABLED_KEY_COLUMNS (CONSTRAINT_SCHEMA VARCHAR(128) NOT NULL, CONSTRAINT_NAME VARCHAR(128) NOT NULL,"
                 + " COLUMN_NAME VARCHAR(128) NOT NULL, ORDINAL_POSITION INTEGER, TABLE_SCHEMA VARCHAR(128), TABLE_NAME VARCHAR(128))",
+            // the program and attributes of each external trigger (ADDPFTRG, see HostFiles), and when it was added
+            "CREATE TABLE IF NOT EXISTS HOSTOBJECTS.EXTERNAL_TRIGGERS (TRIGGER_SCHEMA VARCHAR(128) NOT NULL, TRIGGER_NAME VARCHAR(128) NOT NULL,"
+                + " PROGRAM_LIBRARY VARCHAR(10) NOT NULL, PROGRAM VARCHAR(10) NOT NULL, TRGUPDCND VARCHAR(6), ALWREPCHG VARCHAR(3), THDSAFE VARCHAR(7),"
+                + " MLTTHDACN VARCHAR(6), CREATED TIMESTAMP, PRIMARY KEY (TRIGGER_SCHEMA, TRIGGER_NAME))",
             // the attributes of routines an ALTER gave (see alterRoutine) and when: the served database keeps none of them
             "CREATE TABLE IF NOT EXISTS HOSTOBJECTS.ROUTINE_OPTIONS (SPECIFIC_SCHEMA VARCHAR(128) NOT NULL, SPECIFIC_NAME VARCHAR(128) NOT NULL,"
                 + " RESULTS SMALLINT, NEWSAVEPTL VARCHAR(3), CMTONRET VARCHAR(3), DATAACCESS VARCHAR(8), PRIMARY KEY (SPECIFIC_SCHEMA, SPECIFIC_NAME))",
@@ -323,11 +330,12 @@ public final class HostCatalog
                 + " CHARACTER_MAXIMUM_LENGTH, DATETIME_PRECISION, 'NO', 'NO', NULL, NULL FROM INFORMATION_SCHEMA.ROUTINES"
                 + " WHERE ROUTINE_TYPE = 'FUNCTION' AND DATA_TYPE IS NOT NULL",
             // triggers: the served database's Java triggers (a row of INFORMATION_SCHEMA.TRIGGERS for each event); their program is in the
-            // trigger's schema and has its system name, as the host's program of an SQL trigger (a Java class name is no system name)
+            // trigger's schema and has its system name, as the host's program of an SQL trigger (a Java class name is no system name);
+            // an external trigger's (ADDPFTRG) is the program it names, with its attributes, numbered after the triggers made before it
             "CREATE OR REPLACE VIEW QSYS2.SYSTRIGGERS AS SELECT TRIGGER_SCHEMA TRIGSCHEMA, TRIGGER_SCHEMA, TRIGGER_NAME TRIGNAME, TRIGGER_NAME,"
                 + " EVENT_OBJECT_SCHEMA TABSCHEMA, EVENT_OBJECT_SCHEMA, EVENT_OBJECT_TABLE TABNAME, EVENT_OBJECT_TABLE,"
                 + " EVENT_OBJECT_TABLE SYS_TNAME, EVENT_OBJECT_SCHEMA SYS_DNAME, TRIGGER_SCHEMA SYS_TDNAME, CAST(ROW_NUMBER() OVER (PARTITION BY EVENT_OBJECT_SCHEMA,"
-                + " EVENT_OBJECT_TABLE, ACTION_TIMING ORDER BY TRIGGER_NAME) AS INTEGER) ORDERSEQNO, CASE WHEN COUNT(*) > 1 THEN 'MULTI'"
+                + " EVENT_OBJECT_TABLE, ACTION_TIMING ORDER BY " + String.format(external, "CREATED") + " NULLS FIRST, TRIGGER_NAME) AS INTEGER) ORDERSEQNO, CASE WHEN COUNT(*) > 1 THEN 'MULTI'"
                 + " WHEN MAX(EVENT_MANIPULATION) = 'SELECT' THEN 'READ' ELSE MAX(EVENT_MANIPULATION) END TRIGEVENT,"
                 + " CASE WHEN COUNT(CASE EVENT_MANIPULATION WHEN 'INSERT' THEN 1 END) > 0 THEN 'Y' ELSE 'N' END EVENTINSERT,"
                 + " CASE WHEN COUNT(CASE EVENT_MANIPULATION WHEN 'UPDATE' THEN 1 END) > 0 THEN 'Y' ELSE 'N' END EVENTUPDATE,"
@@ -335,12 +343,15 @@ public final class HostCatalog
                 + " CASE ACTION_TIMING WHEN 'INSTEAD OF' THEN 'INSTEAD' ELSE ACTION_TIMING END TRIGTIME, ACTION_ORIENTATION GRANULAR,"
                 + " CASE WHEN MAX(JAVA_CLASS) = '" + DisabledTrigger.class.getName() + "' THEN 'N' ELSE 'Y' END ENABLED, 'Y' OPERATIVE, 'N' SECURE,"
                 + " 'N' MIRRORED, CAST(NULL AS VARCHAR(1000)) SQL_PATH, CAST(NULL AS TIMESTAMP) CREATE_DTS,"
-                + " " + ownerOf("TRIGGER_SCHEMA") + " DEFINER, TRIGGER_SCHEMA TRIGPGMLIB, " + systemName("TRIGGERS", "INFORMATION_SCHEMA.TRIGGERS", "TRIGGER")
+                + " " + ownerOf("TRIGGER_SCHEMA") + " DEFINER, COALESCE(" + String.format(external, "PROGRAM_LIBRARY") + ", TRIGGER_SCHEMA) TRIGPGMLIB,"
+                + " COALESCE(" + String.format(external, "PROGRAM") + ", " + systemName("TRIGGERS", "INFORMATION_SCHEMA.TRIGGERS", "TRIGGER") + ")"
                 + " TRIGPGM, REMARKS LABEL, REMARKS LONG_COMMENT, " + ownerOf("TRIGGER_SCHEMA") + " TRIGGER_DEFINER,"
                 // a Java trigger names no transition rows or tables
                 + " CASE ACTION_ORIENTATION WHEN 'ROW' THEN 'DB2ROW' ELSE 'DB2SQL' END TRIGMODE, CAST(NULL AS VARCHAR(128)) OLD_ROW,"
                 + " CAST(NULL AS VARCHAR(128)) NEW_ROW, CAST(NULL AS VARCHAR(128)) OLD_TABLE, CAST(NULL AS VARCHAR(128)) NEW_TABLE,"
-                + " 'UNKNOWN' THDSAFE, 'SYSVAL' MLTTHDACN, 'NO' ALWREPCHG, 'ALWAYS' TRGUPDCND FROM INFORMATION_SCHEMA.TRIGGERS"
+                + " COALESCE(" + String.format(external, "THDSAFE") + ", 'UNKNOWN') THDSAFE, COALESCE(" + String.format(external, "MLTTHDACN") + ", 'SYSVAL')"
+                + " MLTTHDACN, COALESCE(" + String.format(external, "ALWREPCHG") + ", 'NO') ALWREPCHG, COALESCE(" + String.format(external, "TRGUPDCND")
+                + ", 'ALWAYS') TRGUPDCND FROM INFORMATION_SCHEMA.TRIGGERS"
                 + " GROUP BY TRIGGER_SCHEMA, TRIGGER_NAME, EVENT_OBJECT_SCHEMA, EVENT_OBJECT_TABLE, ACTION_TIMING, ACTION_ORIENTATION, REMARKS",
             "CREATE OR REPLACE VIEW QSYS2.SYSTRIGGER AS SELECT * FROM QSYS2.SYSTRIGGERS",
             // sequences; the last value assigned is the one before the next (none while the next is the start value)

@@ -68,9 +68,76 @@ final class HostFiles
             case "CHGPFCST":
                 constraintState(c, command);
                 return true;
+            case "ADDPFTRG":
+                addTrigger(c, command);
+                return true;
             default:
                 return false;
         }
+    }
+
+    // ------------------------------------------------------------------ ADDPFTRG
+
+    /** The Java trigger an external trigger calls (see addTrigger): the host program cannot run here, so it does nothing. */
+    public static final class ExternalTrigger implements org.h2.api.Trigger
+    {
+        @Override
+        public void fire(Connection c, Object[] oldRow, Object[] newRow)
+        {
+            // the trigger program is the host's
+        }
+    }
+
+    /**
+     * ADDPFTRG: a trigger of the served database on the file, at TRGTIME for TRGEVENT (*READ: before
+     * a query of it, the only time the served database has), calling {@link ExternalTrigger}; its program (PGM), update condition
+     * (TRGUPDCND), ALWREPCHG, THDSAFE and MLTTHDACN kept in HOSTOBJECTS.EXTERNAL_TRIGGERS, which
+     * QSYS2.SYSTRIGGERS shows. Named as TRG says, or with TRG(*GEN) by the host (file, time and
+     * event); in the file's library, the only one the served database keeps a table's trigger in.
+     * RPLTRG(*YES) replaces a trigger of the name.
+     */
+    private static void addTrigger(Connection c, String command) throws SQLException
+    {
+        String[] file = HostJobs.qualified(c, HostJobs.param(command, "FILE"));
+        // the stand-in host keeps no programs to find in the library list: a program of none is the file's library's
+        String[] pgm = HostJobs.qualified(null, HostJobs.param(command, "PGM"));
+        if (null == file) throw HostAdministration.cpf("CPD0071", "Parameter FILE required.");
+        if (null == pgm) throw HostAdministration.cpf("CPD0071", "Parameter PGM required.");
+        String table = sqlName(c, file[0], file[1]);
+        if (null == table || isView(c, file[0], table))
+            throw HostAdministration.cpf("CPF3012", "File " + file[1] + " in library " + file[0] + " not found.");
+        if (null == pgm[0]) pgm[0] = file[0];
+        String time = option(command, "TRGTIME", "").replace("*", "");
+        String event = option(command, "TRGEVENT", "").replace("*", "");
+        if (!time.matches("BEFORE|AFTER") || !event.matches("INSERT|UPDATE|DELETE|READ"))
+            throw HostAdministration.cpf("CPD0071", "Parameter " + (time.matches("BEFORE|AFTER") ? "TRGEVENT" : "TRGTIME") + " required.");
+        String lib = option(command, "TRGLIB", "*FILE");
+        lib = "*FILE".equals(lib) ? file[0] : "*CURLIB".equals(lib) ? c.getSchema() : HostJobs.unquote(lib);
+        if (!lib.equals(file[0]))
+            throw HostAdministration.cpf("CPF0006", "The stand-in host cannot run the command " + command.trim() + ": the served database keeps"
+                + " a trigger in the library of its file, " + file[0] + ".");
+        String trg = option(command, "TRG", "*GEN");
+        String name = trg.startsWith("'") ? HostJobs.literal(HostJobs.param(command, "TRG")) : trg.startsWith("*") ? null : HostJobs.unquote(trg);
+        boolean replace = "*YES".equals(option(command, "RPLTRG", "*NO"));
+        if (null == name)
+        {
+            name = table + "_" + time + "_" + event;
+            for (int n = 2; HostJobs.count(c, "SELECT COUNT(*) FROM INFORMATION_SCHEMA.TRIGGERS WHERE TRIGGER_SCHEMA = ? AND TRIGGER_NAME = ?", lib, name); n++)
+                name = table + "_" + time + "_" + event + "_" + n;
+        }
+        String trigger = HostPerformance.table(lib, name);
+        if (HostJobs.count(c, "SELECT COUNT(*) FROM INFORMATION_SCHEMA.TRIGGERS WHERE TRIGGER_SCHEMA = ? AND TRIGGER_NAME = ?", lib, name))
+        {
+            if (!replace) throw HostAdministration.cpf("CPF32C4", "Trigger " + name + " in library " + lib + " already exists.");
+            HostPerformance.update(c, "DROP TRIGGER " + trigger);
+        }
+        // the served database runs a trigger of queries before each one
+        HostPerformance.update(c, "CREATE TRIGGER " + trigger + " " + ("READ".equals(event) ? "BEFORE SELECT" : time + " " + event) + " ON "
+            + HostPerformance.table(file[0], table) + " FOR EACH " + ("READ".equals(event) ? "STATEMENT" : "ROW") + " CALL "
+            + HostPerformance.quote(ExternalTrigger.class.getName()));
+        HostPerformance.update(c, "MERGE INTO HOSTOBJECTS.EXTERNAL_TRIGGERS KEY (TRIGGER_SCHEMA, TRIGGER_NAME) VALUES (?, ?, ?, ?, ?, ?, ?, ?, LOCALTIMESTAMP)",
+            lib, name, pgm[0], pgm[1], option(command, "TRGUPDCND", "*ALWAYS").replace("*", ""), option(command, "ALWREPCHG", "*NO").replace("*", ""),
+            option(command, "THDSAFE", "*UNKNOWN").replace("*", ""), option(command, "MLTTHDACN", "*SYSVAL").replace("*", ""));
     }
 
     // ------------------------------------------------------------------ CHGPFCST
