@@ -651,8 +651,10 @@ public final class HostAdministration
      * the objects' descriptions (library, name, type, owner, text and, of a receiver, the journal
      * it is attached to) into the outfile in QTEMP, the session's own table; DLTSQLPKG deletes the
      * package from the catalog (QSYS2.SYSPACKAGE); CHGRDBDIRE changes the text, port, authentication
-     * method, encryption algorithm and secure connection of the local entry, the stand-in host's one
-     * relational database directory entry (a change of its remote location is not run). Returns
+     * method, encryption algorithm and secure connection of an entry of the relational database
+     * directory: the local one (the served database's), or a remote one that ADDRDBDIRE added and
+     * RMVRDBDIRE removes (kept in RDB_DIRECTORY with its remote location; a change of an entry from
+     * local to remote or back is not run). Returns
      * false for any other command; a command that fails throws with the host's message.
      */
     static boolean command(Connection c, String cmd, String command) throws SQLException
@@ -750,17 +752,42 @@ public final class HostAdministration
                     throw cpf("CPF2105", "Object " + pkg[1] + " in " + (null == pkg[0] ? "*LIBL" : pkg[0]) + " type *SQLPKG not found.");
                 return true;
             }
+            case "ADDRDBDIRE":
+            {
+                // a remote entry: its remote location kept, then its other parameters set as CHGRDBDIRE sets them
+                String rdb = String.valueOf(HostJobs.param(cmd, "RDB")).replace("\"", "").replace("'", "").trim();
+                String location = HostJobs.param(command, "RMTLOCNAME");
+                if (null == location) throw cpf("CPD0071", "Parameter RMTLOCNAME required.");
+                if (HostJobs.count(c, "SELECT COUNT(*) FROM QSYS.QADBXRMTNM WHERE DBXRDBN = ?", rdb))
+                    throw cpf("CPF3EC0", "Relational database " + rdb + " already in the directory.");
+                if (location.toUpperCase(java.util.Locale.ROOT).matches("\\*LOCAL(\\s+\\*IP)?"))
+                    throw cpf("CPF3EC6", "The directory has a local entry already: the served database's.");
+                HostPerformance.update(c, "INSERT INTO " + RDB_DIRECTORY + " (DBXRDBN, DBTPORT, DBXRSEC, DBTFLGS, DBTXRLC) VALUES (?, '446', X'00', X'00', ?)",
+                    rdb, location(location));
+                return command(c, "CHGRDBDIRE" + cmd.substring("ADDRDBDIRE".length()), "CHGRDBDIRE" + command.trim().replaceFirst("(?i)^(QSYS/)?ADDRDBDIRE", ""));
+            }
+            case "RMVRDBDIRE":
+            {
+                String rdb = String.valueOf(HostJobs.param(cmd, "RDB")).replace("\"", "").replace("'", "").trim();
+                if (0 == HostPerformance.update(c, "DELETE FROM " + RDB_DIRECTORY + " WHERE DBXRDBN = ? AND DBTXRLC IS NOT NULL", rdb))
+                    throw cpf("CPF3EC4", "Relational database " + rdb + " not removed: no remote entry of the directory has the name.");
+                return true;
+            }
             case "CHGRDBDIRE":
             {
-                String location = HostJobs.param(cmd, "RMTLOCNAME");
-                if (null != location && !location.matches("\\*LOCAL(\\s+\\*IP)?")) return false;
+                // a remote entry's remote location is changed; an entry's change from local to remote or back is not run
+                String location = HostJobs.param(command, "RMTLOCNAME");
+                boolean local = null != location && location.toUpperCase(java.util.Locale.ROOT).matches("\\*LOCAL(\\s+\\*IP)?");
                 String rdb = String.valueOf(HostJobs.param(cmd, "RDB")).replace("\"", "");
-                try (PreparedStatement ps = c.prepareStatement("SELECT DBXRDBT, DBTPORT, DBXRSEC, DBTFLGS FROM QSYS.QADBXRMTNM WHERE DBXRDBN = ?"))
+                try (PreparedStatement ps = c.prepareStatement("SELECT DBXRDBT, DBTPORT, DBXRSEC, DBTFLGS, DBTXRLC FROM QSYS.QADBXRMTNM WHERE DBXRDBN = ?"))
                 {
                     ps.setString(1, rdb);
                     try (ResultSet r = ps.executeQuery())
                     {
                         if (!r.next()) throw cpf("CPF9899", "Relational database " + rdb + " not found in the directory.");
+                        String remote = "*LOCAL".equals(r.getString(5)) ? null : r.getString(5);
+                        if (null != location && local != (null == remote)) return false;
+                        if (null != location && !local) remote = location(location);
                         String text = null == HostJobs.param(cmd, "TEXT") ? r.getString(1) : text(command);
                         String port = HostJobs.param(cmd, "PORT");
                         if (null == port) port = r.getString(2);
@@ -777,8 +804,8 @@ public final class HostAdministration
                         String secure = HostJobs.param(cmd, "SECCNN");
                         if (null != algorithm) flags = "*AES".equals(algorithm) ? flags | 2 : flags & ~2;
                         if (null != secure) flags = "*SSL".equals(secure) ? flags | 4 : flags & ~4;
-                        HostPerformance.update(c, "MERGE INTO " + RDB_DIRECTORY + " KEY (DBXRDBN) VALUES (?, ?, ?, ?, ?)", rdb, text, port, security,
-                            new byte[] { (byte) flags });
+                        HostPerformance.update(c, "MERGE INTO " + RDB_DIRECTORY + " (DBXRDBN, DBXRDBT, DBTPORT, DBXRSEC, DBTFLGS, DBTXRLC) KEY (DBXRDBN)"
+                            + " VALUES (?, ?, ?, ?, ?, ?)", rdb, text, port, security, new byte[] { (byte) flags }, remote);
                     }
                 }
                 return true;
@@ -789,8 +816,8 @@ public final class HostAdministration
     }
 
     /** The commands run through CommandCall (see command(AS400, String)), and those run so of a journal or receiver only. */
-    private static final java.util.Set<String> CALLED = java.util.Set.of("CRTJRNRCV", "CRTJRN", "DLTSQLPKG", "CHGRDBDIRE", "STRJRNPF", "ENDJRNPF",
-        "CHGJRN", "DLTJRN", "DLTJRNRCV");
+    private static final java.util.Set<String> CALLED = java.util.Set.of("CRTJRNRCV", "CRTJRN", "DLTSQLPKG", "CHGRDBDIRE", "ADDRDBDIRE", "RMVRDBDIRE",
+        "STRJRNPF", "ENDJRNPF", "CHGJRN", "DLTJRN", "DLTJRNRCV");
     private static final java.util.Set<String> CALLED_ON_JOURNALS = java.util.Set.of("CHKOBJ", "DSPOBJD", "CHGOBJD");
 
     /**
@@ -819,6 +846,13 @@ public final class HostAdministration
             msg.setSeverity(40);
             return new AS400Message[] { msg };
         }
+    }
+
+    /** The remote location of RMTLOCNAME('name' *IP): the name, a quoted one as written. */
+    private static String location(String value)
+    {
+        String name = value.trim().split("\\s+(?=\\*)")[0].trim();
+        return name.startsWith("'") && name.endsWith("'") && name.length() > 1 ? HostJobs.literal(name) : name;
     }
 
     static SQLException cpf(String id, String text)

@@ -113,20 +113,24 @@ public final class HostCatalog
             "CREATE ALIAS IF NOT EXISTS QSYS2.OBJECT_STATISTICS FOR \"" + cls + ".objectStatistics\"",
             "CREATE ALIAS IF NOT EXISTS QSYS2.COMPARE_FILE FOR \"" + cls + ".compareFile\"",
             // the relational database directory: the local entry of the served database, over TCP/IP at the DRDA port (446),
-            // as CHGRDBDIRE changed it (its text, port, security mechanism and flags)
+            // as CHGRDBDIRE changed it (its text, port, security mechanism and flags), and the remote entries ADDRDBDIRE added
             "CREATE TABLE IF NOT EXISTS " + HostAdministration.RDB_DIRECTORY + " (DBXRDBN VARCHAR(18) NOT NULL PRIMARY KEY, DBXRDBT VARCHAR(50),"
                 + " DBTPORT VARCHAR(14) NOT NULL, DBXRSEC BINARY(1) NOT NULL, DBTFLGS BINARY(1) NOT NULL)",
+            // the remote entries (ADDRDBDIRE): their remote location, none of the local entry
+            "ALTER TABLE " + HostAdministration.RDB_DIRECTORY + " ADD COLUMN IF NOT EXISTS DBTXRLC VARCHAR(254)",
             "CREATE OR REPLACE VIEW QSYS.QADBXRMTNM AS SELECT CAST(CATALOG_NAME AS VARCHAR(18)) DBXRDBN, '' DBXRDEV, '' DBXRMOD,"
                 + " '*LOCAL' DBXRMTN, '' DBXRLCL, '' DBXRNET, '' DBXRTPN, COALESCE(E.DBXRDBT, '') DBXRDBT, '' DBXRTPD,"
                 + " COALESCE(E.DBXRSEC, X'00') DBXRSEC, '' DBRPNM, '' DBRPLB, '' DBRPLV, COALESCE(E.DBTPORT, '446') DBTPORT, '*LOCAL' DBTXRLC,"
                 + " COALESCE(E.DBTFLGS, X'00') DBTFLGS FROM INFORMATION_SCHEMA.INFORMATION_SCHEMA_CATALOG_NAME LEFT JOIN "
-                + HostAdministration.RDB_DIRECTORY + " E ON E.DBXRDBN = CAST(CATALOG_NAME AS VARCHAR(18))",
+                + HostAdministration.RDB_DIRECTORY + " E ON E.DBXRDBN = CAST(CATALOG_NAME AS VARCHAR(18)) UNION ALL SELECT DBXRDBN, '', '', '', '', '', '',"
+                + " COALESCE(DBXRDBT, ''), '', DBXRSEC, '', '', '', DBTPORT, DBTXRLC, DBTFLGS FROM " + HostAdministration.RDB_DIRECTORY + " WHERE DBTXRLC IS NOT NULL",
             "CREATE OR REPLACE VIEW QSYS2.SYSCATALOGS AS SELECT CAST(CATALOG_NAME AS VARCHAR(18)) CATALOG_NAME,"
                 + " CAST(CATALOG_NAME AS VARCHAR(18)) LOCATION, 'LOCAL' CATALOG_TYPE, 'LOCAL' RDBTYPE, 'AVAILABLE' CATALOG_STATUS,"
                 + " 'AVAILABLE' RDBASPSTAT, CAST(NULL AS VARCHAR(10)) CATALOG_ASPGRP, CAST(NULL AS VARCHAR(10)) RDBASPGRP,"
                 + " CAST(NULL AS VARCHAR(5)) CATALOG_ASPNUM, CAST(NULL AS VARCHAR(5)) RDBASPNUM, COALESCE((SELECT E.DBXRDBT FROM "
                 + HostAdministration.RDB_DIRECTORY + " E WHERE E.DBXRDBN = CAST(CATALOG_NAME AS VARCHAR(18))), '') CATALOG_TEXT"
-                + " FROM INFORMATION_SCHEMA.INFORMATION_SCHEMA_CATALOG_NAME",
+                + " FROM INFORMATION_SCHEMA.INFORMATION_SCHEMA_CATALOG_NAME UNION ALL SELECT DBXRDBN, DBXRDBN, 'REMOTE', 'REMOTE', 'UNKNOWN', 'UNKNOWN', NULL,"
+                + " NULL, NULL, NULL, COALESCE(DBXRDBT, '') FROM " + HostAdministration.RDB_DIRECTORY + " WHERE DBTXRLC IS NOT NULL",
             // the schemas, but QTEMP: each job's own library (see HostJobs), which the host's catalog does not list
             "CREATE OR REPLACE VIEW QSYS2.SYSSCHEMAS AS SELECT SCHEMA_NAME, SCHEMA_NAME NAME, SCHEMA_NAME SYSTEM_SCHEMA_NAME, SCHEMA_NAME SYS_NAME,"
                 + " REMARKS SCHEMA_TEXT, SCHEMA_OWNER, SCHEMA_OWNER SCHEMA_CREATOR, CAST(NULL AS TIMESTAMP) CREATION_TIMESTAMP,"

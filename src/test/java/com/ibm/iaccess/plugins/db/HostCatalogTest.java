@@ -157,6 +157,19 @@ class HostCatalogTest
         }
     }
 
+    /** New Relational Database Directory Entry's command adds FARM, which the databases list shows; its Delete removes it. */
+    @Test
+    void aNewDirectoryEntryIsListedAndDeleted() throws Exception
+    {
+        Utils.runClCommand("QSYS/ADDRDBDIRE RDB(FARM) RMTLOCNAME('farm.example.com' *IP) TEXT('Farm database')", env);
+        Database farm = (Database) DbObjectList.getDatabases(env, null, false).stream().filter(d -> "FARM".equals(d.getName().toString()))
+            .findFirst().orElse(null);
+        assertTrue(null != farm && farm.isRemote() && "farm.example.com".equals(farm.getRemoteLocation()) && "Farm database".equals(farm.getText()),
+            String.valueOf(farm));
+        assertTrue(farm.delete(null, env));
+        assertEquals(1, DbObjectList.getDatabases(env, null, false).size());
+    }
+
     @Test
     void anSqlPackageRowPutInThePackageCatalogIsListed() throws Exception
     {
