@@ -71,9 +71,111 @@ final class HostFiles
             case "ADDPFTRG":
                 addTrigger(c, command);
                 return true;
+            case "RNMOBJ":
+                String kind = HostJobs.param(cmd, "OBJTYPE");
+                if (null == kind || !kind.trim().matches("\\*LIB|\\*FILE")) return false;
+                rename(c, "*LIB".equals(kind.trim()), command);
+                return true;
             default:
                 return false;
         }
+    }
+
+    // ------------------------------------------------------------------ RNMOBJ
+
+    /**
+     * RNMOBJ of a library (a schema) or a file (a table, view or index: one whose system name is
+     * its SQL name gets the new name, another a new system name). What the stand-in host keeps of
+     * the library's objects (the HOSTOBJECTS rows of its name) or of the file goes with it; the
+     * views and aliases that read them read them under the new name.
+     */
+    private static void rename(Connection c, boolean library, String command) throws SQLException
+    {
+        String[] obj = HostJobs.qualified(c, HostJobs.param(command, "OBJ"));
+        String to = HostJobs.unquote(HostJobs.param(command, "NEWOBJ"));
+        if (null == obj || null == to) throw HostAdministration.cpf("CPD0071", "Parameter " + (null == obj ? "OBJ" : "NEWOBJ") + " required.");
+        String type = library ? "*LIB" : "*FILE";
+        String lib = library ? "QSYS" : obj[0];
+        String table = library ? null : sqlName(c, obj[0], obj[1]);
+        String[] index = library || null != table ? null : index(c, obj[0], obj[1]);
+        if (library ? !HostPerformance.schemaExists(c, obj[1]) : null == table && null == index)
+            throw HostAdministration.cpf("CPF2105", "Object " + obj[1] + " in " + lib + " type " + type + " not found.");
+        if (library ? HostPerformance.schemaExists(c, to) : exists(c, obj[0], to))
+            throw HostAdministration.cpf("CPF2112", "Object " + to + " in " + lib + " type " + type + " already exists.");
+        if (!library && (null != table ? !table.equals(obj[1]) : !index[0].equals(obj[1])))
+        {
+            // a file of a longer SQL name keeps it: its system name changes
+            HostPerformance.update(c, "UPDATE HOSTOBJECTS.SYSTEM_NAMES SET SYSTEM_NAME = ? WHERE TABLE_SCHEMA = ? AND SYSTEM_NAME = ?", to, obj[0], obj[1]);
+            return;
+        }
+        // the name as the served database's statements write it: a schema's before a dot, a table's or view's whole
+        String old = library ? HostPerformance.quote(obj[1]) + "." : HostPerformance.table(obj[0], obj[1]);
+        String renamed = library ? HostPerformance.quote(to) + "." : HostPerformance.table(obj[0], to);
+        List<String> again = new ArrayList<>();
+        try (PreparedStatement ps = c.prepareStatement("SELECT TABLE_SCHEMA, TABLE_NAME FROM INFORMATION_SCHEMA.VIEWS WHERE VIEW_DEFINITION LIKE ?"))
+        {
+            ps.setString(1, "%" + old.replace("%", "\\%").replace("_", "\\_") + "%");
+            try (ResultSet rs = ps.executeQuery())
+            {
+                while (rs.next())
+                    for (String ddl : script(c, rs.getString(1), rs.getString(2)))
+                        if (ddl.startsWith("CREATE FORCE VIEW " + HostPerformance.table(rs.getString(1), rs.getString(2))))
+                            again.add("CREATE OR REPLACE" + ddl.substring("CREATE".length()).replaceAll("(?<![.\"])" + Pattern.quote(old), Matcher.quoteReplacement(renamed)));
+            }
+        }
+        try (PreparedStatement ps = c.prepareStatement("SELECT SYNONYM_SCHEMA, SYNONYM_NAME, SYNONYM_FOR FROM INFORMATION_SCHEMA.SYNONYMS"
+            + " WHERE SYNONYM_FOR_SCHEMA = ? AND (? OR SYNONYM_FOR = ?)"))
+        {
+            ps.setString(1, obj[0]);
+            ps.setBoolean(2, library);
+            ps.setString(3, obj[1]);
+            try (ResultSet rs = ps.executeQuery())
+            {
+                while (rs.next())
+                    again.add("CREATE OR REPLACE SYNONYM " + HostPerformance.table(library && rs.getString(1).equals(obj[1]) ? to : rs.getString(1), rs.getString(2))
+                        + " FOR " + (library ? HostPerformance.table(to, rs.getString(3)) : renamed));
+            }
+        }
+        if (library) HostPerformance.update(c, "ALTER SCHEMA " + HostPerformance.quote(obj[1]) + " RENAME TO " + HostPerformance.quote(to));
+        else
+            HostPerformance.update(c, "ALTER " + (null == table ? "INDEX" : isView(c, obj[0], table) ? "VIEW" : "TABLE") + " " + old + " RENAME TO "
+                + HostPerformance.quote(to));
+        for (String ddl : again) HostPerformance.update(c, ddl);
+        // the stand-in host's own rows of the library's objects (its name in a column of a library or schema) or of the file
+        List<String[]> columns = new ArrayList<>();
+        try (Statement s = c.createStatement(); ResultSet rs = s.executeQuery("SELECT TABLE_NAME, COLUMN_NAME FROM INFORMATION_SCHEMA.COLUMNS"
+            + " WHERE TABLE_SCHEMA = 'HOSTOBJECTS' AND (COLUMN_NAME = 'LIBRARY' OR COLUMN_NAME LIKE '%\\_LIBRARY' OR COLUMN_NAME LIKE '%\\_SCHEMA')"
+            + " AND TABLE_NAME IN (SELECT TABLE_NAME FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_SCHEMA = 'HOSTOBJECTS' AND TABLE_TYPE = 'BASE TABLE')"))
+        {
+            while (rs.next()) columns.add(new String[] { rs.getString(1), rs.getString(2) });
+        }
+        for (String[] col : columns)
+        {
+            String t = HostPerformance.table("HOSTOBJECTS", col[0]);
+            String column = HostPerformance.quote(col[1]);
+            if (library) HostPerformance.update(c, "UPDATE " + t + " SET " + column + " = ? WHERE " + column + " = ?", to, obj[1]);
+            else if ("TABLE_SCHEMA".equals(col[1]) || "LIBRARY".equals(col[1]) && col[0].startsWith("JOURNALED_"))
+            {
+                String name = "TABLE_SCHEMA".equals(col[1]) ? "TABLE_NAME" : "NAME";
+                if (HostJobs.count(c, "SELECT COUNT(*) FROM INFORMATION_SCHEMA.COLUMNS WHERE TABLE_SCHEMA = 'HOSTOBJECTS' AND TABLE_NAME = ? AND COLUMN_NAME = ?",
+                    col[0], name))
+                    HostPerformance.update(c, "UPDATE " + t + " SET " + HostPerformance.quote(name) + " = ? WHERE " + column + " = ? AND "
+                        + HostPerformance.quote(name) + " = ?", to, obj[0], obj[1]);
+            }
+        }
+        // a source file's other members, each a table of HOSTOBJECTS named LIB/FILE(MEMBER)
+        List<String> members = new ArrayList<>();
+        try (PreparedStatement ps = c.prepareStatement("SELECT TABLE_NAME FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_SCHEMA = 'HOSTOBJECTS' AND TABLE_NAME LIKE ?"))
+        {
+            ps.setString(1, (library ? obj[1] + "/" : obj[0] + "/" + obj[1] + "(").replace("%", "\\%").replace("_", "\\_") + "%");
+            try (ResultSet rs = ps.executeQuery())
+            {
+                while (rs.next()) members.add(rs.getString(1));
+            }
+        }
+        for (String m : members)
+            HostPerformance.update(c, "ALTER TABLE " + HostPerformance.table("HOSTOBJECTS", m) + " RENAME TO "
+                + HostPerformance.quote(library ? to + m.substring(obj[1].length()) : obj[0] + "/" + to + m.substring(obj[0].length() + 1 + obj[1].length())));
     }
 
     // ------------------------------------------------------------------ ADDPFTRG
