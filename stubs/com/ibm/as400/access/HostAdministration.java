@@ -111,7 +111,9 @@ public final class HostAdministration
                 + " 'I' MAINT, CAST(NULL AS BIGINT) DELAYED_MAINT_KEYS, 'AFTER IPL' RECOVERY, CAST(0 AS BIGINT) LOGICAL_READS,"
                 + " CAST(0 AS BIGINT) SEQUENTIAL_READS, CAST(0 AS BIGINT) RANDOM_READS, I.REMARKS INDEX_TEXT, I.REMARKS LABEL,"
                 + " CAST(NULL AS VARCHAR(1000)) SEARCH_CONDITION, CAST(NULL AS VARCHAR(1000)) IXWHERECON, 'NO' SEARCH_CONDITION_HAS_UDF,"
-                + " 'NO' IXWHEREUDF, 'ANY' MEDIA_PREFERENCE, 'NO' KEEP_IN_MEMORY, CAST(NULL AS INTEGER) LAST_BUILD_TIME,"
+                + " 'NO' IXWHEREUDF, 'ANY' MEDIA_PREFERENCE, CASE (SELECT A.\"VALUE\" FROM " + HostObjects.ATTRIBUTES + " A WHERE A.NAME = 'KEEPINMEM'"
+                + " AND A.PATH = '/QSYS.LIB/' || I.INDEX_SCHEMA || '.LIB/' || " + HostCatalog.indexSystemName("I") + " || '.FILE')"
+                + " WHEN '*YES' THEN 'YES' ELSE 'NO' END KEEP_IN_MEMORY, CAST(NULL AS INTEGER) LAST_BUILD_TIME,"
                 + " CAST(NULL AS BIGINT) LAST_BUILD_KEYS, CAST(NULL AS INTEGER) LAST_BUILD_DEGREE, CAST(NULL AS VARCHAR(1000)) INCLUDE_EXPRESSION"
                 + " FROM INFORMATION_SCHEMA.INDEXES I JOIN INFORMATION_SCHEMA.TABLES T ON T.TABLE_SCHEMA = I.TABLE_SCHEMA"
                 + " AND T.TABLE_NAME = I.TABLE_NAME WHERE NOT I.IS_GENERATED",
@@ -489,8 +491,8 @@ public final class HostAdministration
     /**
      * QZDGDSPF(file and library, member): the member description of a table, view or index (by
      * its system name; of a table, its member asked): its kind, text, rows, size and last reset of its usage counts from the served database,
-     * when the member was added and last changed (HOSTOBJECTS.MEMBER_TIMES); what it keeps no record of (saves, activity counts,
-     * journaling) is none, the other attributes the host's defaults.
+     * when the member was added and last changed (HOSTOBJECTS.MEMBER_TIMES), the attributes CHGPF, CHGLF and CHGLFM set (HOSTOBJECTS.OBJECT_ATTRIBUTES);
+     * what it keeps no record of (saves, activity counts, journaling) is none, the other attributes the host's defaults.
      */
     public static ResultSet qzdgdspf(Connection c, String fileLib, String member) throws SQLException
     {
@@ -557,6 +559,18 @@ public final class HostAdministration
                                 row[4] = HostJournals.cyymmdd(m.getTimestamp(2));
                             }
                         }
+                    }
+                }
+                // what CHGPF, CHGLF and CHGLFM set (see HostFiles.keep): share the open data path, reuse deleted records, keep in memory
+                String path = HostFiles.path(lib, file, null);
+                try (PreparedStatement t = c.prepareStatement("SELECT NAME FROM " + HostObjects.ATTRIBUTES + " WHERE (PATH = ? AND NAME IN ('REUSEDLT',"
+                    + " 'KEEPINMEM') OR PATH = ? AND NAME = 'SHARE') AND \"VALUE\" = '*YES'"))
+                {
+                    t.setString(1, path);
+                    t.setString(2, HostFiles.path(lib, file, (String) row[0]));
+                    try (ResultSet m = t.executeQuery())
+                    {
+                        while (m.next()) row["SHARE".equals(m.getString(1)) ? 9 : "REUSEDLT".equals(m.getString(1)) ? 100 : 113] = "1";
                     }
                 }
                 // the last reset of the usage counts, as CYYMMDDHHMMSS

@@ -1,5 +1,6 @@
-// Stand-in for the host's CL commands that copy and move database files (CPYF, CRTDUPOBJ, MOVOBJ) and make and delete libraries (CRTLIB, DLTLIB),
-// run on the tables of the served local database.
+// Stand-in for the host's CL commands that copy, move, rename and change database files (CPYF, CRTDUPOBJ, MOVOBJ, RNMOBJ, CHGPF, CHGLF, CHGLFM),
+// their constraints' state and triggers (CHGPFCST, ADDPFTRG), and make, delete and rename libraries (CRTLIB, DLTLIB, RNMOBJ), run on the served
+// local database.
 package com.ibm.as400.access;
 
 import java.sql.Connection;
@@ -36,6 +37,8 @@ import java.util.regex.Pattern;
  * keeps them in their table's schema; a constraint whose name TOLIB has gets a new one) and its system
  * name; the views and aliases over it read it there. A file of its SQL name in TOLIB fails it.</li>
  * <li>CRTLIB makes a library (a schema), DLTLIB deletes one with what it holds.</li>
+ * <li>RNMOBJ renames a library or a file, CHGPF, CHGLF and CHGLFM keep the attributes they set, CHGPFCST disables and
+ * enables a constraint and ADDPFTRG adds an external trigger (see each one's method).</li>
  * </ul>
  * A missing file, library or member fails with the host's message.
  */
@@ -71,6 +74,11 @@ final class HostFiles
             case "ADDPFTRG":
                 addTrigger(c, command);
                 return true;
+            case "CHGPF":
+            case "CHGLF":
+            case "CHGLFM":
+                change(c, verb, command);
+                return true;
             case "RNMOBJ":
                 String kind = HostJobs.param(cmd, "OBJTYPE");
                 if (null == kind || !kind.trim().matches("\\*LIB|\\*FILE")) return false;
@@ -79,6 +87,59 @@ final class HostFiles
             default:
                 return false;
         }
+    }
+
+    // ------------------------------------------------------------------ CHGPF, CHGLF, CHGLFM
+
+    /**
+     * CHGPF and CHGLF of a file (a table; a view or index), CHGLFM of its member: TEXT is the
+     * file's comment, each other attribute given (REUSEDLT, KEEPINMEM, SHARE, ...) is kept in
+     * HOSTOBJECTS.OBJECT_ATTRIBUTES (see {@link #keep}), which QZDGDSPF and the catalog tell.
+     */
+    private static void change(Connection c, String verb, String command) throws SQLException
+    {
+        String[] file = HostJobs.qualified(c, HostJobs.param(command, "FILE"));
+        if (null == file) throw HostAdministration.cpf("CPD0071", "Parameter FILE required.");
+        String table = sqlName(c, file[0], file[1]);
+        String[] index = null == table ? index(c, file[0], file[1]) : null;
+        boolean physical = null != table && !isView(c, file[0], table);
+        if (null == table && null == index || physical == verb.startsWith("CHGL"))
+            throw HostAdministration.cpf("CPF3012", "File " + file[1] + " in library " + file[0] + " not found.");
+        String member = null;
+        if ("CHGLFM".equals(verb))
+        {
+            String mbr = option(command, "MBR", "*FIRST");
+            if (!HostJobs.ownMember(file[1], mbr.startsWith("*") ? null : HostJobs.unquote(mbr)))
+                throw HostAdministration.cpf("CPF3141", "Member " + mbr + " not found.");
+            member = file[1];
+        }
+        String text = HostJobs.text(command);
+        if (null != text)
+            HostPerformance.update(c, "COMMENT ON " + (null != index ? "INDEX " + HostPerformance.table(file[0], index[0]) : (physical ? "TABLE " : "VIEW ")
+                + HostPerformance.table(file[0], table)) + " IS ?", text);
+        keep(c, file[0], file[1], member, command);
+    }
+
+    /**
+     * Keeps in HOSTOBJECTS.OBJECT_ATTRIBUTES each attribute the command gives but its file, member
+     * and text: of the file (its path /QSYS.LIB/LIB.LIB/FILE.FILE) or, with a member, of the member
+     * (.../FILE.FILE/MEMBER.MBR), named as its keyword, the value in upper case (*YES).
+     */
+    static void keep(Connection c, String lib, String file, String member, String command) throws SQLException
+    {
+        Matcher m = Pattern.compile("(?<![\\w@#$])([A-Z][A-Z0-9]*)\\s*\\(").matcher(command.toUpperCase(Locale.ROOT));
+        for (int from = command.indexOf(' ') < 0 ? command.length() : command.indexOf(' '); m.find(from); from = m.end())
+        {
+            if (HostCatalog.insideQuotes(command, m.start()) || m.group(1).matches("FILE|MBR|TEXT")) continue;
+            HostPerformance.update(c, "MERGE INTO " + HostObjects.ATTRIBUTES + " KEY (PATH, NAME) VALUES (?, ?, ?)", path(lib, file, member), m.group(1),
+                option(command, m.group(1), ""));
+        }
+    }
+
+    /** The path of the file, or of its member when one is given, as OBJECT_ATTRIBUTES keeps it. */
+    static String path(String lib, String file, String member)
+    {
+        return "/QSYS.LIB/" + lib + ".LIB/" + file + ".FILE" + (null == member ? "" : "/" + member + ".MBR");
     }
 
     // ------------------------------------------------------------------ RNMOBJ
@@ -163,6 +224,11 @@ final class HostFiles
                         + HostPerformance.quote(name) + " = ?", to, obj[0], obj[1]);
             }
         }
+        // the attributes kept of the library's files or of the file and its members, by their path
+        String path = library ? "/QSYS.LIB/" + obj[1] + ".LIB/" : path(obj[0], obj[1], null);
+        HostPerformance.update(c, "UPDATE " + HostObjects.ATTRIBUTES + " SET PATH = ? || SUBSTRING(PATH, ?) WHERE PATH = ? OR PATH LIKE ?",
+            library ? "/QSYS.LIB/" + to + ".LIB/" : path(obj[0], to, null), path.length() + 1, path,
+            (path + (library ? "" : "/")).replace("%", "\\%").replace("_", "\\_") + "%");
         // a source file's other members, each a table of HOSTOBJECTS named LIB/FILE(MEMBER)
         List<String> members = new ArrayList<>();
         try (PreparedStatement ps = c.prepareStatement("SELECT TABLE_NAME FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_SCHEMA = 'HOSTOBJECTS' AND TABLE_NAME LIKE ?"))

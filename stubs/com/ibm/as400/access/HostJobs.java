@@ -335,7 +335,8 @@ public final class HostJobs
      * The commands of QSYS2.QCMDEXC the stand-in host runs for its jobs (cmd the command in upper
      * case without a QSYS/ qualifier, command as given): STRDBG and ENDDBG set the job's debug
      * mode; CHGQRYA keeps the job's query attributes; CRTSRCPF creates a source file, ADDPFM adds
-     * its member, CHGPFM changes the member's text, CLRPFM clears a file's member, INZPFM adds rows of
+     * its member, CHGPFM changes the member's text (and keeps its other attributes, see
+     * HostFiles.keep), CLRPFM clears a file's member, INZPFM adds rows of
      * the columns' defaults to it (see initialize); DSPFD and DSPFFD
      * write a file's description and fields to an output file. Each command the stand-in runs is
      * noted in the job log, as is the failure of one it cannot run. False when it is none of
@@ -434,6 +435,7 @@ public final class HostJobs
                 return;
             case "CHGPFM":
                 text(c, memberTable(lib, name, member), command);
+                HostFiles.keep(c, lib, file[1], ownMember(name, member) ? file[1] : member, command);
                 return;
             case "INZPFM":
                 initialize(c, memberTable(lib, name, member), command);

@@ -54,6 +54,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
 import javax.swing.JComponent;
 import javax.swing.JLabel;
@@ -72,8 +73,9 @@ import org.junit.jupiter.api.Test;
 /**
  * The object actions of the Schemas window on GARDEN as the host answers them: comments of a global variable, delete of a
  * variable, of an alias and of a routine no longer there, a view's related objects, the estimate of new statistics, an
- * alias over a member, an alias's text, a sequence's permissions, an index's last reset, a source member's text and
- * lines in Run SQL Scripts' File > Open, a function's comments, a table's Truncate, a trigger's Explain SQL and the Compare of two tables.
+ * alias over a member, an alias's text, a sequence's permissions, an index's last reset, file attributes set in the Description
+ * and Definition windows, a source member's text and lines in Run SQL Scripts' File > Open, a function's comments, a table's
+ * Truncate, a trigger's Explain SQL and the Compare of two tables.
  */
 class ObjectActionsTest
 {
@@ -369,6 +371,45 @@ class ObjectActionsTest
             return null;
         }), "the last reset, " + today);
         assertNull(message(), "no error box");
+    }
+
+    /**
+     * Reuse deleted rows checked in PLANT's Description, keep in memory in PLANT_NAME_IX's Definition and share the open data path
+     * in its Description (CHGPF, CHGLF, CHGLFM), OK: each window opened again shows its box checked.
+     */
+    @Test
+    void fileAttributesSetAreShownAgain() throws Exception
+    {
+        DbAdminGui gui = garden();
+        Object[][] changes = { { SchemaObjectList.TABLES, "PLANT", TableAction.DESCRIPTION.getText(), "General reuse deleted rows:" },
+            { SchemaObjectList.INDEXES, "PLANT_NAME_IX", IndexAction.DEFINITION.getText(), "Keep in memory" },
+            { SchemaObjectList.INDEXES, "PLANT_NAME_IX", IndexAction.DESCRIPTION.getText(), "Usage share open data path:" } };
+        for (Object[] change : changes)
+        {
+            action(folder(gui, (SchemaObjectList) change[0]), (String) change[1], (String) change[2]);
+            JCheckBox box = poll(() -> checkBox((String) change[3], false));
+            assertNotNull(box, change[3] + " not checked");
+            Window window = SwingUtilities.getWindowAncestor(box);
+            SwingUtilities.invokeAndWait(box::doClick);
+            ok(window);
+            assertNotNull(poll(() -> window.isShowing() ? null : true), change[2] + " closes");
+            assertNull(message(), "no error box");
+            action(folder(gui, (SchemaObjectList) change[0]), (String) change[1], (String) change[2]);
+            JCheckBox again = poll(() -> checkBox((String) change[3], true));
+            assertNotNull(again, change[3] + " checked again");
+            SwingUtilities.invokeAndWait(() -> SwingUtilities.getWindowAncestor(again).dispose());
+        }
+    }
+
+    /** The check box of the text in a showing window, once its state is the one given. */
+    private static JCheckBox checkBox(String text, boolean selected)
+    {
+        for (Window w : Window.getWindows())
+        {
+            JCheckBox box = w.isShowing() ? first(w, JCheckBox.class, b -> text.equals(b.getText())) : null;
+            if (null != box) return box.isSelected() == selected ? box : null;
+        }
+        return null;
     }
 
     @Test
