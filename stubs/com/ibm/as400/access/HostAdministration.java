@@ -831,7 +831,7 @@ public final class HostAdministration
 
     /** The commands run through CommandCall (see command(AS400, String)), and those run so of a journal or receiver only. */
     private static final java.util.Set<String> CALLED = java.util.Set.of("CRTJRNRCV", "CRTJRN", "DLTSQLPKG", "CHGRDBDIRE", "ADDRDBDIRE", "RMVRDBDIRE",
-        "STRJRNPF", "ENDJRNPF", "CHGJRN", "DLTJRN", "DLTJRNRCV");
+        "STRJRNPF", "ENDJRNPF", "CHGJRNOBJ", "CHGJRN", "DLTJRN", "DLTJRNRCV");
     private static final java.util.Set<String> CALLED_ON_JOURNALS = java.util.Set.of("CHKOBJ", "DSPOBJD", "CHGOBJD");
 
     /**

@@ -103,6 +103,8 @@ public final class HostJournals
                 + " IMAGE VARBINARY(32000), PRIMARY KEY (LIBRARY, NAME, RRN))",
             // a file whose journaling ENDJRNPF ended keeps its last journaling (the host tells the journal it was journaled to before)
             "ALTER TABLE " + JOURNALED + " ADD COLUMN IF NOT EXISTS ENDED TIMESTAMP",
+            // a journaled file's remote journal filter (CHGJRNOBJ ATR(*RMTJRNFTR))
+            "ALTER TABLE " + JOURNALED + " ADD COLUMN IF NOT EXISTS RMTJRNFTR VARCHAR(3) DEFAULT 'NO' NOT NULL",
             // the journal codes and entry types of the entries the stand-in host writes
             "CREATE TABLE IF NOT EXISTS QSYS2.JOURNAL_CODE_INFO (JOURNAL_CODE CHAR(1) NOT NULL PRIMARY KEY, JOURNAL_CODE_DESCRIPTION VARCHAR(100) NOT NULL)",
             "MERGE INTO QSYS2.JOURNAL_CODE_INFO KEY (JOURNAL_CODE) VALUES ('F', 'Database file member operation'), ('J', 'Journal or receiver operation'),"
@@ -123,7 +125,8 @@ public final class HostJournals
     // ------------------------------------------------------------------ CL commands
 
     /**
-     * The journal commands (cmd in upper case, command as given): STRJRNPF, ENDJRNPF, CHGJRN, DLTJRN,
+     * The journal commands (cmd in upper case, command as given): STRJRNPF, ENDJRNPF, CHGJRNOBJ of
+     * journaled files (their images, omitted entries or remote journal filter), CHGJRN, DLTJRN,
      * DLTJRNRCV, and CHGOBJD of a journal or receiver (its text). Returns false for any other command;
      * a command that fails throws with the host's message.
      */
@@ -157,6 +160,31 @@ public final class HostJournals
                         null == images ? "*AFTER" : images.trim(), null == omit ? "*NONE" : omit.trim(), rcv[0], rcv[1]);
                     entry(c, jrn, "F", "JM", file, null);
                 }
+                return true;
+            }
+            case "CHGJRNOBJ":
+            {
+                // the journaled files' images, omitted entries or remote journal filter, as ATR names
+                String atr = String.valueOf(HostJobs.param(cmd, "ATR")).trim();
+                Matcher m = Pattern.compile("\\(\\s*(\\S+)\\s+(\\*\\w+)[^)]*\\)").matcher(String.valueOf(HostJobs.param(command, "OBJ")));
+                List<String[]> changed = new ArrayList<>();
+                while (m.find())
+                {
+                    if (!"*FILE".equalsIgnoreCase(m.group(2))) return false;
+                    String[] file = HostAdministration.sqlName(c, HostJobs.qualified(c, m.group(1)));
+                    if (null == journaledTo(c, file[0], file[1]))
+                        throw HostAdministration.cpf("CPF7032", "Object " + file[1] + " in library " + file[0] + " not journaled.");
+                    changed.add(file);
+                }
+                if (changed.isEmpty()) throw HostAdministration.cpf("CPD0071", "Parameter OBJ required.");
+                String column = "*IMAGES".equals(atr) ? "IMAGES" : "*OMTJRNE".equals(atr) ? "OMTJRNE" : "*RMTJRNFTR".equals(atr) ? "RMTJRNFTR" : null;
+                if (null == column) return false;
+                String value = String.valueOf(HostJobs.param(cmd, column)).trim();
+                if ("RMTJRNFTR".equals(column)) value = value.replace("*", "");
+                else if ("*OPNCLOSYN".equals(value)) value = "*OPNCLO";
+                for (String[] file : changed)
+                    HostPerformance.update(c, "UPDATE " + JOURNALED + " SET " + column + " = ? WHERE LIBRARY = ? AND NAME = ? AND OBJECT_TYPE = '*FILE'"
+                        + " AND ENDED IS NULL", value, file[0], file[1]);
                 return true;
             }
             case "ENDJRNPF":
@@ -777,7 +805,7 @@ public final class HostJournals
             + " THEN 'YES' ELSE 'NO' END JOURNALED,"
             + " CAST((SELECT J.JOURNAL" + of + " AS VARCHAR(10)) JOURNAL_NAME, CAST((SELECT J.JOURNAL_LIBRARY" + of + " AS VARCHAR(10)) JOURNAL_LIBRARY,"
             + " CAST((SELECT J.IMAGES" + of + " AS VARCHAR(10)) JOURNAL_IMAGES, CAST((SELECT CASE J.OMTJRNE WHEN '*OPNCLO' THEN '*OPNCLO' ELSE '*NONE' END"
-            + of + " AS VARCHAR(10)) OMIT_JOURNAL_ENTRY, CAST((SELECT 'NO'" + of + " AS VARCHAR(3)) REMOTE_JOURNAL_FILTER,"
+            + of + " AS VARCHAR(10)) OMIT_JOURNAL_ENTRY, CAST((SELECT J.RMTJRNFTR" + of + " AS VARCHAR(3)) REMOTE_JOURNAL_FILTER,"
             + " CAST((SELECT J.STARTED" + of + " AS TIMESTAMP) JOURNAL_START_TIMESTAMP, CAST((SELECT J.RECEIVER" + of + " AS VARCHAR(10))"
             + " APPLY_STARTING_RECEIVER, CAST((SELECT J.RECEIVER_LIBRARY" + of + " AS VARCHAR(10)) APPLY_STARTING_RECEIVER_LIBRARY,"
             + " CAST((SELECT '*SYSBAS'" + of + " AS VARCHAR(10)) APPLY_STARTING_RECEIVER_ASP";

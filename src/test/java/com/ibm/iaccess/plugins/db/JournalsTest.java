@@ -3,8 +3,10 @@ package com.ibm.iaccess.plugins.db;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.action;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.answer;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.choose;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.click;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.closeAll;
@@ -21,6 +23,7 @@ import static com.ibm.iaccess.plugins.db.DbToolsWindows.shownScript;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.sql;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.window;
 
+import com.ibm.iaccess.journal.JournalUtils;
 import com.ibm.iaccess.mri.current.AcsMriKeys_db;
 import com.ibm.iaccess.plugins.db.admin.CreateActions;
 import com.ibm.iaccess.plugins.db.admin.DbAdminGui;
@@ -160,6 +163,33 @@ class JournalsTest
             action(folder(garden(), AcsMriKeys_db.TABLES), "PLANT", TableActions.TableAction.JOURNALING.getText());
             assertNotNull(showing("Journaling for GARDEN/PLANT", "Currently journaled"), "PLANT is journaled");
             assertNotNull(showing("Journaling for GARDEN/PLANT", "GJRN"), "to GJRN");
+        }
+
+        /**
+         * PLANT's Journaling (before and after images) with its images box cleared, OK (CHGJRNOBJ): opened again, the box is
+         * clear (after images only); checked again, OK: opened again, it is checked.
+         */
+        @Test
+        void journalingKeepsTheImagesChanged() throws Exception
+        {
+            JTable tables = folder(garden(), AcsMriKeys_db.TABLES);
+            String images = JournalUtils.mri("JoingGen.CbJrnIm.TEXT");
+            for (boolean both : new boolean[] { false, true })
+            {
+                action(tables, "PLANT", TableActions.TableAction.JOURNALING.getText());
+                Window journaling = showing("Journaling for GARDEN/PLANT", "Currently journaled");
+                AbstractButton box = poll(() -> first(journaling, AbstractButton.class, b -> images.equals(b.getText()) && b.isSelected() != both));
+                assertNotNull(box, images + (both ? " cleared" : " checked"));
+                SwingUtilities.invokeAndWait(box::doClick);
+                ok(journaling);
+                // the host's completion, in the box OK shows
+                assertTrue(answer().contains("Command CHGJRNOBJ ended normally"));
+                assertNotNull(poll(() -> journaling.isShowing() ? null : true), "OK closes the window");
+            }
+            action(tables, "PLANT", TableActions.TableAction.JOURNALING.getText());
+            Window again = showing("Journaling for GARDEN/PLANT", "Currently journaled");
+            assertNotNull(poll(() -> first(again, AbstractButton.class, b -> images.equals(b.getText()) && b.isSelected())), images + " checked again");
+            assertNull(message(), "no error box");
         }
 
         /**
