@@ -157,7 +157,7 @@ class HostCatalogTest
         }
     }
 
-    /** New Relational Database Directory Entry's command adds FARM, which the databases list shows; its Delete removes it. */
+    /** New Relational Database Directory Entry's command adds FARM, which the databases list shows; its Delete from the list removes it. */
     @Test
     void aNewDirectoryEntryIsListedAndDeleted() throws Exception
     {
@@ -166,7 +166,10 @@ class HostCatalogTest
             .findFirst().orElse(null);
         assertTrue(null != farm && farm.isRemote() && "farm.example.com".equals(farm.getRemoteLocation()) && "Farm database".equals(farm.getText()),
             String.valueOf(farm));
-        assertTrue(farm.delete(null, env));
+        // Delete of the entry as the databases list makes it: its name and type only
+        Database chosen = DbObjectFactory.createDatabase(farm.getName());
+        chosen.setCatalogType(Database.Type.REMOTE);
+        assertTrue(chosen.delete(null, env));
         assertEquals(1, DbObjectList.getDatabases(env, null, false).size());
     }
 

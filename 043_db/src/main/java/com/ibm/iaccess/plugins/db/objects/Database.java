@@ -190,7 +190,9 @@ public class Database extends DbObject implements DbObject.Deletable
     public boolean delete(DeleteOption option, DBEnvironment environment) throws NameException, SQLException
     {
         // Removing the system database's directory entry is refused with an unchecked exception,
-        // so callers see it even though only checked name and SQL exceptions are declared.
+        // so callers see it even though only checked name and SQL exceptions are declared. An entry
+        // chosen in the databases list comes without its remote location, so it is read first.
+        if(getRemoteLocation() == null) DbObjectList.getDatabases(environment, this, false);
         if(isSysbase()) throw new RuntimeException(Utils.mri(AcsMriKeys_db.CANNOT_DELETE_SYSBASE, getDisplayName()));
 
         try
