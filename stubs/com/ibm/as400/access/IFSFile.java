@@ -21,7 +21,7 @@ import java.util.stream.Stream;
 /**
  * A file or directory of the host's integrated file system. The host cannot be reached from this
  * client, so IFS paths are served from a local folder: the system property {@code acs.ifs.root},
- * or {@code .acs-ifs} under the user's home. "/a/b" maps to "ROOT/a/b"; ".." never leaves ROOT.
+ * or {@code .acs-ifs} under the user's home, made when first used. "/a/b" maps to "ROOT/a/b"; ".." never leaves ROOT.
  */
 public class IFSFile implements java.io.Serializable
 {
@@ -60,12 +60,21 @@ public class IFSFile implements java.io.Serializable
         this(system, (null == directory ? "" : directory.getPath()) + separator + name);
     }
 
-    /** Folder that holds the local copy of the integrated file system. */
+    /** Folder that holds the local copy of the integrated file system; made when missing, as the host's "/" always exists. */
     static Path root()
     {
         String r = System.getProperty("acs.ifs.root");
-        return (null != r && !r.trim().isEmpty() ? Paths.get(r.trim()) : Paths.get(System.getProperty("user.home"), ".acs-ifs"))
+        Path root = (null != r && !r.trim().isEmpty() ? Paths.get(r.trim()) : Paths.get(System.getProperty("user.home"), ".acs-ifs"))
             .toAbsolutePath().normalize();
+        try
+        {
+            if (!Files.isDirectory(root)) Files.createDirectories(root);
+        }
+        catch (IOException e)
+        {
+            // left missing: the paths under it are then reported as not existing
+        }
+        return root;
     }
 
     /** An absolute IFS path with single slashes and no "." or ".." elements. */

@@ -1,5 +1,6 @@
 package com.ibm.iaccess.ifs;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
 import com.ibm.iaccess.base.AcsCommandLineArgs;
@@ -14,6 +15,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
+import javax.swing.JLabel;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
@@ -79,5 +81,57 @@ class IfsBrowserTest
         }
         if (!found[0])
             throw new AssertionError("report-2026.txt is not listed");
+    }
+
+    /** The texts of the labels of the container (the window's status bar among them). */
+    private static void labels(Component c, StringBuilder texts)
+    {
+        if (c instanceof JLabel)
+            texts.append(((JLabel) c).getText()).append('|');
+        if (c instanceof Container)
+            for (Component child : ((Container) c).getComponents())
+                labels(child, texts);
+    }
+
+    /** A user who never used the IFS (no folder serves it yet) is shown "/", which the host always has. */
+    @Test
+    void windowOfANewUserShowsTheRoot(@TempDir Path dir)
+        throws Exception
+    {
+        assumeFalse(GraphicsEnvironment.isHeadless());
+        AcsLaunchPad.initAcsEnvironmentForTesting(new String[0]);
+        System.setProperty("acs.ifs.root", dir.resolve("never-used").toString());
+        String[] shown = new String[2];
+        try
+        {
+            AcsEnvironment.getEnvironment().launchCommandLinePlugin(null, new AcsCommandLineArgs(new String[] { "/PLUGIN=ifs", "/SYSTEM=ifsnew.example" }));
+            // the title names the folder once it is listed, and the status bar tells then of a missing one
+            for (int i = 0; i < 100 && null == shown[0]; i++)
+            {
+                Thread.sleep(100);
+                SwingUtilities.invokeAndWait(() -> {
+                    for (Window w : Window.getWindows())
+                        if (w instanceof AcsIfsFrame && w.isShowing() && ((AcsIfsFrame) w).getTitle().contains(" on "))
+                        {
+                            StringBuilder texts = new StringBuilder();
+                            labels(w, texts);
+                            shown[0] = ((AcsIfsFrame) w).getTitle();
+                            shown[1] = texts.toString();
+                        }
+                });
+            }
+        }
+        finally
+        {
+            SwingUtilities.invokeAndWait(() -> {
+                for (Window w : Window.getWindows())
+                    if (w instanceof AcsIfsFrame)
+                        w.dispose();
+            });
+            System.clearProperty("acs.ifs.root");
+        }
+        assertEquals("/ on ifsnew.example", shown[0]);
+        if (shown[1].contains("does not exist"))
+            throw new AssertionError("/ is said not to exist: " + shown[1]);
     }
 }
