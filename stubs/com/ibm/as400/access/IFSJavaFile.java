@@ -9,7 +9,8 @@ import java.io.IOException;
 /**
  * A {@link File} for an IFS path, so that file choosers and other File users can work with it.
  * The file operations act on the local copy named by {@link IFSFile}; the path methods answer
- * with the IFS path ("/home/user/a.sql").
+ * with the IFS path ("/home/user/a.sql"). A path given without a leading "/" ("a.sql") is relative,
+ * as a File's, and taken from "/" where a file operation needs it.
  */
 public class IFSJavaFile extends File
 {
@@ -17,6 +18,8 @@ public class IFSJavaFile extends File
 
     private AS400 m_system;
     private final String m_ifsPath;
+    /** Whether the path was given without a leading "/": a name to be resolved in a directory, as a File's relative path. */
+    private boolean m_relative;
 
     /** The IFS root directory, for no system yet. */
     public IFSJavaFile()
@@ -34,6 +37,7 @@ public class IFSJavaFile extends File
     public IFSJavaFile(AS400 system, String path)
     {
         this(new IFSFile(system, path));
+        m_relative = null != path && !path.isEmpty() && '/' != path.charAt(0) && '\\' != path.charAt(0);
     }
 
     public IFSJavaFile(AS400 system, String directory, String name)
@@ -61,10 +65,11 @@ public class IFSJavaFile extends File
         return new IFSFile(m_system, m_ifsPath);
     }
 
+    /** The IFS path; a relative one as given (normalized), without the leading "/". */
     @Override
     public String getPath()
     {
-        return m_ifsPath;
+        return m_relative ? m_ifsPath.substring(1) : m_ifsPath;
     }
 
     @Override
@@ -76,7 +81,7 @@ public class IFSJavaFile extends File
     @Override
     public File getAbsoluteFile()
     {
-        return this;
+        return m_relative ? new IFSJavaFile(m_system, m_ifsPath) : this;
     }
 
     @Override
@@ -113,7 +118,7 @@ public class IFSJavaFile extends File
     @Override
     public boolean isAbsolute()
     {
-        return true;
+        return !m_relative;
     }
 
     @Override
@@ -158,6 +163,6 @@ public class IFSJavaFile extends File
     @Override
     public String toString()
     {
-        return m_ifsPath;
+        return getPath();
     }
 }

@@ -11,6 +11,7 @@ import com.ibm.iaccess.base.AcsInquiryMessage.InquiryChoice;
 import com.ibm.iaccess.mri.current.AcsMriKeys_db;
 import com.ibm.iaccess.plugins.db.DbToolsWindows;
 import com.ibm.iaccess.plugins.db.Utils;
+import com.ibm.iaccess.plugins.db.utils.IfsFileChooser;
 import com.ibm.iaccess.plugins.db.ve.VeGraphCanvas;
 import com.ibm.iaccess.plugins.db.ve.VeNode;
 import com.ibm.iaccess.plugins.db.ve.VeNodeMenu;
@@ -22,6 +23,8 @@ import java.awt.Rectangle;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.awt.event.MouseEvent;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
@@ -37,6 +40,7 @@ import javax.swing.JPopupMenu;
 import javax.swing.JTable;
 import javax.swing.MenuSelectionManager;
 import javax.swing.SwingUtilities;
+import javax.swing.plaf.basic.BasicFileChooserUI;
 import javax.swing.text.JTextComponent;
 
 import org.junit.jupiter.api.Test;
@@ -221,6 +225,38 @@ class RunSqlScriptsTest extends RunSqlFixture
             JPopupMenu menu = first(ve, JPopupMenu.class, p -> p.isShowing());
             return null == menu ? null : DbToolsWindows.find(menu.getComponents(), Utils.mri(AcsMriKeys_db.TABLE_DEFINITION));
         }), "Table Definition in the Table Scan's menu");
+    }
+
+    /** File > Open > IFS Stream File: a file's bare name typed in the folder the chooser shows (the user's home) opens that file. */
+    @Test
+    void ifsFileNamedInTheFolderShownOpens() throws Exception
+    {
+        Path home = Files.createDirectories(m_dir.resolve("ifs/home/ME"));
+        Files.writeString(home.resolve("garden.sql"), "SELECT * FROM GARDEN.PLANT;\n");
+        System.setProperty("acs.ifs.root", m_dir.resolve("ifs").toString());
+        try
+        {
+            RunSqlScripts rss = runSqlScripts(SYSTEM, null, false);
+            JMenuItem open = DbToolsWindows.find(rss.getJMenuBar().getComponents(), Utils.mri(AcsMriKeys_db.MENUITEM_IFS_STREAM_FILE));
+            assertEquals(FileMenu.Actions.OPEN_IFS_STREAM_FILE, open.getActionCommand());
+            SwingUtilities.invokeLater(() -> open.doClick(0));
+            IfsFileChooser chooser = poll(() -> {
+                for (Window w : Window.getWindows())
+                {
+                    IfsFileChooser c = w.isShowing() ? first(w, IfsFileChooser.class, x -> true) : null;
+                    if (null != c) return c;
+                }
+                return null;
+            });
+            assertEquals("/home/ME", chooser.getCurrentDirectory().getPath());
+            SwingUtilities.invokeAndWait(() -> ((BasicFileChooserUI) chooser.getUI()).setFileName("garden.sql"));
+            DbToolsWindows.click(chooser, chooser.getApproveButtonText());
+            assertNotNull(poll(() -> rss.getScriptEditor().getText().contains("GARDEN.PLANT") ? rss : null), "garden.sql opened");
+        }
+        finally
+        {
+            System.clearProperty("acs.ifs.root");
+        }
     }
 
     private static String texts(Container c)
