@@ -1,4 +1,4 @@
-// Stand-in for the host client library's CommandCall: runs a CL command on the host; the stand-in host takes each command it can parse into its command log (acs.host.commandlog, default ~/.acs-db/commands.log) and answers as for a command that ended normally.
+// Stand-in for the host client library's CommandCall: runs a CL command on the host; the stand-in host takes each command it can parse into its command log (acs.host.commandlog, default ~/.acs-db/commands.log), runs those of its objects it keeps (see HostObjects.command, HostAdministration.command) and answers the others as for a command that ended normally.
 package com.ibm.as400.access;
 
 import java.beans.PropertyVetoException;
@@ -101,7 +101,8 @@ public class CommandCall
         Files.createDirectories(log.toAbsolutePath().getParent());
         Files.write(log, (Instant.now() + " " + m_system.getSystemName() + " " + m_system.getUserId() + ": " + m_command.trim() + System.lineSeparator())
             .getBytes(StandardCharsets.UTF_8), StandardOpenOption.CREATE, StandardOpenOption.APPEND);
-        AS400Message[] done = HostAdministration.command(m_system, m_command);
+        AS400Message[] done = HostObjects.command(m_system, m_command);
+        if (null == done) done = HostAdministration.command(m_system, m_command);
         if (null != done) return AS400Message.COMPLETION == (m_messageList = done)[0].getType();
         m_messageList = new AS400Message[] { new AS400Message("HST0001", AS400Message.COMPLETION, "Command " + name + " ended normally.", "") };
         return true;

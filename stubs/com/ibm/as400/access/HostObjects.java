@@ -12,7 +12,8 @@ import java.util.Locale;
  * The host objects the stand-in host keeps in the database that serves a system (see
  * {@link AS400JDBCDriver}): spooled files are rows of QSYS2.OUTPUT_QUEUE_ENTRIES_BASIC (with their
  * text in SPOOLED_FILE_TEXT), data queues are rows of HOSTOBJECTS.DATA_QUEUES and their entries rows
- * of HOSTOBJECTS.DATA_QUEUE_ENTRIES, in the order they were written. The user profiles (QSYS2.USER_INFO) are the
+ * of HOSTOBJECTS.DATA_QUEUE_ENTRIES, in the order they were written; the output queues (QSYS2.OUTPUT_QUEUE_INFO) are
+ * those of HOSTOBJECTS.OUTPUT_QUEUES and those spooled files are in. The user profiles (QSYS2.USER_INFO, USER_INFO_BASIC) are the
  * database's users and the signed-on user; a QSYS object is described by its catalog row (see describe()), and the
  * attributes the host keeps of it that the catalog has not (its usage count's reset, ...) are rows of
  * HOSTOBJECTS.OBJECT_ATTRIBUTES.
@@ -23,6 +24,10 @@ final class HostObjects
     static final String QUEUES = "HOSTOBJECTS.DATA_QUEUES";
     static final String ENTRIES = "HOSTOBJECTS.DATA_QUEUE_ENTRIES";
     static final String ATTRIBUTES = "HOSTOBJECTS.OBJECT_ATTRIBUTES";
+    static final String OUTPUT_QUEUES = "HOSTOBJECTS.OUTPUT_QUEUES";
+    /** The user profiles: the database's users and the signed-on user (the connection's @HOST_USER, see HostCatalog.install). */
+    private static final String USERS = " FROM (SELECT USER_NAME U FROM INFORMATION_SCHEMA.USERS UNION SELECT CAST(@HOST_USER AS VARCHAR(128)) FROM DUAL"
+        + " WHERE @HOST_USER IS NOT NULL)";
 
     private HostObjects()
     {
@@ -46,9 +51,16 @@ final class HostObjects
                 + "LIBRARY VARCHAR(10) NOT NULL, NAME VARCHAR(10) NOT NULL, DATA VARBINARY(64512) NOT NULL, SENDER_INFORMATION VARCHAR(36))");
             s.execute("CREATE TABLE IF NOT EXISTS " + ATTRIBUTES + " (PATH VARCHAR(1024) NOT NULL, NAME VARCHAR(64) NOT NULL, \"VALUE\" VARCHAR(1024),"
                 + " PRIMARY KEY (PATH, NAME))");
-            // the signed-on user is the connection's @HOST_USER (see HostCatalog.install)
-            s.execute("CREATE OR REPLACE VIEW QSYS2.USER_INFO AS SELECT CAST(U AS VARCHAR(10)) AUTHORIZATION_NAME, '/home/' || U HOME_DIRECTORY"
-                + " FROM (SELECT USER_NAME U FROM INFORMATION_SCHEMA.USERS UNION SELECT CAST(@HOST_USER AS VARCHAR(128)) FROM DUAL WHERE @HOST_USER IS NOT NULL)");
+            s.execute("CREATE OR REPLACE VIEW QSYS2.USER_INFO AS SELECT CAST(U AS VARCHAR(10)) AUTHORIZATION_NAME, '/home/' || U HOME_DIRECTORY" + USERS);
+            s.execute("CREATE OR REPLACE VIEW QSYS2.USER_INFO_BASIC AS SELECT CAST(U AS VARCHAR(10)) AUTHORIZATION_NAME, CAST(NULL AS VARCHAR(50))"
+                + " TEXT_DESCRIPTION, '/home/' || U HOME_DIRECTORY" + USERS);
+            // the output queues: those named (the default QGPL/QPRINT to begin with, and each a spooled file moved to or from) and those spooled files are in
+            s.execute("CREATE TABLE IF NOT EXISTS " + OUTPUT_QUEUES + " (LIBRARY VARCHAR(10) NOT NULL, NAME VARCHAR(10) NOT NULL, TEXT_DESCRIPTION VARCHAR(50),"
+                + " PRIMARY KEY (LIBRARY, NAME)) AS SELECT 'QGPL', 'QPRINT', CAST(NULL AS VARCHAR(50))");
+            s.execute("CREATE OR REPLACE VIEW QSYS2.OUTPUT_QUEUE_INFO AS SELECT Q.NAME OUTPUT_QUEUE_NAME, Q.LIBRARY OUTPUT_QUEUE_LIBRARY_NAME,"
+                + " (SELECT COUNT(*) FROM " + SPOOLED_FILES + " F WHERE F.OUTPUT_QUEUE_LIBRARY_NAME = Q.LIBRARY AND F.OUTPUT_QUEUE_NAME = Q.NAME)"
+                + " NUMBER_OF_FILES, MAX(Q.TEXT_DESCRIPTION) TEXT_DESCRIPTION FROM (SELECT LIBRARY, NAME, TEXT_DESCRIPTION FROM " + OUTPUT_QUEUES
+                + " UNION SELECT OUTPUT_QUEUE_LIBRARY_NAME, OUTPUT_QUEUE_NAME, NULL FROM " + SPOOLED_FILES + ") Q GROUP BY Q.LIBRARY, Q.NAME");
         }
     }
 
@@ -132,6 +144,59 @@ final class HostObjects
         {
             throw failed(system, e);
         }
+    }
+
+    /**
+     * The spooled file commands the stand-in host runs through CommandCall: CHGSPLFA FILE(name) JOB(number/user/name)
+     * SPLNBR(number) OUTQ(lib/name) moves the spooled file to the output queue (unqualified, the queue of that name the
+     * host has). The command's messages, or null for any other command.
+     */
+    static AS400Message[] command(AS400 system, String command) throws java.io.IOException
+    {
+        String cmd = command.trim().toUpperCase(Locale.ROOT).replaceFirst("^QSYS/", "");
+        if (!cmd.startsWith("CHGSPLFA ")) return null;
+        String file = HostJobs.param(cmd, "FILE"), number = HostJobs.param(cmd, "SPLNBR"), job = HostJobs.param(cmd, "JOB"), outq = HostJobs.param(cmd, "OUTQ");
+        try
+        {
+            if (null == file || null == job || !job.matches("[^/\\s]+/[^/\\s]+/[^/\\s]+") || null == number || !number.matches("\\d+"))
+                return error("CPD0071", "Parameters FILE, JOB(number/user/name) and SPLNBR(number) required.");
+            String[] j = job.split("/");
+            SpooledFile splf = new SpooledFile(system, file, Integer.parseInt(number), j[2], j[1], j[0]);
+            if (null != outq && !outq.isEmpty() && !"*SAME".equals(outq))
+            {
+                String[] q = HostJobs.qualified(null, outq);
+                if (null == q[0])
+                {
+                    try (Connection c = open(system); PreparedStatement ps = c.prepareStatement("SELECT OUTPUT_QUEUE_LIBRARY_NAME FROM QSYS2.OUTPUT_QUEUE_INFO"
+                        + " WHERE OUTPUT_QUEUE_NAME = ? ORDER BY 1"))
+                    {
+                        ps.setString(1, q[1]);
+                        try (ResultSet rs = ps.executeQuery())
+                        {
+                            if (!rs.next()) return error("CPF3357", "Output queue " + q[1] + " in library *LIBL not found.");
+                            q[0] = rs.getString(1);
+                        }
+                    }
+                }
+                splf.move(q[0], q[1]);
+            }
+            return new AS400Message[] { new AS400Message("CPC0001", AS400Message.COMPLETION, "Command CHGSPLFA ended normally.", "") };
+        }
+        catch (ObjectDoesNotExistException e)
+        {
+            return error("CPF3303", e.getMessage());
+        }
+        catch (SQLException e)
+        {
+            throw failed(system, e);
+        }
+    }
+
+    private static AS400Message[] error(String id, String text)
+    {
+        AS400Message m = new AS400Message(id, AS400Message.ESCAPE, text, "");
+        m.setSeverity(40);
+        return new AS400Message[] { m };
     }
 
     static ExtendedIOException failed(AS400 system, SQLException e)

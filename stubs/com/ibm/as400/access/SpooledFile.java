@@ -1,4 +1,4 @@
-// Stand-in for the host client library's SpooledFile: a spooled file of a host job; the stand-in host keeps it as a row of QSYS2.OUTPUT_QUEUE_ENTRIES_BASIC in the served local database (see HostObjects), which hold, release, delete and reading act on.
+// Stand-in for the host client library's SpooledFile: a spooled file of a host job; the stand-in host keeps it as a row of QSYS2.OUTPUT_QUEUE_ENTRIES_BASIC in the served local database (see HostObjects), which hold, release, move (CHGSPLFA OUTQ), delete and reading act on.
 package com.ibm.as400.access;
 
 import java.io.ByteArrayInputStream;
@@ -81,6 +81,16 @@ public class SpooledFile
         act("UPDATE " + HostObjects.SPOOLED_FILES + " SET STATUS = 'READY'");
     }
 
+    /** Moves the spooled file to the output queue of the library and name; both queues stay the host's when empty (see HostObjects). */
+    void move(String library, String queue) throws IOException, ObjectDoesNotExistException
+    {
+        Object[] key = key();
+        HostObjects.update(m_system, "MERGE INTO " + HostObjects.OUTPUT_QUEUES + " (LIBRARY, NAME) KEY (LIBRARY, NAME) SELECT OUTPUT_QUEUE_LIBRARY_NAME,"
+            + " OUTPUT_QUEUE_NAME FROM " + HostObjects.SPOOLED_FILES + WHERE + " UNION SELECT ?, ? FROM " + HostObjects.SPOOLED_FILES + WHERE,
+            key[0], key[1], key[2], library, queue, key[0], key[1], key[2]);
+        act("UPDATE " + HostObjects.SPOOLED_FILES + " SET OUTPUT_QUEUE_LIBRARY_NAME = ?, OUTPUT_QUEUE_NAME = ?", library, queue);
+    }
+
     /** The data of the spooled file: its text in the CCSID of the host. */
     public InputStream getInputStream() throws AS400SecurityException, ErrorCompletingRequestException, InterruptedException, IOException, ObjectDoesNotExistException
     {
@@ -103,10 +113,12 @@ public class SpooledFile
         }
     }
 
-    /** Runs the statement (without its WHERE clause) on the row of this spooled file. */
-    private void act(String sql) throws IOException, ObjectDoesNotExistException
+    /** Runs the statement (without its WHERE clause, its own parameters' values given) on the row of this spooled file. */
+    private void act(String sql, Object... values) throws IOException, ObjectDoesNotExistException
     {
-        if (0 == HostObjects.update(m_system, sql + WHERE, key()))
+        Object[] key = key(), parms = java.util.Arrays.copyOf(values, values.length + key.length);
+        System.arraycopy(key, 0, parms, values.length, key.length);
+        if (0 == HostObjects.update(m_system, sql + WHERE, parms))
             throw notFound();
     }
 

@@ -9,6 +9,7 @@ import com.ibm.as400.access.AS400JDBCDriver;
 import com.ibm.as400.access.SpooledFile;
 import com.ibm.iaccess.base.gui.AcsTaskList;
 import com.ibm.iaccess.launch.AcsLaunchPad;
+import com.ibm.iaccess.plugins.db.DbToolsWindows;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -17,6 +18,9 @@ import java.awt.Window;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -67,6 +71,69 @@ class SpooledFileTaskTest
             {
                 return rs.next() ? rs.getString(1) : null;
             }
+        }
+    }
+
+    /** The output queue (library/name) of the host's spooled file. */
+    private static String queue(String name)
+        throws Exception
+    {
+        try (Connection c = new AS400JDBCDriver().connect(HOST); PreparedStatement ps = c.prepareStatement(
+            "SELECT OUTPUT_QUEUE_LIBRARY_NAME || '/' || OUTPUT_QUEUE_NAME FROM QSYS2.OUTPUT_QUEUE_ENTRIES_BASIC WHERE SPOOLED_FILE_NAME = ?"))
+        {
+            ps.setString(1, name);
+            try (ResultSet rs = ps.executeQuery())
+            {
+                return rs.next() ? rs.getString(1) : null;
+            }
+        }
+    }
+
+    /** The first column of the window's list rows. */
+    private static List<String> names(String[][] rows)
+    {
+        return Arrays.stream(rows).map(r -> r[0]).collect(Collectors.toList());
+    }
+
+    /**
+     * Move... offers the host's output queues (those its spooled files are in and its default) and moves the file to the one
+     * chosen (CHGSPLFA), which is then offered too; Set Filter's users are the host's user profiles.
+     */
+    @Test
+    void moveListsTheQueuesAndMovesTheFile()
+        throws Exception
+    {
+        Assumptions.assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display");
+        try (Connection c = new AS400JDBCDriver().connect(HOST); PreparedStatement ps = c.prepareStatement(
+            "INSERT INTO QSYS2.OUTPUT_QUEUE_ENTRIES_BASIC (SPOOLED_FILE_NAME, FILE_NUMBER, JOB_NAME, USER_NAME, OUTPUT_QUEUE_LIBRARY_NAME,"
+                + " OUTPUT_QUEUE_NAME) VALUES ('INVOICE', 3, '123459/BOB/INVJOB', 'BOB', 'QUSRSYS', 'PRT01')"))
+        {
+            ps.executeUpdate();
+        }
+        AcsOutputQueueFrame[] frame = new AcsOutputQueueFrame[1];
+        SwingUtilities.invokeAndWait(() -> {
+            try
+            {
+                frame[0] = new AcsOutputQueueFrame(null, DbToolsWindows.signOn("splfhost"));
+            }
+            catch (Exception e)
+            {
+                throw new IllegalStateException(e);
+            }
+        });
+        try
+        {
+            List<String> queues = names(frame[0].getOutputQueueList());
+            assertTrue(queues.contains("QUSRSYS/PRT01") && queues.contains("QGPL/QPRINT"), queues.toString());
+            run(new AcsSplfMoveTask(frame[0], new SpooledFile(HOST, "INVOICE", 3, "INVJOB", "BOB", "123459"), AcsOutputQueueFrame.TaskType.MOVE,
+                "QGPL/MYOUTQ", HOST));
+            assertEquals("QGPL/MYOUTQ", queue("INVOICE"));
+            assertTrue(names(frame[0].getOutputQueueList()).contains("QGPL/MYOUTQ"));
+            assertTrue(names(frame[0].getUserList()).contains("ME"));
+        }
+        finally
+        {
+            SwingUtilities.invokeAndWait(frame[0]::dispose);
         }
     }
 
