@@ -1,8 +1,10 @@
 package com.ibm.iaccess.ifs;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
+import com.ibm.as400.access.AS400;
 import com.ibm.iaccess.base.AcsCommandLineArgs;
 import com.ibm.iaccess.base.AcsEnvironment;
 import com.ibm.iaccess.launch.AcsLaunchPad;
@@ -133,5 +135,31 @@ class IfsBrowserTest
         assertEquals("/ on ifsnew.example", shown[0]);
         if (shown[1].contains("does not exist"))
             throw new AssertionError("/ is said not to exist: " + shown[1]);
+    }
+
+    /**
+     * The folder's attributes as a system that signs on with Kerberos asks them (Qp0lGetAttr): the system pool (1), the owner
+     * and the CCSID of the folder, that copy and paste go on; none of a path that does not exist.
+     */
+    @Test
+    void attributesOfAFolderComeFromTheHost(@TempDir Path root)
+        throws Exception
+    {
+        Files.createDirectories(root.resolve("docs"));
+        System.setProperty("acs.ifs.root", root.toString());
+        try
+        {
+            AS400 system = new AS400("ifskrb.example", "BOB", "pw");
+            AcsIfsFileAttributes docs = new AcsIfsFileAttributes(system, "/docs");
+            assertEquals(Short.valueOf((short) 1), docs.getAsp());
+            assertEquals(Integer.valueOf(1208), docs.getCcsid());
+            String owner = Files.getOwner(root.resolve("docs")).getName();
+            assertEquals(owner.substring(0, Math.min(10, owner.length())), docs.getObjectOwner());
+            assertNull(new AcsIfsFileAttributes(system, "/nothing").getAsp());
+        }
+        finally
+        {
+            System.clearProperty("acs.ifs.root");
+        }
     }
 }
