@@ -133,6 +133,11 @@ public class UserTaskManager
     /** A wizard's pages, its state machine's groups (see rebuild()), and the page the state machine led to last. */
     private List<String> m_wizard;
     private String m_page;
+    /** The elements of pages the beans' constants name (see pageConstants()). */
+    private Map<String, String> m_pageConstants;
+    /** The buttons of each selection's group of the constants, and whether they are being found (see groupButtons()). */
+    private final Map<Property, List<String>> m_groupButtons = new java.util.HashMap<>();
+    private boolean m_grouping;
     /** Whether the state machine is asked now (see next()). */
     private boolean m_asking;
     /** The page of each tab. */
@@ -1228,6 +1233,12 @@ public class UserTaskManager
                 && !(radioGroup(p) && !page(((String[]) p.read())[0]).equals(page(name)))
                 && (null == best || words(p.name).size() < words(best.name).size()))
                 best = p;
+        // (or the selection named for the radio button the beans' constants declare right after the group: TRIGEXT_EVENTS.UB_WHENUPDATE_GRP,
+        // UB_ALWAYSUPDATE_RADIO: UB_AlwaysUpdate_RadioSelection)
+        List<String> declared = null != group && null == best ? new ArrayList<>(pageConstants().keySet()) : new ArrayList<String>();
+        String next = declared.indexOf(name) >= 0 && declared.indexOf(name) < declared.size() - 1 ? declared.get(declared.indexOf(name) + 1) : null;
+        for (Property p : null != next && radioName(next) && page(next).equals(page(name)) ? properties() : new ArrayList<Property>())
+            if (p.type() == String[].class && null == p.choices() && p.name.replace("_", "").equalsIgnoreCase(normalize(next) + "selection")) best = p;
         if (null != group) return best;
         Property tied = ties().get(name);
         if (null != tied) return tied;
@@ -1241,6 +1252,12 @@ public class UserTaskManager
         int bestPaged = 0;
         double bestShare = 0;
         Property alike = null;
+        // (the names of the other elements of its page, the callers' and the beans' constants')
+        java.util.Set<String> others = new java.util.HashSet<>();
+        for (String o : name.indexOf('.') > 0 ? new ArrayList<>(m_elements.keySet()) : new ArrayList<String>())
+            if (!o.equals(name) && page(o).equals(page(name))) others.add(normalize(o));
+        for (String o : name.indexOf('.') > 0 ? pageConstants().keySet() : java.util.Collections.<String>emptySet())
+            if (!o.equals(name) && page(o).equals(page(name))) others.add(normalize(o));
         for (Property p : properties())
         {
             if (null != p.columns) continue;
@@ -1249,6 +1266,9 @@ public class UserTaskManager
             // a grid's rows may come from a getXList() table: COLUMN_DEFINITION_GRID shows ColumnList
             if (p.isTable() && n.endsWith("grid") && pn.endsWith("list")) pn = pn.substring(0, pn.length() - 4);
             if (pn.equals(n)) return p;
+            // one that another element of the page is named for whole is that one's (TRIGEXT_GENERAL.PGM_SCHEMA_NAME: Schema, not
+            // PgmName, PGM_NAME's)
+            if (others.contains(pn)) continue;
             // a grid or list of a page is the table named for the page (RESULTS.JOURNAL_ENTRIES_LIST: ResultsGrid)
             if (p.isTable() && n.matches(".*(grid|list)") && pn.matches(normalize(page(name)) + "(grid|list)")) return p;
             // the same name but for its digits is the next best (OLDTABLECOMBO: OldTable2Combo)
@@ -1430,7 +1450,8 @@ public class UserTaskManager
                     named |= e.startsWith(page(n) + ".");
                 Property tied = named && !new Element(n, null).isButton() && !radioName(n) && !normalize(n).endsWith("group") ? findProperty(n) : null;
                 if (null != tied) m_pageTies.putIfAbsent(tied, n);
-                else if (named) untied.add(n);
+                // (a radio button or group holds no value of its own: TRIGEXT_EVENTS.UB_ALWAYSUPDATE_RADIO is not UpdateBeforeChk)
+                else if (named && !radioName(n) && !groupName(n)) untied.add(n);
                 else if (!dialogs.isEmpty() && !new Element(n, null).isButton()) others.add(n);
             }
             // a value tied to a page of another dialog only (TRIGEXT_OPTIONS.MIRRORED_CHK: MirroredChk) is none of this one's
@@ -1452,9 +1473,11 @@ public class UserTaskManager
             // declares right before its own (m_sDataAccess after m_bPassDBInfo, on OPTIONS_TAB; m_bRepeatedChgsChk after
             // m_sMultiThreadGrpSelection and m_vdSchema after m_vdPgmName, in another dialog), till none is left that goes with one
             Map<Property, Property> before = before();
-            for (boolean more = true; more; )
+            // (those of the same words but one first, all there are, then the one declared before: InsertBeforeChk with ReadAfterChk's
+            // kin on TRIGEXT_EVENTS, not with RepeatedChgsChk on TRIGEXT_OPTIONS)
+            for (int kin = 0, more = 1; kin < 2; kin += 0 == more ? 1 : 0)
             {
-                more = false;
+                more = 0;
                 for (Property p2 : properties())
                 {
                     // (values only: a grid's or table's place is its own)
@@ -1469,13 +1492,13 @@ public class UserTaskManager
                             if (!own.get(i).equals(other.get(i))) differ++;
                         if (other.size() == own.size() && 1 == differ && q.bean == p2.bean && !q.isTable() && null == q.columns) with.add(q);
                     }
-                    if (!p2.isTable() && null == p2.columns && null != before.get(p2)) with.add(before.get(p2));
+                    if (1 == kin && !p2.isTable() && null == p2.columns && null != before.get(p2)) with.add(before.get(p2));
                     for (Property q : m_pageTies.containsKey(p2) || m_otherDialog.contains(p2) ? new ArrayList<Property>() : with)
                     {
                         if (m_pageTies.containsKey(q)) m_pageTies.put(p2, page(m_pageTies.get(q)) + "." + p2.name);
                         else if (m_otherDialog.contains(q)) m_otherDialog.add(p2);
                         else continue;
-                        more = true;
+                        more = 1;
                         break;
                     }
                 }
@@ -1644,7 +1667,8 @@ public class UserTaskManager
      */
     private Map<String, String> pageConstants()
     {
-        Map<String, String> out = new LinkedHashMap<>();
+        if (null != m_pageConstants) return m_pageConstants;
+        Map<String, String> out = m_pageConstants = new LinkedHashMap<>();
         for (DataBean b : m_beans)
             for (Map.Entry<String, String> v : declared(b).entrySet())
                 if (v.getKey().matches("\\w+\\.[\\w.]+")) out.merge(v.getKey(), v.getValue(), (a, x) -> a + " " + x);
@@ -1713,6 +1737,15 @@ public class UserTaskManager
     private List<String> radios(Property p)
     {
         String chosen = ((String[]) p.read())[0];
+        // the radio buttons the beans' constants declare after the selection's group, up to the next group of its page, with the chosen
+        // one (TRIGEXT_OPTIONS.THREADSAFE_GRP: UNKNOWN_RADIO, YES_RADIO; MULTITHREAD_GRP: USESYSVAL_RADIO, DONOTRUN_RADIO, SENDDIAG_RADIO,
+        // past MIRRORED_CHK)
+        List<String> grouped = groupButtons(p);
+        if (!grouped.isEmpty())
+        {
+            if (!grouped.contains(chosen)) grouped.add(0, chosen);
+            return grouped;
+        }
         java.util.Set<String> known = new java.util.LinkedHashSet<>(declared(p.bean).keySet());
         known.addAll(m_elements.keySet());
         for (String k : bundleKeys())
@@ -1772,6 +1805,34 @@ public class UserTaskManager
         return out;
     }
 
+    /**
+     * The radio buttons the beans' constants declare after the group (of the constants) the selection belongs to, up to the next
+     * group of its page; none where no group of the constants is the selection's (see radios()).
+     */
+    private List<String> groupButtons(Property p)
+    {
+        List<String> out = m_groupButtons.get(p);
+        if (null != out) return new ArrayList<>(out);
+        out = new ArrayList<>();
+        // (the group's selection is asked for with its buttons not yet known: those are the ones found as before meanwhile)
+        if (m_grouping) return out;
+        m_grouping = true;
+        try
+        {
+            List<String> declared = new ArrayList<>(pageConstants().keySet());
+            for (int g = 0; g < declared.size() && out.isEmpty(); g++)
+                for (int i = g + 1; groupName(declared.get(g)) && p == findProperty(declared.get(g)) && i < declared.size()
+                    && page(declared.get(i)).equals(page(declared.get(g))) && !groupName(declared.get(i)); i++)
+                    if (radioName(declared.get(i))) out.add(declared.get(i));
+        }
+        finally
+        {
+            m_grouping = false;
+        }
+        m_groupButtons.put(p, out);
+        return new ArrayList<>(out);
+    }
+
     /** The string constants of a bean's classes and the classes in them, as they are declared, with the names of the constants. */
     private static Map<String, String> declared(DataBean b)
     {
@@ -1813,6 +1874,9 @@ public class UserTaskManager
         List<String> out = new ArrayList<>();
         for (int i = declared.indexOf(e.name) + 1; i > 0 && i < declared.size() && radioName(declared.get(i)) && page(declared.get(i)).equals(page(e.name)); i++)
             out.add(declared.get(i));
+        // (one button alone is no choice: the group has one more for the others, which its code takes as the rest: UB_WHENUPDATE_GRP's
+        // Other, a trigger of *CHANGE beside UB_ALWAYSUPDATE_RADIO's *ALWAYS)
+        if (1 == out.size()) out.add(e.name + ".OTHER_RADIO");
         return out;
     }
 
@@ -3374,8 +3438,15 @@ public class UserTaskManager
                 else if (component instanceof JPanel)
                 {
                     List<String> v = Arrays.asList((String[]) property.read());
+                    boolean any = false;
                     for (Component r : component.getComponents())
+                    {
                         ((AbstractButton) r).setSelected(v.contains(((AbstractButton) r).getActionCommand()));
+                        any |= ((AbstractButton) r).isSelected();
+                    }
+                    // a radio button group has one of its buttons chosen, its first where its bean holds none (UB_WHENUPDATE_GRP)
+                    if (!any && !"MULTIPLE".equals(attributes.get(16)) && component.getComponentCount() > 0)
+                        ((AbstractButton) component.getComponent(0)).setSelected(true);
                 }
                 else if (component instanceof JTextComponent)
                 {

@@ -215,6 +215,32 @@ class ObjectWindowsTest
             assertNull(message(), "no error box");
         }
 
+        /** New External Trigger of PLANT's Update before: its Show SQL adds the trigger for updates, whatever the update changes. */
+        @Test
+        void newExternalUpdateTriggerShowsItsUpdateCondition() throws Exception
+        {
+            JTable tables = list(garden("objwinxt"), Utils.mri(AcsMriKeys_db.SCHEMAS), "GARDEN", Utils.mri(AcsMriKeys_db.TABLES));
+            action(tables, "PLANT", CreateActions.CreateAction.NEW_EXTERNAL_TRIGGER.getText());
+            JDialog wizard = poll(() -> window(JDialog.class, "New External Trigger"));
+            JComboBox<?> program = (JComboBox<?>) poll(() -> field("Pgm name:"));
+            JTextField schema = (JTextField) field("Trig schema:");
+            JCheckBox update = poll(() -> first(wizard, JCheckBox.class, b -> "Update before:".equals(b.getText())));
+            JComboBox<?> name = (JComboBox<?>) poll(() -> first(wizard, JLabel.class, l -> "UB trig name:".equals(l.getText())) == null ? null
+                : first(wizard, JComboBox.class, c -> c.getParent() == update.getParent() && c.getParent().getComponentZOrder(c) == c.getParent()
+                    .getComponentZOrder(first(wizard, JLabel.class, l -> "UB trig name:".equals(l.getText()))) + 1));
+            SwingUtilities.invokeAndWait(() -> {
+                program.setSelectedItem("TRGPGM");
+                schema.setText("GARDEN");
+                update.doClick();
+                name.setSelectedItem("PLANT_UB_TRG");
+            });
+            click(wizard, "Show sql");
+            String sql = shownScript("TRGEVENT(*UPDATE)");
+            assertNotNull(sql, "Run SQL Scripts shows the command");
+            assertTrue(sql.contains("PLANT_UB_TRG") && sql.contains("TRGUPDCND(*ALWAYS)"), sql);
+            assertNull(message(), "no error box");
+        }
+
         /** New SQL Trigger of Update with Update columns: its Columns page opens without asking for a column yet. */
         @Test
         void newSqlTriggerColumnsPageOpensWithoutItsMessage() throws Exception
