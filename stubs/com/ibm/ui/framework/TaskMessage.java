@@ -62,6 +62,8 @@ public class TaskMessage
                 return 100;
             }
         };
+        // (the panel knows it told the user something: see UserTaskManager.fireAction())
+        if (null != m_owner) m_owner.messageShown();
         JDialog dialog = pane.createDialog(parent, title);
         dialog.setVisible(true);
         dialog.dispose();

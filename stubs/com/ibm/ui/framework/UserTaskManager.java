@@ -129,6 +129,8 @@ public class UserTaskManager
     /** The value refused while a button's action stored it, and the rejection told last (see fireAction(), showError()). */
     private IllegalUserDataException m_refused;
     private IllegalUserDataException m_told;
+    /** Whether a message box of the panel was shown since the last button's action began (see messageShown()). */
+    private boolean m_messageShown;
     private StateMachine m_stateMachine;
     /** A wizard's pages, its state machine's groups (see rebuild()), and the page the state machine led to last. */
     private List<String> m_wizard;
@@ -667,6 +669,7 @@ public class UserTaskManager
         String command = m_grouped && name.indexOf('.') < 0 ? m_dataGroup + "." + name : name;
         TaskActionEvent ev = new TaskActionEvent(this, name, command);
         m_refused = null;
+        m_messageShown = false;
         try
         {
             for (TaskActionListener l : new ArrayList<>(m_actionListeners))
@@ -678,8 +681,14 @@ public class UserTaskManager
             showError(e);
         }
         // as is a value refused while the action stored it, told once whichever action it was (New Alias's Show SQL with no name,
-        // which then ends quietly)
-        if (null != m_refused) showError(m_refused);
+        // which then ends quietly), where the action told nothing itself (New Row Permission's Show SQL tells a wrong name in its box)
+        if (null != m_refused && !m_messageShown) showError(m_refused);
+    }
+
+    /** Notes that a message box of this panel was shown (see TaskMessage.invoke(), fireAction()). */
+    void messageShown()
+    {
+        m_messageShown = true;
     }
 
     /** Sends an action chosen on an element to the action's own listener, else to this panel's listeners. */
@@ -2940,7 +2949,8 @@ public class UserTaskManager
                 : java.text.DateFormat.getDateInstance(java.text.DateFormat.SHORT);
         }
 
-        Object parse(String s) throws IllegalUserDataException
+        /** The value of the text entered in the element of the caption; a number that is none is refused, naming the field. */
+        Object parse(String s, String element, String caption) throws IllegalUserDataException
         {
             Class<?> t = type();
             try
@@ -2962,9 +2972,15 @@ public class UserTaskManager
                     return day;
                 }
             }
-            catch (NumberFormatException | java.text.ParseException e)
+            catch (NumberFormatException e)
             {
-                throw new IllegalUserDataException(s, name);
+                // (in the words the program's messages have for it: "Dynamic result sets: abc is not a valid number.")
+                throw new IllegalUserDataException(caption.replaceFirst(":$", "") + ": " + java.text.MessageFormat.format(
+                    com.ibm.iaccess.base.AcsBaseUtilities.nls(com.ibm.iaccess.mri.current.AcsMriKeys_db.INVALID_NUMBER), s), element);
+            }
+            catch (java.text.ParseException e)
+            {
+                throw new IllegalUserDataException(s, element);
             }
             return null;
         }
@@ -3514,7 +3530,7 @@ public class UserTaskManager
                 String v = componentValue();
                 if (mandatory && (null == v || v.trim().isEmpty()))
                     throw new IllegalUserDataException(getCaptionText(name), name);
-                property.write(property.parse(null != v ? v : ""));
+                property.write(property.parse(null != v ? v : "", name, getCaptionText(name)));
             }
         }
     }

@@ -7,11 +7,13 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.action;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.answer;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.choose;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.click;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.closeAll;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.field;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.first;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.idle;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.items;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.label;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.list;
@@ -31,6 +33,7 @@ import com.ibm.iaccess.plugins.db.admin.DbAdminGui.SchemaObjectList;
 import com.ibm.iaccess.plugins.db.admin.RoutineActions.RoutineAction;
 import com.ibm.iaccess.plugins.db.admin.TriggerActions.TriggerAction;
 import com.ibm.iaccess.plugins.db.admin.ViewActions.ViewAction;
+import com.ibm.ui.framework.UserTaskManager;
 
 import java.awt.GraphicsEnvironment;
 import java.util.Date;
@@ -239,6 +242,27 @@ class ObjectWindowsTest
             assertNotNull(sql, "Run SQL Scripts shows the command");
             assertTrue(sql.contains("PLANT_UB_TRG") && sql.contains("TRGUPDCND(*ALWAYS)"), sql);
             assertNull(message(), "no error box");
+        }
+
+        /** New Row Permission of a name that is no identifier: Show SQL tells the name refused in one box. */
+        @Test
+        void newRowPermissionTellsAWrongNameOnce() throws Exception
+        {
+            JTable permissions = list(garden("objwinrp"), Utils.mri(AcsMriKeys_db.SCHEMAS), "GARDEN", SchemaObjectList.ROW_PERMISSIONS.getDisplayName());
+            action(permissions, null, CreateActions.CreateAction.NEW_ROW_PERMISSION.getText());
+            JDialog shown = poll(() -> window(JDialog.class, "New Row Permission"));
+            JTextField rule = (JTextField) poll(() -> field("Search condition:"));
+            JTextField name = (JTextField) field("Row permission name:");
+            SwingUtilities.invokeAndWait(() -> {
+                rule.setText("ID < 100");
+                name.setText("1 BAD");
+            });
+            click(shown, "Show sql");
+            String told = answer();
+            assertTrue(told.contains("1 BAD"), told);
+            // (once the click is done with)
+            assertTrue(idle(UserTaskManager.class));
+            assertNull(message(), "told once");
         }
 
         /** New SQL Trigger of Update with Update columns: its Columns page opens without asking for a column yet. */
