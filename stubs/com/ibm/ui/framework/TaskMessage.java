@@ -41,6 +41,25 @@ public class TaskMessage
     /** Shows the message (modal) and returns the pressed button's index, or -1 when closed. */
     public int invoke()
     {
+        // (shown on the event thread, the panel's handler that tells it waiting on its work thread)
+        if (!javax.swing.SwingUtilities.isEventDispatchThread())
+        {
+            int[] pressed = { -1 };
+            try
+            {
+                javax.swing.SwingUtilities.invokeAndWait(() -> pressed[0] = invoke());
+            }
+            catch (InterruptedException x)
+            {
+                Thread.currentThread().interrupt();
+            }
+            catch (java.lang.reflect.InvocationTargetException x)
+            {
+                if (x.getCause() instanceof RuntimeException) throw (RuntimeException) x.getCause();
+                throw new IllegalStateException(x.getCause());
+            }
+            return pressed[0];
+        }
         int type;
         switch (m_type)
         {

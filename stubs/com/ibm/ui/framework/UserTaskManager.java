@@ -145,6 +145,8 @@ public class UserTaskManager
     /** The page of each tab. */
     private final List<String> m_tabPages = new ArrayList<>();
     private JDialog m_dialog;
+    /** The panel's work thread, which runs its handlers (see onWorkThread()). */
+    private java.util.concurrent.ExecutorService m_work;
     private Component m_ownerComponent;
     private JPanel m_panel;
     private JTabbedPane m_pages;
@@ -295,10 +297,13 @@ public class UserTaskManager
         }
         JPanel buttons = new JPanel(new FlowLayout(FlowLayout.RIGHT));
         JButton ok = m_ok = new JButton(UIManager.getString("OptionPane.okButtonText"));
-        ok.addActionListener(e -> {
+        // (the panel's handlers run on its work thread, as the framework's renderer runs them: see onWorkThread(); a second OK
+        // given before the first closed the panel finds it closed)
+        ok.addActionListener(e -> onWorkThread(() -> {
+            if (!isInvoked()) return;
             if (ownOk()) okAction();
             else commit();
-        });
+        }));
         // the panel's own commit button (Generate) is this one: its text and whether it is shown and enabled
         Element own = null != commitButton() ? element(commitButton()) : null;
         if (null != own)
@@ -411,6 +416,11 @@ public class UserTaskManager
     /** Removes a group added with addGroup, or a page of the panel ("Output_Tab" of its elements "Output_Tab.ELEMENT"). */
     public void removeGroup(String name)
     {
+        if (offEventThread())
+        {
+            onEventThread(() -> removeGroup(name));
+            return;
+        }
         m_groups.removeIf(g -> g.name.equals(name));
         m_removed.add(name);
         if (null != m_panel) rebuild();
@@ -478,9 +488,11 @@ public class UserTaskManager
             at = next;
         }
         if (at < m_wizard.size()) m_page = m_wizard.get(at);
-        m_asking = true;
-        if (m_tabPages.contains(m_page)) m_pages.setSelectedIndex(m_tabPages.indexOf(m_page));
-        m_asking = false;
+        onEventThread(() -> {
+            m_asking = true;
+            if (m_tabPages.contains(m_page)) m_pages.setSelectedIndex(m_tabPages.indexOf(m_page));
+            m_asking = false;
+        });
         return at >= to;
     }
 
@@ -553,6 +565,11 @@ public class UserTaskManager
      */
     private void showError(IllegalUserDataException e)
     {
+        if (!javax.swing.SwingUtilities.isEventDispatchThread())
+        {
+            onEventThread(() -> showError(e));
+            return;
+        }
         if (e == m_told) return;
         m_told = e;
         if (null != e.getMessage() && !e.getMessage().isEmpty())
@@ -602,10 +619,68 @@ public class UserTaskManager
 
     private void terminate()
     {
+        if (!javax.swing.SwingUtilities.isEventDispatchThread())
+        {
+            onEventThread(this::terminate);
+            return;
+        }
         if (null == m_dialog) return;
         if (m_disposeOnTermination) m_dialog.dispose();
         else m_dialog.setVisible(false);
         m_invoked = false;
+    }
+
+    /**
+     * Runs a handler of the panel (an action, the commit, a wizard's next page) on the panel's work thread, after those given
+     * before it, as the framework's renderer does: the window stays responsive, and the handlers may do what the program allows
+     * off the event thread only (a DBEnvironment's check of the user's rights: New Global Variable's Preview value).
+     */
+    private synchronized void onWorkThread(Runnable task)
+    {
+        // (one thread, which ends when it has had nothing to do for a while; a handler's failure goes to the thread's handler of
+        // uncaught exceptions, as one on the event thread does)
+        if (null == m_work)
+        {
+            java.util.concurrent.ThreadPoolExecutor work = new java.util.concurrent.ThreadPoolExecutor(1, 1, 10, java.util.concurrent.TimeUnit.SECONDS,
+                new java.util.concurrent.LinkedBlockingQueue<>(), r -> {
+                    Thread t = new Thread(r, "UserTaskManager work " + m_dataGroup);
+                    t.setDaemon(true);
+                    return t;
+                });
+            work.allowCoreThreadTimeOut(true);
+            m_work = work;
+        }
+        m_work.execute(task);
+    }
+
+    /** Whether the panel is laid out and this is not the event thread, where what changes the screen is done (see onEventThread()). */
+    private boolean offEventThread()
+    {
+        return null != m_panel && !javax.swing.SwingUtilities.isEventDispatchThread();
+    }
+
+    /** Runs what changes the screen on the event thread, waiting for it there when called from another (see onWorkThread()). */
+    private static void onEventThread(Runnable task)
+    {
+        if (javax.swing.SwingUtilities.isEventDispatchThread())
+        {
+            task.run();
+            return;
+        }
+        try
+        {
+            javax.swing.SwingUtilities.invokeAndWait(task);
+        }
+        catch (InterruptedException x)
+        {
+            Thread.currentThread().interrupt();
+        }
+        catch (java.lang.reflect.InvocationTargetException x)
+        {
+            if (x.getCause() instanceof RuntimeException) throw (RuntimeException) x.getCause();
+            if (x.getCause() instanceof Error) throw (Error) x.getCause();
+            throw new IllegalStateException(x.getCause());
+        }
     }
 
     // Listeners ----------------------------------------------------------------------------------
@@ -735,6 +810,11 @@ public class UserTaskManager
 
     public void setShown(String name, boolean shown)
     {
+        if (offEventThread())
+        {
+            onEventThread(() -> setShown(name, shown));
+            return;
+        }
         Element e = element(name);
         e.shown = shown;
         e.apply();
@@ -747,6 +827,11 @@ public class UserTaskManager
 
     public void setEnabled(String name, boolean enabled)
     {
+        if (offEventThread())
+        {
+            onEventThread(() -> setEnabled(name, enabled));
+            return;
+        }
         Element e = element(name);
         e.enabled = enabled;
         e.apply();
@@ -759,6 +844,11 @@ public class UserTaskManager
 
     public void setReadOnly(String name, boolean readOnly)
     {
+        if (offEventThread())
+        {
+            onEventThread(() -> setReadOnly(name, readOnly));
+            return;
+        }
         Element e = element(name);
         e.readOnly = readOnly;
         e.apply();
@@ -771,6 +861,11 @@ public class UserTaskManager
 
     public void setSelected(String name, boolean selected)
     {
+        if (offEventThread())
+        {
+            onEventThread(() -> setSelected(name, selected));
+            return;
+        }
         Element e = element(name);
         e.selected = selected;
         int page = null != m_pages && selected ? m_pages.indexOfTab(pageTitle(name)) : -1;
@@ -793,12 +888,22 @@ public class UserTaskManager
 
     public void setFocused(String name)
     {
+        if (offEventThread())
+        {
+            onEventThread(() -> setFocused(name));
+            return;
+        }
         Element e = element(name);
         if (null != e.component) e.component.requestFocusInWindow();
     }
 
     public void setHintText(String name, String hint)
     {
+        if (offEventThread())
+        {
+            onEventThread(() -> setHintText(name, hint));
+            return;
+        }
         Element e = element(name);
         e.hint = hint;
         e.apply();
@@ -807,6 +912,11 @@ public class UserTaskManager
     /** Sets the caption of an element, or the title when the name is the panel's. */
     public void setCaptionText(String name, String text)
     {
+        if (offEventThread())
+        {
+            onEventThread(() -> setCaptionText(name, text));
+            return;
+        }
         m_captions.put(name, text);
         if (name.equals(m_dataGroup))
         {
@@ -888,6 +998,11 @@ public class UserTaskManager
     /** Sets a display attribute of an element (for example its image source). */
     public void setAttribute(String name, int attribute, String value)
     {
+        if (offEventThread())
+        {
+            onEventThread(() -> setAttribute(name, attribute, value));
+            return;
+        }
         Element e = element(name);
         e.attributes.put(attribute, value);
         if (e.component instanceof JLabel)
@@ -921,6 +1036,11 @@ public class UserTaskManager
 
     public void setValue(String name, String value)
     {
+        if (offEventThread())
+        {
+            onEventThread(() -> setValue(name, value));
+            return;
+        }
         Element e = element(name);
         e.value = value;
         e.show(value);
@@ -930,6 +1050,11 @@ public class UserTaskManager
     /** Shows the bean's current value of the element. */
     public void refreshElement(String name)
     {
+        if (offEventThread())
+        {
+            onEventThread(() -> refreshElement(name));
+            return;
+        }
         Element e = element(name);
         if (null != e.property) e.value = null;
         e.refresh();
@@ -937,6 +1062,11 @@ public class UserTaskManager
 
     public void refreshAllElements()
     {
+        if (offEventThread())
+        {
+            onEventThread(() -> refreshAllElements());
+            return;
+        }
         for (Element e : new ArrayList<>(elements()))
             e.refresh();
     }
@@ -944,6 +1074,11 @@ public class UserTaskManager
     /** Shows the beans' current values of the element of the name and of the elements in it ("Options_Tab.DBG_CHECK_FORMAT"). */
     public void refreshContainer(String name)
     {
+        if (offEventThread())
+        {
+            onEventThread(() -> refreshContainer(name));
+            return;
+        }
         for (Element e : new ArrayList<>(elements()))
             if (e.name.equals(name) || e.name.startsWith(name + ".")) e.refresh();
     }
@@ -992,6 +1127,11 @@ public class UserTaskManager
 
     public void setSelectedRows(String name, int[] rows)
     {
+        if (offEventThread())
+        {
+            onEventThread(() -> setSelectedRows(name, rows));
+            return;
+        }
         Element e = element(name);
         e.updating = true;
         if (e.component instanceof JTable)
@@ -1019,6 +1159,11 @@ public class UserTaskManager
     /** Removes a row from the shown table. */
     public void removeRow(String name, int row)
     {
+        if (offEventThread())
+        {
+            onEventThread(() -> removeRow(name, row));
+            return;
+        }
         Element e = element(name);
         if (e.component instanceof JTable)
         {
@@ -1154,7 +1299,7 @@ public class UserTaskManager
                     && place.replaceAll("(^|;)(?!INSET)[^;]*", "").equals(other.replaceAll("(^|;)(?!INSET)[^;]*", "")))
                     m_elements.put(o, new Element(o, null));
             }
-            if (null != m_panel && e.isButton()) rebuild();
+            if (null != m_panel && e.isButton()) onEventThread(this::rebuild);
         }
         return e;
     }
@@ -2360,7 +2505,7 @@ public class UserTaskManager
             if (null != m_wizard) m_pages.addChangeListener(ev -> {
                 String page = m_pages.getSelectedIndex() >= 0 ? m_tabPages.get(m_pages.getSelectedIndex()) : null;
                 if (m_asking || null == m_page || !m_wizard.contains(page)) return;
-                if (m_wizard.indexOf(page) > m_wizard.indexOf(m_page)) next(m_wizard.indexOf(page));
+                if (m_wizard.indexOf(page) > m_wizard.indexOf(m_page)) onWorkThread(() -> next(m_wizard.indexOf(page)));
                 else m_page = page;
             });
         }
@@ -3113,7 +3258,7 @@ public class UserTaskManager
                 if (isButton())
                 {
                     JButton b = new JButton(getCaptionText(name));
-                    b.addActionListener(ev -> fireAction(name));
+                    b.addActionListener(ev -> onWorkThread(() -> fireAction(name)));
                     component = b;
                 }
                 else if (isRadio())
@@ -3310,7 +3455,7 @@ public class UserTaskManager
                 JMenuItem item = new JMenuItem(getCaptionText(n));
                 item.setEnabled(e.enabled);
                 item.setToolTipText(e.hint);
-                item.addActionListener(x -> fireAction(n));
+                item.addActionListener(x -> onWorkThread(() -> fireAction(n)));
                 menu.add(item);
             }
             if (menu.getComponentCount() > 0) menu.show(t, ev.getX(), ev.getY());

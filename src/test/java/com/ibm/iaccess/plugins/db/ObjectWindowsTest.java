@@ -20,6 +20,7 @@ import static com.ibm.iaccess.plugins.db.DbToolsWindows.list;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.message;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.ok;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.poll;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.rowWith;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.schemas;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.shownScript;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.sql;
@@ -36,6 +37,7 @@ import com.ibm.iaccess.plugins.db.admin.ViewActions.ViewAction;
 import com.ibm.ui.framework.UserTaskManager;
 
 import java.awt.GraphicsEnvironment;
+import java.awt.Window;
 import java.util.Date;
 
 import javax.swing.JCheckBox;
@@ -263,6 +265,30 @@ class ObjectWindowsTest
             // (once the click is done with)
             assertTrue(idle(UserTaskManager.class));
             assertNull(message(), "told once");
+        }
+
+        /** New Global Variable MAXG, INTEGER, default 42: Preview value (which checks the user's rights off the event thread) shows 42. */
+        @Test
+        void newGlobalVariablePreviewShowsItsValue() throws Exception
+        {
+            JTable variables = list(garden("objwingv"), Utils.mri(AcsMriKeys_db.SCHEMAS), "GARDEN", SchemaObjectList.GLOBAL_VARS.getDisplayName());
+            action(variables, null, CreateActions.CreateAction.NEW_GLOBAL_VARIABLE.getText());
+            JDialog shown = poll(() -> window(JDialog.class, "New Global Variable"));
+            JTextField name = (JTextField) poll(() -> field("Name:"));
+            JComboBox<?> type = (JComboBox<?>) field("Data type:");
+            JComboBox<?> value = (JComboBox<?>) field("Default value:");
+            SwingUtilities.invokeAndWait(() -> {
+                name.setText("MAXG");
+                choose(type, "INTEGER");
+                value.setSelectedItem("42");
+            });
+            click(shown, "Preview value");
+            assertNotNull(poll(() -> {
+                for (Window w : Window.getWindows())
+                    if (w != shown && w.isShowing() && null != rowWith(w, "42")) return true;
+                return null != message() ? false : null;
+            }), "42 previewed");
+            assertNull(message(), "no error box");
         }
 
         /** New SQL Trigger of Update with Update columns: its Columns page opens without asking for a column yet. */
