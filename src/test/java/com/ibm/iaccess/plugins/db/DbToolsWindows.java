@@ -410,6 +410,14 @@ public final class DbToolsWindows
         SwingUtilities.invokeLater(ok::doClick);
     }
 
+    /** OK of the component's window, then the window closed: OK runs the window's handlers on its work thread, then closes it. */
+    static void okClosed(Component c) throws Exception
+    {
+        Window window = SwingUtilities.getWindowAncestor(c);
+        ok(c);
+        Objects.requireNonNull(poll(() -> window.isShowing() ? null : true), "the window stays");
+    }
+
     /**
      * Closes every window, once the lists still loading (a refresh after the test's last action) are done, and forgets the
      * database the tools were started on.

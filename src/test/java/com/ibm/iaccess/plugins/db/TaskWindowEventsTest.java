@@ -11,6 +11,7 @@ import static com.ibm.iaccess.plugins.db.DbToolsWindows.label;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.list;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.message;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.ok;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.okClosed;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.poll;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.row;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.schemas;
@@ -90,7 +91,7 @@ class TaskWindowEventsTest
             ((JTextField) field("Precision:")).setText("9");
             ((JTextField) field("Scale:")).setText("2");
         });
-        ok(name);
+        okClosed(name);
         JTable types = list(m_gui, Utils.mri(AcsMriKeys_db.SCHEMAS), "GARDEN", DbAdminGui.SchemaObjectList.TYPES.getDisplayName());
         int money = poll(() -> row(types, "MONEY"));
         assertEquals("DECIMAL", String.valueOf(types.getValueAt(money, types.getColumnModel().getColumnIndex("Data Type"))));
@@ -104,7 +105,7 @@ class TaskWindowEventsTest
         JTextField journal = (JTextField) poll(() -> field("Journal:"));
         assertNotNull(poll(() -> field("Authorization list:").isEnabled() ? null : true), "the authorization list is off");
         SwingUtilities.invokeAndWait(() -> journal.setText("GJRN"));
-        ok(journal);
+        okClosed(journal);
         JTable journals = list(m_gui, Utils.mri(AcsMriKeys_db.SCHEMAS), "GARDEN", DbAdminGui.SchemaObjectList.JOURNALS.getDisplayName());
         assertNotNull(poll(() -> row(journals, "GJRN")), "the new journal listed");
     }

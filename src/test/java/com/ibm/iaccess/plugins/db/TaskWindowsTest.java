@@ -8,6 +8,7 @@ import static com.ibm.iaccess.plugins.db.DbToolsWindows.first;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.label;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.list;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.ok;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.okClosed;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.poll;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.row;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.schemas;
@@ -90,7 +91,7 @@ class TaskWindowsTest
         });
         ok(keys);
         poll(() -> keys.isShowing() ? null : true);
-        ok(name);
+        okClosed(name);
         JTable indexes = list((DbAdminGui) SwingUtilities.getWindowAncestor(m_tables), Utils.mri(AcsMriKeys_db.SCHEMAS), "GARDEN", Utils.mri(AcsMriKeys_db.INDEXES));
         assertNotNull(poll(() -> row(indexes, "PLANT_ID_IX")), "the new index listed");
     }
@@ -132,7 +133,7 @@ class TaskWindowsTest
             // the receiver's name field, under its button, is the page's empty one
             first(specified.getParent(), JTextField.class, t -> t.getText().isEmpty()).setText("PLANTRCV");
         });
-        ok(specified);
+        okClosed(specified);
         JTable receivers = list(gui, Utils.mri(AcsMriKeys_db.SCHEMAS), "GARDEN", Utils.mri(AcsMriKeys_db.JOURNAL_RECEIVERS));
         // the receiver's row names the journal it is attached to
         assertNotNull(poll(() -> {
