@@ -413,7 +413,7 @@ public final class DbToolsWindows
     /** OK of the component's window, then the window closed: OK runs the window's handlers on its work thread, then closes it. */
     static void okClosed(Component c) throws Exception
     {
-        Window window = SwingUtilities.getWindowAncestor(c);
+        Window window = c instanceof Window ? (Window) c : SwingUtilities.getWindowAncestor(c);
         ok(c);
         Objects.requireNonNull(poll(() -> window.isShowing() ? null : true), "the window stays");
     }

@@ -19,6 +19,7 @@ import static com.ibm.iaccess.plugins.db.DbToolsWindows.label;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.list;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.message;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.ok;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.okClosed;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.poll;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.rowWith;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.schemas;
@@ -220,7 +221,7 @@ class ObjectWindowsTest
             assertNull(message(), "no error box");
         }
 
-        /** New External Trigger of PLANT's Update before: its Show SQL adds the trigger for updates, whatever the update changes. */
+        /** New External Trigger of PLANT's Update before: its Show SQL adds the trigger for updates, whatever the update changes; OK adds it. */
         @Test
         void newExternalUpdateTriggerShowsItsUpdateCondition() throws Exception
         {
@@ -244,6 +245,11 @@ class ObjectWindowsTest
             assertNotNull(sql, "Run SQL Scripts shows the command");
             assertTrue(sql.contains("PLANT_UB_TRG") && sql.contains("TRGUPDCND(*ALWAYS)"), sql);
             assertNull(message(), "no error box");
+            // OK: the host adds the trigger, listed in GARDEN's Triggers
+            okClosed(wizard);
+            JTable triggers = list((DbAdminGui) SwingUtilities.getWindowAncestor(tables), Utils.mri(AcsMriKeys_db.SCHEMAS), "GARDEN",
+                SchemaObjectList.TRIGGERS.getDisplayName());
+            assertNotNull(poll(() -> DbToolsWindows.row(triggers, "PLANT_UB_TRG")), "the new trigger listed");
         }
 
         /** New Row Permission of a name that is no identifier: Show SQL tells the name refused in one box. */
