@@ -6,6 +6,7 @@ import java.util.Arrays;
 
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
 
 /** A message box; invoke() shows it and returns the index of the button the user pressed. */
@@ -42,22 +43,10 @@ public class TaskMessage
     public int invoke()
     {
         // (shown on the event thread, the panel's handler that tells it waiting on its work thread)
-        if (!javax.swing.SwingUtilities.isEventDispatchThread())
+        if (!SwingUtilities.isEventDispatchThread())
         {
             int[] pressed = { -1 };
-            try
-            {
-                javax.swing.SwingUtilities.invokeAndWait(() -> pressed[0] = invoke());
-            }
-            catch (InterruptedException x)
-            {
-                Thread.currentThread().interrupt();
-            }
-            catch (java.lang.reflect.InvocationTargetException x)
-            {
-                if (x.getCause() instanceof RuntimeException) throw (RuntimeException) x.getCause();
-                throw new IllegalStateException(x.getCause());
-            }
+            UserTaskManager.onEventThread(() -> pressed[0] = invoke());
             return pressed[0];
         }
         int type;

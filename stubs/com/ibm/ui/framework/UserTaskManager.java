@@ -28,6 +28,11 @@ import java.util.Map;
 import java.util.MissingResourceException;
 import java.util.Properties;
 import java.util.ResourceBundle;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 import javax.swing.AbstractButton;
 import javax.swing.BorderFactory;
 import javax.swing.DefaultListModel;
@@ -48,6 +53,7 @@ import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.ListSelectionModel;
+import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
 import javax.swing.table.AbstractTableModel;
 import javax.swing.text.JTextComponent;
@@ -146,13 +152,14 @@ public class UserTaskManager
     private final List<String> m_tabPages = new ArrayList<>();
     private JDialog m_dialog;
     /** The panel's work thread, which runs its handlers (see onWorkThread()). */
-    private java.util.concurrent.ExecutorService m_work;
+    private ExecutorService m_work;
     private Component m_ownerComponent;
     private JPanel m_panel;
     private JTabbedPane m_pages;
     private boolean m_invoked;
-    /** Whether a value of the panel was read since the panel's own OK was sent (see okAction()). */
+    /** Whether the listeners of the panel's own OK read a value of the panel, and the thread they run on while they do (see okAction()). */
     private boolean m_read;
+    private Thread m_okListeners;
     private boolean m_disposeOnTermination = true;
     /** Whether the panel is a group (a page) of another panel (see addGroup()). */
     private boolean m_grouped;
@@ -229,31 +236,19 @@ public class UserTaskManager
     {
         // the panel is built and shown on the event thread, so what its elements hand that thread runs once the panel stands,
         // not while another thread lays it out; a caller off that thread waits, as it waits for a modal panel
-        if (!javax.swing.SwingUtilities.isEventDispatchThread())
+        if (!SwingUtilities.isEventDispatchThread())
         {
             TaskManagerException[] thrown = new TaskManagerException[1];
-            try
-            {
-                javax.swing.SwingUtilities.invokeAndWait(() -> {
-                    try
-                    {
-                        invoke();
-                    }
-                    catch (TaskManagerException x)
-                    {
-                        thrown[0] = x;
-                    }
-                });
-            }
-            catch (InterruptedException x)
-            {
-                Thread.currentThread().interrupt();
-            }
-            catch (java.lang.reflect.InvocationTargetException x)
-            {
-                if (x.getCause() instanceof RuntimeException) throw (RuntimeException) x.getCause();
-                throw new IllegalStateException(x.getCause());
-            }
+            onEventThread(() -> {
+                try
+                {
+                    invoke();
+                }
+                catch (TaskManagerException x)
+                {
+                    thrown[0] = x;
+                }
+            });
             if (null != thrown[0]) throw thrown[0];
             return;
         }
@@ -278,7 +273,7 @@ public class UserTaskManager
             @Override
             public void windowClosing(WindowEvent e)
             {
-                cancel();
+                cancelAfterWork();
             }
         });
         Component content;
@@ -312,7 +307,7 @@ public class UserTaskManager
             own.apply();
         }
         JButton cancel = m_cancel = new JButton(UIManager.getString("OptionPane.cancelButtonText"));
-        cancel.addActionListener(e -> cancel());
+        cancel.addActionListener(e -> cancelAfterWork());
         // (as are OK_BTN and CANCEL_BTN where it has none: ObjectLister's Close, its Cancel hidden)
         for (Element e : new ArrayList<>(m_elements.values()))
             if (null != ownButton(e.name))
@@ -368,8 +363,8 @@ public class UserTaskManager
         m_invoked = false;
         JDialog d = m_dialog;
         if (null == d) return;
-        if (javax.swing.SwingUtilities.isEventDispatchThread()) d.dispose();
-        else javax.swing.SwingUtilities.invokeLater(d::dispose);
+        if (SwingUtilities.isEventDispatchThread()) d.dispose();
+        else SwingUtilities.invokeLater(d::dispose);
     }
 
     public void setDisposeOnTermination(boolean dispose)
@@ -387,7 +382,7 @@ public class UserTaskManager
     {
         if (null != m_dialog) return m_dialog;
         if (m_ownerComponent instanceof Window) return (Window) m_ownerComponent;
-        return null != m_ownerComponent ? javax.swing.SwingUtilities.getWindowAncestor(m_ownerComponent) : null;
+        return null != m_ownerComponent ? SwingUtilities.getWindowAncestor(m_ownerComponent) : null;
     }
 
     /**
@@ -514,8 +509,16 @@ public class UserTaskManager
         try
         {
             m_read = false;
-            for (TaskActionListener l : new ArrayList<>(m_actionListeners))
-                l.actionPerformed(ev);
+            m_okListeners = Thread.currentThread();
+            try
+            {
+                for (TaskActionListener l : new ArrayList<>(m_actionListeners))
+                    l.actionPerformed(ev);
+            }
+            finally
+            {
+                m_okListeners = null;
+            }
             if (m_read || !isInvoked()) return;
             storeAllElements();
             verifyAll();
@@ -565,7 +568,7 @@ public class UserTaskManager
      */
     private void showError(IllegalUserDataException e)
     {
-        if (!javax.swing.SwingUtilities.isEventDispatchThread())
+        if (!SwingUtilities.isEventDispatchThread())
         {
             onEventThread(() -> showError(e));
             return;
@@ -579,7 +582,7 @@ public class UserTaskManager
         int page = null != m_pages ? m_tabPages.indexOf(failing.name.substring(0, Math.max(0, failing.name.indexOf('.')))) : -1;
         if (page >= 0) m_pages.setSelectedIndex(page);
         // (once the page shown has handed the focus to its first control)
-        javax.swing.SwingUtilities.invokeLater(failing.component::requestFocusInWindow);
+        SwingUtilities.invokeLater(failing.component::requestFocusInWindow);
     }
 
     private void verifyAll() throws IllegalUserDataException
@@ -617,9 +620,20 @@ public class UserTaskManager
         terminate();
     }
 
+    /**
+     * Cancels the panel once the handlers given before have run on its work thread, as the framework's renderer queues Cancel there:
+     * OK's commit or a button's action that still runs is not cut short, and a panel it closed is not cancelled.
+     */
+    private void cancelAfterWork()
+    {
+        onWorkThread(() -> {
+            if (isInvoked()) cancel();
+        });
+    }
+
     private void terminate()
     {
-        if (!javax.swing.SwingUtilities.isEventDispatchThread())
+        if (!SwingUtilities.isEventDispatchThread())
         {
             onEventThread(this::terminate);
             return;
@@ -641,12 +655,11 @@ public class UserTaskManager
         // uncaught exceptions, as one on the event thread does)
         if (null == m_work)
         {
-            java.util.concurrent.ThreadPoolExecutor work = new java.util.concurrent.ThreadPoolExecutor(1, 1, 10, java.util.concurrent.TimeUnit.SECONDS,
-                new java.util.concurrent.LinkedBlockingQueue<>(), r -> {
-                    Thread t = new Thread(r, "UserTaskManager work " + m_dataGroup);
-                    t.setDaemon(true);
-                    return t;
-                });
+            ThreadPoolExecutor work = new ThreadPoolExecutor(1, 1, 10, TimeUnit.SECONDS, new LinkedBlockingQueue<>(), r -> {
+                Thread t = new Thread(r, "UserTaskManager work " + m_dataGroup);
+                t.setDaemon(true);
+                return t;
+            });
             work.allowCoreThreadTimeOut(true);
             m_work = work;
         }
@@ -656,26 +669,29 @@ public class UserTaskManager
     /** Whether the panel is laid out and this is not the event thread, where what changes the screen is done (see onEventThread()). */
     private boolean offEventThread()
     {
-        return null != m_panel && !javax.swing.SwingUtilities.isEventDispatchThread();
+        return null != m_panel && !SwingUtilities.isEventDispatchThread();
     }
 
-    /** Runs what changes the screen on the event thread, waiting for it there when called from another (see onWorkThread()). */
-    private static void onEventThread(Runnable task)
+    /**
+     * Runs what changes the screen on the event thread, waiting for it there when called from another (see onWorkThread()); what
+     * it throws is thrown here (TaskMessage.invoke() shows its box so).
+     */
+    static void onEventThread(Runnable task)
     {
-        if (javax.swing.SwingUtilities.isEventDispatchThread())
+        if (SwingUtilities.isEventDispatchThread())
         {
             task.run();
             return;
         }
         try
         {
-            javax.swing.SwingUtilities.invokeAndWait(task);
+            SwingUtilities.invokeAndWait(task);
         }
         catch (InterruptedException x)
         {
             Thread.currentThread().interrupt();
         }
-        catch (java.lang.reflect.InvocationTargetException x)
+        catch (InvocationTargetException x)
         {
             if (x.getCause() instanceof RuntimeException) throw (RuntimeException) x.getCause();
             if (x.getCause() instanceof Error) throw (Error) x.getCause();
@@ -1025,7 +1041,8 @@ public class UserTaskManager
      */
     public String getValue(String name)
     {
-        m_read = true;
+        // (a read of another thread meanwhile, an event-thread notification's, is none of theirs)
+        if (Thread.currentThread() == m_okListeners) m_read = true;
         Element e = element(name);
         String entered = null != e.component ? e.componentValue() : null;
         if (null != entered) return entered;
@@ -1360,39 +1377,46 @@ public class UserTaskManager
         String n = normalize(name);
         Property best = null;
         // a button group (DBF_REORG_RADIO_GROUP) holds the selection that names the chosen button of its page
-        for (Property p : n.endsWith("group") ? properties() : new ArrayList<Property>())
-            if (radioGroup(p) && page(((String[]) p.read())[0]).equals(page(name))) return p;
+        if (n.endsWith("group"))
+            for (Property p : properties())
+                if (radioGroup(p) && page(((String[]) p.read())[0]).equals(page(name))) return p;
         // a grid of parallel columns is the one whose name starts the most as the grid's does
         // (FOREIGN_KEY_CONSTRAINTS_GRID: ForeignKeyName, ForeignKeyKey, ...)
         int start = 3;
-        for (Property p : n.endsWith("grid") ? properties() : new ArrayList<Property>())
-        {
-            String pn = null != p.columns ? p.name.toLowerCase(Locale.ROOT) : "";
-            int common = 0;
-            while (common < pn.length() && common < n.length() && pn.charAt(common) == n.charAt(common))
-                common++;
-            if (common > start)
+        if (n.endsWith("grid"))
+            for (Property p : properties())
             {
-                best = p;
-                start = common;
+                String pn = null != p.columns ? p.name.toLowerCase(Locale.ROOT) : "";
+                int common = 0;
+                while (common < pn.length() && common < n.length() && pn.charAt(common) == n.charAt(common))
+                    common++;
+                if (common > start)
+                {
+                    best = p;
+                    start = common;
+                }
             }
-        }
         if (null != best) return best;
         // a group the callers name holds no value but the selection of its buttons: the one named with all its words and
         // the fewest others (GENERAL.NAME_CONTROLS.NAME_GRP: NameSelection, not SystemNameSelection or NameText), of none
         // whose buttons are on another page (DATA_TYPE_CONTROLS.TYPE_GROUP: not TypeRulesSelection, of TYPE_RULE_STRONG)
         List<String> group = groupName(name) ? groupWords(name) : null;
-        for (Property p : null != group ? properties() : new ArrayList<Property>())
-            if (p.type() == String[].class && p.name.endsWith("Selection") && null == p.choices() && shared(group, words(p.name)) == group.size()
-                && !(radioGroup(p) && !page(((String[]) p.read())[0]).equals(page(name)))
-                && (null == best || words(p.name).size() < words(best.name).size()))
-                best = p;
+        if (null != group)
+            for (Property p : properties())
+                if (p.type() == String[].class && p.name.endsWith("Selection") && null == p.choices() && shared(group, words(p.name)) == group.size()
+                    && !(radioGroup(p) && !page(((String[]) p.read())[0]).equals(page(name)))
+                    && (null == best || words(p.name).size() < words(best.name).size()))
+                    best = p;
         // (or the selection named for the radio button the beans' constants declare right after the group: TRIGEXT_EVENTS.UB_WHENUPDATE_GRP,
         // UB_ALWAYSUPDATE_RADIO: UB_AlwaysUpdate_RadioSelection)
-        List<String> declared = null != group && null == best ? new ArrayList<>(pageConstants().keySet()) : new ArrayList<String>();
-        String next = declared.indexOf(name) >= 0 && declared.indexOf(name) < declared.size() - 1 ? declared.get(declared.indexOf(name) + 1) : null;
-        for (Property p : null != next && radioName(next) && page(next).equals(page(name)) ? properties() : new ArrayList<Property>())
-            if (p.type() == String[].class && null == p.choices() && p.name.replace("_", "").equalsIgnoreCase(normalize(next) + "selection")) best = p;
+        if (null != group && null == best)
+        {
+            List<String> declared = new ArrayList<>(pageConstants().keySet());
+            String next = declared.indexOf(name) >= 0 && declared.indexOf(name) < declared.size() - 1 ? declared.get(declared.indexOf(name) + 1) : null;
+            if (null != next && radioName(next) && page(next).equals(page(name)))
+                for (Property p : properties())
+                    if (p.type() == String[].class && null == p.choices() && p.name.replace("_", "").equalsIgnoreCase(normalize(next) + "selection")) best = p;
+        }
         if (null != group) return best;
         Property tied = ties().get(name);
         if (null != tied) return tied;
@@ -1408,10 +1432,13 @@ public class UserTaskManager
         Property alike = null;
         // (the names of the other elements of its page, the callers' and the beans' constants')
         java.util.Set<String> others = new java.util.HashSet<>();
-        for (String o : name.indexOf('.') > 0 ? new ArrayList<>(m_elements.keySet()) : new ArrayList<String>())
-            if (!o.equals(name) && page(o).equals(page(name))) others.add(normalize(o));
-        for (String o : name.indexOf('.') > 0 ? pageConstants().keySet() : java.util.Collections.<String>emptySet())
-            if (!o.equals(name) && page(o).equals(page(name))) others.add(normalize(o));
+        if (name.indexOf('.') > 0)
+        {
+            for (String o : new ArrayList<>(m_elements.keySet()))
+                if (!o.equals(name) && page(o).equals(page(name))) others.add(normalize(o));
+            for (String o : pageConstants().keySet())
+                if (!o.equals(name) && page(o).equals(page(name))) others.add(normalize(o));
+        }
         for (Property p : properties())
         {
             if (null != p.columns) continue;
@@ -1688,17 +1715,18 @@ public class UserTaskManager
         if (null != group && !m_elements.containsKey(group + "." + p.name)) return group + "." + p.name;
         // else an element of the page of the callers' elements whose own words the property's name starts with
         // (AllocationRowCapacity on DBF_Description_Allocation_Page beside DBF_Description_General_Page)
-        for (String page : pages.size() > 1 ? pages : new ArrayList<String>())
-        {
-            List<String> own = new ArrayList<>(Arrays.asList(page.toLowerCase(Locale.ROOT).split("_")));
-            own.removeAll(Arrays.asList("page", "tab"));
-            for (String o : pages)
-                if (!o.equals(page)) own.retainAll(Arrays.asList(page.toLowerCase(Locale.ROOT).split("_")).stream()
-                    .filter(w -> !Arrays.asList(o.toLowerCase(Locale.ROOT).split("_")).contains(w)).collect(java.util.stream.Collectors.toList()));
-            String start = String.join("", own);
-            if (start.length() >= 4 && p.name.toLowerCase(Locale.ROOT).startsWith(start) && !m_elements.containsKey(page + "." + p.name))
-                return page + "." + p.name;
-        }
+        if (pages.size() > 1)
+            for (String page : pages)
+            {
+                List<String> own = new ArrayList<>(Arrays.asList(page.toLowerCase(Locale.ROOT).split("_")));
+                own.removeAll(Arrays.asList("page", "tab"));
+                for (String o : pages)
+                    if (!o.equals(page)) own.retainAll(Arrays.asList(page.toLowerCase(Locale.ROOT).split("_")).stream()
+                        .filter(w -> !Arrays.asList(o.toLowerCase(Locale.ROOT).split("_")).contains(w)).collect(java.util.stream.Collectors.toList()));
+                String start = String.join("", own);
+                if (start.length() >= 4 && p.name.toLowerCase(Locale.ROOT).startsWith(start) && !m_elements.containsKey(page + "." + p.name))
+                    return page + "." + p.name;
+            }
         // else, where the bundle keeps no layout of the panel, the page of the value whose field the bean declares right
         // before its own, where that one is or goes (m_sAcivityLogicalReads after m_sActivityDeleteOperations: DBF_Description_Activity_Page)
         Property last = pages.size() > 1 && !bundleKeys().contains("@" + m_dataGroup) ? before().get(p) : null;
@@ -2035,7 +2063,7 @@ public class UserTaskManager
     }
 
     /** What each class's file holds, read once: its texts (see literals()) and its methods' names (see methods()). */
-    private static final Map<Class<?>, List<List<String>>> CLASS_FILES = new java.util.concurrent.ConcurrentHashMap<>();
+    private static final Map<Class<?>, List<List<String>>> CLASS_FILES = new ConcurrentHashMap<>();
 
     /** The texts a class's code holds: the strings of its class file's constant pool, in its order; none when it cannot be read. */
     private static List<String> literals(Class<?> c)
@@ -2359,10 +2387,12 @@ public class UserTaskManager
                     m_elements.put(v, new Element(v, null));
         }
         // (those of a page with a group whose chosen button a bean's selection holds are that group's: JoingGen.GpFaF, GpFaFSelection)
-        for (Property p : choices.isEmpty() ? new ArrayList<Property>() : properties())
-            for (String k : p.type() == String[].class && p.name.endsWith("Selection") ? bundleKeys() : java.util.Collections.<String>emptySet())
-                if (k.startsWith("@") && 2 == k.split("\\.").length && k.endsWith("." + p.name.replaceFirst("Selection$", "")))
-                    choices.removeIf(c -> c.startsWith(page(k.substring(1)) + " "));
+        if (!choices.isEmpty())
+            for (Property p : properties())
+                if (p.type() == String[].class && p.name.endsWith("Selection"))
+                    for (String k : bundleKeys())
+                        if (k.startsWith("@") && 2 == k.split("\\.").length && k.endsWith("." + p.name.replaceFirst("Selection$", "")))
+                            choices.removeIf(c -> c.startsWith(page(k.substring(1)) + " "));
         for (String k : bundleKeys())
             if (k.startsWith("@") && 2 == k.split("\\.").length && radioName(k) && choices.contains(choice(k.substring(1))) && !m_elements.containsKey(k.substring(1)))
                 m_elements.put(k.substring(1), new Element(k.substring(1), null));
@@ -3445,7 +3475,7 @@ public class UserTaskManager
             for (ActionDescriptor action : actions)
             {
                 JMenuItem item = new JMenuItem(action.toString());
-                item.addActionListener(x -> fireAction(action, name));
+                item.addActionListener(x -> onWorkThread(() -> fireAction(action, name)));
                 menu.add(item);
             }
             for (String n : menuItems(page(name)))
@@ -3584,7 +3614,7 @@ public class UserTaskManager
                     Object first = box.getSelectedItem();
                     if (!box.isEditable() && first instanceof ValueDescriptor && (null == current || !current.equals(((ValueDescriptor) first).getTitle())
                         && !current.equals(((ValueDescriptor) first).getName())) && !readOnly && property.writable())
-                        javax.swing.SwingUtilities.invokeLater(() -> fireNotifyComplete(this));
+                        SwingUtilities.invokeLater(() -> fireNotifyComplete(this));
                 }
                 else if (component instanceof JCheckBox)
                 {
