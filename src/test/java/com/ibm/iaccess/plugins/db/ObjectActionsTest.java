@@ -149,10 +149,11 @@ class ObjectActionsTest
         void variableTextShowsInTheList() throws Exception
         {
             DbAdminGui gui = garden("CREATE CONSTANT GARDEN.MAXH VALUE 40");
-            action(folder(gui, SchemaObjectList.GLOBAL_VARS), "MAXH", CommonAction.COMMENTS.getText());
+            JTable variables = folder(gui, SchemaObjectList.GLOBAL_VARS);
+            action(variables, "MAXH", CommonAction.COMMENTS.getText());
             confirm("Highest plant");
-            done("SELECT 1 FROM QSYS2.SYSVARIABLES WHERE VARIABLE_NAME = ? AND VARIABLE_TEXT = ?", "MAXH", "Highest plant");
-            assertNotNull(shownAgain(gui, "Highest plant"), "the variable's text listed");
+            // the list read anew once the text is set, with no Refresh of the user's
+            assertNotNull(poll(() -> "Highest plant".equals(DbToolsWindows.cell(variables, "MAXH", "Text")) ? true : null), "the variable's text listed");
             assertNull(message(), "no error box");
         }
 

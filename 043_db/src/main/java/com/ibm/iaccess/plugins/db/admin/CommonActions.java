@@ -338,9 +338,13 @@ public class CommonActions extends DbActionHandler implements Constants {
      * the db objects to edit.
      */
     public void editComments(DbObject... objects) {
+        boolean set = false;
         for (DbObject dbObject : objects) {
             EditComments editComment = new EditComments(dbObject, m_env);
-            editComment.show();
+            set |= editComment.show();
+        }
+        if (set) {
+            refreshParent();
         }
     }
 
