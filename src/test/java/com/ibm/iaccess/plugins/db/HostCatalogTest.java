@@ -220,33 +220,6 @@ class HostCatalogTest
         assertEquals("LABEL ON TRIGGER SHOP. IS 'Fruit added'", script.get(1).getStatement());
     }
 
-    /** Upload Results answered Yes: the table made again as the results' table (AcsResultSetTable's CREATE OR REPLACE ... ON REPLACE DELETE ROWS), its rows gone. */
-    @Test
-    void uploadResultsReplacingTheTableMakesItAnew() throws Exception
-    {
-        String create = "CREATE OR REPLACE TABLE SHOP.FRUITCOPY (\"FNO\" INTEGER NOT NULL, \"NAME\" VARCHAR(20)) ON REPLACE DELETE ROWS";
-        try (Statement s = env.getConnection().createStatement())
-        {
-            s.execute("CREATE TABLE SHOP.FRUITCOPY (OLD INTEGER)");
-            s.execute("INSERT INTO SHOP.FRUITCOPY VALUES (7)");
-            s.execute(create);
-            s.execute("INSERT INTO SHOP.FRUITCOPY VALUES (1, 'APPLE')");
-            try (ResultSet rs = s.executeQuery("SELECT FNO, NAME FROM SHOP.FRUITCOPY"))
-            {
-                assertTrue(rs.next());
-                assertEquals("APPLE", rs.getString(2));
-                assertTrue(!rs.next(), "the old row gone");
-            }
-        }
-        finally
-        {
-            try (Statement s = env.getConnection().createStatement())
-            {
-                s.execute("DROP TABLE IF EXISTS SHOP.FRUITCOPY");
-            }
-        }
-    }
-
     /**
      * A new external trigger of PLANT's updates, before, on a change: ADDPFTRG adds it, and the triggers of FRUIT list it with its
      * program, time, event and update condition.

@@ -145,7 +145,25 @@ class RunSqlScriptsTest extends RunSqlFixture
     {
         RunSqlScripts rss = runSqlScripts(SYSTEM, "CREATE TABLE PLANT (ID INT, NAME VARCHAR(20));\n"
             + "INSERT INTO PLANT VALUES (1, 'ROSE'), (2, 'TULIP'), (3, 'DAISY');\nSELECT * FROM PLANT;\n", true);
-        ResultsTable result = poll(() -> first(rss, ResultsTable.class, r -> 3 == r.getTable().getRowCount()));
+        uploadResults(rss, 3, "PLANTCOPY", InquiryChoice.NO);
+        assertEquals("[ROSE, TULIP, DAISY]", names("SELECT NAME FROM PLANTCOPY ORDER BY ID"));
+    }
+
+    /** Upload Results... into a table that exists, answered Yes to replacing: the table is made anew as the tab's, its old rows gone. */
+    @Test
+    void uploadResultsReplacesTheTable() throws Exception
+    {
+        RunSqlScripts rss = runSqlScripts(SYSTEM, "CREATE TABLE PLANT (ID INT, NAME VARCHAR(20));\n"
+            + "INSERT INTO PLANT VALUES (1, 'ROSE'), (2, 'TULIP');\nCREATE TABLE PLANTCOPY (OLD INT);\nINSERT INTO PLANTCOPY VALUES (7);\n"
+            + "SELECT * FROM PLANT;\n", true);
+        uploadResults(rss, 2, "PLANTCOPY", InquiryChoice.YES);
+        assertEquals("[1 ROSE, 2 TULIP]", names("SELECT ID || ' ' || NAME FROM PLANTCOPY ORDER BY ID"));
+    }
+
+    /** Upload Results... of the result tab of the rows into the table, answering the question of replacing it; the success told. */
+    private static void uploadResults(RunSqlScripts rss, int rows, String table, InquiryChoice replacing) throws Exception
+    {
+        ResultsTable result = poll(() -> first(rss, ResultsTable.class, r -> rows == r.getTable().getRowCount()));
         assertNotNull(result, "the result tab");
         SwingUtilities.invokeAndWait(() -> {
             Rectangle cell = result.getTable().getCellRect(0, 0, true);
@@ -165,25 +183,29 @@ class RunSqlScriptsTest extends RunSqlFixture
             MenuSelectionManager.defaultManager().clearSelectedPath();
             upload.doClick();
         });
-        // the table's name, then No to replacing it
+        // the table's name, then whether to replace it
         JOptionPane name = poll(DbToolsWindows::message);
         SwingUtilities.invokeAndWait(() -> {
-            name.setInputValue("PLANTCOPY");
+            name.setInputValue(table);
             name.setValue(JOptionPane.OK_OPTION);
         });
         JOptionPane replace = poll(() -> {
             JOptionPane box = DbToolsWindows.message();
             return box != name ? box : null;
         });
-        SwingUtilities.invokeAndWait(() -> replace.setValue(InquiryChoice.NO));
+        SwingUtilities.invokeAndWait(() -> replace.setValue(replacing));
         // the message that the function succeeded
         DbToolsWindows.answer();
-        try (Connection c = DriverManager.getConnection("jdbc:as400://" + SYSTEM); Statement s = c.createStatement();
-            ResultSet rs = s.executeQuery("SELECT NAME FROM PLANTCOPY ORDER BY ID"))
+    }
+
+    /** The values of the query's rows on the system's database, trimmed. */
+    private static String names(String query) throws Exception
+    {
+        try (Connection c = DriverManager.getConnection("jdbc:as400://" + SYSTEM); Statement s = c.createStatement(); ResultSet rs = s.executeQuery(query))
         {
             List<String> names = new ArrayList<>();
             while (rs.next()) names.add(rs.getString(1).trim());
-            assertEquals("[ROSE, TULIP, DAISY]", names.toString());
+            return names.toString();
         }
     }
 
