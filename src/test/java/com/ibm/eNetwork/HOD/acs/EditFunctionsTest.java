@@ -14,11 +14,11 @@ import com.ibm.eNetwork.beans.HOD.Terminal;
 
 import java.awt.Dialog;
 import java.awt.GraphicsEnvironment;
-import java.awt.Image;
 import java.awt.Insets;
 import java.awt.Toolkit;
 import java.awt.datatransfer.DataFlavor;
 import java.awt.datatransfer.StringSelection;
+import java.awt.image.BufferedImage;
 import java.nio.file.Path;
 
 import javax.swing.JMenuItem;
@@ -157,9 +157,16 @@ class EditFunctionsTest
     {
         SwingUtilities.invokeAndWait(() -> text.selectWord(2, 48, 28));
         click(p.session, "KEY_COPY_AS_IMAGE");
-        Image image = (Image) Toolkit.getDefaultToolkit().getSystemClipboard().getData(DataFlavor.imageFlavor);
-        assertEquals(28 * text.getScreenWidth() / text.getColumns(), image.getWidth(null));
-        assertEquals(text.getScreenHeight() / text.getRows(), image.getHeight(null));
+        BufferedImage image = (BufferedImage) Toolkit.getDefaultToolkit().getSystemClipboard().getData(DataFlavor.imageFlavor);
+        // the pixels of the marked cells (row 2, columns 48 to 75) in the screen's image
+        BufferedImage[] screen = new BufferedImage[1];
+        SwingUtilities.invokeAndWait(() -> screen[0] = (BufferedImage) text.getScreenArchiveImage());
+        int cw = text.getScreenWidth() / text.getColumns(), ch = text.getScreenHeight() / text.getRows();
+        assertEquals(28 * cw, image.getWidth());
+        assertEquals(ch, image.getHeight());
+        for (int y = 0; y < ch; y++)
+            for (int x = 0; x < 28 * cw; x++)
+                assertEquals(screen[0].getRGB(47 * cw + x, ch + y), image.getRGB(x, y), "the pixel " + x + "," + y);
     }
 
     @Test
