@@ -220,32 +220,6 @@ class HostCatalogTest
         assertEquals("LABEL ON TRIGGER SHOP. IS 'Fruit added'", script.get(1).getStatement());
     }
 
-    /**
-     * A new external trigger of PLANT's updates, before, on a change: ADDPFTRG adds it, and the triggers of FRUIT list it with its
-     * program, time, event and update condition.
-     */
-    @Test
-    void anExternalUpdateTriggerIsListedWithItsProgram() throws Exception
-    {
-        Trigger t = DbObjectFactory.createTrigger();
-        t.setState(DbObject.State.CREATE);
-        t.setName(NameFactory.createSQLIdentifier("FRUIT_UB_TRG", NameOrigin.HARD_CODED.SQL_ORDINARY));
-        t.setIsSQLTrigger(false);
-        t.setSystemSchema(shop());
-        t.setTableName(NameFactory.createSQLIdentifier("FRUIT", NameOrigin.HARD_CODED.SQL_ORDINARY));
-        t.setTableSchema(NameFactory.createSQLIdentifier("SHOP", NameOrigin.HARD_CODED.SQL_ORDINARY));
-        t.setTriggerTime("BEFORE");
-        t.setTriggerEvent("UPDATE");
-        t.setUpdateCondition("CHANGE");
-        t.setProgramName(sys("FRUITPGM"));
-        t.setProgramSchemaName(shop());
-        assertTrue(t.getScript(env).get(0).execute());
-        Trigger made = (Trigger) DbObjectList.getTriggers(env, null, null, NameFactory.createSQLIdentifier("FRUIT", NameOrigin.HARD_CODED.SQL_ORDINARY),
-            NameFactory.createSQLIdentifier("SHOP", NameOrigin.HARD_CODED.SQL_ORDINARY), null, null).get(0);
-        assertEquals("FRUIT_UB_TRG SHOP/FRUITPGM BEFORE UPDATE CHANGE", made.getName() + " " + made.getProgramSchemaName() + "/" + made.getProgramName()
-            + " " + made.getTriggerTime() + " " + made.getTriggerEvent() + " " + made.getUpdateCondition());
-    }
-
     private static SystemIdentifier shop() throws Exception
     {
         return sys("SHOP");

@@ -221,7 +221,10 @@ class ObjectWindowsTest
             assertNull(message(), "no error box");
         }
 
-        /** New External Trigger of PLANT's Update before: its Show SQL adds the trigger for updates, whatever the update changes; OK adds it. */
+        /**
+         * New External Trigger of PLANT's Update before: its Show SQL adds the trigger for updates, whatever the update changes; OK adds it,
+         * listed in GARDEN's Triggers with its program, time and event.
+         */
         @Test
         void newExternalUpdateTriggerShowsItsUpdateCondition() throws Exception
         {
@@ -250,6 +253,9 @@ class ObjectWindowsTest
             JTable triggers = list((DbAdminGui) SwingUtilities.getWindowAncestor(tables), Utils.mri(AcsMriKeys_db.SCHEMAS), "GARDEN",
                 SchemaObjectList.TRIGGERS.getDisplayName());
             assertNotNull(poll(() -> DbToolsWindows.row(triggers, "PLANT_UB_TRG")), "the new trigger listed");
+            assertEquals("GARDEN.TRGPGM " + Utils.mri(AcsMriKeys_db.BEFORE) + " " + Utils.mri(AcsMriKeys_db.UPDATE),
+                poll(() -> DbToolsWindows.cell(triggers, "PLANT_UB_TRG", "Program") + " " + DbToolsWindows.cell(triggers, "PLANT_UB_TRG", "When")
+                    + " " + DbToolsWindows.cell(triggers, "PLANT_UB_TRG", "Event")), "the program, time and event listed");
         }
 
         /** New Row Permission of a name that is no identifier: Show SQL tells the name refused in one box. */
