@@ -184,12 +184,11 @@ class ObjectActionsTest
         done("SELECT 1 FROM GARDEN.TTRUNC HAVING COUNT(*) = 0");
     }
 
-    /** Explain SQL of a Java trigger: the host's program statements have none of it, and the message says so. */
+    /** Explain SQL of an external trigger (added by the user's ADDPFTRG): the host's program statements have none of it, and the message says so. */
     @Test
-    void explainSqlOfAJavaTriggerSaysItHasNoStatement() throws Exception
+    void explainSqlOfAnExternalTriggerSaysItHasNoStatement() throws Exception
     {
-        DbAdminGui gui = garden("CREATE TRIGGER GARDEN.PLANT_TRG AFTER INSERT ON GARDEN.PLANT FOR EACH ROW CALL \""
-            + com.ibm.as400.access.HostCatalog.DisabledTrigger.class.getName() + "\"");
+        DbAdminGui gui = garden("CALL QSYS2.QCMDEXC('ADDPFTRG FILE(GARDEN/PLANT) TRGTIME(*AFTER) TRGEVENT(*INSERT) PGM(GARDEN/TRGPGM) TRG(PLANT_TRG)')");
         action(folder(gui, SchemaObjectList.TRIGGERS), "PLANT_TRG", TriggerAction.EXPLAIN_SQL.getText());
         JOptionPane box = poll(DbToolsWindows::message);
         assertNotNull(box, "the message");
