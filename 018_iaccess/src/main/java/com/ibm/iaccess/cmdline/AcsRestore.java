@@ -119,6 +119,11 @@ final public class AcsRestore implements AcsGlobalScopedPlugin
     {
       try
       {
+        // An empty field names no file
+        if (null == dlg.getFile())
+        {
+          throw new AcsException(new AcsMessage(AcsMessage.MESSAGETYPE.ERROR_MESSAGE_NODUMP, AcsMriKeys_acsmsg.FILENAME_MUST_BE_SPECIFIED));
+        }
         // The canonical file resolves links and ".." first, so the permission check sees the real
         // parent directory.
         doRestore(dlg.getFile().getCanonicalFile().toURI().toURL());
