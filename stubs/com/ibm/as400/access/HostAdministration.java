@@ -855,11 +855,16 @@ public final class HostAdministration
         {
             String text = null == e.getMessage() ? "" : e.getMessage();
             Matcher m = Pattern.compile("^(C[A-Z]{2}[0-9A-F]{4}): (.*)", Pattern.DOTALL).matcher(text);
-            AS400Message msg = m.matches() ? new AS400Message(m.group(1), AS400Message.ESCAPE, m.group(2), "")
-                : new AS400Message("CPF9899", AS400Message.ESCAPE, text, "");
-            msg.setSeverity(40);
-            return new AS400Message[] { msg };
+            return new AS400Message[] { m.matches() ? escape(m.group(1), m.group(2)) : escape("CPF9899", text) };
         }
+    }
+
+    /** The escape message of the id and text (severity 40) a command that failed answers. */
+    static AS400Message escape(String id, String text)
+    {
+        AS400Message msg = new AS400Message(id, AS400Message.ESCAPE, text, "");
+        msg.setSeverity(40);
+        return msg;
     }
 
     /** The remote location of RMTLOCNAME('name' *IP): the name, a quoted one as written. */

@@ -148,8 +148,8 @@ final class HostObjects
 
     /**
      * The spooled file commands the stand-in host runs through CommandCall: CHGSPLFA FILE(name) JOB(number/user/name)
-     * SPLNBR(number) OUTQ(lib/name) moves the spooled file to the output queue (unqualified, the queue of that name the
-     * host has). The command's messages, or null for any other command.
+     * SPLNBR(number) OUTQ(lib/name) moves the spooled file to the output queue the host has (QSYS2.OUTPUT_QUEUE_INFO; unqualified,
+     * the queue of that name), refused when there is none. The command's messages, or null for any other command.
      */
     static AS400Message[] command(AS400 system, String command) throws java.io.IOException
     {
@@ -165,17 +165,17 @@ final class HostObjects
             if (null != outq && !outq.isEmpty() && !"*SAME".equals(outq))
             {
                 String[] q = HostJobs.qualified(null, outq);
-                if (null == q[0])
+                // the queue of the library, or unqualified the first of its name the host has
+                try (Connection c = open(system); PreparedStatement ps = c.prepareStatement("SELECT OUTPUT_QUEUE_LIBRARY_NAME FROM QSYS2.OUTPUT_QUEUE_INFO"
+                    + " WHERE OUTPUT_QUEUE_NAME = ? AND (CAST(? AS VARCHAR(10)) IS NULL OR OUTPUT_QUEUE_LIBRARY_NAME = ?) ORDER BY 1"))
                 {
-                    try (Connection c = open(system); PreparedStatement ps = c.prepareStatement("SELECT OUTPUT_QUEUE_LIBRARY_NAME FROM QSYS2.OUTPUT_QUEUE_INFO"
-                        + " WHERE OUTPUT_QUEUE_NAME = ? ORDER BY 1"))
+                    ps.setString(1, q[1]);
+                    ps.setString(2, q[0]);
+                    ps.setString(3, q[0]);
+                    try (ResultSet rs = ps.executeQuery())
                     {
-                        ps.setString(1, q[1]);
-                        try (ResultSet rs = ps.executeQuery())
-                        {
-                            if (!rs.next()) return error("CPF3357", "Output queue " + q[1] + " in library *LIBL not found.");
-                            q[0] = rs.getString(1);
-                        }
+                        if (!rs.next()) return error("CPF3357", "Output queue " + q[1] + " in library " + (null == q[0] ? "*LIBL" : q[0]) + " not found.");
+                        q[0] = rs.getString(1);
                     }
                 }
                 splf.move(q[0], q[1]);
@@ -194,9 +194,7 @@ final class HostObjects
 
     private static AS400Message[] error(String id, String text)
     {
-        AS400Message m = new AS400Message(id, AS400Message.ESCAPE, text, "");
-        m.setSeverity(40);
-        return new AS400Message[] { m };
+        return new AS400Message[] { HostAdministration.escape(id, text) };
     }
 
     static ExtendedIOException failed(AS400 system, SQLException e)
