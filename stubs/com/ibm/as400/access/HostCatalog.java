@@ -66,6 +66,7 @@ public final class HostCatalog
                 if (!present || !INSTALLED.contains(url))
                 {
                     HostJobs.install(c); // first: SYSTABLES reads its source file list
+                    HostControls.install(c); // SYSTRIGGERS and SYSCONTROLS read its tables
                     create(s);
                     HostObjects.install(c);
                     HostPerformance.install(c);
@@ -102,6 +103,9 @@ public final class HostCatalog
         // a column of an external trigger's row (see HostFiles' ADDPFTRG) in a query of INFORMATION_SCHEMA.TRIGGERS
         String external = "(SELECT X.%s FROM HOSTOBJECTS.EXTERNAL_TRIGGERS X WHERE X.TRIGGER_SCHEMA = TRIGGERS.TRIGGER_SCHEMA"
             + " AND X.TRIGGER_NAME = TRIGGERS.TRIGGER_NAME)";
+        // a column of a trigger's options and an SQL trigger's definition (see HostControls) in a query of INFORMATION_SCHEMA.TRIGGERS
+        String options = "(SELECT O.%s FROM " + HostControls.TRIGGER_OPTIONS + " O WHERE O.TRIGGER_SCHEMA = TRIGGERS.TRIGGER_SCHEMA"
+            + " AND O.TRIGGER_NAME = TRIGGERS.TRIGGER_NAME)";
         String[] sql = {
             "CREATE SCHEMA IF NOT EXISTS QSYS",
             "CREATE SCHEMA IF NOT EXISTS QSYS2",
@@ -335,24 +339,29 @@ public final class HostCatalog
                 + " WHERE ROUTINE_TYPE = 'FUNCTION' AND DATA_TYPE IS NOT NULL",
             // triggers: the served database's Java triggers (a row of INFORMATION_SCHEMA.TRIGGERS for each event); their program is in the
             // trigger's schema and has its system name, as the host's program of an SQL trigger (a Java class name is no system name);
-            // an external trigger's (ADDPFTRG) is the program it names, with its attributes, numbered after the triggers made before it
+            // an external trigger's (ADDPFTRG) is the program it names, with its attributes, numbered after the triggers made before it;
+            // an SQL trigger's (see HostControls) has its path, mode, correlation names, condition and body, each trigger its SECURE and MIRRORED
             "CREATE OR REPLACE VIEW QSYS2.SYSTRIGGERS AS SELECT TRIGGER_SCHEMA TRIGSCHEMA, TRIGGER_SCHEMA, TRIGGER_NAME TRIGNAME, TRIGGER_NAME,"
                 + " EVENT_OBJECT_SCHEMA TABSCHEMA, EVENT_OBJECT_SCHEMA, EVENT_OBJECT_TABLE TABNAME, EVENT_OBJECT_TABLE,"
                 + " EVENT_OBJECT_TABLE SYS_TNAME, EVENT_OBJECT_SCHEMA SYS_DNAME, TRIGGER_SCHEMA SYS_TDNAME, CAST(ROW_NUMBER() OVER (PARTITION BY EVENT_OBJECT_SCHEMA,"
-                + " EVENT_OBJECT_TABLE, ACTION_TIMING ORDER BY " + String.format(external, "CREATED") + " NULLS FIRST, TRIGGER_NAME) AS INTEGER) ORDERSEQNO, CASE WHEN COUNT(*) > 1 THEN 'MULTI'"
+                + " EVENT_OBJECT_TABLE, ACTION_TIMING ORDER BY COALESCE(" + String.format(external, "CREATED") + ", " + String.format(options, "CREATED") + ") NULLS FIRST, TRIGGER_NAME) AS INTEGER) ORDERSEQNO, CASE WHEN COUNT(*) > 1 THEN 'MULTI'"
                 + " WHEN MAX(EVENT_MANIPULATION) = 'SELECT' THEN 'READ' ELSE MAX(EVENT_MANIPULATION) END TRIGEVENT,"
                 + " CASE WHEN COUNT(CASE EVENT_MANIPULATION WHEN 'INSERT' THEN 1 END) > 0 THEN 'Y' ELSE 'N' END EVENTINSERT,"
                 + " CASE WHEN COUNT(CASE EVENT_MANIPULATION WHEN 'UPDATE' THEN 1 END) > 0 THEN 'Y' ELSE 'N' END EVENTUPDATE,"
                 + " CASE WHEN COUNT(CASE EVENT_MANIPULATION WHEN 'DELETE' THEN 1 END) > 0 THEN 'Y' ELSE 'N' END EVENTDELETE,"
                 + " CASE ACTION_TIMING WHEN 'INSTEAD OF' THEN 'INSTEAD' ELSE ACTION_TIMING END TRIGTIME, ACTION_ORIENTATION GRANULAR,"
-                + " CASE WHEN MAX(JAVA_CLASS) = '" + DisabledTrigger.class.getName() + "' THEN 'N' ELSE 'Y' END ENABLED, 'Y' OPERATIVE, 'N' SECURE,"
-                + " 'N' MIRRORED, CAST(NULL AS VARCHAR(1000)) SQL_PATH, CAST(NULL AS TIMESTAMP) CREATE_DTS,"
+                + " CASE WHEN MAX(JAVA_CLASS) = '" + DisabledTrigger.class.getName() + "' THEN 'N' ELSE 'Y' END ENABLED, 'Y' OPERATIVE, COALESCE(" + String.format(options, "SECURE")
+                + ", 'N') SECURE, COALESCE(" + String.format(options, "MIRRORED") + ", 'N') MIRRORED, " + String.format(options, "SQL_PATH") + " SQL_PATH, "
+                + String.format(options, "CREATED") + " CREATE_DTS,"
                 + " " + ownerOf("TRIGGER_SCHEMA") + " DEFINER, COALESCE(" + String.format(external, "PROGRAM_LIBRARY") + ", TRIGGER_SCHEMA) TRIGPGMLIB,"
                 + " COALESCE(" + String.format(external, "PROGRAM") + ", " + systemName("TRIGGERS", "INFORMATION_SCHEMA.TRIGGERS", "TRIGGER") + ")"
                 + " TRIGPGM, REMARKS LABEL, REMARKS LONG_COMMENT, " + ownerOf("TRIGGER_SCHEMA") + " TRIGGER_DEFINER,"
                 // a Java trigger names no transition rows or tables
-                + " CASE ACTION_ORIENTATION WHEN 'ROW' THEN 'DB2ROW' ELSE 'DB2SQL' END TRIGMODE, CAST(NULL AS VARCHAR(128)) OLD_ROW,"
-                + " CAST(NULL AS VARCHAR(128)) NEW_ROW, CAST(NULL AS VARCHAR(128)) OLD_TABLE, CAST(NULL AS VARCHAR(128)) NEW_TABLE,"
+                + " COALESCE(" + String.format(options, "TRIGMODE") + ", CASE ACTION_ORIENTATION WHEN 'ROW' THEN 'DB2ROW' ELSE 'DB2SQL' END) TRIGMODE, "
+                + String.format(options, "OLD_ROW") + " OLD_ROW, " + String.format(options, "NEW_ROW") + " NEW_ROW, " + String.format(options, "OLD_TABLE")
+                + " OLD_TABLE, " + String.format(options, "NEW_TABLE") + " NEW_TABLE, " + String.format(options, "ACTION_CONDITION") + " ACTION_CONDITION, "
+                + String.format(options, "ACTION_CONDITION") + " CONDITION, " + String.format(options, "ACTION_STATEMENT") + " ACTION_STATEMENT, "
+                + String.format(options, "ACTION_STATEMENT") + " TEXT,"
                 + " COALESCE(" + String.format(external, "THDSAFE") + ", 'UNKNOWN') THDSAFE, COALESCE(" + String.format(external, "MLTTHDACN") + ", 'SYSVAL')"
                 + " MLTTHDACN, COALESCE(" + String.format(external, "ALWREPCHG") + ", 'NO') ALWREPCHG, COALESCE(" + String.format(external, "TRGUPDCND")
                 + ", 'ALWAYS') TRGUPDCND FROM INFORMATION_SCHEMA.TRIGGERS"
@@ -376,14 +385,13 @@ public final class HostCatalog
                 + " REMARKS VARIABLE_TEXT, REMARKS LONG_COMMENT, VALUE_DEFINITION \"DEFAULT\", NUMERIC_SCALE SCALE, NUMERIC_PRECISION PRECISION,"
                 + " " + dataCcsid + " CCSID,"
                 + " DATETIME_PRECISION, " + ownerOf("CONSTANT_SCHEMA") + " VARIABLE_OWNER, CAST(0 AS SMALLINT) IASPNUMBER FROM INFORMATION_SCHEMA.CONSTANTS",
-            // column masks ('M') and row permissions ('R'): the served database has none
-            "CREATE OR REPLACE VIEW QSYS2.SYSCONTROLS AS SELECT SCHEMA_NAME SCHEMA, SCHEMA_NAME RCAC_SCHEMA, SCHEMA_NAME NAME, SCHEMA_NAME RCAC_NAME,"
-                + " CAST(NULL AS CHAR(1)) CONTROLTYP, CAST(NULL AS CHAR(1)) CONTROL_TYPE, SCHEMA_NAME TBSCHEMA, SCHEMA_NAME TABLE_SCHEMA,"
-                + " SCHEMA_NAME TBNAME, SCHEMA_NAME TABLE_NAME, SCHEMA_NAME SYS_DNAME, SCHEMA_NAME SYS_TNAME, SCHEMA_NAME COLNAME,"
-                + " SCHEMA_NAME COLUMN_NAME, SCHEMA_NAME SYS_CNAME, CAST(NULL AS CHAR(1)) ENABLE, CAST(NULL AS CHAR(1)) IMPLICIT, SCHEMA_OWNER CREATOR,"
-                + " CAST(NULL AS TIMESTAMP) CREATEDTS, CAST(NULL AS TIMESTAMP) ALTERDTS, REMARKS LABEL, CAST(NULL AS CLOB) RULETEXT,"
-                + " SCHEMA_NAME SYSTEM_TABLE_SCHEMA, SCHEMA_OWNER RCAC_OWNER, CAST(NULL AS TIMESTAMP) CREATE_TIME, SCHEMA_NAME TBCORRELATION"
-                + " FROM INFORMATION_SCHEMA.SCHEMATA WHERE FALSE",
+            // column masks ('M') and row permissions ('R') of the tables there (see HostControls)
+            "CREATE OR REPLACE VIEW QSYS2.SYSCONTROLS AS SELECT RCAC_SCHEMA SCHEMA, RCAC_SCHEMA, RCAC_NAME NAME, RCAC_NAME, CONTROL_TYPE CONTROLTYP,"
+                + " CONTROL_TYPE, TABLE_SCHEMA TBSCHEMA, TABLE_SCHEMA, TABLE_NAME TBNAME, TABLE_NAME, TABLE_SCHEMA SYS_DNAME, " + tableSystemName("K")
+                + " SYS_TNAME, COLUMN_NAME COLNAME, COLUMN_NAME, COLUMN_NAME SYS_CNAME, ENABLE, 'N' IMPLICIT, " + ownerOf("K.RCAC_SCHEMA") + " CREATOR,"
+                + " CREATED CREATEDTS, ALTERED ALTERDTS, LABEL, RULETEXT, TABLE_SCHEMA SYSTEM_TABLE_SCHEMA, " + ownerOf("K.RCAC_SCHEMA") + " RCAC_OWNER,"
+                + " CREATED CREATE_TIME, TBCORRELATION FROM " + HostControls.CONTROLS + " K WHERE EXISTS (SELECT 1 FROM INFORMATION_SCHEMA.TABLES T"
+                + " WHERE T.TABLE_SCHEMA = K.TABLE_SCHEMA AND T.TABLE_NAME = K.TABLE_NAME)",
             // the XML schema repository: the served database has none
             "CREATE OR REPLACE VIEW QSYS2.XSROBJECTS AS SELECT CAST(NULL AS BIGINT) XSROBJECTID, SCHEMA_NAME XSROBJECTSCHEMA, SCHEMA_NAME XSRSCHEMA, SCHEMA_NAME XSROBJECTNAME,"
                 + " SCHEMA_NAME XSRNAME, SCHEMA_NAME SYSTEM_XSR_NAME, SCHEMA_NAME SYSXNAME, SCHEMA_OWNER XSR_SCHEMA_DEFINER, SCHEMA_OWNER OWNER,"
@@ -697,6 +705,8 @@ public final class HostCatalog
         translated = HostAdministration.hostFunctions(translated);
         translated = HostJournals.translate(translated);
         translated = HostJobs.translate(c, translated);
+        String controls = HostControls.translate(c, sql, translated);
+        if (null != controls) return controls;
         if (SCHEMA_DDL.matcher(translated).lookingAt()) return SCHEMA_ATTRIBUTES.matcher(translated).replaceAll("");
         translated = VARIABLE_DDL.matcher(translated).replaceFirst("$1CONSTANT");
         if (ALIAS_LABEL.matcher(translated).matches()) translated = aliasText(c, translated);
