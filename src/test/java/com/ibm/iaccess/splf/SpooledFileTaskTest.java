@@ -1,6 +1,7 @@
 package com.ibm.iaccess.splf;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -97,7 +98,7 @@ class SpooledFileTaskTest
 
     /**
      * Move... offers the host's output queues (those its spooled files are in and its default) and moves the file to the one
-     * chosen (CHGSPLFA), which is then offered too; Set Filter's users are the host's user profiles.
+     * chosen (CHGSPLFA), not to one the host does not have; Set Filter's users are the host's user profiles.
      */
     @Test
     void moveListsTheQueuesAndMovesTheFile()
@@ -125,10 +126,18 @@ class SpooledFileTaskTest
         {
             List<String> queues = names(frame[0].getOutputQueueList());
             assertTrue(queues.contains("QUSRSYS/PRT01") && queues.contains("QGPL/QPRINT"), queues.toString());
-            run(new AcsSplfMoveTask(frame[0], new SpooledFile(HOST, "INVOICE", 3, "INVJOB", "BOB", "123459"), AcsOutputQueueFrame.TaskType.MOVE,
-                "QGPL/MYOUTQ", HOST));
-            assertEquals("QGPL/MYOUTQ", queue("INVOICE"));
-            assertTrue(names(frame[0].getOutputQueueList()).contains("QGPL/MYOUTQ"));
+            SpooledFile invoice = new SpooledFile(HOST, "INVOICE", 3, "INVJOB", "BOB", "123459");
+            // a queue the host does not have is refused (CPF3357, told in a box), the file stays
+            CountDownLatch refused = new CountDownLatch(1);
+            new AcsTaskList<AcsSplfTask>("file", "action").addTask(new AcsSplfMoveTask(frame[0], invoice, AcsOutputQueueFrame.TaskType.MOVE,
+                "QGPL/MYOUTQ", HOST).setDoneAction(refused::countDown));
+            String told = DbToolsWindows.answer();
+            assertTrue(told.contains("CPF3357"), told);
+            assertTrue(refused.await(20, TimeUnit.SECONDS), "the task did not finish");
+            assertEquals("QUSRSYS/PRT01", queue("INVOICE"));
+            assertFalse(names(frame[0].getOutputQueueList()).contains("QGPL/MYOUTQ"));
+            run(new AcsSplfMoveTask(frame[0], invoice, AcsOutputQueueFrame.TaskType.MOVE, "QGPL/QPRINT", HOST));
+            assertEquals("QGPL/QPRINT", queue("INVOICE"));
             assertTrue(names(frame[0].getUserList()).contains("ME"));
         }
         finally
