@@ -356,7 +356,7 @@ public final class HostCatalog
                 + " " + ownerOf("TRIGGER_SCHEMA") + " DEFINER, COALESCE(" + String.format(external, "PROGRAM_LIBRARY") + ", TRIGGER_SCHEMA) TRIGPGMLIB,"
                 + " COALESCE(" + String.format(external, "PROGRAM") + ", " + systemName("TRIGGERS", "INFORMATION_SCHEMA.TRIGGERS", "TRIGGER") + ")"
                 + " TRIGPGM, REMARKS LABEL, REMARKS LONG_COMMENT, " + ownerOf("TRIGGER_SCHEMA") + " TRIGGER_DEFINER,"
-                // a Java trigger names no transition rows or tables
+                // a Java trigger names no transition rows or tables, an SQL trigger those it was made with
                 + " COALESCE(" + String.format(options, "TRIGMODE") + ", CASE ACTION_ORIENTATION WHEN 'ROW' THEN 'DB2ROW' ELSE 'DB2SQL' END) TRIGMODE, "
                 + String.format(options, "OLD_ROW") + " OLD_ROW, " + String.format(options, "NEW_ROW") + " NEW_ROW, " + String.format(options, "OLD_TABLE")
                 + " OLD_TABLE, " + String.format(options, "NEW_TABLE") + " NEW_TABLE, " + String.format(options, "ACTION_CONDITION") + " ACTION_CONDITION, "
