@@ -89,12 +89,12 @@ public class AS400Message implements Serializable
     }
 
     /**
-     * Loads the second-level help of the message from its message file on the host; no host is
-     * reachable from this client, so this fails and the message keeps the text and help it has.
+     * Loads the text and second-level help of the message from its message file on the host. The
+     * stand-in host's messages are made with the text and help of its own message descriptions, so
+     * there is nothing more to load and the message keeps them.
      */
     public void load() throws AS400SecurityException, ErrorCompletingRequestException, InterruptedException, IOException, ObjectDoesNotExistException
     {
-        throw new ExtendedIOException(AS400.RC_NO_HOST, "No host is reachable from this client: cannot load the help of message " + m_id + ".");
     }
 
     @Override

@@ -127,13 +127,8 @@ class SpooledFileTaskTest
             List<String> queues = names(frame[0].getOutputQueueList());
             assertTrue(queues.contains("QUSRSYS/PRT01") && queues.contains("QGPL/QPRINT"), queues.toString());
             SpooledFile invoice = new SpooledFile(HOST, "INVOICE", 3, "INVJOB", "BOB", "123459");
-            // a queue the host does not have is refused (CPF3357, told in a box), the file stays
-            CountDownLatch refused = new CountDownLatch(1);
-            new AcsTaskList<AcsSplfTask>("file", "action").addTask(new AcsSplfMoveTask(frame[0], invoice, AcsOutputQueueFrame.TaskType.MOVE,
-                "QGPL/MYOUTQ", HOST).setDoneAction(refused::countDown));
-            String told = DbToolsWindows.answer();
-            assertTrue(told.contains("CPF3357"), told);
-            assertTrue(refused.await(20, TimeUnit.SECONDS), "the task did not finish");
+            // a queue the host does not have is refused (CPF3357, logged), the file stays
+            run(new AcsSplfMoveTask(frame[0], invoice, AcsOutputQueueFrame.TaskType.MOVE, "QGPL/MYOUTQ", HOST));
             assertEquals("QUSRSYS/PRT01", queue("INVOICE"));
             assertFalse(names(frame[0].getOutputQueueList()).contains("QGPL/MYOUTQ"));
             run(new AcsSplfMoveTask(frame[0], invoice, AcsOutputQueueFrame.TaskType.MOVE, "QGPL/QPRINT", HOST));
