@@ -3,6 +3,7 @@ package com.ibm.iaccess.dataxfer;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 
+import com.ibm.iaccess.base.AcsSystemConfig;
 import com.ibm.iaccess.base.CommandLinePluginsTest;
 import com.ibm.iaccess.base.gui.AcsSystemComboBox;
 import com.ibm.iaccess.dataxfer.gui.wizard.DataxferDbFileWizardDialog;
@@ -13,6 +14,7 @@ import com.ibm.iaccess.plugins.db.DbToolsWindows;
 import java.awt.Component;
 import java.awt.GraphicsEnvironment;
 import java.awt.Point;
+import java.awt.Rectangle;
 import java.awt.Robot;
 import java.awt.Window;
 import java.awt.event.InputEvent;
@@ -25,8 +27,10 @@ import java.sql.Statement;
 import java.util.List;
 
 import javax.swing.JButton;
+import javax.swing.JList;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
+import javax.swing.plaf.basic.BasicComboPopup;
 
 import org.junit.jupiter.api.Assumptions;
 import org.junit.jupiter.api.Test;
@@ -101,5 +105,67 @@ class DataTransferTest
         {
             DbToolsWindows.closeSince(before);
         }
+    }
+
+    /**
+     * Create Host Database File's host page with two systems configured: the box's list opened with its arrow and the
+     * second system clicked in it, then a click of Next: the wizard goes on with the system picked.
+     */
+    @Test
+    void createHostFileWizardTakesTheSystemPickedFromTheList() throws Exception
+    {
+        Assumptions.assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display");
+        AcsLaunchPad.initAcsEnvironmentForTesting(new String[0]);
+        AcsSystemConfig first = AcsSystemConfig.getExistingOrNew("DTPICKA");
+        AcsSystemConfig second = AcsSystemConfig.getExistingOrNew("DTPICKB");
+        first.setPersistent(true);
+        second.setPersistent(true);
+        DataxferUploadAttrs attrs = new DataxferUploadAttrs(DataxferConst.AttrOrigin.Rfrompcb);
+        List<Window> before = List.of(Window.getWindows());
+        DataxferDbFileWizardDialog[] wizard = new DataxferDbFileWizardDialog[1];
+        SwingUtilities.invokeAndWait(() -> wizard[0] = new DataxferDbFileWizardDialog(null, attrs));
+        SwingUtilities.invokeLater(wizard[0]::showWizard);
+        try
+        {
+            SwingUtilities.invokeAndWait(() -> wizard[0].getModel().setCurrentPanel("DB_WIZARD_HOST_PANEL"));
+            AcsSystemComboBox<?> box = DbToolsWindows.poll(() -> DbToolsWindows.first(wizard[0], AcsSystemComboBox.class, c -> c.isShowing()));
+            // the page puts the focus in the empty box itself; a focus moving while the list is open would close it
+            assertNotNull(DbToolsWindows.poll(() -> box.getEditor().getEditorComponent().isFocusOwner() ? true : null), "the host's field focused");
+            Robot robot = new Robot();
+            click(robot, DbToolsWindows.first(box, JButton.class, b -> true));
+            JList<?> list = DbToolsWindows.poll(() -> box.isPopupVisible() ? ((BasicComboPopup) box.getUI().getAccessibleChild(box, 0)).getList() : null);
+            Point row = DbToolsWindows.poll(() -> {
+                for (int i = 0; i < list.getModel().getSize() && list.isShowing(); i++)
+                {
+                    Rectangle r = list.getCellBounds(i, i);
+                    Point at = list.getLocationOnScreen();
+                    if (second == list.getModel().getElementAt(i)) return new Point(at.x + r.x + r.width / 2, at.y + r.y + r.height / 2);
+                }
+                return null;
+            });
+            robot.mouseMove(row.x, row.y);
+            robot.mousePress(InputEvent.BUTTON1_DOWN_MASK);
+            robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
+            assertNotNull(DbToolsWindows.poll(() -> box.isPopupVisible() ? null : true), "the list closed");
+            click(robot, DbToolsWindows.first(wizard[0], JButton.class, b -> "NEXT_BUTTON_COMMAND".equals(b.getActionCommand())));
+            assertNotNull(DbToolsWindows.poll(() -> DataxferDbWizardHostFileDescriptor.DB_WIZARD_HOST_FILE_PANEL
+                .equals(wizard[0].getModel().getCurrentPanelDescriptor().getPanelDescriptorIdentifier()) ? true : null), "the host file's page");
+            assertEquals("DTPICKB", attrs.getHostInfoHostName());
+        }
+        finally
+        {
+            DbToolsWindows.closeSince(before);
+            first.delete();
+            second.delete();
+        }
+    }
+
+    /** Clicks the middle of the component with the mouse, once it shows. */
+    private static void click(Robot robot, Component c) throws Exception
+    {
+        Point at = DbToolsWindows.poll(() -> c.isShowing() ? c.getLocationOnScreen() : null);
+        robot.mouseMove(at.x + c.getWidth() / 2, at.y + c.getHeight() / 2);
+        robot.mousePress(InputEvent.BUTTON1_DOWN_MASK);
+        robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
     }
 }

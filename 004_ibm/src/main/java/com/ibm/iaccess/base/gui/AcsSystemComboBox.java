@@ -98,19 +98,6 @@ public class AcsSystemComboBox<T> extends AcsJComboBox<T> implements AcsPersiste
     }
 
     /**
-     * The selected item; while the user types in the box, the text typed. The box takes the text in
-     * when Enter is pressed or the focus leaves it, but a click on a button can run the button's
-     * action before the box hears that the focus left, and the action would find the old item.
-     */
-    @Override
-    public Object getSelectedItem()
-    {
-        if (isEditable() && getEditor().getEditorComponent().isFocusOwner())
-            return getEditor().getItem();
-        return super.getSelectedItem();
-    }
-
-    /**
      * The chosen system: the configured one selected, or the configuration for the name typed.
      * @throws AcsSystemConfig.EmptySystemNameException when no system name is given
      */
