@@ -663,7 +663,8 @@ public final class HostAdministration
      * checks that a library, journal, receiver or file (and its member) exists; the other journal
      * commands are {@link HostJournals}'; DSPOBJD of *JRN or *JRNRCV to an outfile writes
      * the objects' descriptions (library, name, type, owner, text and, of a receiver, the journal
-     * it is attached to) into the outfile in QTEMP, the session's own table; DLTSQLPKG deletes the
+     * it is attached to) into the outfile in QTEMP, the session's own table; CRTSQLPKG makes an SQL
+     * package (see HostRoutines), DLTSQLPKG deletes the
      * package from the catalog (QSYS2.SYSPACKAGE); CHGRDBDIRE changes the text, port, authentication
      * method, encryption algorithm and secure connection of an entry of the relational database
      * directory: the local one (the served database's), or a remote one that ADDRDBDIRE added and
@@ -759,6 +760,9 @@ public final class HostAdministration
             case "CHGPFTRG":
                 HostCatalog.changeTriggerState(c, command);
                 return true;
+            case "CRTSQLPKG":
+                HostRoutines.createPackage(c, cmd, command);
+                return true;
             case "DLTSQLPKG":
             {
                 String[] pkg = object(cmd, "SQLPKG", null);
@@ -830,7 +834,7 @@ public final class HostAdministration
     }
 
     /** The commands run through CommandCall (see command(AS400, String)), and those run so of a journal or receiver only. */
-    private static final java.util.Set<String> CALLED = java.util.Set.of("CRTJRNRCV", "CRTJRN", "DLTSQLPKG", "CHGRDBDIRE", "ADDRDBDIRE", "RMVRDBDIRE",
+    private static final java.util.Set<String> CALLED = java.util.Set.of("CRTJRNRCV", "CRTJRN", "CRTSQLPKG", "DLTSQLPKG", "CHGRDBDIRE", "ADDRDBDIRE", "RMVRDBDIRE",
         "STRJRNPF", "ENDJRNPF", "CHGJRNOBJ", "CHGJRN", "DLTJRN", "DLTJRNRCV");
     private static final java.util.Set<String> CALLED_ON_JOURNALS = java.util.Set.of("CHKOBJ", "DSPOBJD", "CHGOBJD");
 

@@ -67,6 +67,7 @@ public final class HostCatalog
                 {
                     HostJobs.install(c); // first: SYSTABLES reads its source file list
                     HostControls.install(c); // SYSTRIGGERS and SYSCONTROLS read its tables
+                    HostRoutines.install(c); // SYSTABLES reads its MQTs, SYSROUTINES and SYSPARMS its SQL routines
                     create(s);
                     HostObjects.install(c);
                     HostPerformance.install(c);
@@ -100,6 +101,8 @@ public final class HostCatalog
         // the CCSID of a value of the row's DATA_TYPE
         String dataCcsid = "CAST(CASE WHEN DATA_TYPE LIKE 'CHARACTER%' THEN " + ccsid + " WHEN DATA_TYPE LIKE 'BINARY%' THEN 65535 END AS INTEGER)";
         String cls = HostCatalog.class.getName();
+        // the origin of a routine: 'Q' of an SQL routine (see HostRoutines), else 'E' (external)
+        String sqlRoutine = "CASE WHEN " + HostRoutines.sqlRoutine("LANGUAGE") + " IS NULL THEN 'E' ELSE 'Q' END";
         // a column of an external trigger's row (see HostFiles' ADDPFTRG) in a query of INFORMATION_SCHEMA.TRIGGERS
         String external = "(SELECT X.%s FROM HOSTOBJECTS.EXTERNAL_TRIGGERS X WHERE X.TRIGGER_SCHEMA = TRIGGERS.TRIGGER_SCHEMA"
             + " AND X.TRIGGER_NAME = TRIGGERS.TRIGGER_NAME)";
@@ -176,15 +179,18 @@ public final class HostCatalog
             "CREATE OR REPLACE VIEW QSYS2.SYSTABLES AS SELECT TABLE_NAME, TABLE_NAME NAME, " + tableSystemName("TABLES") + " SYSTEM_TABLE_NAME, "
                 + tableSystemName("TABLES") + " SYS_TNAME,"
                 + " TABLE_SCHEMA, TABLE_SCHEMA DBNAME, TABLE_SCHEMA SYSTEM_TABLE_SCHEMA, TABLE_SCHEMA SYS_DNAME,"
-                + " CAST(CASE WHEN TABLE_TYPE = 'VIEW' THEN 'V' WHEN " + SOURCE_FILE + " THEN 'P' ELSE 'T' END AS CHAR(1)) TABLE_TYPE,"
-                + " CAST(CASE WHEN TABLE_TYPE = 'VIEW' THEN 'V' WHEN " + SOURCE_FILE + " THEN 'P' ELSE 'T' END AS CHAR(1)) TYPE,"
+                + " CAST(CASE WHEN TABLE_TYPE = 'VIEW' THEN 'V' WHEN " + SOURCE_FILE + " THEN 'P' WHEN " + HostRoutines.mqt("REFRESH") + " IS NOT NULL"
+                + " THEN 'M' ELSE 'T' END AS CHAR(1)) TABLE_TYPE,"
+                + " CAST(CASE WHEN TABLE_TYPE = 'VIEW' THEN 'V' WHEN " + SOURCE_FILE + " THEN 'P' WHEN " + HostRoutines.mqt("REFRESH") + " IS NOT NULL"
+                + " THEN 'M' ELSE 'T' END AS CHAR(1)) TYPE,"
                 + " CAST(CASE WHEN " + SOURCE_FILE + " THEN 'S' ELSE 'D' END AS CHAR(1)) FILE_TYPE,"
                 + " " + ownerOf("TABLE_SCHEMA") + " TABLE_OWNER, " + ownerOf("TABLE_SCHEMA") + " CREATOR, " + ownerOf("TABLE_SCHEMA") + " DEFINER,"
                 + " REMARKS TABLE_TEXT, REMARKS LABEL,"
                 + " REMARKS LONG_COMMENT, " + alteredOf("TABLES.TABLE_SCHEMA", "TABLES.TABLE_NAME") + " LAST_ALTERED_TIMESTAMP,"
                 + " " + alteredOf("TABLES.TABLE_SCHEMA", "TABLES.TABLE_NAME") + " ALTEREDTS,"
-                + " CAST(0 AS SMALLINT) IASPNUMBER, CAST(0 AS SMALLINT) IASP_NUMBER, 'N' ENABLED, 'N' MAINTAIN, 'N' REFRESH,"
-                + " CAST(NULL AS TIMESTAMP) REFRESHDTS, CAST(NULL AS CLOB) MQTDEF, 'CS' ISOLATION, 'N' PART_TABLE, 'N' MQTRSTDFR,"
+                + " CAST(0 AS SMALLINT) IASPNUMBER, CAST(0 AS SMALLINT) IASP_NUMBER, COALESCE(" + HostRoutines.mqt("ENABLED") + ", 'N') ENABLED,"
+                + " COALESCE(" + HostRoutines.mqt("MAINTAIN") + ", 'N') MAINTAIN, COALESCE(" + HostRoutines.mqt("REFRESH") + ", 'N') REFRESH,"
+                + " " + HostRoutines.mqt("REFRESHED") + " REFRESHDTS, CAST(" + HostRoutines.mqt("QUERY") + " AS CLOB) MQTDEF, 'CS' ISOLATION, 'N' PART_TABLE, 'N' MQTRSTDFR,"
                 + " '' CONTROL, 'N' TEMPORAL_TYPE, CAST(NULL AS VARCHAR(18)) LOCATION, CAST(NULL AS VARCHAR(128)) TBDBNAME,"
                 + " CAST(NULL AS VARCHAR(128)) TBNAME, CAST(NULL AS VARCHAR(128)) TBMEMBER FROM INFORMATION_SCHEMA.TABLES"
                 + " WHERE TABLE_TYPE IN ('BASE TABLE', 'VIEW') AND TABLE_SCHEMA <> 'INFORMATION_SCHEMA'"
@@ -283,8 +289,9 @@ public final class HostCatalog
                 + " ('FLOAT', 8, 53, NULL, NULL), ('INTEGER', 4, 10, 0, NULL), ('NUMERIC', 5, 5, 0, NULL), ('REAL', 4, 24, NULL, NULL),"
                 + " ('SMALLINT', 2, 5, 0, NULL), ('TIME', 8, NULL, NULL, NULL), ('TIMESTAMP', 26, NULL, NULL, NULL),"
                 + " ('VARBINARY', 1, NULL, NULL, 65535), ('VARCHAR', 1, NULL, NULL, " + ccsid + ")) T(TYPENAME, LENGTH, PRECISION, SCALE, CCSID)"
-                + " UNION ALL SELECT DOMAIN_NAME, DOMAIN_SCHEMA, " + ownerOf("DOMAIN_SCHEMA") + ", 'QSYS2', " + HOST_TYPE + ", DOMAIN_SCHEMA,"
-                + " LEFT(DOMAIN_NAME, 10), 'T', " + HOST_LENGTH + ", NUMERIC_PRECISION, NUMERIC_SCALE, " + dataCcsid + ", 0, 0, 'N', REMARKS, NULL, 0, DATETIME_PRECISION,"
+                + " UNION ALL SELECT DOMAIN_NAME, DOMAIN_SCHEMA, " + ownerOf("DOMAIN_SCHEMA") + ", 'QSYS2', COALESCE(" + ARRAY_ELEMENT + ", " + HOST_TYPE + "),"
+                + " DOMAIN_SCHEMA, LEFT(DOMAIN_NAME, 10), CASE DATA_TYPE WHEN 'ARRAY' THEN 'A' ELSE 'T' END, " + HOST_LENGTH + ", NUMERIC_PRECISION,"
+                + " NUMERIC_SCALE, " + dataCcsid + ", 0, 0, 'N', REMARKS, NULL, COALESCE(MAXIMUM_CARDINALITY, 0), DATETIME_PRECISION,"
                 + " ' ', REMARKS FROM INFORMATION_SCHEMA.DOMAINS",
             // indexes made with CREATE INDEX (those of constraints are the constraints' own)
             "CREATE OR REPLACE VIEW QSYS2.SYSINDEXES AS SELECT I.INDEX_NAME, I.INDEX_NAME NAME, " + indexSystemName("I") + " SYSTEM_INDEX_NAME,"
@@ -302,26 +309,32 @@ public final class HostCatalog
                 + " CAST(CASE C.ORDERING_SPECIFICATION WHEN 'DESC' THEN 'D' ELSE 'A' END AS CHAR(1)) ORDERING, 'N' COLUMN_IS_EXPRESSION,"
                 + " CAST(NULL AS VARCHAR(1000)) KEY_EXPRESSION FROM INFORMATION_SCHEMA.INDEX_COLUMNS C JOIN INFORMATION_SCHEMA.INDEXES I"
                 + " ON I.INDEX_SCHEMA = C.INDEX_SCHEMA AND I.INDEX_NAME = C.INDEX_NAME WHERE NOT I.IS_GENERATED",
-            // routines: the served database's Java functions and procedures (CREATE ALIAS); a function returning a result set is a table function
+            // routines: the served database's Java functions and procedures (CREATE ALIAS), SQL routines those that run a body (see HostRoutines);
+            // a function returning a result set is a table function
             "CREATE OR REPLACE VIEW QSYS2.SYSROUTINES AS SELECT ROUTINE_SCHEMA RTNSCHEMA, ROUTINE_SCHEMA, ROUTINE_NAME RTNNAME, ROUTINE_NAME,"
                 + " SPECIFIC_SCHEMA SPECSCHEMA, SPECIFIC_SCHEMA, SPECIFIC_NAME SPECNAME, SPECIFIC_NAME, ROUTINE_TYPE RTNTYPE, ROUTINE_TYPE,"
                 + " CAST(CASE WHEN ROUTINE_TYPE <> 'FUNCTION' THEN NULL WHEN DATA_TYPE IS NULL THEN 'T' ELSE 'S' END AS CHAR(1)) TYPE,"
                 + " CAST(CASE WHEN ROUTINE_TYPE <> 'FUNCTION' THEN NULL WHEN DATA_TYPE IS NULL THEN 'T' ELSE 'S' END AS CHAR(1)) FUNCTION_TYPE,"
-                + " 'E' ORIGIN, 'E' FUNCTION_ORIGIN, ROUTINE_BODY BODY, ROUTINE_BODY, " + parameters("IN") + " IN_PARMS, " + parameters("OUT")
-                + " OUT_PARMS, " + parameters("INOUT") + " INOUT_PARMS, 'NO' FENCED, 'N' SECURE, EXTERNAL_NAME EXTNAME, EXTERNAL_NAME,"
-                + " EXTERNAL_LANGUAGE LANGUAGE, EXTERNAL_LANGUAGE, IS_DETERMINISTIC, ROUTINE_DEFINITION, CAST(NULL AS TIMESTAMP) RTNCREATE,"
-                + " CAST(NULL AS TIMESTAMP) ROUTINE_CREATED, " + routineOption("ALTERED") + " ALTEREDTS, " + routineOption("ALTERED") + " LAST_ALTERED,"
+                + " " + sqlRoutine + " ORIGIN, " + sqlRoutine + " FUNCTION_ORIGIN, COALESCE(" + HostRoutines.sqlRoutine("LANGUAGE") + ", ROUTINE_BODY) BODY,"
+                + " COALESCE(" + HostRoutines.sqlRoutine("LANGUAGE") + ", ROUTINE_BODY) ROUTINE_BODY, " + parameters("IN") + " IN_PARMS, " + parameters("OUT")
+                + " OUT_PARMS, " + parameters("INOUT") + " INOUT_PARMS, 'NO' FENCED, 'N' SECURE, COALESCE(" + HostRoutines.sqlRoutine("EXTERNAL_NAME")
+                + ", EXTERNAL_NAME) EXTNAME, COALESCE(" + HostRoutines.sqlRoutine("EXTERNAL_NAME") + ", EXTERNAL_NAME) EXTERNAL_NAME,"
+                + " COALESCE(" + HostRoutines.sqlRoutine("LANGUAGE") + ", EXTERNAL_LANGUAGE) LANGUAGE, COALESCE(" + HostRoutines.sqlRoutine("LANGUAGE")
+                + ", EXTERNAL_LANGUAGE) EXTERNAL_LANGUAGE, COALESCE(" + HostRoutines.sqlRoutine("DETERMINISTIC") + ", IS_DETERMINISTIC) IS_DETERMINISTIC,"
+                + " COALESCE(" + HostRoutines.sqlRoutine("BODY") + ", ROUTINE_DEFINITION) ROUTINE_DEFINITION, " + HostRoutines.sqlRoutine("CREATED") + " RTNCREATE,"
+                + " " + HostRoutines.sqlRoutine("CREATED") + " ROUTINE_CREATED, " + routineOption("ALTERED") + " ALTEREDTS, " + routineOption("ALTERED") + " LAST_ALTERED,"
                 + " " + ownerOf("ROUTINE_SCHEMA") + " DEFINER, " + ownerOf("ROUTINE_SCHEMA") + " ROUTINE_DEFINER, REMARKS LABEL,"
                 + " REMARKS LONG_COMMENT, REMARKS ROUTINE_TEXT,"
                 // (a Java routine takes its parameters in the style JAVA, which the served database calls GENERAL)
-                + " CASE EXTERNAL_LANGUAGE WHEN 'JAVA' THEN 'JAVA' ELSE PARAMETER_STYLE END PARM_STYLE, CAST(0 AS SMALLINT) IASPNUMBER, IS_DETERMINISTIC DETERMINE,"
+                + " COALESCE(" + HostRoutines.sqlRoutine("LANGUAGE") + ", CASE EXTERNAL_LANGUAGE WHEN 'JAVA' THEN 'JAVA' ELSE PARAMETER_STYLE END) PARM_STYLE,"
+                + " CAST(0 AS SMALLINT) IASPNUMBER, COALESCE(" + HostRoutines.sqlRoutine("DETERMINISTIC") + ", IS_DETERMINISTIC) DETERMINE,"
                 // a Java routine may do anything over its connection: the host's defaults of an external procedure and function
                 + " COALESCE(" + routineOption("DATAACCESS") + ", CASE ROUTINE_TYPE WHEN 'PROCEDURE' THEN 'MODIFIES' ELSE 'READS' END) DATAACCESS,"
                 + " CAST(NULL AS VARCHAR(1000)) SQL_PATH, CAST(COALESCE(" + routineOption("RESULTS") + ", 0) AS SMALLINT) RESULTS, 'E' EXT_ACTION,"
                 + " CAST(NULL AS INTEGER) SCRATCHPAD, 'NO' FINAL_CALL, 'NO' PARALLEL, 'NO' DBINFO, CAST(NULL AS VARCHAR(128)) SRCSCHEMA,"
                 + " CAST(NULL AS VARCHAR(128)) SRCNAME, CAST(NULL AS BIGINT) CARD, COALESCE(" + routineOption("CMTONRET") + ", 'NO') CMTONRET,"
                 + " COALESCE(" + routineOption("NEWSAVEPTL") + ", 'NO') NEWSAVEPTL, 'DISALLOW' DEBUG_MODE, CAST(NULL AS CHAR(1)) DECFLTRND,"
-                + " ROUTINE_DEFINITION ROUTINEDEF"
+                + " COALESCE(" + HostRoutines.sqlRoutine("BODY") + ", ROUTINE_DEFINITION) ROUTINEDEF"
                 + " FROM INFORMATION_SCHEMA.ROUTINES R",
             "CREATE OR REPLACE VIEW QSYS2.SYSROUTINE AS SELECT * FROM QSYS2.SYSROUTINES",
             // the parameters of routines ('P') and the result of scalar functions ('C')
@@ -331,12 +344,12 @@ public final class HostCatalog
                 + " CAST(NULL AS VARCHAR(128)) USER_DEFINED_TYPE_SCHEMA, CAST(NULL AS VARCHAR(128)) TYPESCHEMA,"
                 + " CAST(NULL AS VARCHAR(128)) USER_DEFINED_TYPE_NAME, CAST(NULL AS VARCHAR(128)) TYPENAME, NUMERIC_SCALE SCALE,"
                 + " NUMERIC_PRECISION PRECISION, " + dataCcsid + " CCSID, CHARACTER_MAXIMUM_LENGTH CHARLEN, DATETIME_PRECISION DATPRC, AS_LOCATOR ASLOCATOR, 'NO' NORMALIZE,"
-                + " CAST(NULL AS VARCHAR(2000)) REMARKS, PARAMETER_DEFAULT \"DEFAULT\" FROM INFORMATION_SCHEMA.PARAMETERS"
+                + " CAST(NULL AS VARCHAR(2000)) REMARKS, PARAMETER_DEFAULT \"DEFAULT\" FROM INFORMATION_SCHEMA.PARAMETERS WHERE " + HostRoutines.notSqlRoutine("PARAMETERS")
                 + " UNION ALL SELECT SPECIFIC_SCHEMA, SPECIFIC_SCHEMA, SPECIFIC_NAME, SPECIFIC_NAME, 0, 0, 'OUT', 'OUT', NULL, NULL, DATA_TYPE,"
                 + " NUMERIC_SCALE, NUMERIC_PRECISION, CHARACTER_MAXIMUM_LENGTH, 'C', 'C', NULL, NULL, NULL, NULL, NUMERIC_SCALE, NUMERIC_PRECISION,"
                 + " " + dataCcsid + ","
                 + " CHARACTER_MAXIMUM_LENGTH, DATETIME_PRECISION, 'NO', 'NO', NULL, NULL FROM INFORMATION_SCHEMA.ROUTINES"
-                + " WHERE ROUTINE_TYPE = 'FUNCTION' AND DATA_TYPE IS NOT NULL",
+                + " WHERE ROUTINE_TYPE = 'FUNCTION' AND DATA_TYPE IS NOT NULL AND " + HostRoutines.notSqlRoutine("ROUTINES") + HostRoutines.sqlParameters(dataCcsid),
             // triggers: the served database's Java triggers (a row of INFORMATION_SCHEMA.TRIGGERS for each event); their program is in the
             // trigger's schema and has its system name, as the host's program of an SQL trigger (a Java class name is no system name);
             // an external trigger's (ADDPFTRG) is the program it names, with its attributes, numbered after the triggers made before it;
@@ -415,6 +428,10 @@ public final class HostCatalog
         };
         for (String q : sql) s.execute(q);
     }
+
+    /** The element type of an array type (a domain of DOMAINS over an ARRAY), null for another type. */
+    private static final String ARRAY_ELEMENT = "(SELECT E.DATA_TYPE FROM INFORMATION_SCHEMA.ELEMENT_TYPES E WHERE E.OBJECT_TYPE = 'DOMAIN'"
+        + " AND E.OBJECT_SCHEMA = DOMAINS.DOMAIN_SCHEMA AND E.OBJECT_NAME = DOMAINS.DOMAIN_NAME AND E.COLLECTION_TYPE_IDENTIFIER = DOMAINS.DTD_IDENTIFIER)";
 
     /** The owner of the objects in the schema (the served database keeps the owner of schemas only). */
     static String ownerOf(String schemaColumn)
@@ -718,6 +735,7 @@ public final class HostCatalog
         if (ALIAS_DDL.matcher(translated).matches()) return alias(translated);
         if (DROP_SPECIFIC.matcher(translated).matches()) return dropSpecific(c, translated);
         if (ALTER_ROUTINE.matcher(translated).matches()) return alterRoutine(c, translated);
+        if (HostRoutines.STATEMENT.matcher(translated).lookingAt()) return HostRoutines.translate(c, translated);
         if (DROP_ALIAS.matcher(translated).matches()) return dropAlias(c, translated);
         if (TRUNCATE.matcher(translated).matches()) return truncate(c, translated);
         Matcher replace = REPLACE_TABLE.matcher(translated);
