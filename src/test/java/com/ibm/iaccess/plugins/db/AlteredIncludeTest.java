@@ -120,6 +120,7 @@ class AlteredIncludeTest
             {
                 assertEquals("CPF2204: User profile NOSUCHUSR not found.", answer());
                 click(dialog, UIManager.getString("OptionPane.cancelButtonText"));
+                poll(() -> dialog.isShowing() ? null : true);
                 continue;
             }
             assertNotNull(poll(() -> before != views.getModel() && done(views) && null == row(views, "PLANTVIEW") == "ME".equals(owner) ? true : null),

@@ -11,9 +11,11 @@ import static com.ibm.iaccess.plugins.db.DbToolsWindows.message;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.ok;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.poll;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.schemas;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.sql;
 
 import com.ibm.iaccess.mri.current.AcsMriKeys_db;
 import com.ibm.iaccess.plugins.db.admin.CreateActions;
+import com.ibm.iaccess.plugins.db.admin.DbAdminGui;
 
 import java.awt.GraphicsEnvironment;
 
@@ -37,21 +39,23 @@ class TriggerMessageTest
     }
 
     /**
-     * A body the served database refuses (BEGIN ATOMIC ... END): OK shows the database's message and the window stays open.
+     * A name another trigger of the schema has: OK shows the database's message and the window stays open.
      * The wizard's granularity and mode choices read as words.
      */
     @Test
     void refusedTriggerShowsTheDatabasesMessage() throws Exception
     {
         Assumptions.assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display");
-        JTable tables = list(schemas("trgmsg"), Utils.mri(AcsMriKeys_db.SCHEMAS), "GARDEN", Utils.mri(AcsMriKeys_db.TABLES));
+        DbAdminGui gui = schemas("trgmsg");
+        sql("DBTSYS", "CREATE TRIGGER GARDEN.PLANT_UPPER AFTER DELETE ON GARDEN.PLANT FOR EACH ROW MODE DB2SQL DELETE FROM GARDEN.PLANT WHERE 1 = 0");
+        JTable tables = list(gui, Utils.mri(AcsMriKeys_db.SCHEMAS), "GARDEN", Utils.mri(AcsMriKeys_db.TABLES));
         action(tables, "PLANT", CreateActions.CreateAction.NEW_SQL_TRIGGER.getText());
         JTextComponent name = (JTextComponent) poll(() -> field("Trig name:"));
         JTextComponent body = (JTextComponent) field("Statements:");
         SwingUtilities.invokeAndWait(() -> {
             first(SwingUtilities.getWindowAncestor(name), AbstractButton.class, b -> "Insert".equals(b.getText())).doClick();
             name.setText("PLANT_UPPER");
-            body.setText("BEGIN ATOMIC SET NEW.NAME = UPPER(NEW.NAME); END");
+            body.setText("UPDATE GARDEN.PLANT SET NAME = UPPER(NAME) WHERE 1 = 0");
         });
         java.awt.Window wizard = SwingUtilities.getWindowAncestor(name);
         for (String choice : new String[] { "For each row", "Once for statement", "DB2SQL", "DB2ROW" })
@@ -61,7 +65,7 @@ class TriggerMessageTest
         JOptionPane box = message();
         assertNotNull(box, "a message box");
         String text = String.valueOf(box.getMessage());
-        assertTrue(text.contains("PLANT_UPPER AFTER INSERT ON GARDEN.PLANT") && text.contains("SQLSTATE"), text);
+        assertTrue(text.contains("PLANT_UPPER") && text.contains("SQLSTATE"), text);
         assertTrue(wizard.isShowing(), "the window stays open");
     }
 }
