@@ -922,7 +922,9 @@ public final class HostCatalog
     private static final Pattern SCHEMA_ATTRIBUTES = Pattern.compile("(?i)\\b(IN\\s+ASP|FOR\\s+SCHEMA)\\s+(\"[^\"]*\"|[\\w@#$]+)");
 
     /** An ordinary or delimited name. */
-    private static final String NAME = "(?:\"(?:[^\"]|\"\")*\"|[\\w@#$]+)";
+    static final String NAME = "(?:\"(?:[^\"]|\"\")*\"|[\\w@#$]+)";
+    /** A name qualified by its schema or not (two groups: schema, name). */
+    static final String QUALIFIED = "(?:(" + NAME + ")\\s*[./]\\s*)?(" + NAME + ")";
     private static final Pattern LABEL_ON = Pattern.compile("(?i)\\s*LABEL\\s+ON\\s+");
     /** LABEL ON COLUMN of a (qualified) table with a list of columns, or of one qualified column. */
     private static final Pattern LABEL_ON_COLUMN = Pattern.compile("(?is)\\s*LABEL\\s+ON\\s+COLUMN\\s+(?:(" + NAME + ")\\s*\\.\\s*)?(" + NAME + ")"

@@ -38,10 +38,8 @@ final class HostControls
     static final String TRIGGER_OPTIONS = "HOSTOBJECTS.TRIGGER_OPTIONS";
     static final String CONTROLS = "HOSTOBJECTS.CONTROLS";
 
-    /** An ordinary or delimited name. */
-    private static final String NAME = "(?:\"(?:[^\"]|\"\")*\"|[\\w@#$]+)";
-    /** A name qualified by its schema or not (two groups: schema, name). */
-    private static final String QUALIFIED = "(?:(" + NAME + ")\\s*[./]\\s*)?(" + NAME + ")";
+    private static final String NAME = HostCatalog.NAME;
+    private static final String QUALIFIED = HostCatalog.QUALIFIED;
 
     private static final Pattern CREATE_VARIABLE = Pattern.compile("(?is)\\s*CREATE\\s+(OR\\s+REPLACE\\s+)?VARIABLE\\s+" + QUALIFIED
         + "(?:\\s+FOR\\s+SYSTEM\\s+NAME\\s+" + NAME + ")?\\s+(.*?)(?:\\s+DEFAULT\\s+(.*?))?\\s*;?\\s*");
@@ -188,10 +186,11 @@ final class HostControls
         if (OWN_TRIGGER.matcher(body).matches()) return null;
         String condition = null;
         Matcher when = Pattern.compile("(?is)WHEN\\s*\\(").matcher(body);
-        if (when.lookingAt() && HostCatalog.closing(body, when.end()) > 0)
+        int closing = when.lookingAt() ? HostCatalog.closing(body, when.end()) : -1;
+        if (closing > 0)
         {
-            condition = body.substring(when.end(), HostCatalog.closing(body, when.end())).trim();
-            body = body.substring(HostCatalog.closing(body, when.end()) + 1).trim();
+            condition = body.substring(when.end(), closing).trim();
+            body = body.substring(closing + 1).trim();
         }
         String tableSchema = schema(c, m.group(6));
         String table = HostAdministration.sqlName(c, tableSchema, HostJobs.unquote(m.group(7)));

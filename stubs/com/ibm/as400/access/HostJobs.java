@@ -704,7 +704,7 @@ public final class HostJobs
     }
 
     private static final Pattern UX_LITERAL = Pattern.compile("(?i)(?<![\\w@#$'])UX'((?:[0-9A-F]{4})*)'");
-    private static final String NAME = "(?:\"(?:[^\"]|\"\")*\"|[\\w@#$]+)";
+    private static final String NAME = HostCatalog.NAME;
     private static final Pattern ALIAS = Pattern.compile("(?is)\\s*CREATE\\s+(OR\\s+REPLACE\\s+)?ALIAS\\s+(" + NAME + "\\s*[./]\\s*" + NAME + ")\\s+FOR\\s+"
         + "((?:(" + NAME + ")\\s*[./]\\s*)?(" + NAME + "))\\s*\\(\\s*(" + NAME + "|\\*FIRST|\\*LAST)\\s*\\)\\s*");
 

@@ -33,10 +33,8 @@ public final class HostRoutines
     /** The MQTs: the query of each, its options and when it was last refreshed. */
     private static final String MQTS = "HOSTOBJECTS.MQTS";
 
-    /** An ordinary or delimited name. */
-    private static final String NAME = "(?:\"(?:[^\"]|\"\")*\"|[\\w@#$]+)";
-    /** A name, qualified by its schema or not (schema group 1, name group 2). */
-    private static final String QUALIFIED = "(?:(" + NAME + ")\\s*[./]\\s*)?(" + NAME + ")";
+    private static final String NAME = HostCatalog.NAME;
+    private static final String QUALIFIED = HostCatalog.QUALIFIED;
     /** A data type: its name, length or precision and scale, bit data and CCSID. */
     private static final String TYPE = "(?:DOUBLE\\s+PRECISION|CHAR(?:ACTER)?\\s+VARYING|LONG\\s+VARCHAR|[A-Za-z_]\\w*)(?:\\s*\\([^)]*\\))?"
         + "(?:\\s+FOR\\s+(?:BIT|SBCS|MIXED)\\s+DATA)?(?:\\s+CCSID\\s+\\d+)?";
