@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -28,11 +29,13 @@ import java.util.Map;
 import java.util.MissingResourceException;
 import java.util.Properties;
 import java.util.ResourceBundle;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
 import javax.swing.AbstractButton;
 import javax.swing.BorderFactory;
 import javax.swing.DefaultListModel;
@@ -102,7 +105,7 @@ public class UserTaskManager
         }
     };
     /** The pages (and parts) of the elements, and whether one was added since the page ties were made. */
-    private final java.util.Set<String> m_parts = new java.util.HashSet<>();
+    private final Set<String> m_parts = new HashSet<>();
     private boolean m_newPart;
     private final List<Group> m_groups = new ArrayList<>();
     private final List<TaskActionListener> m_actionListeners = new ArrayList<>();
@@ -115,7 +118,7 @@ public class UserTaskManager
     /** The choices of the radio buttons of each page (see Element.isRadio()). */
     private final Map<String, javax.swing.ButtonGroup> m_radios = new LinkedHashMap<>();
     /** The pages removed with removeGroup. */
-    private final java.util.Set<String> m_removed = new java.util.HashSet<>();
+    private final Set<String> m_removed = new HashSet<>();
     private List<Property> m_beanProperties;
     /** The elements of the panel's definition and the properties tied to them (see ties()). */
     private List<String> m_defined;
@@ -126,7 +129,7 @@ public class UserTaskManager
     private Map<Property, Property> m_before;
     private boolean m_pageTiesKept;
     /** The properties the beans' constants tie to pages of another dialog of the bean only (see tiedName()). */
-    private java.util.Set<Property> m_otherDialog = new java.util.HashSet<>();
+    private Set<Property> m_otherDialog = new HashSet<>();
     /** The panel's own commit button (see commitButton()); "" when it has none. */
     private String m_commitButton;
     /** The dialog's OK and Cancel (see ownButton()). */
@@ -1431,7 +1434,7 @@ public class UserTaskManager
         double bestShare = 0;
         Property alike = null;
         // (the names of the other elements of its page, the callers' and the beans' constants')
-        java.util.Set<String> others = new java.util.HashSet<>();
+        Set<String> others = new HashSet<>();
         if (name.indexOf('.') > 0)
         {
             for (String o : new ArrayList<>(m_elements.keySet()))
@@ -1504,8 +1507,8 @@ public class UserTaskManager
                         // a constant that cannot be read names no element
                     }
                 }
-        java.util.Set<String> keys = bundleKeys();
-        java.util.Set<String> parts = new java.util.HashSet<>();
+        Set<String> keys = bundleKeys();
+        Set<String> parts = new HashSet<>();
         for (String k : keys)
             parts.add(k.substring(0, Math.max(0, k.indexOf('.'))));
         // the element's own names (its name and the bean's constants for it) and its text
@@ -1612,14 +1615,14 @@ public class UserTaskManager
             m_pageTiesKept = null != m_panel;
             m_newPart = false;
             m_pageTies = new LinkedHashMap<>();
-            m_otherDialog = new java.util.HashSet<>();
+            m_otherDialog = new HashSet<>();
             Map<String, String> constants = pageConstants();
             // the dialog's pages are those the callers named and, when the constants name those, the pages of the
             // constants whose names start as theirs up to the first _ (TRIGSQL_MODE beside TRIGSQL_GENERAL, not TRIGEXT_OPTIONS)
-            java.util.Set<String> tops = new java.util.HashSet<>();
+            Set<String> tops = new HashSet<>();
             for (String n : constants.keySet())
                 tops.add(n.substring(0, n.indexOf('.')));
-            java.util.Set<String> dialogs = new java.util.HashSet<>();
+            Set<String> dialogs = new HashSet<>();
             for (String e : m_elements.keySet())
                 if (e.indexOf('.') > 0 && tops.contains(e.substring(0, e.indexOf('.')))) dialogs.add(e.substring(0, e.indexOf('.')).split("_")[0]);
             List<String> untied = new ArrayList<>();
@@ -1722,7 +1725,7 @@ public class UserTaskManager
                 own.removeAll(Arrays.asList("page", "tab"));
                 for (String o : pages)
                     if (!o.equals(page)) own.retainAll(Arrays.asList(page.toLowerCase(Locale.ROOT).split("_")).stream()
-                        .filter(w -> !Arrays.asList(o.toLowerCase(Locale.ROOT).split("_")).contains(w)).collect(java.util.stream.Collectors.toList()));
+                        .filter(w -> !Arrays.asList(o.toLowerCase(Locale.ROOT).split("_")).contains(w)).collect(Collectors.toList()));
                 String start = String.join("", own);
                 if (start.length() >= 4 && p.name.toLowerCase(Locale.ROOT).startsWith(start) && !m_elements.containsKey(page + "." + p.name))
                     return page + "." + p.name;
@@ -1858,9 +1861,9 @@ public class UserTaskManager
     }
 
     /** The keys of the panel's bundle in the order it lists them (a list of keys and texts), then those it has of its parents. */
-    private java.util.Set<String> listed()
+    private Set<String> listed()
     {
-        java.util.Set<String> out = new java.util.LinkedHashSet<>();
+        Set<String> out = new java.util.LinkedHashSet<>();
         try
         {
             for (Object[] kv : (Object[][]) m_bundle.getClass().getMethod("getContents").invoke(m_bundle))
@@ -1875,7 +1878,7 @@ public class UserTaskManager
     }
 
     /** The keys of the panel's bundle, none when it has no bundle. */
-    private java.util.Set<String> bundleKeys()
+    private Set<String> bundleKeys()
     {
         return null != m_bundle ? m_bundle.keySet() : java.util.Collections.emptySet();
     }
@@ -1897,7 +1900,7 @@ public class UserTaskManager
      */
     private List<String> menuItems(String page)
     {
-        java.util.Set<String> out = new java.util.LinkedHashSet<>(m_elements.keySet());
+        Set<String> out = new java.util.LinkedHashSet<>(m_elements.keySet());
         for (DataBean b : m_beans)
             out.addAll(literals(b.getClass()));
         out.removeIf(n -> !menuItem(n) || !page(page(n)).equals(page));
@@ -1928,7 +1931,7 @@ public class UserTaskManager
             if (!grouped.contains(chosen)) grouped.add(0, chosen);
             return grouped;
         }
-        java.util.Set<String> known = new java.util.LinkedHashSet<>(declared(p.bean).keySet());
+        Set<String> known = new java.util.LinkedHashSet<>(declared(p.bean).keySet());
         known.addAll(m_elements.keySet());
         for (String k : bundleKeys())
         {
@@ -1948,7 +1951,7 @@ public class UserTaskManager
             to++;
         if (at >= 0 && radioName(chosen) && to > from) return new ArrayList<>(declared.subList(from, to + 1));
         // (and the names its code holds that are no radio button's by name, by their words: TYPE_RULE_WEAK, which the bean reads back from the selection)
-        java.util.Set<String> code = new java.util.LinkedHashSet<>(beanCode(p.bean.getClass()));
+        Set<String> code = new java.util.LinkedHashSet<>(beanCode(p.bean.getClass()));
         code.removeAll(known);
         known.addAll(code);
         List<String> out = new ArrayList<>();
@@ -2344,11 +2347,11 @@ public class UserTaskManager
         // the check boxes the bundle places ("@PAGE.ChbX") that the beans' code names, and the radio buttons it places in a
         // choice the code names one of, are elements before the code names them (NewJoAdv-RecOpt.ChbDelDelay; RbSpecName
         // beside RbAutGen, RbUser beside RbSystem)
-        java.util.Set<String> choices = new java.util.HashSet<>();
+        Set<String> choices = new HashSet<>();
         // (the code of the beans' classes and their superclasses, and of the action listeners that are beans of the panel's kind
         // though not given as its beans: RoutineBean's SHOW_SQL_BTN, of a function's Definition; TriggerDefinition's, of an external
         // trigger's Definition, which has no bean)
-        java.util.Set<Class<?>> coded = new java.util.LinkedHashSet<>();
+        Set<Class<?>> coded = new java.util.LinkedHashSet<>();
         for (Object o : m_beans)
             coded.add(o.getClass());
         for (Object o : m_actionListeners)
@@ -2403,7 +2406,7 @@ public class UserTaskManager
         for (String n : pageConstants().keySet())
             if (!order.contains(n.substring(0, n.indexOf('.')))) order.add(n.substring(0, n.indexOf('.')));
         List<Element> shown = new ArrayList<>();
-        java.util.Set<String> firsts = new java.util.HashSet<>();
+        Set<String> firsts = new HashSet<>();
         for (Element e : elements())
         {
             if (!e.renderable() || hiddenByParent(e.name) || e.name.equals(commitButton()) || null == commitButton() && e.name.matches("OK_BTN|CANCEL_BTN"))
@@ -2454,7 +2457,7 @@ public class UserTaskManager
                 at++;
             ordered.add(at, e);
         }
-        java.util.Set<String> captioned = new java.util.HashSet<>();
+        Set<String> captioned = new HashSet<>();
         for (Element e : ordered)
         {
             String page = paged && e.name.indexOf('.') > 0 ? e.name.substring(0, e.name.indexOf('.')) : "";
@@ -2482,7 +2485,7 @@ public class UserTaskManager
         radios.removeIf(x -> !x.isRadio() || !(x.component instanceof AbstractButton));
         radios.sort(Comparator.comparingInt(x -> cell(bundleKeys().contains("@" + x.name + ".CAPTION")
             ? m_bundle.getString("@" + x.name + ".CAPTION") : "").getOrDefault("CELLY", 0)));
-        java.util.Set<String> chosen = new java.util.HashSet<>();
+        Set<String> chosen = new HashSet<>();
         for (Element e : radios)
             if (((AbstractButton) e.component).isSelected()) chosen.add(choice(e.name));
         for (Element e : radios)
@@ -2556,12 +2559,12 @@ public class UserTaskManager
         if (page.indexOf('.') > 0 && groupName(page) && m_elements.containsKey(page)) return page;
         // (a group that holds its buttons' selection is the first of its parts: DATE.DATE_ALTERED_GRP)
         if (groupName(e.name) && null != e.property) return e.name;
-        java.util.Set<String> common = null;
+        Set<String> common = null;
         for (Element o : shown)
             if (page(o.name).equals(page))
             {
                 List<String> w = Arrays.asList(o.name.substring(page.length() + 1).toUpperCase(Locale.ROOT).split("_"));
-                if (null == common) common = new java.util.HashSet<>(w);
+                if (null == common) common = new HashSet<>(w);
                 else common.retainAll(w);
             }
         List<String> own = Arrays.asList(e.name.substring(page.length() + 1).toUpperCase(Locale.ROOT).split("_"));

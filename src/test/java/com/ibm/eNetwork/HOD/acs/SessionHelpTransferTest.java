@@ -26,7 +26,6 @@ import java.util.logging.Handler;
 import java.util.logging.LogRecord;
 import java.util.logging.Logger;
 
-import javax.swing.JComboBox;
 import javax.swing.JTabbedPane;
 import javax.swing.SwingUtilities;
 
@@ -57,8 +56,8 @@ class SessionHelpTransferTest
             SwingUtilities.invokeAndWait(() -> {
                 JTabbedPane tabs = ProfileSession.find(shown, JTabbedPane.class, null);
                 assertEquals(mri.nls(AcsMriKeys_dataxferswing.DT_UPLOAD_DATA_TRANSFER_TO), tabs.getTitleAt(tabs.getSelectedIndex()));
-                JComboBox<?> system = ProfileSession.find((Container) tabs.getSelectedComponent(), AcsSystemComboBox.class, null);
-                Object host = system.isEditable() ? system.getEditor().getItem() : system.getSelectedItem();
+                AcsSystemComboBox<?> system = ProfileSession.find((Container) tabs.getSelectedComponent(), AcsSystemComboBox.class, null);
+                Object host = system.getTypedOrSelectedItem();
                 assertEquals(InetAddress.getLoopbackAddress().getHostAddress(), String.valueOf(host));
             });
         } finally {

@@ -98,12 +98,22 @@ public class AcsSystemComboBox<T> extends AcsJComboBox<T> implements AcsPersiste
     }
 
     /**
+     * The item chosen: while the box is editable, the text in its editor, which the box itself takes
+     * in only on Enter or when the focus leaves it (a click on a button can come first); otherwise the
+     * item selected.
+     */
+    public Object getTypedOrSelectedItem()
+    {
+        return isEditable() ? getEditor().getItem() : getSelectedItem();
+    }
+
+    /**
      * The chosen system: the configured one selected, or the configuration for the name typed.
      * @throws AcsSystemConfig.EmptySystemNameException when no system name is given
      */
     public AcsSystemConfig getSelectedSystem() throws AcsSystemConfig.EmptySystemNameException
     {
-        Object sel = isEditable() ? getEditor().getItem() : getSelectedItem();
+        Object sel = getTypedOrSelectedItem();
         if (sel instanceof AcsSystemConfig) return (AcsSystemConfig) sel;
         String name = null == sel ? "" : sel.toString().trim();
         if (name.isEmpty()) throw new AcsSystemConfig.EmptySystemNameException();

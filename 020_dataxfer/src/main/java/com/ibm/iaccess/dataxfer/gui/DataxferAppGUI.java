@@ -290,7 +290,7 @@ public class DataxferAppGUI extends AcsJFrame
 
         static String systemName(AcsSystemComboBox<Object> box)
         {
-            Object o = box.isEditable() ? box.getEditor().getItem() : box.getSelectedItem();
+            Object o = box.getTypedOrSelectedItem();
             return null == o ? "" : o.toString().trim();
         }
 

@@ -105,10 +105,10 @@ public void aboutToHidePanel(ActionEvent e) throws RsFile.DbException {
     
     // The combo is always set by initGUI, so this check only guards a panel whose setup failed.
     if (null != dtDbWizardHostCombo) { 
-        if (null == getHostItem())
+        if (null == dtDbWizardHostCombo.getTypedOrSelectedItem())
             hostName = ""; //$NON-NLS-1$
         else 
-            hostName = getHostItem().toString();
+            hostName = dtDbWizardHostCombo.getTypedOrSelectedItem().toString();
         // An empty selection, whether null or blank text, throws to keep the wizard on this panel.
         if (AcsStringUtil.isNullOrEmptyString(hostName)) {
             // User must type the host name in order to proceed.
@@ -148,25 +148,16 @@ private AcsSystemComboBox<?>  getDtDbWizardHostCombo() {
 }
 
 /**
- * The host chosen: while the combo is editable, the text in its editor, which the combo itself takes
- * in only on Enter or when the focus leaves it (a click on Next can come first); otherwise the item
- * selected.
- */
-private Object getHostItem() {
-    return dtDbWizardHostCombo.isEditable() ? dtDbWizardHostCombo.getEditor().getItem() : dtDbWizardHostCombo.getSelectedItem();
-}
-
-/**
  * Unlike aboutToHidePanel, this assumes the combo already exists. It only moves focus to the combo
  * when no host is chosen, and never throws by itself.
  */
 public void focusGained(ActionEvent e) throws RsFile.DbException {
     String hostName;
     
-    if (null == getHostItem())
+    if (null == dtDbWizardHostCombo.getTypedOrSelectedItem())
        hostName = ""; //$NON-NLS-1$
     else 
-       hostName = getHostItem().toString();
+       hostName = dtDbWizardHostCombo.getTypedOrSelectedItem().toString();
     if (AcsStringUtil.isNullOrEmptyString(hostName)) {
         AcsGuiUtils.requestFocusInWindow(dtDbWizardHostCombo);
     } 
