@@ -5,10 +5,12 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.first;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.poll;
+
 import com.ibm.iaccess.base.gui.AcsBrowseFileWidget;
 import com.ibm.iaccess.base.gui.AcsButtonPane;
 import com.ibm.iaccess.base.gui.AcsHelpIcon;
-import com.ibm.iaccess.base.help.AcsHelpEngine;
 import com.ibm.iaccess.base.plugins.AcsGlobalScopedPlugin;
 import com.ibm.iaccess.base.plugins.AcsPlugin;
 import com.ibm.iaccess.cmdline.AcsSimpleFileChooserDialog;
@@ -17,21 +19,15 @@ import com.ibm.iaccess.launch.AcsLaunchPad;
 import com.ibm.iaccess.mri.current.AcsMriKeys_acsmsg;
 import com.ibm.iaccess.mri.current.AcsMriKeys_commonswing;
 import com.ibm.iaccess.mri.current.AcsMriKeys_ifs;
+import com.ibm.iaccess.plugins.db.DbToolsWindows;
 
 import java.awt.Component;
-import java.awt.Container;
 import java.awt.Desktop;
 import java.awt.GraphicsEnvironment;
 import java.awt.Window;
 import java.io.File;
 import java.nio.file.Path;
-import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.logging.Handler;
-import java.util.logging.Level;
-import java.util.logging.LogRecord;
-import java.util.logging.Logger;
+import java.util.function.Predicate;
 
 import javax.swing.JDialog;
 import javax.swing.JMenuItem;
@@ -44,57 +40,18 @@ import org.junit.jupiter.api.io.TempDir;
 /** The base help of a window of the base, and File > Import Configuration with no file named. */
 class BaseHelpTest
 {
-    /** @return the first component of the type in the container that passes the check, or null */
-    private static <T> T find(Component c, Class<T> type, java.util.function.Predicate<T> check)
-    {
-        if (type.isInstance(c) && check.test(type.cast(c)))
-            return type.cast(c);
-        if (c instanceof Container)
-            for (Component child : ((Container) c).getComponents())
-            {
-                T t = find(child, type, check);
-                if (null != t)
-                    return t;
-            }
-        return null;
-    }
-
     /** @return the first component of the type in a showing window that passes the check */
-    private static <T> T showing(Class<T> type, java.util.function.Predicate<T> check) throws Exception
+    private static <T extends Component> T showing(Class<T> type, Predicate<T> check) throws Exception
     {
         return poll(() -> {
             for (Window w : Window.getWindows())
             {
-                T t = w.isShowing() ? find(w, type, check) : null;
+                T t = w.isShowing() ? first(w, type, check) : null;
                 if (null != t)
                     return t;
             }
             return null;
         });
-    }
-
-    /** @return the answer once it is not null (read on the event thread), or null after 30 s */
-    private static <T> T poll(Callable<T> answer) throws Exception
-    {
-        Object[] got = new Object[1];
-        for (int i = 0; i < 300 && null == got[0]; i++)
-        {
-            SwingUtilities.invokeAndWait(() -> {
-                try
-                {
-                    got[0] = answer.call();
-                }
-                catch (Exception e)
-                {
-                    throw new IllegalStateException(e);
-                }
-            });
-            if (null == got[0])
-                Thread.sleep(100);
-        }
-        @SuppressWarnings("unchecked")
-        T t = (T) got[0];
-        return t;
     }
 
     /** The IFS browser's Preferences... asks for its page of the base help with no SEVERE log, and its help shows the page. */
@@ -107,28 +64,7 @@ class BaseHelpTest
             assumeFalse(new File(d, "xdg-open").canExecute(), "a browser can be started");
         AcsLaunchPad.initAcsEnvironmentForTesting(new String[0]);
         System.setProperty("acs.ifs.root", root.toString());
-        List<String> severe = new CopyOnWriteArrayList<>();
-        Handler handler = new Handler()
-        {
-            @Override
-            public void publish(LogRecord r)
-            {
-                if (Level.SEVERE.equals(r.getLevel()) && (r.getThrown() instanceof AcsHelpEngine.AcsHelpInitException || String.valueOf(r.getMessage()).startsWith("Help ")))
-                    severe.add(String.valueOf(null == r.getThrown() ? r.getMessage() : r.getThrown()));
-            }
-
-            @Override
-            public void flush()
-            {
-            }
-
-            @Override
-            public void close()
-            {
-            }
-        };
-        Logger.getLogger("com.ibm.iaccess").addHandler(handler);
-        try
+        try (DbToolsWindows.SevereLog severe = DbToolsWindows.severeLog())
         {
             AcsEnvironment.getEnvironment().launchCommandLinePlugin(null, new AcsCommandLineArgs(new String[] { "/PLUGIN=ifs", "/SYSTEM=helphost.example" }));
             String preferences = mri.nls(AcsMriKeys_commonswing.MENUITEM_PREFERENCES);
@@ -150,8 +86,8 @@ class BaseHelpTest
                 return null;
             });
             assertNotNull(dialog, "Preferences... is not shown");
-            assertEquals(List.of(), severe);
-            AcsHelpIcon help = find(dialog, AcsHelpIcon.class, i -> true);
+            assertEquals("[]", severe.toString());
+            AcsHelpIcon help = first(dialog, AcsHelpIcon.class, i -> true);
             assertNotNull(help, "Preferences... has no help");
             SwingUtilities.invokeLater(help::doClick);
             JDialog viewer = poll(() -> {
@@ -164,7 +100,6 @@ class BaseHelpTest
         }
         finally
         {
-            Logger.getLogger("com.ibm.iaccess").removeHandler(handler);
             SwingUtilities.invokeAndWait(() -> {
                 for (Window w : Window.getWindows())
                     if (w instanceof AcsIfsFrame || w.getOwner() instanceof AcsIfsFrame)
@@ -194,7 +129,7 @@ class BaseHelpTest
             assertNotNull(field, "Import Configuration is not shown");
             SwingUtilities.invokeAndWait(() -> {
                 field.setText("");
-                find(SwingUtilities.getWindowAncestor(field), AcsButtonPane.class, p -> true).getOkButton().doClick();
+                first(SwingUtilities.getWindowAncestor(field), AcsButtonPane.class, p -> true).getOkButton().doClick();
             });
             box = showing(JOptionPane.class, p -> true);
             assertNotNull(box, "no message box");

@@ -120,7 +120,7 @@ class AlteredIncludeTest
             {
                 assertEquals("CPF2204: User profile NOSUCHUSR not found.", answer());
                 click(dialog, UIManager.getString("OptionPane.cancelButtonText"));
-                poll(() -> dialog.isShowing() ? null : true);
+                assertNotNull(poll(() -> dialog.isShowing() ? null : true), "Cancel closes Include");
                 continue;
             }
             assertNotNull(poll(() -> before != views.getModel() && done(views) && null == row(views, "PLANTVIEW") == "ME".equals(owner) ? true : null),

@@ -23,6 +23,7 @@ import static com.ibm.iaccess.plugins.db.DbToolsWindows.window;
 
 import com.ibm.iaccess.mri.current.AcsMriKeys_db;
 import com.ibm.iaccess.mri.current.AcsMriKeys_sql;
+import com.ibm.iaccess.mri.reused.CwbMriKeys_cwbmsg;
 import com.ibm.iaccess.plugins.db.admin.CreateActions.CreateAction;
 import com.ibm.iaccess.plugins.db.admin.DbAdminGui;
 import com.ibm.iaccess.plugins.db.admin.DbAdminGui.SchemaObjectList;
@@ -159,6 +160,7 @@ class ControlWindowsTest
         assertNull(message(), "no error box");
         assertEquals("PLANT", poll(() -> cell(masks, "NAME_MASK", Utils.mri(AcsMriKeys_sql.COLUMN_TABLE_NAME))));
         assertEquals("NAME", cell(masks, "NAME_MASK", Utils.mri(AcsMriKeys_sql.COLUMN_COLUMN_NAME)));
+        assertEquals(Utils.mri(CwbMriKeys_cwbmsg.CWB_MSG_YES), cell(masks, "NAME_MASK", Utils.mri(AcsMriKeys_sql.COLUMN_ENABLED)), "the mask listed enabled");
     }
 
     /** New Row Permission of PLANT: OK closes the window and GARDEN's Row Permissions list it. */
