@@ -863,7 +863,7 @@ public final class HostCatalog
     }
 
     /** The name of the served database's routine of the specific name in the schema; a routine not there is the host's not-found. */
-    private static String routineName(Connection c, String schema, String specific) throws SQLException
+    static String routineName(Connection c, String schema, String specific) throws SQLException
     {
         try (PreparedStatement ps = c.prepareStatement("SELECT ROUTINE_NAME FROM INFORMATION_SCHEMA.ROUTINES WHERE SPECIFIC_SCHEMA = ? AND SPECIFIC_NAME = ?"))
         {
@@ -887,7 +887,7 @@ public final class HostCatalog
     /**
      * The attributes a routine's ALTER gives (see ROUTINE_OPTION), which the served database keeps
      * none of, are kept with its time as its row of HOSTOBJECTS.ROUTINE_OPTIONS, which SYSROUTINES
-     * gives, leaving the served database nothing to run; an ALTER of others is the served database's.
+     * gives, when the statement is run (see HostRoutines.pending); an ALTER of others is the served database's.
      */
     private static String alterRoutine(Connection c, String sql) throws SQLException
     {
@@ -911,10 +911,10 @@ public final class HostCatalog
         // the attributes given and the time, the others as they were
         List<Object> values = new ArrayList<>(List.of(schema, specific));
         values.addAll(options.values());
-        HostPerformance.update(c, "MERGE INTO HOSTOBJECTS.ROUTINE_OPTIONS (SPECIFIC_SCHEMA, SPECIFIC_NAME, ALTERED" + options.keySet().stream()
+        String merge = "MERGE INTO HOSTOBJECTS.ROUTINE_OPTIONS (SPECIFIC_SCHEMA, SPECIFIC_NAME, ALTERED" + options.keySet().stream()
             .map(k -> ", " + k).collect(Collectors.joining()) + ") KEY (SPECIFIC_SCHEMA, SPECIFIC_NAME) VALUES (?, ?, LOCALTIMESTAMP"
-            + ", ?".repeat(options.size()) + ")", values.toArray());
-        return "SET @HOST_ROUTINE_OPTIONS = NULL";
+            + ", ?".repeat(options.size()) + ")";
+        return HostRoutines.pending(x -> HostPerformance.update(x, merge, values.toArray()));
     }
 
     private static final Pattern SCHEMA_DDL = Pattern.compile("(?i)\\s*CREATE\\s+SCHEMA\\b");
@@ -939,8 +939,8 @@ public final class HostCatalog
 
     /**
      * The text of an alias (a synonym of the served database, which keeps no text of it) is kept as
-     * a row of HOSTOBJECTS.ALIAS_TEXTS, which SYSTABLES and QADBXFIL give as its text, leaving the
-     * served database nothing to run; the statement of another object is that of a table.
+     * a row of HOSTOBJECTS.ALIAS_TEXTS, which SYSTABLES and QADBXFIL give as its text, when the
+     * statement is run (see HostRoutines.pending); the statement of another object is that of a table.
      */
     private static String aliasText(Connection c, String sql) throws SQLException
     {
@@ -948,10 +948,9 @@ public final class HostCatalog
         m.matches();
         String schema = null == m.group(3) ? c.getSchema() : HostJobs.unquote(m.group(3));
         if (!isSynonym(c, schema, HostJobs.unquote(m.group(4)))) return sql.replaceFirst("(?i)\\bALIAS\\b", "TABLE");
-        String text = HostJobs.literal(m.group(5));
-        HostPerformance.update(c, "MERGE INTO HOSTOBJECTS.ALIAS_TEXTS KEY (TABLE_SCHEMA, TABLE_NAME) VALUES (?, ?, ?)", schema,
-            HostJobs.unquote(m.group(4)), text);
-        return "SET @HOST_ALIAS_TEXT = NULL";
+        Object[] values = { schema, HostJobs.unquote(m.group(4)), HostJobs.literal(m.group(5)) };
+        return HostRoutines.pending(x -> HostPerformance.update(x, "MERGE INTO HOSTOBJECTS.ALIAS_TEXTS KEY (TABLE_SCHEMA, TABLE_NAME) VALUES (?, ?, ?)",
+            values));
     }
 
     /** True when the name in the schema is a synonym of the served database. */

@@ -32,6 +32,7 @@ import java.util.regex.Pattern;
  * with its table, column, rule, enablement and text in HOSTOBJECTS.CONTROLS, which QSYS2.SYSCONTROLS lists; the served
  * database has no row and column access control, so none is enforced.</li>
  * </ul>
+ * Each is done when its statement is run, not when it is only prepared (see HostRoutines.pending).
  */
 final class HostControls
 {
@@ -61,8 +62,14 @@ final class HostControls
     /** The body of the served database's own trigger (a Java class, or its source), which is the served database's statement. */
     private static final Pattern OWN_TRIGGER = Pattern.compile("(?is)\\s*(?:QUEUE\\s+\\d+\\s+)?(?:NOWAIT\\s+)?(?:CALL\\s+\"[^\"]*\\.[^\"]*\"|AS\\s+['$]).*");
     /** A body of SQL PL: a compound statement or a control statement, which the served database cannot run. */
-    private static final Pattern SQL_PL = Pattern.compile("(?is)\\s*(?:" + NAME + "\\s*:|(?:BEGIN|SET|IF|CASE|WHILE|FOR|LOOP|REPEAT|SIGNAL|RESIGNAL"
+    static final Pattern SQL_PL = Pattern.compile("(?is)\\s*(?:" + NAME + "\\s*:|(?:BEGIN|SET|IF|CASE|WHILE|FOR|LOOP|REPEAT|SIGNAL|RESIGNAL"
         + "|ITERATE|LEAVE|RETURN|GOTO|DECLARE)\\b)");
+    /** The WHEN condition of an SQL trigger, up to its opening parenthesis. */
+    private static final Pattern WHEN = Pattern.compile("(?is)WHEN\\s*\\(");
+    /** A body of SQL PL that the stand-in runs: a SET of columns of a correlation name (groups: the name, the assignments). */
+    private static final Pattern SET_ROW = Pattern.compile("(?is)\\s*SET\\s+(" + NAME + ")\\s*\\.\\s*(.*)");
+    /** An assignment of a SET after its correlation name (groups: column, expression). */
+    private static final Pattern ASSIGNMENT = Pattern.compile("(?is)\\s*(" + NAME + ")\\s*=\\s*(.*)");
     private static final Pattern ALTER_TRIGGER = Pattern.compile("(?is)\\s*ALTER\\s+TRIGGER\\s+" + QUALIFIED
         + "((?:\\s+(?:ENABLE|DISABLE|NOT\\s+SECURED|SECURED|MIRROR\\s+(?:YES|NO)))+)\\s*;?\\s*");
 
@@ -76,9 +83,6 @@ final class HostControls
     private static final Pattern DROP_CONTROL = Pattern.compile("(?is)\\s*DROP\\s+(MASK|PERMISSION)\\s+" + QUALIFIED + "\\s*;?\\s*");
     private static final Pattern LABEL_CONTROL = Pattern.compile("(?is)\\s*(?:LABEL|COMMENT)\\s+ON\\s+(MASK|PERMISSION)\\s+" + QUALIFIED
         + "\\s+(?:TEXT\\s+)?IS\\s+('(?:[^']|'')*')\\s*;?\\s*");
-
-    /** What the served database runs for a statement taken here, leaving it nothing to do. */
-    private static final String DONE = "SET @HOST_CONTROLS = NULL";
 
     private HostControls()
     {
@@ -121,25 +125,16 @@ final class HostControls
         if ((m = ALTER_CONTROL.matcher(sql)).matches())
         {
             String change = m.group(4).toUpperCase(Locale.ROOT);
-            update(c, m, "UPDATE " + CONTROLS + " SET ALTERED = LOCALTIMESTAMP" + ("REGENERATE".equals(change) ? "" : ", ENABLE = '"
+            return update(c, m, "UPDATE " + CONTROLS + " SET ALTERED = LOCALTIMESTAMP" + ("REGENERATE".equals(change) ? "" : ", ENABLE = '"
                 + ("ENABLE".equals(change) ? "Y" : "N") + "'"));
-            return DONE;
         }
-        if ((m = DROP_CONTROL.matcher(sql)).matches())
-        {
-            update(c, m, "DELETE FROM " + CONTROLS);
-            return DONE;
-        }
-        if ((m = LABEL_CONTROL.matcher(sql)).matches())
-        {
-            update(c, m, "UPDATE " + CONTROLS + " SET LABEL = ?", HostJobs.literal(m.group(4)));
-            return DONE;
-        }
+        if ((m = DROP_CONTROL.matcher(sql)).matches()) return update(c, m, "DELETE FROM " + CONTROLS);
+        if ((m = LABEL_CONTROL.matcher(sql)).matches()) return update(c, m, "UPDATE " + CONTROLS + " SET LABEL = ?", HostJobs.literal(m.group(4)));
         return null;
     }
 
     /** The schema of a name qualified by it or not: the one given, else the current schema. */
-    private static String schema(Connection c, String given) throws SQLException
+    static String schema(Connection c, String given) throws SQLException
     {
         return null == given ? c.getSchema() : HostJobs.unquote(given);
     }
@@ -156,8 +151,9 @@ final class HostControls
     /**
      * CREATE TRIGGER of an SQL trigger: a trigger of the served database on the table or view, at the time for the events
      * (every update, of the columns named or not), calling {@link SqlTrigger}, in the table's schema (the served database keeps a
-     * trigger there); what the served database does not keep is kept in HOSTOBJECTS.TRIGGER_OPTIONS. The served database's own
-     * trigger (of a Java class) is its statement.
+     * trigger there); what the served database does not keep is kept in HOSTOBJECTS.TRIGGER_OPTIONS once the trigger is made. A
+     * body of one statement is prepared as it is run (see SqlTrigger.run), so that the database's error is the statement's. The
+     * served database's own trigger (of a Java class) is its statement.
      */
     private static String trigger(Connection c, Matcher m) throws SQLException
     {
@@ -185,7 +181,7 @@ final class HostControls
         String body = rest.substring(at).trim();
         if (OWN_TRIGGER.matcher(body).matches()) return null;
         String condition = null;
-        Matcher when = Pattern.compile("(?is)WHEN\\s*\\(").matcher(body);
+        Matcher when = WHEN.matcher(body);
         int closing = when.lookingAt() ? HostCatalog.closing(body, when.end()) : -1;
         if (closing > 0)
         {
@@ -203,15 +199,44 @@ final class HostControls
         // the host's triggers before a change and instead of one are of each row
         if (null == orientation) orientation = "AFTER".equals(time) ? "STATEMENT" : "ROW";
         if (null == path) path = "\"QSYS\",\"QSYS2\",\"SYSIBM\"," + HostPerformance.quote(c.getSchema());
-        forgetDropped(c);
-        HostPerformance.update(c, "MERGE INTO " + TRIGGER_OPTIONS + " (TRIGGER_SCHEMA, TRIGGER_NAME, SECURE, MIRRORED, TRIGMODE, OLD_ROW, NEW_ROW,"
-            + " OLD_TABLE, NEW_TABLE, SQL_PATH, ACTION_CONDITION, ACTION_STATEMENT, CREATED) KEY (TRIGGER_SCHEMA, TRIGGER_NAME)"
-            + " VALUES (?, ?, ?, 'N', ?, ?, ?, ?, ?, ?, ?, ?, LOCALTIMESTAMP)", schema, name, secure, mode, kept[0], kept[1], kept[2], kept[3], path,
-            condition, body);
+        if (!SQL_PL.matcher(body).lookingAt())
+        {
+            Map<String, Object> values = new HashMap<>();
+            for (String column : columns(c, tableSchema, table))
+                for (String row : new String[] { kept[0], kept[1] })
+                    if (null != row) values.put(row + '\u0000' + column, null);
+            SqlTrigger.run(c, body, values).close();
+        }
         String trigger = HostPerformance.table(schema, name);
-        return (null == m.group(1) ? "" : "DROP TRIGGER IF EXISTS " + trigger + "; ") + "CREATE TRIGGER " + trigger + " " + time + " "
-            + String.join(", ", events) + " ON " + HostPerformance.table(tableSchema, table) + " FOR EACH " + orientation + " CALL "
-            + HostPerformance.quote(SqlTrigger.class.getName());
+        String create = "CREATE TRIGGER " + trigger + " " + time + " " + String.join(", ", events) + " ON " + HostPerformance.table(tableSchema, table)
+            + " FOR EACH " + orientation + " CALL " + HostPerformance.quote(SqlTrigger.class.getName());
+        boolean replace = null != m.group(1);
+        Object[] options = { schema, name, secure, mode, kept[0], kept[1], kept[2], kept[3], path, condition, body };
+        return HostRoutines.pending(x -> {
+            if (replace) HostPerformance.update(x, "DROP TRIGGER IF EXISTS " + trigger);
+            HostPerformance.update(x, create);
+            forgetDropped(x);
+            HostPerformance.update(x, "MERGE INTO " + TRIGGER_OPTIONS + " (TRIGGER_SCHEMA, TRIGGER_NAME, SECURE, MIRRORED, TRIGMODE, OLD_ROW, NEW_ROW,"
+                + " OLD_TABLE, NEW_TABLE, SQL_PATH, ACTION_CONDITION, ACTION_STATEMENT, CREATED) KEY (TRIGGER_SCHEMA, TRIGGER_NAME)"
+                + " VALUES (?, ?, ?, 'N', ?, ?, ?, ?, ?, ?, ?, ?, LOCALTIMESTAMP)", options);
+        });
+    }
+
+    /** The columns of the table in the schema, in their order. */
+    private static List<String> columns(Connection c, String schema, String table) throws SQLException
+    {
+        List<String> columns = new ArrayList<>();
+        try (PreparedStatement ps = c.prepareStatement("SELECT COLUMN_NAME FROM INFORMATION_SCHEMA.COLUMNS WHERE TABLE_SCHEMA = ? AND TABLE_NAME = ?"
+            + " ORDER BY ORDINAL_POSITION"))
+        {
+            ps.setString(1, schema);
+            ps.setString(2, table);
+            try (ResultSet rs = ps.executeQuery())
+            {
+                while (rs.next()) columns.add(rs.getString(1));
+            }
+        }
+        return columns;
     }
 
     /** Forgets the options of the triggers no longer there. */
@@ -241,19 +266,20 @@ final class HostControls
             }
         }
         if (null == table) throw new SQLException("SQL0204: " + name + " in " + schema + " type *TRIGGER not found.", "42704", -204);
-        forgetDropped(c);
         String options = m.group(3).toUpperCase(Locale.ROOT).replaceAll("\\s+", " ");
-        if (options.matches(".*\\b(ENABLE|DISABLE)\\b.*"))
-            HostCatalog.changeTriggerState(c, "CHGPFTRG FILE(" + HostPerformance.quote(table[0]) + "/" + HostPerformance.quote(table[1]) + ") TRG('"
-                + name.replace("'", "''") + "') TRGLIB(" + HostPerformance.quote(schema) + ") STATE(*" + (options.contains("DISABLE") ? "DISABLED" : "ENABLED")
-                + ")");
-        if (options.contains("SECURED"))
-            HostPerformance.update(c, "MERGE INTO " + TRIGGER_OPTIONS + " (TRIGGER_SCHEMA, TRIGGER_NAME, SECURE) KEY (TRIGGER_SCHEMA, TRIGGER_NAME)"
-                + " VALUES (?, ?, ?)", schema, name, options.contains("NOT SECURED") ? "N" : "Y");
-        if (options.contains("MIRROR"))
-            HostPerformance.update(c, "MERGE INTO " + TRIGGER_OPTIONS + " (TRIGGER_SCHEMA, TRIGGER_NAME, MIRRORED) KEY (TRIGGER_SCHEMA, TRIGGER_NAME)"
-                + " VALUES (?, ?, ?)", schema, name, options.contains("MIRROR YES") ? "Y" : "N");
-        return DONE;
+        String file = HostPerformance.quote(table[0]) + "/" + HostPerformance.quote(table[1]);
+        return HostRoutines.pending(x -> {
+            forgetDropped(x);
+            if (options.matches(".*\\b(ENABLE|DISABLE)\\b.*"))
+                HostCatalog.changeTriggerState(x, "CHGPFTRG FILE(" + file + ") TRG('" + name.replace("'", "''") + "') TRGLIB(" + HostPerformance.quote(schema)
+                    + ") STATE(*" + (options.contains("DISABLE") ? "DISABLED" : "ENABLED") + ")");
+            if (options.contains("SECURED"))
+                HostPerformance.update(x, "MERGE INTO " + TRIGGER_OPTIONS + " (TRIGGER_SCHEMA, TRIGGER_NAME, SECURE) KEY (TRIGGER_SCHEMA, TRIGGER_NAME)"
+                    + " VALUES (?, ?, ?)", schema, name, options.contains("NOT SECURED") ? "N" : "Y");
+            if (options.contains("MIRROR"))
+                HostPerformance.update(x, "MERGE INTO " + TRIGGER_OPTIONS + " (TRIGGER_SCHEMA, TRIGGER_NAME, MIRRORED) KEY (TRIGGER_SCHEMA, TRIGGER_NAME)"
+                    + " VALUES (?, ?, ?)", schema, name, options.contains("MIRROR YES") ? "Y" : "N");
+        });
     }
 
     /**
@@ -275,38 +301,43 @@ final class HostControls
         if (null != column && !HostJobs.count(c, "SELECT COUNT(*) FROM INFORMATION_SCHEMA.COLUMNS WHERE TABLE_SCHEMA = ? AND TABLE_NAME = ?"
             + " AND COLUMN_NAME = ?", tableSchema, table, column))
             throw new SQLException("SQL0205: Column " + column + " not in table " + table + " in " + tableSchema + ".", "42703", -205);
-        // those of tables no longer there are gone with them
-        HostPerformance.update(c, "DELETE FROM " + CONTROLS + " K WHERE NOT EXISTS (SELECT 1 FROM INFORMATION_SCHEMA.TABLES T"
-            + " WHERE T.TABLE_SCHEMA = K.TABLE_SCHEMA AND T.TABLE_NAME = K.TABLE_NAME)");
         String kind = "M".equals(type) ? "*MASK" : "*PERMISSION";
-        if (null == replace && HostJobs.count(c, "SELECT COUNT(*) FROM " + CONTROLS + " WHERE RCAC_SCHEMA = ? AND RCAC_NAME = ?", schema, name))
-            throw new SQLException("SQL0601: " + name + " in " + schema + " type " + kind + " already exists.", "42710", -601);
-        HostPerformance.update(c, "MERGE INTO " + CONTROLS + " (RCAC_SCHEMA, RCAC_NAME, CONTROL_TYPE, TABLE_SCHEMA, TABLE_NAME, COLUMN_NAME,"
-            + " TBCORRELATION, RULETEXT, ENABLE, CREATED, ALTERED) KEY (RCAC_SCHEMA, RCAC_NAME) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, LOCALTIMESTAMP,"
-            + " LOCALTIMESTAMP)", schema, name, type, tableSchema, table, column, null == correlation ? "" : HostJobs.unquote(correlation), rule.trim(),
-            "ENABLE".equalsIgnoreCase(enable) ? "Y" : "N");
-        return DONE;
+        Object[] values = { schema, name, type, tableSchema, table, column, null == correlation ? "" : HostJobs.unquote(correlation), rule.trim(),
+            "ENABLE".equalsIgnoreCase(enable) ? "Y" : "N" };
+        return HostRoutines.pending(x -> {
+            // those of tables no longer there are gone with them
+            HostPerformance.update(x, "DELETE FROM " + CONTROLS + " K WHERE NOT EXISTS (SELECT 1 FROM INFORMATION_SCHEMA.TABLES T"
+                + " WHERE T.TABLE_SCHEMA = K.TABLE_SCHEMA AND T.TABLE_NAME = K.TABLE_NAME)");
+            if (null == replace && HostJobs.count(x, "SELECT COUNT(*) FROM " + CONTROLS + " WHERE RCAC_SCHEMA = ? AND RCAC_NAME = ?", schema, name))
+                throw new SQLException("SQL0601: " + name + " in " + schema + " type " + kind + " already exists.", "42710", -601);
+            HostPerformance.update(x, "MERGE INTO " + CONTROLS + " (RCAC_SCHEMA, RCAC_NAME, CONTROL_TYPE, TABLE_SCHEMA, TABLE_NAME, COLUMN_NAME,"
+                + " TBCORRELATION, RULETEXT, ENABLE, CREATED, ALTERED) KEY (RCAC_SCHEMA, RCAC_NAME) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, LOCALTIMESTAMP,"
+                + " LOCALTIMESTAMP)", values);
+        });
     }
 
-    /** Runs the update (of HOSTOBJECTS.CONTROLS) on the mask or permission the matcher names (groups 1 to 3); one not there is the host's not-found. */
-    private static void update(Connection c, Matcher m, String sql, Object... values) throws SQLException
+    /**
+     * The statement that runs the update (of HOSTOBJECTS.CONTROLS) on the mask or permission the matcher names (groups 1 to 3); one
+     * not there is the host's not-found.
+     */
+    private static String update(Connection c, Matcher m, String sql, Object... values) throws SQLException
     {
         String schema = schema(c, m.group(2));
         String name = HostJobs.unquote(m.group(3));
-        String type = "MASK".equalsIgnoreCase(m.group(1)) ? "M" : "R";
+        String kind = m.group(1).toUpperCase(Locale.ROOT);
         List<Object> all = new ArrayList<>(List.of(values));
-        all.addAll(List.of(schema, name, type));
-        if (0 == HostPerformance.update(c, sql + " WHERE RCAC_SCHEMA = ? AND RCAC_NAME = ? AND CONTROL_TYPE = ?", all.toArray()))
-            throw new SQLException("SQL0204: " + name + " in " + schema + " type *" + m.group(1).toUpperCase(Locale.ROOT) + " not found.", "42704", -204);
+        all.addAll(List.of(schema, name, "MASK".equals(kind) ? "M" : "R"));
+        return HostRoutines.pending(x -> {
+            if (0 == HostPerformance.update(x, sql + " WHERE RCAC_SCHEMA = ? AND RCAC_NAME = ? AND CONTROL_TYPE = ?", all.toArray()))
+                throw new SQLException("SQL0204: " + name + " in " + schema + " type *" + kind + " not found.", "42704", -204);
+        });
     }
-
-    /** A column of a correlation name (groups: correlation name, column), not part of a longer qualified name or a function's name. */
-    private static final Pattern REFERENCE = Pattern.compile("(?<![\\w@#$.\"])(" + NAME + ")\\s*\\.\\s*(" + NAME + ")(?![\\w@#$\"]|\\s*[.(])");
 
     /**
      * The Java trigger of an SQL trigger (see trigger): where its body is one SQL statement the served database runs, it runs
      * it (with its WHEN condition, when it holds), each column of its old and new row's correlation name given the row's value
-     * (a parameter); a body of SQL PL does nothing, as the served database cannot run it.
+     * (a parameter); a SET of columns of its new row's correlation name sets them; another body of SQL PL is refused, as the served
+     * database cannot run it.
      */
     public static final class SqlTrigger implements org.h2.api.Trigger
     {
@@ -329,7 +360,7 @@ final class HostControls
         public void fire(Connection c, Object[] oldRow, Object[] newRow) throws SQLException
         {
             if (null == m_definition) read(c);
-            if (null == m_definition[1] || SQL_PL.matcher(m_definition[1]).lookingAt()) return;
+            if (null == m_definition[1]) return;
             Map<String, Object> values = new HashMap<>();
             for (int i = 0; i < m_columns.size(); i++)
             {
@@ -342,10 +373,33 @@ final class HostControls
                 {
                     if (!rs.next() || 0 == rs.getInt(1)) return;
                 }
-            try (PreparedStatement ps = run(c, m_definition[1], values))
+            if (!SQL_PL.matcher(m_definition[1]).lookingAt())
+                try (PreparedStatement ps = run(c, m_definition[1], values))
+                {
+                    ps.execute();
+                }
+            else setRow(c, m_definition[1], values, newRow);
+        }
+
+        /** Runs a body of SQL PL: a SET of columns of the new row (each expression of the row as it was), else the host's error of SQL PL. */
+        private void setRow(Connection c, String body, Map<String, Object> values, Object[] newRow) throws SQLException
+        {
+            Matcher set = SET_ROW.matcher(body);
+            if (null == newRow || !set.matches() || !HostJobs.unquote(set.group(1)).equals(m_definition[3]))
+                throw HostRoutines.sqlPl(m_schema + "." + m_name);
+            Map<Integer, Object> assigned = new HashMap<>();
+            for (String assignment : HostRoutines.split(set.group(2).replaceFirst(";\\s*$", "")))
             {
-                ps.execute();
+                Matcher a = ASSIGNMENT.matcher(assignment.replaceFirst("^\\s*" + Pattern.quote(set.group(1)) + "\\s*\\.", ""));
+                int column = a.matches() ? m_columns.indexOf(HostJobs.unquote(a.group(1))) : -1;
+                if (column < 0) throw HostRoutines.sqlPl(m_schema + "." + m_name);
+                try (PreparedStatement ps = run(c, "VALUES (" + a.group(2) + ")", values); ResultSet rs = ps.executeQuery())
+                {
+                    rs.next();
+                    assigned.put(column, rs.getObject(1));
+                }
             }
+            assigned.forEach((column, value) -> newRow[column] = value);
         }
 
         private void read(Connection c) throws SQLException
@@ -363,42 +417,15 @@ final class HostControls
                             definition[i] = rs.getString(i + 1);
                 }
             }
-            try (PreparedStatement ps = c.prepareStatement("SELECT COLUMN_NAME FROM INFORMATION_SCHEMA.COLUMNS WHERE TABLE_SCHEMA = ? AND TABLE_NAME = ?"
-                + " ORDER BY ORDINAL_POSITION"))
-            {
-                ps.setString(1, m_schema);
-                ps.setString(2, m_table);
-                try (ResultSet rs = ps.executeQuery())
-                {
-                    while (rs.next()) m_columns.add(rs.getString(1));
-                }
-            }
+            m_columns.addAll(columns(c, m_schema, m_table));
             m_definition = definition;
         }
 
-        /** The statement of the host SQL prepared, each column of a correlation name (outside literals) a parameter of its value. */
-        private static PreparedStatement run(Connection c, String sql, Map<String, Object> values) throws SQLException
+        /** The statement of the host SQL prepared, each column of a correlation name a parameter of its value (see HostRoutines.markers). */
+        static PreparedStatement run(Connection c, String sql, Map<String, Object> values) throws SQLException
         {
-            StringBuilder out = new StringBuilder();
             List<Object> parameters = new ArrayList<>();
-            for (int at = 0; at < sql.length();)
-            {
-                int quote = sql.indexOf('\'', at);
-                Matcher m = REFERENCE.matcher(sql.substring(at, quote < 0 ? sql.length() : quote));
-                StringBuilder part = new StringBuilder();
-                while (m.find())
-                {
-                    String key = HostJobs.unquote(m.group(1)) + '\u0000' + HostJobs.unquote(m.group(2));
-                    if (values.containsKey(key)) parameters.add(values.get(key));
-                    m.appendReplacement(part, values.containsKey(key) ? "?" : Matcher.quoteReplacement(m.group()));
-                }
-                m.appendTail(part);
-                out.append(part);
-                if (quote < 0) break;
-                at = HostCatalog.closingQuote(sql, quote);
-                out.append(sql, quote, at);
-            }
-            PreparedStatement ps = c.prepareStatement(HostCatalog.translate(c, out.toString()));
+            PreparedStatement ps = c.prepareStatement(HostCatalog.translate(c, HostRoutines.markers(sql, values, parameters)));
             for (int i = 0; i < parameters.size(); i++)
                 ps.setObject(i + 1, parameters.get(i));
             return ps;

@@ -7,6 +7,7 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -76,11 +77,19 @@ public final class HostRoutines
         + "))?\\s+AS\\s*\\((.*)\\)((?:\\s+(?:DATA\\s+INITIALLY"
         + "\\s+(?:IMMEDIATE|DEFERRED)|REFRESH\\s+(?:IMMEDIATE|DEFERRED)|MAINTAINED\\s+BY\\s+(?:USER|SYSTEM)|(?:ENABLE|DISABLE)\\s+QUERY\\s+OPTIMIZATION|(?:NOT\\s+)?VOLATILE|UNIT\\s+(?:ANY|SSD)"
         + "|KEEP\\s+IN\\s+MEMORY\\s+(?:YES|NO)))+)\\s*");
+    /** The columns of HOSTOBJECTS.ROUTINE_OPTIONS that a routine's options give. */
+    private static final String[] OPTION_COLUMNS = { "DATAACCESS", "RESULTS", "NEWSAVEPTL", "CMTONRET" };
+    /** A catalog data type: its name, length or precision, scale, bit data and CCSID (see {@link #hostType}). */
+    private static final Pattern HOST_TYPE = Pattern.compile("([A-Z_ ]*?)\\s*(?:\\(\\s*(\\d+)\\s*[KMG]?\\s*(?:,\\s*(\\d+)\\s*)?\\))?( FOR BIT DATA)?(?: CCSID (\\d+))?(?: .*)?");
+    /** A function's body: RETURN and its expression. */
+    private static final Pattern RETURN = Pattern.compile("(?is)RETURN\\s+(.*)");
+    /** A name, qualified by another or not (groups: qualifier, name). */
+    private static final Pattern WORD = Pattern.compile("(?:(" + NAME + ")\\s*\\.\\s*)?(" + NAME + ")");
     private static final Pattern REFRESH_TABLE = Pattern.compile("(?is)\\s*REFRESH\\s+TABLE\\s+" + QUALIFIED + "\\s*");
     private static final Pattern DROP_TABLE = Pattern.compile("(?is)\\s*DROP\\s+(TABLE|SCHEMA)\\s+(?:IF\\s+EXISTS\\s+)?" + QUALIFIED + ".*");
 
     /** What a statement taken here does when it is run (see {@link #statement}). */
-    private interface Work
+    interface Work
     {
         void run(Connection c) throws SQLException;
     }
@@ -100,13 +109,17 @@ public final class HostRoutines
     {
     }
 
-    /** The statement that does the work when the served database runs it (HOSTOBJECTS.ROUTINE_STATEMENT of its number). */
-    private static String pending(Work work)
+    /**
+     * The statement that does the work when the served database runs it (HOSTOBJECTS.ROUTINE_STATEMENT of its number), so that a
+     * statement only prepared (Check syntax) changes nothing.
+     */
+    static String pending(Work work)
     {
         synchronized (PENDING)
         {
             PENDING.put(++s_last, work);
-            return "CALL HOSTOBJECTS.ROUTINE_STATEMENT(" + s_last + ")";
+            // a SET, which gives no result set (a CALL of it gives one)
+            return "SET @HOST_STATEMENT = HOSTOBJECTS.ROUTINE_STATEMENT(" + s_last + ")";
         }
     }
 
@@ -187,17 +200,21 @@ public final class HostRoutines
      * statement is run (see {@link #statement}; Check syntax prepares it only); a DROP or COMMENT ON of
      * a routine is that of its Java routine (an alias); an MQT is made as a table of its query's
      * rows and REFRESH TABLE deletes its rows and inserts those of its query; the MQTs kept of a
-     * table or schema dropped are forgotten.
+     * table or schema dropped are forgotten when it is dropped.
      */
     static String translate(Connection c, String sql) throws SQLException
     {
         Matcher m = DROP_TABLE.matcher(sql);
         if (m.matches())
         {
-            String schema = null == m.group(2) ? c.getSchema() : HostJobs.unquote(m.group(2));
-            if ("SCHEMA".equalsIgnoreCase(m.group(1))) HostPerformance.update(c, "DELETE FROM " + MQTS + " WHERE TABLE_SCHEMA = ?", HostJobs.unquote(m.group(3)));
-            else HostPerformance.update(c, "DELETE FROM " + MQTS + " WHERE TABLE_SCHEMA = ? AND TABLE_NAME = ?", schema, HostJobs.unquote(m.group(3)));
-            return sql;
+            String name = HostJobs.unquote(m.group(3));
+            Object[] kept = "SCHEMA".equalsIgnoreCase(m.group(1)) ? new Object[] { name } : new Object[] { HostControls.schema(c, m.group(2)), name };
+            String where = " WHERE TABLE_SCHEMA = ?" + (kept.length > 1 ? " AND TABLE_NAME = ?" : "");
+            if (!HostJobs.count(c, "SELECT COUNT(*) FROM " + MQTS + where, kept)) return sql;
+            return pending(x -> {
+                HostPerformance.update(x, sql);
+                HostPerformance.update(x, "DELETE FROM " + MQTS + where, kept);
+            });
         }
         if ((m = CREATE_MQT.matcher(sql)).matches()) return createMqt(c, m);
         if ((m = REFRESH_TABLE.matcher(sql)).matches()) return refresh(c, m);
@@ -205,42 +222,27 @@ public final class HostRoutines
             return "DROP ALIAS " + name(c, m.group(1), m.group(2));
         if ((m = COMMENT_ROUTINE.matcher(sql)).matches())
         {
-            String schema = null == m.group(2) ? c.getSchema() : HostJobs.unquote(m.group(2));
+            String schema = HostControls.schema(c, m.group(2));
             String name = HostJobs.unquote(m.group(3));
-            if (null != m.group(1)) name = routineName(c, schema, name);
+            if (null != m.group(1)) name = HostCatalog.routineName(c, schema, name);
             return "COMMENT ON ALIAS " + HostPerformance.table(schema, name) + " IS " + m.group(4);
         }
         if ((m = REPLACE_ROUTINE.matcher(sql)).lookingAt())
         {
-            String schema = null == m.group(2) ? c.getSchema() : HostJobs.unquote(m.group(2));
-            String name = routineName(c, schema, HostJobs.unquote(m.group(3)));
+            String schema = HostControls.schema(c, m.group(2));
+            String name = HostCatalog.routineName(c, schema, HostJobs.unquote(m.group(3)));
             return create(c, "PROCEDURE".equalsIgnoreCase(m.group(1)) ? "PROCEDURE" : "FUNCTION", schema, name, true, sql.substring(m.end()));
         }
         if ((m = CREATE_ROUTINE.matcher(sql)).lookingAt())
-            return create(c, m.group(2).toUpperCase(Locale.ROOT), null == m.group(3) ? c.getSchema() : HostJobs.unquote(m.group(3)),
-                HostJobs.unquote(m.group(4)), null != m.group(1), sql.substring(m.end()));
+            return create(c, m.group(2).toUpperCase(Locale.ROOT), HostControls.schema(c, m.group(3)), HostJobs.unquote(m.group(4)), null != m.group(1),
+                sql.substring(m.end()));
         return sql;
     }
 
     /** The quoted schema and name (the job's current schema when none is given). */
     private static String name(Connection c, String schema, String name) throws SQLException
     {
-        return HostPerformance.table(null == schema ? c.getSchema() : HostJobs.unquote(schema), HostJobs.unquote(name));
-    }
-
-    /** The name of the routine of the specific name in the schema; a routine not there is the host's not-found. */
-    private static String routineName(Connection c, String schema, String specific) throws SQLException
-    {
-        try (PreparedStatement ps = c.prepareStatement("SELECT ROUTINE_NAME FROM INFORMATION_SCHEMA.ROUTINES WHERE SPECIFIC_SCHEMA = ? AND SPECIFIC_NAME = ?"))
-        {
-            ps.setString(1, schema);
-            ps.setString(2, specific);
-            try (ResultSet rs = ps.executeQuery())
-            {
-                if (!rs.next()) throw new SQLException("SQL0204: " + specific + " in " + schema + " type *N not found.", "42704", -204);
-                return rs.getString(1);
-            }
-        }
+        return HostPerformance.table(HostControls.schema(c, schema), HostJobs.unquote(name));
     }
 
     /**
@@ -280,9 +282,7 @@ public final class HostRoutines
         String language = "SQL";
         String deterministic = "NO";
         String external = null;
-        List<Object> options = new ArrayList<>();
-        String[] columns = { "DATAACCESS", "RESULTS", "NEWSAVEPTL", "CMTONRET" };
-        Object[] values = new Object[columns.length];
+        Object[] values = new Object[OPTION_COLUMNS.length];
         Matcher o = OPTION.matcher(text);
         while (at < text.length() && o.region(at, text.length()).lookingAt())
         {
@@ -310,6 +310,15 @@ public final class HostRoutines
         {
             if (body.isEmpty()) throw syntax(rest);
             method = null;
+            // a body of one statement is prepared as it is run, so that the database's error is the statement's
+            String statement = statement(body, null != returns);
+            if (null != statement)
+            {
+                Map<String, Object> names = new HashMap<>();
+                for (String[] p : parameters)
+                    names.put(p[1], null);
+                c.prepareStatement(markers(statement, qualified(name, names), new ArrayList<>())).close();
+            }
         }
         else
             throw new SQLException("SQL0104: The stand-in host makes routines of LANGUAGE SQL and JAVA only, not " + language + ".", "42601", -104);
@@ -348,13 +357,12 @@ public final class HostRoutines
             }
         }
         // the options SYSROUTINES gives (see HostCatalog.alterRoutine), then the SQL routine's body and parameters
-        String[] columns = { "DATAACCESS", "RESULTS", "NEWSAVEPTL", "CMTONRET" };
         StringBuilder keys = new StringBuilder();
         List<Object> given = new ArrayList<>(List.of(schema, specific));
-        for (int i = 0; i < columns.length; i++)
+        for (int i = 0; i < OPTION_COLUMNS.length; i++)
             if (null != values[i])
             {
-                keys.append(", ").append(columns[i]);
+                keys.append(", ").append(OPTION_COLUMNS[i]);
                 given.add(values[i]);
             }
         HostPerformance.update(c, "DELETE FROM HOSTOBJECTS.ROUTINE_OPTIONS WHERE SPECIFIC_SCHEMA = ? AND SPECIFIC_NAME = ?", schema, specific);
@@ -363,8 +371,14 @@ public final class HostRoutines
                 + ", ?".repeat(given.size() - 2) + ")", given.toArray());
         if (null == method)
         {
-            // the host's program of an SQL routine: in its schema, of its system name
-            String program = schema + "/" + (name.length() <= 10 ? name : name.substring(0, 5) + "00001");
+            // the host's program of an SQL routine: in its schema, of its system name (of a long name, its first 5 characters and the
+            // lowest number from 00001 that no other program of the schema has)
+            String program = schema + "/" + name;
+            for (int n = 1; name.length() > 10; n++)
+            {
+                program = schema + "/" + name.substring(0, 5) + String.format("%05d", n);
+                if (!HostJobs.count(c, "SELECT COUNT(*) FROM " + ROUTINES + " WHERE EXTERNAL_NAME = ?", program)) break;
+            }
             HostPerformance.update(c, "INSERT INTO " + ROUTINES + " (SPECIFIC_SCHEMA, SPECIFIC_NAME, ROUTINE_NAME, LANGUAGE, DETERMINISTIC, BODY,"
                 + " EXTERNAL_NAME, CREATED) VALUES (?, ?, ?, 'SQL', ?, ?, ?, LOCALTIMESTAMP)", schema, specific, name, deterministic, body, program);
             if (null != returns) parameters.add(0, new String[] { "OUT", null, returns, null });
@@ -380,7 +394,7 @@ public final class HostRoutines
     }
 
     /** The parameters of a list, split at its commas outside parentheses and literals. */
-    private static List<String> split(String list)
+    static List<String> split(String list)
     {
         List<String> parts = new ArrayList<>();
         int depth = 0;
@@ -456,7 +470,7 @@ public final class HostRoutines
     private static Object[] hostType(String type)
     {
         String t = type.toUpperCase(Locale.ROOT).replaceAll("\\s+", " ").trim();
-        Matcher m = Pattern.compile("([A-Z_ ]*?)\\s*(?:\\(\\s*(\\d+)\\s*[KMG]?\\s*(?:,\\s*(\\d+)\\s*)?\\))?( FOR BIT DATA)?(?: CCSID (\\d+))?(?: .*)?").matcher(t);
+        Matcher m = HOST_TYPE.matcher(t);
         m.matches();
         String name = m.group(1).trim();
         switch (name)
@@ -525,48 +539,17 @@ public final class HostRoutines
                 while (rs.next()) names.add(rs.getString(1));
             }
         }
-        if (body.matches("(?is)(" + NAME + "\\s*:\\s*)?BEGIN\\b.*"))
-            throw new SQLException("SQL0901: The stand-in host cannot run the compound body of " + schema + "." + name
-                + ": the served database runs one SQL statement, not SQL PL.", "0A000", -901);
         boolean function = Void.class != type;
-        Matcher returned = Pattern.compile("(?is)RETURN\\s+(.*)").matcher(body);
-        if (function && !returned.matches())
+        String statement = statement(body, function);
+        if (null == statement && !HostControls.SQL_PL.matcher(body).lookingAt())
             throw new SQLException("SQL0901: The stand-in host runs the function " + schema + "." + name + " of a RETURN expression only.", "0A000", -901);
-        String statement = function ? "VALUES (" + returned.group(1) + ")" : body;
-        // each parameter's name (or the routine's name and the parameter's) becomes a parameter marker of its value
-        StringBuilder sql = new StringBuilder();
+        if (null == statement) throw sqlPl(schema + "." + name);
+        Map<String, Object> parameters = new HashMap<>();
+        for (int i = 0; i < names.size(); i++)
+            parameters.put(names.get(i), values[i]);
         List<Object> given = new ArrayList<>();
-        Matcher word = Pattern.compile("(?:(" + NAME + ")\\s*\\.\\s*)?(" + NAME + ")").matcher(statement);
-        int i = 0;
-        while (i < statement.length())
-        {
-            char ch = statement.charAt(i);
-            if (ch == '\'' || ch == '"' && !word.region(i, statement.length()).lookingAt())
-            {
-                int end = HostCatalog.closingQuote(statement, i);
-                sql.append(statement, i, end);
-                i = end;
-                continue;
-            }
-            boolean after = i > 0 && (Character.isLetterOrDigit(statement.charAt(i - 1)) || "_@#$.".indexOf(statement.charAt(i - 1)) >= 0);
-            if (!after && word.region(i, statement.length()).lookingAt())
-            {
-                int p = names.indexOf(HostJobs.unquote(word.group(2)));
-                boolean qualified = null != word.group(1);
-                boolean followed = statement.substring(word.end()).matches("(?s)\\s*\\..*");
-                if (p >= 0 && !followed && (!qualified || name.equals(HostJobs.unquote(word.group(1)))))
-                {
-                    sql.append('?');
-                    given.add(values[p]);
-                }
-                else sql.append(word.group());
-                i = word.end();
-                continue;
-            }
-            sql.append(ch);
-            ++i;
-        }
-        try (PreparedStatement ps = c.prepareStatement(sql.toString()))
+        String sql = markers(statement, qualified(name, parameters), given);
+        try (PreparedStatement ps = c.prepareStatement(sql))
         {
             for (int k = 0; k < given.size(); k++) ps.setObject(k + 1, given.get(k));
             if (!function)
@@ -582,12 +565,77 @@ public final class HostRoutines
     }
 
     /**
+     * The statement the served database runs of an SQL routine's body: a function's RETURN expression as VALUES, a procedure's
+     * statement; null for a body it cannot run (SQL PL, see HostControls.SQL_PL, or a function's other body).
+     */
+    private static String statement(String body, boolean function)
+    {
+        Matcher returned = RETURN.matcher(body);
+        if (function) return returned.matches() ? "VALUES (" + returned.group(1) + ")" : null;
+        return HostControls.SQL_PL.matcher(body).lookingAt() ? null : body;
+    }
+
+    /** The values of a routine's parameters by name, each also under the routine's name and its own (see {@link #markers}). */
+    private static Map<String, Object> qualified(String routine, Map<String, Object> parameters)
+    {
+        Map<String, Object> all = new HashMap<>(parameters);
+        parameters.forEach((parameter, value) -> all.put(routine + '\u0000' + parameter, value));
+        return all;
+    }
+
+    /** The host's error of a body of SQL PL (of the routine or trigger named), which the served database cannot run. */
+    static SQLException sqlPl(String name)
+    {
+        return new SQLException("SQL0901: The stand-in host cannot run the compound body of " + name + ": the served database runs one SQL statement,"
+            + " not SQL PL.", "0A000", -901);
+    }
+
+    /**
+     * The SQL with each name that the values hold a parameter marker, its value added to given: a name (the key of its values), or
+     * one qualified by another (the key: the qualifier, a NUL character and the name), outside literals, and neither part of a longer
+     * qualified name nor a function's name.
+     */
+    static String markers(String sql, Map<String, Object> values, List<Object> given)
+    {
+        StringBuilder out = new StringBuilder();
+        Matcher word = WORD.matcher(sql);
+        int i = 0;
+        while (i < sql.length())
+        {
+            char ch = sql.charAt(i);
+            if (ch == '\'' || ch == '"' && !word.region(i, sql.length()).lookingAt())
+            {
+                int end = HostCatalog.closingQuote(sql, i);
+                out.append(sql, i, end);
+                i = end;
+                continue;
+            }
+            boolean after = i > 0 && (Character.isLetterOrDigit(sql.charAt(i - 1)) || "_@#$.".indexOf(sql.charAt(i - 1)) >= 0);
+            if (!after && word.region(i, sql.length()).lookingAt())
+            {
+                String key = (null == word.group(1) ? "" : HostJobs.unquote(word.group(1)) + '\u0000') + HostJobs.unquote(word.group(2));
+                if (values.containsKey(key) && !sql.substring(word.end()).matches("(?s)\\s*[.(].*"))
+                {
+                    out.append('?');
+                    given.add(values.get(key));
+                }
+                else out.append(word.group());
+                i = word.end();
+                continue;
+            }
+            out.append(ch);
+            ++i;
+        }
+        return out.toString();
+    }
+
+    /**
      * CREATE TABLE name [FOR SYSTEM NAME name] AS (query) with the options of an MQT: the table of
      * the query's rows (none while its data is deferred), its system name, query and options kept.
      */
     private static String createMqt(Connection c, Matcher m) throws SQLException
     {
-        String schema = null == m.group(1) ? c.getSchema() : HostJobs.unquote(m.group(1));
+        String schema = HostControls.schema(c, m.group(1));
         String name = HostJobs.unquote(m.group(2));
         String system = null == m.group(3) ? null : HostJobs.unquote(m.group(3));
         String options = m.group(5).toUpperCase(Locale.ROOT).replaceAll("\\s+", " ");
@@ -608,7 +656,7 @@ public final class HostRoutines
     /** REFRESH TABLE of an MQT: its rows deleted and those of its query inserted, the time kept. */
     private static String refresh(Connection c, Matcher m) throws SQLException
     {
-        String schema = null == m.group(1) ? c.getSchema() : HostJobs.unquote(m.group(1));
+        String schema = HostControls.schema(c, m.group(1));
         String name = HostJobs.unquote(m.group(2));
         if (!HostJobs.count(c, "SELECT COUNT(*) FROM " + MQTS + " WHERE TABLE_SCHEMA = ? AND TABLE_NAME = ?", schema, name))
             throw new SQLException("SQL7032: " + name + " in " + schema + " not a materialized query table.", "428EC", -7032);

@@ -18,6 +18,10 @@ import com.ibm.iaccess.plugins.db.admin.CreateActions;
 import com.ibm.iaccess.plugins.db.admin.DbAdminGui;
 
 import java.awt.GraphicsEnvironment;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.sql.Statement;
 
 import javax.swing.AbstractButton;
 import javax.swing.JOptionPane;
@@ -39,8 +43,8 @@ class TriggerMessageTest
     }
 
     /**
-     * A name another trigger of the schema has: OK shows the database's message and the window stays open.
-     * The wizard's granularity and mode choices read as words.
+     * A name another trigger of the schema has: OK shows the database's message, the window stays open and the trigger of the
+     * name keeps its body. The wizard's granularity and mode choices read as words.
      */
     @Test
     void refusedTriggerShowsTheDatabasesMessage() throws Exception
@@ -67,5 +71,10 @@ class TriggerMessageTest
         String text = String.valueOf(box.getMessage());
         assertTrue(text.contains("PLANT_UPPER") && text.contains("SQLSTATE"), text);
         assertTrue(wizard.isShowing(), "the window stays open");
+        try (Connection c = DriverManager.getConnection("jdbc:as400://DBTSYS"); Statement s = c.createStatement();
+            ResultSet rs = s.executeQuery("SELECT ACTION_STATEMENT FROM QSYS2.SYSTRIGGERS WHERE TRIGGER_SCHEMA = 'GARDEN' AND TRIGGER_NAME = 'PLANT_UPPER'"))
+        {
+            assertTrue(rs.next() && rs.getString(1).startsWith("DELETE FROM GARDEN.PLANT"), "the trigger's body");
+        }
     }
 }
