@@ -125,7 +125,10 @@ class ControlWindowsTest
             first(wizard, JRadioButton.class, b -> "Insert".equals(b.getText())).doClick();
             pages.setSelectedIndex(pages.indexOfTab("Stmts"));
         });
-        JTextComponent body = poll(() -> first(wizard, JTextComponent.class, t -> t.isShowing() && t.isEditable() && !(t.getParent() instanceof JComboBox)));
+        // the statements once the window has put its outline in them
+        String outline = Utils.mri(AcsMriKeys_db.TRIGGERED_SQL_STATEMENT);
+        JTextComponent body = poll(() -> first(wizard, JTextComponent.class, t -> t.isShowing() && t.isEditable() && !(t.getParent() instanceof JComboBox)
+            && t.getText().contains(outline)));
         SwingUtilities.invokeAndWait(() -> body.setText("UPDATE GARDEN.BED SET NAME = 'Garden' WHERE ID = 1"));
         okClosed(wizard);
         assertNull(message(), "no error box");

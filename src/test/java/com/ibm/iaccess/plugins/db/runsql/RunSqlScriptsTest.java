@@ -108,6 +108,23 @@ class RunSqlScriptsTest extends RunSqlFixture
         assertEquals(1, tabs, "the tab of VALUES alone");
     }
 
+    /** Syntax Check of DROP MASK only prepares it: the column mask stays listed. */
+    @Test
+    void syntaxCheckOfDropMaskLeavesTheMask() throws Exception
+    {
+        DbToolsWindows.sql(SYSTEM, "CREATE SCHEMA GARDEN", "CREATE TABLE GARDEN.PLANT (ID INT, NAME VARCHAR(20))",
+            "CREATE MASK GARDEN.NAME_MASK ON GARDEN.PLANT FOR COLUMN NAME RETURN CASE WHEN 1 = 1 THEN NAME ELSE 'X' END ENABLE");
+        RunSqlScripts rss = runSqlScripts(SYSTEM, "DROP MASK GARDEN.NAME_MASK;\n", false);
+        JMenuItem check = DbToolsWindows.find(rss.getJMenuBar().getComponents(), Utils.mri(AcsMriKeys_db.MENUITEM_SYNTAX_CHECK));
+        String done = Utils.mri(AcsMriKeys_db.MSG_RSS_SYNTAX_CHECK_SUCCESS);
+        // connected, the script in the editor
+        String connected = Utils.mri(AcsMriKeys_db.MSG_RSS_DB_CONNECTION).replaceFirst(" %.*", "");
+        poll(() -> texts(rss).replaceAll("\\s+", " ").contains(connected) && rss.getScriptEditor().getText().contains("DROP MASK") ? check : null);
+        SwingUtilities.invokeLater(() -> check.doClick(0));
+        assertNotNull(poll(() -> texts(rss).replaceAll("\\s+", " ").contains(done) ? rss : null), texts(rss));
+        assertEquals("[NAME_MASK]", names("SELECT RCAC_NAME FROM QSYS2.SYSCONTROLS WHERE RCAC_SCHEMA = 'GARDEN'"));
+    }
+
     /** The status bar's line and column are the caret's. */
     @Test
     void columnNumberIsTheCaretsInItsLine() throws Exception
@@ -125,6 +142,7 @@ class RunSqlScriptsTest extends RunSqlFixture
         RunSqlScripts rss = runSqlScripts(SYSTEM, "CREATE TABLE DEPT (ID INT PRIMARY KEY, NAME VARCHAR(20));\nCREATE TABLE EMP (ID INT, DEPT INT);\n"
             + "SELECT E.ID, D.NAME FROM EMP E JOIN DEPT D ON E.DEPT = D.ID;\n", true);
         poll(() -> first(rss, ResultsTable.class, r -> true));
+        poll(() -> rss.isInRunningState() ? null : rss);
         javax.swing.SwingUtilities.invokeAndWait(() -> rss.getScriptEditor().setCaretPosition(rss.getScriptEditor().getText().indexOf("SELECT") + 1));
         rss.m_menu.veMenu.actionPerformed(new ActionEvent(rss, 0, VisualExplainMenu.Actions.EXPLAIN));
         VeGraphCanvas graph = poll(() -> {
@@ -194,8 +212,13 @@ class RunSqlScriptsTest extends RunSqlFixture
             return box != name ? box : null;
         });
         SwingUtilities.invokeAndWait(() -> replace.setValue(replacing));
-        // the message that the function succeeded
-        DbToolsWindows.answer();
+        // the message that the function succeeded (the question's box may show a while after its answer)
+        JOptionPane succeeded = poll(() -> {
+            JOptionPane box = DbToolsWindows.message();
+            return box != name && box != replace ? box : null;
+        });
+        assertNotNull(succeeded, "the message that the function succeeded");
+        SwingUtilities.invokeAndWait(() -> SwingUtilities.getWindowAncestor(succeeded).dispose());
     }
 
     /** The values of the query's rows on the system's database, trimmed. */
@@ -218,6 +241,7 @@ class RunSqlScriptsTest extends RunSqlFixture
     {
         RunSqlScripts rss = runSqlScripts(SYSTEM, "CREATE TABLE PLANT (ID INT, NAME VARCHAR(20), HEIGHT INT);\nSELECT * FROM PLANT WHERE HEIGHT > 30;\n", true);
         poll(() -> first(rss, ResultsTable.class, r -> true));
+        poll(() -> rss.isInRunningState() ? null : rss);
         javax.swing.SwingUtilities.invokeAndWait(() -> rss.getScriptEditor().setCaretPosition(rss.getScriptEditor().getText().indexOf("SELECT") + 1));
         rss.m_menu.veMenu.actionPerformed(new ActionEvent(rss, 0, VisualExplainMenu.Actions.EXPLAIN));
         VeGraphCanvas graph = poll(() -> {
