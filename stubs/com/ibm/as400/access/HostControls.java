@@ -66,10 +66,10 @@ final class HostControls
         + "|ITERATE|LEAVE|RETURN|GOTO|DECLARE)\\b)");
     /** The WHEN condition of an SQL trigger, up to its opening parenthesis. */
     private static final Pattern WHEN = Pattern.compile("(?is)WHEN\\s*\\(");
-    /** A body of SQL PL that the stand-in runs: a SET of columns of a correlation name (groups: the name, the assignments). */
-    private static final Pattern SET_ROW = Pattern.compile("(?is)\\s*SET\\s+(" + NAME + ")\\s*\\.\\s*(.*)");
-    /** An assignment of a SET after its correlation name (groups: column, expression). */
-    private static final Pattern ASSIGNMENT = Pattern.compile("(?is)\\s*(" + NAME + ")\\s*=\\s*(.*)");
+    /** A SET and its assignments, a body of SQL PL that the stand-in runs where it sets columns of the new row. */
+    private static final Pattern SET = Pattern.compile("(?is)\\s*SET\\s+(.*?)\\s*;?\\s*");
+    /** An assignment of a SET to a column of a correlation name (groups: correlation name, column, expression). */
+    private static final Pattern ASSIGNMENT = Pattern.compile("(?is)\\s*(" + NAME + ")\\s*\\.\\s*(" + NAME + ")\\s*=\\s*(.*)");
     private static final Pattern ALTER_TRIGGER = Pattern.compile("(?is)\\s*ALTER\\s+TRIGGER\\s+" + QUALIFIED
         + "((?:\\s+(?:ENABLE|DISABLE|NOT\\s+SECURED|SECURED|MIRROR\\s+(?:YES|NO)))+)\\s*;?\\s*");
 
@@ -384,16 +384,16 @@ final class HostControls
         /** Runs a body of SQL PL: a SET of columns of the new row (each expression of the row as it was), else the host's error of SQL PL. */
         private void setRow(Connection c, String body, Map<String, Object> values, Object[] newRow) throws SQLException
         {
-            Matcher set = SET_ROW.matcher(body);
-            if (null == newRow || !set.matches() || !HostJobs.unquote(set.group(1)).equals(m_definition[3]))
-                throw HostRoutines.sqlPl(m_schema + "." + m_name);
+            Matcher set = SET.matcher(body);
+            if (null == newRow || !set.matches()) throw HostRoutines.sqlPl(m_schema + "." + m_name);
             Map<Integer, Object> assigned = new HashMap<>();
-            for (String assignment : HostRoutines.split(set.group(2).replaceFirst(";\\s*$", "")))
+            for (String assignment : HostRoutines.split(set.group(1)))
             {
-                Matcher a = ASSIGNMENT.matcher(assignment.replaceFirst("^\\s*" + Pattern.quote(set.group(1)) + "\\s*\\.", ""));
-                int column = a.matches() ? m_columns.indexOf(HostJobs.unquote(a.group(1))) : -1;
+                Matcher a = ASSIGNMENT.matcher(assignment);
+                boolean row = a.matches() && HostJobs.unquote(a.group(1)).equals(m_definition[3]);
+                int column = row ? m_columns.indexOf(HostJobs.unquote(a.group(2))) : -1;
                 if (column < 0) throw HostRoutines.sqlPl(m_schema + "." + m_name);
-                try (PreparedStatement ps = run(c, "VALUES (" + a.group(2) + ")", values); ResultSet rs = ps.executeQuery())
+                try (PreparedStatement ps = run(c, "VALUES (" + a.group(3) + ")", values); ResultSet rs = ps.executeQuery())
                 {
                     rs.next();
                     assigned.put(column, rs.getObject(1));

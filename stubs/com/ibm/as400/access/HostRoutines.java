@@ -511,7 +511,7 @@ public final class HostRoutines
      * calls this, over its connection c) with the values of its parameters: the value of a
      * function's RETURN expression (of the type given), or a procedure's statement (type Void).
      * Each parameter's name in the body is its value; the served database runs one statement, a
-     * compound body (SQL PL) is refused.
+     * body of SQL PL (see HostControls.SQL_PL) is refused.
      */
     public static <T> T run(Connection c, String schema, String name, Class<T> type, Object[] values) throws SQLException
     {
@@ -586,8 +586,8 @@ public final class HostRoutines
     /** The host's error of a body of SQL PL (of the routine or trigger named), which the served database cannot run. */
     static SQLException sqlPl(String name)
     {
-        return new SQLException("SQL0901: The stand-in host cannot run the compound body of " + name + ": the served database runs one SQL statement,"
-            + " not SQL PL.", "0A000", -901);
+        return new SQLException("SQL0901: The stand-in host cannot run the SQL PL body of " + name + ": the served database runs one SQL statement.",
+            "0A000", -901);
     }
 
     /**
