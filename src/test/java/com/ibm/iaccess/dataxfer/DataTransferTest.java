@@ -134,12 +134,15 @@ class DataTransferTest
             Robot robot = new Robot();
             click(robot, DbToolsWindows.first(box, JButton.class, b -> true));
             JList<?> list = DbToolsWindows.poll(() -> box.isPopupVisible() ? ((BasicComboPopup) box.getUI().getAccessibleChild(box, 0)).getList() : null);
+            // the row of the second system, scrolled into the list's view (other tests' systems may be listed too)
             Point row = DbToolsWindows.poll(() -> {
                 for (int i = 0; i < list.getModel().getSize() && list.isShowing(); i++)
                 {
                     Rectangle r = list.getCellBounds(i, i);
                     Point at = list.getLocationOnScreen();
-                    if (second == list.getModel().getElementAt(i)) return new Point(at.x + r.x + r.width / 2, at.y + r.y + r.height / 2);
+                    if (second != list.getModel().getElementAt(i)) continue;
+                    if (list.getVisibleRect().contains(r)) return new Point(at.x + r.x + r.width / 2, at.y + r.y + r.height / 2);
+                    list.ensureIndexIsVisible(i);
                 }
                 return null;
             });
