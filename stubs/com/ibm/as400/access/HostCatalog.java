@@ -856,10 +856,16 @@ public final class HostCatalog
     {
         Matcher m = DROP_SPECIFIC.matcher(sql);
         m.matches();
-        String schema = null == m.group(1) ? c.getSchema() : HostJobs.unquote(m.group(1));
+        String schema = schema(c, m.group(1));
         String specific = HostJobs.unquote(m.group(2));
         String name = routineName(c, schema, specific);
         return "DROP ALIAS " + delimitName(schema) + "." + delimitName(name);
+    }
+
+    /** The schema of a name qualified by it or not: the one given, else the current schema. */
+    static String schema(Connection c, String given) throws SQLException
+    {
+        return null == given ? c.getSchema() : HostJobs.unquote(given);
     }
 
     /** The name of the served database's routine of the specific name in the schema; a routine not there is the host's not-found. */
@@ -905,7 +911,7 @@ public final class HostCatalog
             at = o.end();
         }
         if (!m.group(3).substring(at).trim().isEmpty()) return sql;
-        String schema = null == m.group(1) ? c.getSchema() : HostJobs.unquote(m.group(1));
+        String schema = schema(c, m.group(1));
         String specific = HostJobs.unquote(m.group(2));
         routineName(c, schema, specific);
         // the attributes given and the time, the others as they were
@@ -946,7 +952,7 @@ public final class HostCatalog
     {
         Matcher m = ALIAS_LABEL.matcher(sql);
         m.matches();
-        String schema = null == m.group(3) ? c.getSchema() : HostJobs.unquote(m.group(3));
+        String schema = schema(c, m.group(3));
         if (!isSynonym(c, schema, HostJobs.unquote(m.group(4)))) return sql.replaceFirst("(?i)\\bALIAS\\b", "TABLE");
         Object[] values = { schema, HostJobs.unquote(m.group(4)), HostJobs.literal(m.group(5)) };
         return HostRoutines.pending(x -> HostPerformance.update(x, "MERGE INTO HOSTOBJECTS.ALIAS_TEXTS KEY (TABLE_SCHEMA, TABLE_NAME) VALUES (?, ?, ?)",
@@ -966,7 +972,7 @@ public final class HostCatalog
     {
         Matcher m = DROP_ALIAS.matcher(sql);
         m.matches();
-        return isSynonym(c, null == m.group(1) ? c.getSchema() : HostJobs.unquote(m.group(1)), HostJobs.unquote(m.group(2))) ? sql.replaceFirst("(?i)\\bALIAS\\b", "SYNONYM") : sql;
+        return isSynonym(c, schema(c, m.group(1)), HostJobs.unquote(m.group(2))) ? sql.replaceFirst("(?i)\\bALIAS\\b", "SYNONYM") : sql;
     }
 
     /**
@@ -1007,7 +1013,7 @@ public final class HostCatalog
     {
         Matcher m = LABEL_SPECIFIC.matcher(sql);
         m.matches();
-        String schema = null == m.group(1) ? c.getSchema() : HostJobs.unquote(m.group(1));
+        String schema = schema(c, m.group(1));
         return "COMMENT ON ALIAS " + delimitName(schema) + "." + delimitName(routineName(c, schema, HostJobs.unquote(m.group(2)))) + " IS " + m.group(3);
     }
 
@@ -1023,7 +1029,7 @@ public final class HostCatalog
     {
         Matcher m = TRUNCATE.matcher(sql);
         m.matches();
-        String schema = null == m.group(1) ? c.getSchema() : HostJobs.unquote(m.group(1));
+        String schema = schema(c, m.group(1));
         String table = HostJobs.unquote(m.group(2));
         if (m.group(3).toUpperCase(Locale.ROOT).matches("(?s).*\\bRESTRICT\\s+WHEN\\b.*") && HostJobs.count(c, "SELECT COUNT(*) FROM"
             + " INFORMATION_SCHEMA.TRIGGERS WHERE EVENT_OBJECT_SCHEMA = ? AND EVENT_OBJECT_TABLE = ? AND EVENT_MANIPULATION = 'DELETE'", schema, table))

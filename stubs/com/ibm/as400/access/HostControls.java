@@ -61,12 +61,17 @@ final class HostControls
     private static final Pattern SQLPATH = Pattern.compile("(?is)\\bSQLPATH\\s*=\\s*(" + OPTION_VALUE + "(?:\\s*,\\s*" + OPTION_VALUE + "(?!\\s*=))*)");
     /** The body of the served database's own trigger (a Java class, or its source), which is the served database's statement. */
     private static final Pattern OWN_TRIGGER = Pattern.compile("(?is)\\s*(?:QUEUE\\s+\\d+\\s+)?(?:NOWAIT\\s+)?(?:CALL\\s+\"[^\"]*\\.[^\"]*\"|AS\\s+['$]).*");
-    /** A body of SQL PL: a compound statement or a control statement, which the served database cannot run. */
-    static final Pattern SQL_PL = Pattern.compile("(?is)\\s*(?:" + NAME + "\\s*:|(?:BEGIN|SET|IF|CASE|WHILE|FOR|LOOP|REPEAT|SIGNAL|RESIGNAL"
-        + "|ITERATE|LEAVE|RETURN|GOTO|DECLARE)\\b)");
+    /**
+     * A body of SQL PL: a compound statement or a control statement, which the served database cannot run (SET SCHEMA, SET PATH and
+     * SET CURRENT are statements it runs).
+     */
+    static final Pattern SQL_PL = Pattern.compile("(?is)\\s*(?:" + NAME + "\\s*:|SET\\b(?!\\s+(?:SCHEMA|PATH|CURRENT)\\b)"
+        + "|(?:BEGIN|IF|CASE|WHILE|FOR|LOOP|REPEAT|SIGNAL|RESIGNAL|ITERATE|LEAVE|RETURN|GOTO|DECLARE)\\b)");
     /** The WHEN condition of an SQL trigger, up to its opening parenthesis. */
     private static final Pattern WHEN = Pattern.compile("(?is)WHEN\\s*\\(");
-    /** A SET and its assignments, a body of SQL PL that the stand-in runs where it sets columns of the new row. */
+    /** The query of whether a WHEN condition holds (its condition after it). */
+    private static final String HOLDS = "SELECT COUNT(*) FROM SYSIBM.SYSDUMMY1 WHERE ";
+    /** A SET and its assignments, a statement of SQL PL that the stand-in runs where it sets columns of the new row. */
     private static final Pattern SET = Pattern.compile("(?is)\\s*SET\\s+(.*?)\\s*;?\\s*");
     /** An assignment of a SET to a column of a correlation name (groups: correlation name, column, expression). */
     private static final Pattern ASSIGNMENT = Pattern.compile("(?is)\\s*(" + NAME + ")\\s*\\.\\s*(" + NAME + ")\\s*=\\s*(.*)");
@@ -133,16 +138,10 @@ final class HostControls
         return null;
     }
 
-    /** The schema of a name qualified by it or not: the one given, else the current schema. */
-    static String schema(Connection c, String given) throws SQLException
-    {
-        return null == given ? c.getSchema() : HostJobs.unquote(given);
-    }
-
     /** CREATE VARIABLE: a constant of the served database holding the DEFAULT cast to the type (the host's CCSID left out), NULL without one. */
     private static String variable(Connection c, Matcher m) throws SQLException
     {
-        String name = HostPerformance.table(schema(c, m.group(2)), HostJobs.unquote(m.group(3)));
+        String name = HostPerformance.table(HostCatalog.schema(c, m.group(2)), HostJobs.unquote(m.group(3)));
         String type = m.group(4).replaceAll("(?i)\\s+CCSID\\s+\\d+", "");
         return (null == m.group(1) ? "" : "DROP CONSTANT IF EXISTS " + name + "; ") + "CREATE CONSTANT " + name + " VALUE CAST("
             + (null == m.group(5) ? "NULL" : m.group(5)) + " AS " + type + ")";
@@ -151,9 +150,9 @@ final class HostControls
     /**
      * CREATE TRIGGER of an SQL trigger: a trigger of the served database on the table or view, at the time for the events
      * (every update, of the columns named or not), calling {@link SqlTrigger}, in the table's schema (the served database keeps a
-     * trigger there); what the served database does not keep is kept in HOSTOBJECTS.TRIGGER_OPTIONS once the trigger is made. A
-     * body of one statement is prepared as it is run (see SqlTrigger.run), so that the database's error is the statement's. The
-     * served database's own trigger (of a Java class) is its statement.
+     * trigger there); what the served database does not keep is kept in HOSTOBJECTS.TRIGGER_OPTIONS once the trigger is made. Its WHEN
+     * condition and each statement of its body (see HostRoutines.statements) are prepared as they are run (see SqlTrigger.run), so
+     * that the database's error is theirs. The served database's own trigger (of a Java class) is its statement.
      */
     private static String trigger(Connection c, Matcher m) throws SQLException
     {
@@ -188,7 +187,7 @@ final class HostControls
             condition = body.substring(when.end(), closing).trim();
             body = body.substring(closing + 1).trim();
         }
-        String tableSchema = schema(c, m.group(6));
+        String tableSchema = HostCatalog.schema(c, m.group(6));
         String table = HostAdministration.sqlName(c, tableSchema, HostJobs.unquote(m.group(7)));
         String schema = null == m.group(2) ? tableSchema : HostJobs.unquote(m.group(2));
         String name = HostJobs.unquote(m.group(3));
@@ -199,14 +198,13 @@ final class HostControls
         // the host's triggers before a change and instead of one are of each row
         if (null == orientation) orientation = "AFTER".equals(time) ? "STATEMENT" : "ROW";
         if (null == path) path = "\"QSYS\",\"QSYS2\",\"SYSIBM\"," + HostPerformance.quote(c.getSchema());
-        if (!SQL_PL.matcher(body).lookingAt())
-        {
-            Map<String, Object> values = new HashMap<>();
-            for (String column : columns(c, tableSchema, table))
-                for (String row : new String[] { kept[0], kept[1] })
-                    if (null != row) values.put(row + '\u0000' + column, null);
-            SqlTrigger.run(c, body, values).close();
-        }
+        Map<String, Object> values = new HashMap<>();
+        for (String column : columns(c, tableSchema, table))
+            for (String row : new String[] { kept[0], kept[1] })
+                if (null != row) values.put(row + '\u0000' + column, null);
+        if (null != condition) SqlTrigger.run(c, HOLDS + condition, values).close();
+        for (String statement : HostRoutines.statements(body))
+            if (!SQL_PL.matcher(statement).lookingAt()) SqlTrigger.run(c, statement, values).close();
         String trigger = HostPerformance.table(schema, name);
         String create = "CREATE TRIGGER " + trigger + " " + time + " " + String.join(", ", events) + " ON " + HostPerformance.table(tableSchema, table)
             + " FOR EACH " + orientation + " CALL " + HostPerformance.quote(SqlTrigger.class.getName());
@@ -252,7 +250,7 @@ final class HostControls
      */
     private static String alterTrigger(Connection c, Matcher m) throws SQLException
     {
-        String schema = schema(c, m.group(1));
+        String schema = HostCatalog.schema(c, m.group(1));
         String name = HostJobs.unquote(m.group(2));
         String[] table = null;
         try (PreparedStatement ps = c.prepareStatement("SELECT EVENT_OBJECT_SCHEMA, EVENT_OBJECT_TABLE FROM INFORMATION_SCHEMA.TRIGGERS"
@@ -290,9 +288,9 @@ final class HostControls
     private static String control(Connection c, String type, String replace, String givenSchema, String givenName, String givenTableSchema,
         String givenTable, String correlation, String givenColumn, String rule, String enable) throws SQLException
     {
-        String schema = schema(c, givenSchema);
+        String schema = HostCatalog.schema(c, givenSchema);
         String name = HostJobs.unquote(givenName);
-        String tableSchema = schema(c, givenTableSchema);
+        String tableSchema = HostCatalog.schema(c, givenTableSchema);
         String table = HostAdministration.sqlName(c, tableSchema, HostJobs.unquote(givenTable));
         String column = null == givenColumn ? null : HostJobs.unquote(givenColumn);
         if (!HostJobs.count(c, "SELECT COUNT(*) FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_SCHEMA = ? AND TABLE_NAME = ? AND TABLE_TYPE = 'BASE TABLE'",
@@ -322,7 +320,7 @@ final class HostControls
      */
     private static String update(Connection c, Matcher m, String sql, Object... values) throws SQLException
     {
-        String schema = schema(c, m.group(2));
+        String schema = HostCatalog.schema(c, m.group(2));
         String name = HostJobs.unquote(m.group(3));
         String kind = m.group(1).toUpperCase(Locale.ROOT);
         List<Object> all = new ArrayList<>(List.of(values));
@@ -334,10 +332,10 @@ final class HostControls
     }
 
     /**
-     * The Java trigger of an SQL trigger (see trigger): where its body is one SQL statement the served database runs, it runs
-     * it (with its WHEN condition, when it holds), each column of its old and new row's correlation name given the row's value
-     * (a parameter); a SET of columns of its new row's correlation name sets them; another body of SQL PL is refused, as the served
-     * database cannot run it.
+     * The Java trigger of an SQL trigger (see trigger): it runs its body's statements in order (see HostRoutines.statements),
+     * when its WHEN condition holds, each column of its old and new row's correlation name given the row's value (a parameter);
+     * each the served database runs is run, a SET of columns of its new row's correlation name sets them; other SQL PL is refused,
+     * as the served database cannot run it.
      */
     public static final class SqlTrigger implements org.h2.api.Trigger
     {
@@ -368,26 +366,30 @@ final class HostControls
                 if (null != m_definition[3] && null != newRow && i < newRow.length) values.put(m_definition[3] + '\u0000' + m_columns.get(i), newRow[i]);
             }
             if (null != m_definition[0])
-                try (PreparedStatement ps = run(c, "SELECT COUNT(*) FROM SYSIBM.SYSDUMMY1 WHERE " + m_definition[0], values);
+                try (PreparedStatement ps = run(c, HOLDS + m_definition[0], values);
                     ResultSet rs = ps.executeQuery())
                 {
                     if (!rs.next() || 0 == rs.getInt(1)) return;
                 }
-            if (!SQL_PL.matcher(m_definition[1]).lookingAt())
-                try (PreparedStatement ps = run(c, m_definition[1], values))
-                {
-                    ps.execute();
-                }
-            else setRow(c, m_definition[1], values, newRow);
+            for (String statement : HostRoutines.statements(m_definition[1]))
+                if (!SQL_PL.matcher(statement).lookingAt())
+                    try (PreparedStatement ps = run(c, statement, values))
+                    {
+                        ps.execute();
+                    }
+                else setRow(c, statement, values, newRow);
         }
 
-        /** Runs a body of SQL PL: a SET of columns of the new row (each expression of the row as it was), else the host's error of SQL PL. */
-        private void setRow(Connection c, String body, Map<String, Object> values, Object[] newRow) throws SQLException
+        /**
+         * Runs a statement of SQL PL: a SET of columns of the new row (each expression of the row as it was, the statements after it
+         * given the new values), else the host's error of SQL PL.
+         */
+        private void setRow(Connection c, String statement, Map<String, Object> values, Object[] newRow) throws SQLException
         {
-            Matcher set = SET.matcher(body);
+            Matcher set = SET.matcher(statement);
             if (null == newRow || !set.matches()) throw HostRoutines.sqlPl(m_schema + "." + m_name);
             Map<Integer, Object> assigned = new HashMap<>();
-            for (String assignment : HostRoutines.split(set.group(1)))
+            for (String assignment : HostRoutines.split(set.group(1), ','))
             {
                 Matcher a = ASSIGNMENT.matcher(assignment);
                 boolean row = a.matches() && HostJobs.unquote(a.group(1)).equals(m_definition[3]);
@@ -399,7 +401,10 @@ final class HostControls
                     assigned.put(column, rs.getObject(1));
                 }
             }
-            assigned.forEach((column, value) -> newRow[column] = value);
+            assigned.forEach((column, value) -> {
+                newRow[column] = value;
+                values.put(m_definition[3] + '\u0000' + m_columns.get(column), value);
+            });
         }
 
         private void read(Connection c) throws SQLException

@@ -85,6 +85,16 @@ public final class HostRoutines
     private static final Pattern RETURN = Pattern.compile("(?is)RETURN\\s+(.*)");
     /** A name, qualified by another or not (groups: qualifier, name). */
     private static final Pattern WORD = Pattern.compile("(?:(" + NAME + ")\\s*\\.\\s*)?(" + NAME + ")");
+    /** What follows a name that is part of a longer qualified name or a function's name (see {@link #markers}). */
+    private static final Pattern QUALIFIER = Pattern.compile("\\s*[.(]");
+    /**
+     * Where a statement names columns, which stay names (see {@link #markers}): the column list of an INSERT, after its opening
+     * parenthesis, or the column on the left of a SET assignment, at its start.
+     */
+    private static final Pattern COLUMNS = Pattern.compile("(?is)\\bINSERT\\s+(?:INTO\\s+" + QUALIFIED + "\\s*)?\\((?!\\s*(?:SELECT|WITH|VALUES)\\b)"
+        + "|(?:\\bSET|,)\\s*(?=" + NAME + "\\s*=(?![=>]))");
+    /** A compound statement: BEGIN [[NOT] ATOMIC], its statements, END. */
+    private static final Pattern COMPOUND = Pattern.compile("(?is)\\s*BEGIN\\b(?:\\s+(?:NOT\\s+)?ATOMIC\\b)?(.*)\\bEND\\s*;?\\s*");
     private static final Pattern REFRESH_TABLE = Pattern.compile("(?is)\\s*REFRESH\\s+TABLE\\s+" + QUALIFIED + "\\s*");
     private static final Pattern DROP_TABLE = Pattern.compile("(?is)\\s*DROP\\s+(TABLE|SCHEMA)\\s+(?:IF\\s+EXISTS\\s+)?" + QUALIFIED + ".*");
 
@@ -208,7 +218,7 @@ public final class HostRoutines
         if (m.matches())
         {
             String name = HostJobs.unquote(m.group(3));
-            Object[] kept = "SCHEMA".equalsIgnoreCase(m.group(1)) ? new Object[] { name } : new Object[] { HostControls.schema(c, m.group(2)), name };
+            Object[] kept = "SCHEMA".equalsIgnoreCase(m.group(1)) ? new Object[] { name } : new Object[] { HostCatalog.schema(c, m.group(2)), name };
             String where = " WHERE TABLE_SCHEMA = ?" + (kept.length > 1 ? " AND TABLE_NAME = ?" : "");
             if (!HostJobs.count(c, "SELECT COUNT(*) FROM " + MQTS + where, kept)) return sql;
             return pending(x -> {
@@ -222,19 +232,19 @@ public final class HostRoutines
             return "DROP ALIAS " + name(c, m.group(1), m.group(2));
         if ((m = COMMENT_ROUTINE.matcher(sql)).matches())
         {
-            String schema = HostControls.schema(c, m.group(2));
+            String schema = HostCatalog.schema(c, m.group(2));
             String name = HostJobs.unquote(m.group(3));
             if (null != m.group(1)) name = HostCatalog.routineName(c, schema, name);
             return "COMMENT ON ALIAS " + HostPerformance.table(schema, name) + " IS " + m.group(4);
         }
         if ((m = REPLACE_ROUTINE.matcher(sql)).lookingAt())
         {
-            String schema = HostControls.schema(c, m.group(2));
+            String schema = HostCatalog.schema(c, m.group(2));
             String name = HostCatalog.routineName(c, schema, HostJobs.unquote(m.group(3)));
             return create(c, "PROCEDURE".equalsIgnoreCase(m.group(1)) ? "PROCEDURE" : "FUNCTION", schema, name, true, sql.substring(m.end()));
         }
         if ((m = CREATE_ROUTINE.matcher(sql)).lookingAt())
-            return create(c, m.group(2).toUpperCase(Locale.ROOT), HostControls.schema(c, m.group(3)), HostJobs.unquote(m.group(4)), null != m.group(1),
+            return create(c, m.group(2).toUpperCase(Locale.ROOT), HostCatalog.schema(c, m.group(3)), HostJobs.unquote(m.group(4)), null != m.group(1),
                 sql.substring(m.end()));
         return sql;
     }
@@ -242,7 +252,7 @@ public final class HostRoutines
     /** The quoted schema and name (the job's current schema when none is given). */
     private static String name(Connection c, String schema, String name) throws SQLException
     {
-        return HostPerformance.table(HostControls.schema(c, schema), HostJobs.unquote(name));
+        return HostPerformance.table(HostCatalog.schema(c, schema), HostJobs.unquote(name));
     }
 
     /**
@@ -260,7 +270,7 @@ public final class HostRoutines
         {
             int end = HostCatalog.closing(text, 1);
             if (end < 0) throw syntax(rest);
-            for (String p : split(text.substring(1, end)))
+            for (String p : split(text.substring(1, end), ','))
             {
                 Matcher m = PARAMETER.matcher(p);
                 if (!m.matches()) throw syntax(p);
@@ -310,15 +320,12 @@ public final class HostRoutines
         {
             if (body.isEmpty()) throw syntax(rest);
             method = null;
-            // a body of one statement is prepared as it is run, so that the database's error is the statement's
-            String statement = statement(body, null != returns);
-            if (null != statement)
-            {
-                Map<String, Object> names = new HashMap<>();
-                for (String[] p : parameters)
-                    names.put(p[1], null);
-                c.prepareStatement(markers(statement, qualified(name, names), new ArrayList<>())).close();
-            }
+            // each statement of the body is prepared as it is run, so that the database's error is the statement's
+            List<String> statements = statements(body, null != returns);
+            Map<String, Object> names = qualified(name, parameters.stream().map(p -> p[1]).toList(), null);
+            if (null != statements)
+                for (String statement : statements)
+                    c.prepareStatement(markers(statement, names, new ArrayList<>())).close();
         }
         else
             throw new SQLException("SQL0104: The stand-in host makes routines of LANGUAGE SQL and JAVA only, not " + language + ".", "42601", -104);
@@ -393,8 +400,8 @@ public final class HostRoutines
         }
     }
 
-    /** The parameters of a list, split at its commas outside parentheses and literals. */
-    static List<String> split(String list)
+    /** The parts of a list (parameters, assignments, statements), split at the separator outside parentheses and literals. */
+    static List<String> split(String list, char separator)
     {
         List<String> parts = new ArrayList<>();
         int depth = 0;
@@ -405,7 +412,7 @@ public final class HostRoutines
             if (ch == '\'' || ch == '"') i = HostCatalog.closingQuote(list, i) - 1;
             else if (ch == '(') ++depth;
             else if (ch == ')') --depth;
-            else if (ch == ',' && 0 == depth)
+            else if (ch == separator && 0 == depth)
             {
                 parts.add(list.substring(start, i));
                 start = i + 1;
@@ -509,9 +516,9 @@ public final class HostRoutines
     /**
      * Runs the body of the SQL routine of the name in the schema (its served database's Java method
      * calls this, over its connection c) with the values of its parameters: the value of a
-     * function's RETURN expression (of the type given), or a procedure's statement (type Void).
-     * Each parameter's name in the body is its value; the served database runs one statement, a
-     * body of SQL PL (see HostControls.SQL_PL) is refused.
+     * function's RETURN expression (of the type given), or a procedure's statements (type Void) in
+     * order. Each parameter's name in the body is its value (see {@link #markers}); the served
+     * database runs SQL statements (see {@link #statements}), a body of SQL PL (see HostControls.SQL_PL) is refused.
      */
     public static <T> T run(Connection c, String schema, String name, Class<T> type, Object[] values) throws SQLException
     {
@@ -540,65 +547,93 @@ public final class HostRoutines
             }
         }
         boolean function = Void.class != type;
-        String statement = statement(body, function);
-        if (null == statement && !HostControls.SQL_PL.matcher(body).lookingAt())
+        List<String> statements = statements(body, function);
+        if (null == statements && !HostControls.SQL_PL.matcher(body).lookingAt())
             throw new SQLException("SQL0901: The stand-in host runs the function " + schema + "." + name + " of a RETURN expression only.", "0A000", -901);
-        if (null == statement) throw sqlPl(schema + "." + name);
-        Map<String, Object> parameters = new HashMap<>();
-        for (int i = 0; i < names.size(); i++)
-            parameters.put(names.get(i), values[i]);
-        List<Object> given = new ArrayList<>();
-        String sql = markers(statement, qualified(name, parameters), given);
-        try (PreparedStatement ps = c.prepareStatement(sql))
+        if (null == statements) throw sqlPl(schema + "." + name);
+        Map<String, Object> parameters = qualified(name, names, values);
+        for (String statement : statements)
         {
-            for (int k = 0; k < given.size(); k++) ps.setObject(k + 1, given.get(k));
-            if (!function)
+            List<Object> given = new ArrayList<>();
+            try (PreparedStatement ps = c.prepareStatement(markers(statement, parameters, given)))
             {
-                ps.execute();
-                return null;
-            }
-            try (ResultSet rs = ps.executeQuery())
-            {
-                return rs.next() ? rs.getObject(1, type) : null;
+                for (int k = 0; k < given.size(); k++) ps.setObject(k + 1, given.get(k));
+                if (!function)
+                {
+                    ps.execute();
+                    continue;
+                }
+                try (ResultSet rs = ps.executeQuery())
+                {
+                    return rs.next() ? rs.getObject(1, type) : null;
+                }
             }
         }
+        return null;
     }
 
     /**
-     * The statement the served database runs of an SQL routine's body: a function's RETURN expression as VALUES, a procedure's
-     * statement; null for a body it cannot run (SQL PL, see HostControls.SQL_PL, or a function's other body).
+     * The statements the served database runs of an SQL routine's body: a function's RETURN expression as VALUES, a procedure's
+     * statements (see {@link #statements(String)}); null for a body it cannot run (SQL PL, see HostControls.SQL_PL, or a function's
+     * other body).
      */
-    private static String statement(String body, boolean function)
+    private static List<String> statements(String body, boolean function)
     {
         Matcher returned = RETURN.matcher(body);
-        if (function) return returned.matches() ? "VALUES (" + returned.group(1) + ")" : null;
-        return HostControls.SQL_PL.matcher(body).lookingAt() ? null : body;
+        if (function) return returned.matches() ? List.of("VALUES (" + returned.group(1) + ")") : null;
+        List<String> statements = statements(body);
+        return statements.stream().anyMatch(s -> HostControls.SQL_PL.matcher(s).lookingAt()) ? null : statements;
     }
 
-    /** The values of a routine's parameters by name, each also under the routine's name and its own (see {@link #markers}). */
-    private static Map<String, Object> qualified(String routine, Map<String, Object> parameters)
+    /** The statements of a body: those of a compound statement (see {@link #COMPOUND}), each ended by a semicolon, else the body. */
+    static List<String> statements(String body)
     {
-        Map<String, Object> all = new HashMap<>(parameters);
-        parameters.forEach((parameter, value) -> all.put(routine + '\u0000' + parameter, value));
+        Matcher compound = COMPOUND.matcher(body);
+        if (!compound.matches()) return List.of(body);
+        List<String> statements = new ArrayList<>();
+        for (String statement : split(compound.group(1), ';'))
+            if (!statement.isBlank()) statements.add(statement.trim());
+        return statements;
+    }
+
+    /**
+     * The values of a routine's parameters (of the names in order, each null when none are given) by name, each also under the
+     * routine's name and its own (see {@link #markers}).
+     */
+    private static Map<String, Object> qualified(String routine, List<String> names, Object[] values)
+    {
+        Map<String, Object> all = new HashMap<>();
+        for (int i = 0; i < names.size(); i++)
+        {
+            Object value = null == values ? null : values[i];
+            all.put(names.get(i), value);
+            all.put(routine + '\u0000' + names.get(i), value);
+        }
         return all;
     }
 
     /** The host's error of a body of SQL PL (of the routine or trigger named), which the served database cannot run. */
     static SQLException sqlPl(String name)
     {
-        return new SQLException("SQL0901: The stand-in host cannot run the SQL PL body of " + name + ": the served database runs one SQL statement.",
+        return new SQLException("SQL0901: The stand-in host cannot run the SQL PL body of " + name + ": the served database runs SQL statements only.",
             "0A000", -901);
     }
 
     /**
      * The SQL with each name that the values hold a parameter marker, its value added to given: a name (the key of its values), or
-     * one qualified by another (the key: the qualifier, a NUL character and the name), outside literals, and neither part of a longer
-     * qualified name nor a function's name.
+     * one qualified by another (the key: the qualifier, a NUL character and the name), outside literals, neither part of a longer
+     * qualified name nor a function's name, nor a column the statement names as one (see {@link #COLUMNS}).
      */
     static String markers(String sql, Map<String, Object> values, List<Object> given)
     {
         StringBuilder out = new StringBuilder();
         Matcher word = WORD.matcher(sql);
+        Matcher qualifier = QUALIFIER.matcher(sql);
+        // the columns named: from and to (an INSERT's column list, or the one column of a SET assignment)
+        List<int[]> columns = new ArrayList<>();
+        Matcher named = COLUMNS.matcher(sql);
+        while (named.find())
+            columns.add(new int[] { named.end(), '(' == sql.charAt(named.end() - 1) ? HostCatalog.closing(sql, named.end()) : named.end() + 1 });
         int i = 0;
         while (i < sql.length())
         {
@@ -613,8 +648,10 @@ public final class HostRoutines
             boolean after = i > 0 && (Character.isLetterOrDigit(sql.charAt(i - 1)) || "_@#$.".indexOf(sql.charAt(i - 1)) >= 0);
             if (!after && word.region(i, sql.length()).lookingAt())
             {
+                int at = i;
+                boolean column = columns.stream().anyMatch(range -> range[0] <= at && at < range[1]);
                 String key = (null == word.group(1) ? "" : HostJobs.unquote(word.group(1)) + '\u0000') + HostJobs.unquote(word.group(2));
-                if (values.containsKey(key) && !sql.substring(word.end()).matches("(?s)\\s*[.(].*"))
+                if (!column && values.containsKey(key) && !qualifier.region(word.end(), sql.length()).lookingAt())
                 {
                     out.append('?');
                     given.add(values.get(key));
@@ -635,7 +672,7 @@ public final class HostRoutines
      */
     private static String createMqt(Connection c, Matcher m) throws SQLException
     {
-        String schema = HostControls.schema(c, m.group(1));
+        String schema = HostCatalog.schema(c, m.group(1));
         String name = HostJobs.unquote(m.group(2));
         String system = null == m.group(3) ? null : HostJobs.unquote(m.group(3));
         String options = m.group(5).toUpperCase(Locale.ROOT).replaceAll("\\s+", " ");
@@ -656,7 +693,7 @@ public final class HostRoutines
     /** REFRESH TABLE of an MQT: its rows deleted and those of its query inserted, the time kept. */
     private static String refresh(Connection c, Matcher m) throws SQLException
     {
-        String schema = HostControls.schema(c, m.group(1));
+        String schema = HostCatalog.schema(c, m.group(1));
         String name = HostJobs.unquote(m.group(2));
         if (!HostJobs.count(c, "SELECT COUNT(*) FROM " + MQTS + " WHERE TABLE_SCHEMA = ? AND TABLE_NAME = ?", schema, name))
             throw new SQLException("SQL7032: " + name + " in " + schema + " not a materialized query table.", "428EC", -7032);

@@ -108,8 +108,8 @@ class ControlWindowsTest
     }
 
     /**
-     * New SQL Trigger of PLANT after an insert, its statement setting BED 1's name: OK closes the window, GARDEN's Triggers list
-     * it, and a row inserted into PLANT sets the name.
+     * New SQL Trigger of PLANT after an insert, its condition and its statement setting BED 1's name typed in the window's outline
+     * (WHEN ( ... ) BEGIN ATOMIC ... END): OK closes the window, GARDEN's Triggers list it, and a row inserted into PLANT sets the name.
      */
     @Test
     void newSqlTriggerRunsItsStatement() throws Exception
@@ -129,7 +129,8 @@ class ControlWindowsTest
         String outline = Utils.mri(AcsMriKeys_db.TRIGGERED_SQL_STATEMENT);
         JTextComponent body = poll(() -> first(wizard, JTextComponent.class, t -> t.isShowing() && t.isEditable() && !(t.getParent() instanceof JComboBox)
             && t.getText().contains(outline)));
-        SwingUtilities.invokeAndWait(() -> body.setText("UPDATE GARDEN.BED SET NAME = 'Garden' WHERE ID = 1"));
+        SwingUtilities.invokeAndWait(() -> body.setText(body.getText().replace(Utils.mri(AcsMriKeys_db.TRIGGER_SEARCH_CONDITION), "1 = 1")
+            .replace(outline, "UPDATE GARDEN.BED SET NAME = 'Garden' WHERE ID = 1")));
         okClosed(wizard);
         assertNull(message(), "no error box");
         JTable triggers = folder(gui, SchemaObjectList.TRIGGERS.getDisplayName());

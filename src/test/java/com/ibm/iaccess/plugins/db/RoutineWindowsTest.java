@@ -142,7 +142,10 @@ class RoutineWindowsTest
         okClosed(column);
     }
 
-    /** New SQL Procedure GROW of an UPDATE, OK: listed in Procedures, its Definition shows its body, and CALL runs it. */
+    /**
+     * New SQL Procedure ADDPLANT(ID INTEGER, NAME VARCHAR) of an INSERT into PLANT's columns of those names, OK: listed in Procedures,
+     * its Definition shows its body, and CALL adds the row of its values.
+     */
     @Test
     void newSqlProcedureRunsItsBody() throws Exception
     {
@@ -151,19 +154,21 @@ class RoutineWindowsTest
         JDialog shown = poll(() -> window(JDialog.class, "New SQL Procedure"));
         JTextField name = (JTextField) poll(() -> field("Name:"));
         SwingUtilities.invokeAndWait(() -> {
-            name.setText("GROW");
-            ((JTextField) field("SQL body:")).setText("UPDATE GARDEN.PLANT SET NAME = NAME || 'S' WHERE ID < 3");
+            name.setText("ADDPLANT");
+            ((JTextField) field("SQL body:")).setText("INSERT INTO GARDEN.PLANT (ID, NAME) VALUES (ID, NAME)");
         });
+        add(shown, "Parameters", "ID", "INTEGER");
+        add(shown, "Parameters", "NAME", "VARCHAR");
         okClosed(shown);
         assertNull(message(), "no error box");
-        JTable listed = listed("GROW");
-        assertNotNull(listed, "GROW listed");
-        action(listed, "GROW", RoutineAction.DEFINITION.getText());
-        assertNotNull(poll(() -> window(JDialog.class, "Definition of GARDEN.GROW")));
+        JTable listed = listed("ADDPLANT");
+        assertNotNull(listed, "ADDPLANT listed");
+        action(listed, "ADDPLANT", RoutineAction.DEFINITION.getText());
+        assertNotNull(poll(() -> window(JDialog.class, "Definition of GARDEN.ADDPLANT")));
         JTextComponent body = (JTextComponent) poll(() -> field("SQL body:"));
-        assertNotNull(poll(() -> body.getText().contains("SET NAME = NAME || 'S'") ? true : null), body.getText());
-        sql("DBTSYS", "CALL GARDEN.GROW()");
-        assertEquals(List.of("DAISY", "ROSES", "TULIPS"), rows("SELECT NAME FROM GARDEN.PLANT ORDER BY NAME"));
+        assertNotNull(poll(() -> body.getText().contains("VALUES (ID, NAME)") ? true : null), body.getText());
+        sql("DBTSYS", "CALL GARDEN.ADDPLANT(7, 'FERN')");
+        assertEquals(List.of("7 FERN"), rows("SELECT ID, NAME FROM GARDEN.PLANT WHERE ID = 7"));
     }
 
     /** New SQL Function DOUBLEIT(X INTEGER) RETURNS INTEGER, RETURN X * 2, OK: listed in Functions, and of 21 it gives 42. */

@@ -25,6 +25,7 @@ import java.sql.Statement;
 
 import javax.swing.AbstractButton;
 import javax.swing.JOptionPane;
+import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
@@ -56,12 +57,17 @@ class TriggerMessageTest
         action(tables, "PLANT", CreateActions.CreateAction.NEW_SQL_TRIGGER.getText());
         JTextComponent name = (JTextComponent) poll(() -> field("Trig name:"));
         JTextComponent body = (JTextComponent) field("Statements:");
-        SwingUtilities.invokeAndWait(() -> {
-            first(SwingUtilities.getWindowAncestor(name), AbstractButton.class, b -> "Insert".equals(b.getText())).doClick();
-            name.setText("PLANT_UPPER");
-            body.setText("UPDATE GARDEN.PLANT SET NAME = UPPER(NAME) WHERE 1 = 0");
-        });
         java.awt.Window wizard = SwingUtilities.getWindowAncestor(name);
+        SwingUtilities.invokeAndWait(() -> {
+            first(wizard, AbstractButton.class, b -> "Insert".equals(b.getText())).doClick();
+            name.setText("PLANT_UPPER");
+            JTabbedPane pages = first(wizard, JTabbedPane.class, t -> true);
+            pages.setSelectedIndex(pages.indexOfTab("Stmts"));
+        });
+        // the statements once the window has put its outline in them
+        String outline = Utils.mri(AcsMriKeys_db.TRIGGERED_SQL_STATEMENT);
+        assertNotNull(poll(() -> body.getText().contains(outline) ? body : null), "the window's outline");
+        SwingUtilities.invokeAndWait(() -> body.setText("UPDATE GARDEN.PLANT SET NAME = UPPER(NAME) WHERE 1 = 0"));
         for (String choice : new String[] { "For each row", "Once for statement", "DB2SQL", "DB2ROW" })
             assertNotNull(poll(() -> first(wizard, AbstractButton.class, b -> choice.equals(b.getText()))), choice);
         ok(name);

@@ -119,7 +119,8 @@ class RunSqlScriptsTest extends RunSqlFixture
         String done = Utils.mri(AcsMriKeys_db.MSG_RSS_SYNTAX_CHECK_SUCCESS);
         // connected, the script in the editor
         String connected = Utils.mri(AcsMriKeys_db.MSG_RSS_DB_CONNECTION).replaceFirst(" %.*", "");
-        poll(() -> texts(rss).replaceAll("\\s+", " ").contains(connected) && rss.getScriptEditor().getText().contains("DROP MASK") ? check : null);
+        assertNotNull(poll(() -> texts(rss).replaceAll("\\s+", " ").contains(connected) && rss.getScriptEditor().getText().contains("DROP MASK") ? check : null),
+            texts(rss));
         SwingUtilities.invokeLater(() -> check.doClick(0));
         assertNotNull(poll(() -> texts(rss).replaceAll("\\s+", " ").contains(done) ? rss : null), texts(rss));
         assertEquals("[NAME_MASK]", names("SELECT RCAC_NAME FROM QSYS2.SYSCONTROLS WHERE RCAC_SCHEMA = 'GARDEN'"));
@@ -141,8 +142,8 @@ class RunSqlScriptsTest extends RunSqlFixture
     {
         RunSqlScripts rss = runSqlScripts(SYSTEM, "CREATE TABLE DEPT (ID INT PRIMARY KEY, NAME VARCHAR(20));\nCREATE TABLE EMP (ID INT, DEPT INT);\n"
             + "SELECT E.ID, D.NAME FROM EMP E JOIN DEPT D ON E.DEPT = D.ID;\n", true);
-        poll(() -> first(rss, ResultsTable.class, r -> true));
-        poll(() -> rss.isInRunningState() ? null : rss);
+        assertNotNull(poll(() -> first(rss, ResultsTable.class, r -> true)), "no result tab");
+        assertNotNull(poll(() -> rss.isInRunningState() ? null : rss), "the run did not end");
         javax.swing.SwingUtilities.invokeAndWait(() -> rss.getScriptEditor().setCaretPosition(rss.getScriptEditor().getText().indexOf("SELECT") + 1));
         rss.m_menu.veMenu.actionPerformed(new ActionEvent(rss, 0, VisualExplainMenu.Actions.EXPLAIN));
         VeGraphCanvas graph = poll(() -> {
@@ -240,8 +241,8 @@ class RunSqlScriptsTest extends RunSqlFixture
     void explainShowsTheQueryEnvironmentAndTheTableScansActions() throws Exception
     {
         RunSqlScripts rss = runSqlScripts(SYSTEM, "CREATE TABLE PLANT (ID INT, NAME VARCHAR(20), HEIGHT INT);\nSELECT * FROM PLANT WHERE HEIGHT > 30;\n", true);
-        poll(() -> first(rss, ResultsTable.class, r -> true));
-        poll(() -> rss.isInRunningState() ? null : rss);
+        assertNotNull(poll(() -> first(rss, ResultsTable.class, r -> true)), "no result tab");
+        assertNotNull(poll(() -> rss.isInRunningState() ? null : rss), "the run did not end");
         javax.swing.SwingUtilities.invokeAndWait(() -> rss.getScriptEditor().setCaretPosition(rss.getScriptEditor().getText().indexOf("SELECT") + 1));
         rss.m_menu.veMenu.actionPerformed(new ActionEvent(rss, 0, VisualExplainMenu.Actions.EXPLAIN));
         VeGraphCanvas graph = poll(() -> {
