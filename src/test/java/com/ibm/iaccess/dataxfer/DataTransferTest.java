@@ -91,12 +91,8 @@ class DataTransferTest
             assertNotNull(DbToolsWindows.poll(() -> host.isFocusOwner() || host.requestFocusInWindow() && host.isFocusOwner() ? host : null), "the host's field focused");
             SwingUtilities.invokeAndWait(() -> ((JTextField) host).setText("GSYS"));
             JButton next = DbToolsWindows.first(wizard[0], JButton.class, b -> "NEXT_BUTTON_COMMAND".equals(b.getActionCommand()));
-            // a click of Next, whose action may run before the focus leaves the box
-            Point at = DbToolsWindows.poll(() -> next.isShowing() ? next.getLocationOnScreen() : null);
-            Robot robot = new Robot();
-            robot.mouseMove(at.x + next.getWidth() / 2, at.y + next.getHeight() / 2);
-            robot.mousePress(InputEvent.BUTTON1_DOWN_MASK);
-            robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
+            // a click of Next whose action runs while the focus is still in the box, which has not taken the typed name in
+            SwingUtilities.invokeLater(() -> next.doClick(0));
             assertNotNull(DbToolsWindows.poll(() -> DataxferDbWizardHostFileDescriptor.DB_WIZARD_HOST_FILE_PANEL
                 .equals(wizard[0].getModel().getCurrentPanelDescriptor().getPanelDescriptorIdentifier()) ? true : null), "the host file's page");
             assertEquals("GSYS", attrs.getHostInfoHostName());
