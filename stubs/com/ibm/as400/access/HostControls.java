@@ -344,6 +344,8 @@ final class HostControls
         private String m_table;
         /** The WHEN condition, body, old and new row correlation names, read at the first firing. */
         private String[] m_definition;
+        /** The statements of the body (see HostRoutines.statements), read with it. */
+        private List<String> m_statements;
         private final List<String> m_columns = new ArrayList<>();
 
         @Override
@@ -371,7 +373,7 @@ final class HostControls
                 {
                     if (!rs.next() || 0 == rs.getInt(1)) return;
                 }
-            for (String statement : HostRoutines.statements(m_definition[1]))
+            for (String statement : m_statements)
                 if (!SQL_PL.matcher(statement).lookingAt())
                     try (PreparedStatement ps = run(c, statement, values))
                     {
@@ -423,6 +425,7 @@ final class HostControls
                 }
             }
             m_columns.addAll(columns(c, m_schema, m_table));
+            m_statements = null == definition[1] ? List.of() : HostRoutines.statements(definition[1]);
             m_definition = definition;
         }
 

@@ -322,10 +322,12 @@ public final class HostRoutines
             method = null;
             // each statement of the body is prepared as it is run, so that the database's error is the statement's
             List<String> statements = statements(body, null != returns);
-            Map<String, Object> names = qualified(name, parameters.stream().map(p -> p[1]).toList(), null);
             if (null != statements)
+            {
+                Map<String, Object> names = qualified(name, parameters.stream().map(p -> p[1]).toList(), null);
                 for (String statement : statements)
                     c.prepareStatement(markers(statement, names, new ArrayList<>())).close();
+            }
         }
         else
             throw new SQLException("SQL0104: The stand-in host makes routines of LANGUAGE SQL and JAVA only, not " + language + ".", "42601", -104);
@@ -649,9 +651,9 @@ public final class HostRoutines
             if (!after && word.region(i, sql.length()).lookingAt())
             {
                 int at = i;
-                boolean column = columns.stream().anyMatch(range -> range[0] <= at && at < range[1]);
                 String key = (null == word.group(1) ? "" : HostJobs.unquote(word.group(1)) + '\u0000') + HostJobs.unquote(word.group(2));
-                if (!column && values.containsKey(key) && !qualifier.region(word.end(), sql.length()).lookingAt())
+                if (values.containsKey(key) && !qualifier.region(word.end(), sql.length()).lookingAt()
+                    && columns.stream().noneMatch(range -> range[0] <= at && at < range[1]))
                 {
                     out.append('?');
                     given.add(values.get(key));
