@@ -10,12 +10,15 @@ public class AS400JDBCCallableStatement extends AS400JDBCPreparedStatement imple
     private final CallableStatement m_d;
     /** True for a call of the form ?=CALL, whose first output parameter is the procedure's return status. */
     private final boolean m_returnsStatus;
+    /** True for a call of an SQL procedure, whose served routine answers no row of output parameters (see {@link #outputs}). */
+    private final boolean m_sqlProcedure;
 
-    AS400JDBCCallableStatement(AS400JDBCConnection connection, CallableStatement delegate, String sql)
+    AS400JDBCCallableStatement(AS400JDBCConnection connection, CallableStatement delegate, String sql) throws java.sql.SQLException
     {
         super(connection, delegate);
         m_d = delegate;
         m_returnsStatus = sql.matches("(?s)\\s*\\{?\\s*\\?\\s*=.*");
+        m_sqlProcedure = HostRoutines.sqlProcedure(delegate.getConnection(), sql);
     }
 
     /** The output parameters of the last call, read from the served procedure's result, and that result. */
@@ -49,7 +52,8 @@ public class AS400JDBCCallableStatement extends AS400JDBCPreparedStatement imple
     /**
      * The output parameters of the last call: the served procedure answers them as the first row
      * of its one result, which goes on with the rows of its result set; they are read into a copy
-     * at the first ask, so that reading and closing the result set leaves them to be read.
+     * at the first ask, so that reading and closing the result set leaves them to be read. An SQL
+     * procedure's result is its cursor's rows alone (see HostRoutines.run): of its outputs, the return status 0.
      */
     private java.sql.ResultSet outputs() throws java.sql.SQLException
     {
@@ -57,10 +61,11 @@ public class AS400JDBCCallableStatement extends AS400JDBCPreparedStatement imple
         if (null == result) m_d.getObject(1); // no result: fails as the served database's statement does
         if (result != m_outputsOf)
         {
-            if (result.isBeforeFirst()) result.next();
+            if (!m_sqlProcedure && result.isBeforeFirst()) result.next();
             java.sql.ResultSetMetaData md = result.getMetaData();
             org.h2.tools.SimpleResultSet row = new org.h2.tools.SimpleResultSet();
-            Object[] values = new Object[md.getColumnCount()];
+            Object[] values = new Object[m_sqlProcedure ? 0 : md.getColumnCount()];
+            if (m_sqlProcedure) row.addColumn("STATUS", java.sql.Types.INTEGER, 10, 0);
             for (int i = 1; i <= values.length; i++)
             {
                 row.addColumn(md.getColumnLabel(i), md.getColumnType(i), md.getPrecision(i), md.getScale(i));
@@ -68,7 +73,7 @@ public class AS400JDBCCallableStatement extends AS400JDBCPreparedStatement imple
                 // the return status of a procedure that returns none (the served database gives null) is the host's 0: it ran
                 if (1 == i && m_returnsStatus && null == values[0]) values[0] = 0;
             }
-            row.addRow(values);
+            row.addRow(m_sqlProcedure ? new Object[] { m_returnsStatus ? 0 : null } : values);
             row.next();
             m_outputs = row;
             m_outputsOf = result;

@@ -922,7 +922,7 @@ public final class HostPerformance
     }
 
     /** The rows of a result set, kept after it is closed. */
-    private static ResultSet copy(ResultSet r) throws SQLException
+    static ResultSet copy(ResultSet r) throws SQLException
     {
         SimpleResultSet out = new SimpleResultSet();
         java.sql.ResultSetMetaData md = r.getMetaData();

@@ -95,6 +95,13 @@ public final class HostRoutines
         + "|(?:\\bSET|,)\\s*(?=" + NAME + "\\s*=(?![=>]))");
     /** A compound statement: BEGIN [[NOT] ATOMIC], its statements, END. */
     private static final Pattern COMPOUND = Pattern.compile("(?is)\\s*BEGIN\\b(?:\\s+(?:NOT\\s+)?ATOMIC\\b)?(.*)\\bEND\\s*;?\\s*");
+    /** A procedure's cursor that returns the rows of its query (the cursor's name, its query) to the caller when it is opened (see {@link #OPEN}). */
+    private static final Pattern CURSOR = Pattern.compile("(?is)\\s*DECLARE\\s+(" + NAME + ")\\s+CURSOR\\s+WITH\\s+RETURN(?:\\s+TO\\s+(?:CALLER|CLIENT))?"
+        + "\\s+FOR\\s+(.*)");
+    /** A call of a procedure ([{][? =] CALL and its name). */
+    private static final Pattern CALL = Pattern.compile("(?is)\\s*\\{?\\s*(?:\\?\\s*=\\s*)?CALL\\s+" + QUALIFIED);
+    /** The opening of a cursor (its name). */
+    private static final Pattern OPEN = Pattern.compile("(?is)\\s*OPEN\\s+(" + NAME + ")\\s*");
     private static final Pattern REFRESH_TABLE = Pattern.compile("(?is)\\s*REFRESH\\s+TABLE\\s+" + QUALIFIED + "\\s*");
     private static final Pattern DROP_TABLE = Pattern.compile("(?is)\\s*DROP\\s+(TABLE|SCHEMA)\\s+(?:IF\\s+EXISTS\\s+)?" + QUALIFIED + ".*");
 
@@ -326,7 +333,11 @@ public final class HostRoutines
             {
                 Map<String, Object> names = qualified(name, parameters.stream().map(p -> p[1]).toList(), null);
                 for (String statement : statements)
-                    c.prepareStatement(markers(statement, names, new ArrayList<>())).close();
+                {
+                    Matcher cursor = CURSOR.matcher(statement);
+                    if (null == opened(statements, statement))
+                        c.prepareStatement(markers(cursor.matches() ? cursor.group(2) : statement, names, new ArrayList<>())).close();
+                }
             }
         }
         else
@@ -354,7 +365,7 @@ public final class HostRoutines
         HostPerformance.update(c, "DELETE FROM " + PARMS + " P WHERE NOT EXISTS (SELECT 1 FROM " + ROUTINES + " K WHERE K.SPECIFIC_SCHEMA"
             + " = P.SPECIFIC_SCHEMA AND K.SPECIFIC_NAME = P.SPECIFIC_NAME)");
         if (null != method) HostPerformance.update(c, "CREATE ALIAS " + routine + " FOR " + HostPerformance.quote(method));
-        else HostPerformance.update(c, "CREATE ALIAS " + routine + " AS $$ " + source(type, schema, name, parameters, returns) + " $$");
+        else HostPerformance.update(c, "CREATE ALIAS " + routine + " AS $$ " + source(type, schema, name, parameters, returns, body) + " $$");
         String specific;
         try (PreparedStatement ps = c.prepareStatement("SELECT SPECIFIC_NAME FROM INFORMATION_SCHEMA.ROUTINES WHERE ROUTINE_SCHEMA = ? AND ROUTINE_NAME = ?"))
         {
@@ -431,9 +442,10 @@ public final class HostRoutines
 
     /**
      * The Java source of the served database's routine of an SQL routine: a method of the
-     * parameters' Java types (and of the type the function returns) that runs the body ({@link #run}).
+     * parameters' Java types (and of the type the function returns, or the result set of a procedure's cursor, see {@link #CURSOR})
+     * that runs the body ({@link #run}).
      */
-    private static String source(String type, String schema, String name, List<String[]> parameters, String returns)
+    private static String source(String type, String schema, String name, List<String[]> parameters, String returns, String body)
     {
         StringBuilder declared = new StringBuilder("java.sql.Connection c");
         StringBuilder passed = new StringBuilder();
@@ -442,9 +454,11 @@ public final class HostRoutines
             declared.append(", ").append(javaType(parameters.get(i)[2], false)).append(" p").append(i + 1);
             passed.append(", p").append(i + 1);
         }
-        String result = null == returns ? "void" : javaType(returns, false);
-        return result + " call(" + declared + ") throws java.sql.SQLException { " + (null == returns ? "" : "return ") + HostRoutines.class.getName()
-            + ".run(c, " + javaString(schema) + ", " + javaString(name) + ", " + (null == returns ? "Void" : result) + ".class, new Object[] {"
+        String result = null != returns ? javaType(returns, false)
+            : statements(body).stream().anyMatch(s -> CURSOR.matcher(s).matches()) ? "java.sql.ResultSet" : "void";
+        boolean none = "void".equals(result);
+        return result + " call(" + declared + ") throws java.sql.SQLException { " + (none ? "" : "return ") + HostRoutines.class.getName()
+            + ".run(c, " + javaString(schema) + ", " + javaString(name) + ", " + (none ? "Void" : result) + ".class, new Object[] {"
             + (passed.length() == 0 ? "" : passed.substring(1)) + " }); }";
     }
 
@@ -519,7 +533,8 @@ public final class HostRoutines
      * Runs the body of the SQL routine of the name in the schema (its served database's Java method
      * calls this, over its connection c) with the values of its parameters: the value of a
      * function's RETURN expression (of the type given), or a procedure's statements (type Void) in
-     * order. Each parameter's name in the body is its value (see {@link #markers}); the served
+     * order, the rows of the query of its cursor opened (type ResultSet, see {@link #CURSOR}) its result; a call that only asks for
+     * the result's columns runs the query alone. Each parameter's name in the body is its value (see {@link #markers}); the served
      * database runs SQL statements (see {@link #statements}), a body of SQL PL (see HostControls.SQL_PL) is refused.
      */
     public static <T> T run(Connection c, String schema, String name, Class<T> type, Object[] values) throws SQLException
@@ -548,18 +563,28 @@ public final class HostRoutines
                 while (rs.next()) names.add(rs.getString(1));
             }
         }
-        boolean function = Void.class != type;
+        boolean function = Void.class != type && ResultSet.class != type;
+        boolean columns = ResultSet.class == type && HostPerformance.columnList(c);
         List<String> statements = statements(body, function);
         if (null == statements && !HostControls.SQL_PL.matcher(body).lookingAt())
             throw new SQLException("SQL0901: The stand-in host runs the function " + schema + "." + name + " of a RETURN expression only.", "0A000", -901);
         if (null == statements) throw sqlPl(schema + "." + name);
         Map<String, Object> parameters = qualified(name, names, values);
+        ResultSet rows = null;
         for (String statement : statements)
         {
+            String query = opened(statements, statement);
+            if (CURSOR.matcher(statement).matches() || columns && null == query) continue;
             List<Object> given = new ArrayList<>();
-            try (PreparedStatement ps = c.prepareStatement(markers(statement, parameters, given)))
+            try (PreparedStatement ps = c.prepareStatement(markers(null == query ? statement : query, parameters, given)))
             {
                 for (int k = 0; k < given.size(); k++) ps.setObject(k + 1, given.get(k));
+                if (null != query)
+                    try (ResultSet rs = ps.executeQuery())
+                    {
+                        rows = HostPerformance.copy(rs);
+                        continue;
+                    }
                 if (!function)
                 {
                     ps.execute();
@@ -571,20 +596,34 @@ public final class HostRoutines
                 }
             }
         }
-        return null;
+        return type.cast(rows);
     }
 
     /**
      * The statements the served database runs of an SQL routine's body: a function's RETURN expression as VALUES, a procedure's
-     * statements (see {@link #statements(String)}); null for a body it cannot run (SQL PL, see HostControls.SQL_PL, or a function's
-     * other body).
+     * statements (see {@link #statements(String)}), a cursor's declaration among them (see {@link #CURSOR}); null for a body it
+     * cannot run (other SQL PL, see HostControls.SQL_PL, more than one cursor, or a function's other body).
      */
     private static List<String> statements(String body, boolean function)
     {
         Matcher returned = RETURN.matcher(body);
         if (function) return returned.matches() ? List.of("VALUES (" + returned.group(1) + ")") : null;
         List<String> statements = statements(body);
-        return statements.stream().anyMatch(s -> HostControls.SQL_PL.matcher(s).lookingAt()) ? null : statements;
+        return statements.stream().filter(s -> CURSOR.matcher(s).matches()).count() > 1
+            || statements.stream().anyMatch(s -> !CURSOR.matcher(s).matches() && HostControls.SQL_PL.matcher(s).lookingAt()) ? null : statements;
+    }
+
+    /** The query of the cursor that the statement opens (see {@link #OPEN}) of those the statements declare, else null. */
+    private static String opened(List<String> statements, String statement)
+    {
+        Matcher open = OPEN.matcher(statement);
+        if (open.matches())
+            for (String declared : statements)
+            {
+                Matcher cursor = CURSOR.matcher(declared);
+                if (cursor.matches() && HostJobs.unquote(cursor.group(1)).equals(HostJobs.unquote(open.group(1)))) return cursor.group(2);
+            }
+        return null;
     }
 
     /** The statements of a body: those of a compound statement (see {@link #COMPOUND}), each ended by a semicolon, else the body. */
@@ -612,6 +651,14 @@ public final class HostRoutines
             all.put(routine + '\u0000' + names.get(i), value);
         }
         return all;
+    }
+
+    /** True for a call of an SQL procedure, whose served routine's result is its cursor's rows alone (see {@link #run}). */
+    static boolean sqlProcedure(Connection c, String sql) throws SQLException
+    {
+        Matcher call = CALL.matcher(sql);
+        return call.lookingAt() && HostJobs.count(c, "SELECT COUNT(*) FROM " + ROUTINES + " WHERE SPECIFIC_SCHEMA = ? AND ROUTINE_NAME = ?",
+            HostCatalog.schema(c, call.group(1)), HostJobs.unquote(call.group(2)));
     }
 
     /** The host's error of a body of SQL PL (of the routine or trigger named), which the served database cannot run. */

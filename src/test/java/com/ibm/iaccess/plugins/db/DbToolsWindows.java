@@ -314,8 +314,8 @@ public final class DbToolsWindows
     }
 
     /**
-     * Clicks the item of the context menu of the list's row of the name: an item of the menu itself, or with a submenu the
-     * submenu's item, once it is enabled (the window it opens is not waited for).
+     * Clicks the item of the context menu of the list's row of the name: an item of the menu itself, or with a submenu (of the menu
+     * or of one of its submenus) the submenu's item, once it is enabled (the window it opens is not waited for).
      */
     static void menu(JTable list, String name, String submenu, String item) throws Exception
     {
@@ -331,14 +331,9 @@ public final class DbToolsWindows
             {
                 JPopupMenu popup = w.isShowing() ? first(w, JPopupMenu.class, p -> p.isShowing()) : null;
                 Component[] items = null == popup ? new Component[0] : popup.getComponents();
-                for (Component c : items)
-                {
-                    if (null == submenu && c instanceof JMenuItem && !(c instanceof JMenu) && item.equals(((JMenuItem) c).getText()) && c.isEnabled())
-                        return (JMenuItem) c;
-                    if (null != submenu && c instanceof JMenu && submenu.equals(((JMenu) c).getText()))
-                        for (Component i : ((JMenu) c).getMenuComponents())
-                            if (i instanceof JMenuItem && item.equals(((JMenuItem) i).getText()) && i.isEnabled()) return (JMenuItem) i;
-                }
+                JMenuItem sub = null == submenu ? null : find(items, submenu);
+                for (Component c : sub instanceof JMenu ? ((JMenu) sub).getMenuComponents() : null == submenu ? items : new Component[0])
+                    if (c instanceof JMenuItem && !(c instanceof JMenu) && item.equals(((JMenuItem) c).getText()) && c.isEnabled()) return (JMenuItem) c;
             }
             return null;
         }), item);

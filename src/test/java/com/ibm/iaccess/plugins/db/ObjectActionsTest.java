@@ -18,6 +18,7 @@ import static com.ibm.iaccess.plugins.db.DbToolsWindows.field;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.first;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.items;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.list;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.menu;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.message;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.ok;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.poll;
@@ -36,9 +37,11 @@ import com.ibm.iaccess.plugins.db.admin.DataActions.DataAction;
 import com.ibm.iaccess.plugins.db.admin.DbAdminGui;
 import com.ibm.iaccess.plugins.db.admin.DbAdminGui.SchemaObjectList;
 import com.ibm.iaccess.plugins.db.admin.IndexActions.IndexAction;
+import com.ibm.iaccess.plugins.db.admin.ScriptActions.ScriptAction;
 import com.ibm.iaccess.plugins.db.admin.TableActions.TableAction;
 import com.ibm.iaccess.plugins.db.admin.TriggerActions.TriggerAction;
 import com.ibm.iaccess.plugins.db.admin.ViewActions.ViewAction;
+import com.ibm.iaccess.plugins.db.runsql.ResultsTable;
 import com.ibm.iaccess.plugins.db.runsql.RunSqlScripts;
 import com.ibm.iaccess.plugins.db.utils.SourcePhysicalFileChooser;
 
@@ -75,7 +78,7 @@ import org.junit.jupiter.api.Test;
  * variable, of an alias and of a routine no longer there, a view's related objects, the estimate of new statistics, an
  * alias over a member, an alias's text, a sequence's permissions, an index's last reset, file attributes set in the Description
  * and Definition windows, a source member's text and lines in Run SQL Scripts' File > Open, a function's comments, a table's
- * Truncate, a trigger's Explain SQL and the Compare of two tables.
+ * Truncate, a trigger's Explain SQL, the Compare of two tables and a table's Generate SQL > Procedure > Select run.
  */
 class ObjectActionsTest
 {
@@ -182,6 +185,35 @@ class ObjectActionsTest
         assertNotNull(poll(() -> truncate.isShowing() && null == message() ? null : true), "the window closed");
         assertNull(message(), "no error box");
         done("SELECT 1 FROM GARDEN.TTRUNC HAVING COUNT(*) = 0");
+    }
+
+    /**
+     * Generate SQL > Procedure > Select of PLANT, its script run (Run > All) in the Run SQL Scripts window it opens: the procedure is
+     * made and its CALL shows PLANT's rows in a result tab.
+     */
+    @Test
+    void selectViaProcedureShowsTheRowsOfItsCall() throws Exception
+    {
+        DbAdminGui gui = garden();
+        menu(folder(gui, SchemaObjectList.TABLES), "PLANT", Utils.mri(AcsMriKeys_db.PROCEDURE), ScriptAction.QUERY_VIA_SP_IN_RSS.getText());
+        RunSqlScripts rss = poll(() -> window(RunSqlScripts.class, ""));
+        String connected = Utils.mri(AcsMriKeys_db.MSG_RSS_DB_CONNECTION).replaceFirst(" %.*", "");
+        JMenuItem all = find(rss.getJMenuBar().getComponents(), Utils.mri(AcsMriKeys_db.MENUITEM_RUN_ALL));
+        assertNotNull(poll(() -> texts(rss).contains("OPEN C1") && texts(rss).contains(connected) ? all : null), "connected");
+        SwingUtilities.invokeLater(() -> all.doClick(0));
+        ResultsTable rows = poll(() -> first(rss, ResultsTable.class, r -> 3 == r.getTable().getRowCount()));
+        assertNotNull(rows, "PLANT's rows");
+        List<String> names = new ArrayList<>();
+        for (int r = 0; r < 3; r++) names.add(rows.getTable().getModel().getValueAt(r, 1).toString().trim());
+        assertEquals("[DAISY, ROSE, TULIP]", names.stream().sorted().toList().toString());
+    }
+
+    /** The texts of the window's text components. */
+    private static String texts(Container c)
+    {
+        StringBuilder all = new StringBuilder();
+        first(c, JTextComponent.class, t -> null == all.append(t.getText()).append(' '));
+        return all.toString().replaceAll("\\s+", " ");
     }
 
     /** Explain SQL of an external trigger (added by the user's ADDPFTRG): the host's program statements have none of it, and the message says so. */

@@ -3,6 +3,7 @@ package com.ibm.iaccess.plugins.db;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.action;
@@ -38,6 +39,7 @@ import java.awt.Window;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
+import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -169,6 +171,31 @@ class RoutineWindowsTest
         assertNotNull(poll(() -> body.getText().contains("VALUES (ID, NAME)") ? true : null), body.getText());
         sql("DBTSYS", "CALL GARDEN.ADDPLANT(7, 'FERN')");
         assertEquals(List.of("7 FERN"), rows("SELECT ID, NAME FROM GARDEN.PLANT WHERE ID = 7"));
+    }
+
+    /**
+     * New SQL Procedure LATER(FROMID INTEGER) whose cursor returns the plants of higher IDs, OK: its CALL gives those rows; a body
+     * that declares a variable is refused when called, SQL PL the stand-in host does not run.
+     */
+    @Test
+    void newSqlProcedureReturnsItsCursorsRows() throws Exception
+    {
+        JTable procedures = folder("rtnwinrs", SchemaObjectList.PROCEDURES.getDisplayName());
+        action(procedures, null, CreateAction.NEW_SQL_PROCEDURE.getText());
+        JDialog shown = poll(() -> window(JDialog.class, "New SQL Procedure"));
+        JTextField name = (JTextField) poll(() -> field("Name:"));
+        SwingUtilities.invokeAndWait(() -> {
+            name.setText("LATER");
+            ((JTextField) field("SQL body:")).setText("BEGIN DECLARE C1 CURSOR WITH RETURN FOR SELECT NAME FROM GARDEN.PLANT WHERE ID > FROMID ORDER BY ID;"
+                + " OPEN C1; END");
+        });
+        add(shown, "Parameters", "FROMID", "INTEGER");
+        okClosed(shown);
+        assertNull(message(), "no error box");
+        assertEquals(List.of("TULIP", "DAISY"), rows("CALL GARDEN.LATER(1)"));
+        sql("DBTSYS", "CREATE PROCEDURE GARDEN.COUNTER () BEGIN DECLARE X INTEGER; SET X = 1; END");
+        SQLException refused = assertThrows(SQLException.class, () -> rows("CALL GARDEN.COUNTER()"));
+        assertTrue(refused.getMessage().contains("cannot run the SQL PL body of GARDEN.COUNTER"), refused.getMessage());
     }
 
     /** New SQL Function DOUBLEIT(X INTEGER) RETURNS INTEGER, RETURN X * 2, OK: listed in Functions, and of 21 it gives 42. */
