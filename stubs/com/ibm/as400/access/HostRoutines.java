@@ -442,7 +442,7 @@ public final class HostRoutines
 
     /**
      * The Java source of the served database's routine of an SQL routine: a method of the
-     * parameters' Java types (and of the type the function returns, or the result set of a procedure's cursor, see {@link #CURSOR})
+     * parameters' Java types (and of the type the function returns, or the result set of a procedure's cursor it opens, see {@link #CURSOR})
      * that runs the body ({@link #run}).
      */
     private static String source(String type, String schema, String name, List<String[]> parameters, String returns, String body)
@@ -454,8 +454,9 @@ public final class HostRoutines
             declared.append(", ").append(javaType(parameters.get(i)[2], false)).append(" p").append(i + 1);
             passed.append(", p").append(i + 1);
         }
+        List<String> statements = statements(body);
         String result = null != returns ? javaType(returns, false)
-            : statements(body).stream().anyMatch(s -> CURSOR.matcher(s).matches()) ? "java.sql.ResultSet" : "void";
+            : statements.stream().anyMatch(s -> null != opened(statements, s)) ? "java.sql.ResultSet" : "void";
         boolean none = "void".equals(result);
         return result + " call(" + declared + ") throws java.sql.SQLException { " + (none ? "" : "return ") + HostRoutines.class.getName()
             + ".run(c, " + javaString(schema) + ", " + javaString(name) + ", " + (none ? "Void" : result) + ".class, new Object[] {"

@@ -8,6 +8,8 @@ import static com.ibm.iaccess.plugins.db.DbToolsWindows.poll;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.runSqlScripts;
 
 import com.ibm.iaccess.base.AcsInquiryMessage.InquiryChoice;
+import com.ibm.iaccess.base.mri;
+import com.ibm.iaccess.mri.current.AcsMriKeys_acsmsg;
 import com.ibm.iaccess.mri.current.AcsMriKeys_db;
 import com.ibm.iaccess.plugins.db.DbToolsWindows;
 import com.ibm.iaccess.plugins.db.Utils;
@@ -213,10 +215,11 @@ class RunSqlScriptsTest extends RunSqlFixture
             return box != name ? box : null;
         });
         SwingUtilities.invokeAndWait(() -> replace.setValue(replacing));
-        // the message that the function succeeded (the question's box may show a while after its answer)
+        // the message that the function succeeded (not the question's box, which may show a while after its answer, nor the progress box)
+        String done = mri.nls(AcsMriKeys_acsmsg.MSG_FUNCTION_SUCCEEDED);
         JOptionPane succeeded = poll(() -> {
             JOptionPane box = DbToolsWindows.message();
-            return box != name && box != replace ? box : null;
+            return null != box && String.valueOf(box.getMessage()).contains(done) ? box : null;
         });
         assertNotNull(succeeded, "the message that the function succeeded");
         SwingUtilities.invokeAndWait(() -> SwingUtilities.getWindowAncestor(succeeded).dispose());
