@@ -61,19 +61,26 @@ public class AS400JDBCCallableStatement extends AS400JDBCPreparedStatement imple
         if (null == result) m_d.getObject(1); // no result: fails as the served database's statement does
         if (result != m_outputsOf)
         {
-            if (!m_sqlProcedure && result.isBeforeFirst()) result.next();
-            java.sql.ResultSetMetaData md = result.getMetaData();
             org.h2.tools.SimpleResultSet row = new org.h2.tools.SimpleResultSet();
-            Object[] values = new Object[m_sqlProcedure ? 0 : md.getColumnCount()];
-            if (m_sqlProcedure) row.addColumn("STATUS", java.sql.Types.INTEGER, 10, 0);
-            for (int i = 1; i <= values.length; i++)
+            if (m_sqlProcedure)
             {
-                row.addColumn(md.getColumnLabel(i), md.getColumnType(i), md.getPrecision(i), md.getScale(i));
-                values[i - 1] = result.getObject(i);
-                // the return status of a procedure that returns none (the served database gives null) is the host's 0: it ran
-                if (1 == i && m_returnsStatus && null == values[0]) values[0] = 0;
+                row.addColumn("STATUS", java.sql.Types.INTEGER, 10, 0);
+                row.addRow(m_returnsStatus ? 0 : null);
             }
-            row.addRow(m_sqlProcedure ? new Object[] { m_returnsStatus ? 0 : null } : values);
+            else
+            {
+                if (result.isBeforeFirst()) result.next();
+                java.sql.ResultSetMetaData md = result.getMetaData();
+                Object[] values = new Object[md.getColumnCount()];
+                for (int i = 1; i <= values.length; i++)
+                {
+                    row.addColumn(md.getColumnLabel(i), md.getColumnType(i), md.getPrecision(i), md.getScale(i));
+                    values[i - 1] = result.getObject(i);
+                    // the return status of a procedure that returns none (the served database gives null) is the host's 0: it ran
+                    if (1 == i && m_returnsStatus && null == values[0]) values[0] = 0;
+                }
+                row.addRow(values);
+            }
             row.next();
             m_outputs = row;
             m_outputsOf = result;
