@@ -164,6 +164,8 @@ public class UserTaskManager
     private boolean m_read;
     private Thread m_okListeners;
     private boolean m_disposeOnTermination = true;
+    /** Whether the panel was disposed before it was shown (see dispose()). */
+    private boolean m_disposed;
     /** Whether the panel is a group (a page) of another panel (see addGroup()). */
     private boolean m_grouped;
 
@@ -255,6 +257,7 @@ public class UserTaskManager
             if (null != thrown[0]) throw thrown[0];
             return;
         }
+        if (m_disposed) return;
         Window parent = null != m_owner && null != m_owner.getWindow() ? m_owner.getWindow()
             : KeyboardFocusManager.getCurrentKeyboardFocusManager().getActiveWindow();
         // (not a box that blocks its own window only while the action that shows the panel runs, Please wait..., which goes
@@ -364,10 +367,10 @@ public class UserTaskManager
     public void dispose()
     {
         m_invoked = false;
-        JDialog d = m_dialog;
-        if (null == d) return;
-        if (SwingUtilities.isEventDispatchThread()) d.dispose();
-        else SwingUtilities.invokeLater(d::dispose);
+        // (on the event thread, where invoke() shows the panel: a panel disposed before it is shown is not shown after)
+        if (!SwingUtilities.isEventDispatchThread()) SwingUtilities.invokeLater(this::dispose);
+        else if (null == m_dialog) m_disposed = true;
+        else m_dialog.dispose();
     }
 
     public void setDisposeOnTermination(boolean dispose)

@@ -1,6 +1,7 @@
 package com.ibm.iaccess.plugins.db;
 
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.action;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.closeAll;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.first;
@@ -13,6 +14,7 @@ import static com.ibm.iaccess.plugins.db.DbToolsWindows.window;
 import com.ibm.iaccess.mri.current.AcsMriKeys_db;
 import com.ibm.iaccess.plugins.db.admin.CommonActions;
 import com.ibm.iaccess.plugins.db.admin.DbAdminGui;
+import com.ibm.iaccess.plugins.db.admin.ProgressBar;
 
 import java.awt.GraphicsEnvironment;
 import java.awt.Window;
@@ -72,6 +74,25 @@ class GenerateSqlTest
             })), "GARDEN / Tables / 1");
             ok(window);
             assertNotNull(poll(() -> script("TABLE \"GARDEN\".\"PLANT\"(")), "the table's statements in Run SQL Scripts");
+        }
+        finally
+        {
+            closeAll();
+        }
+    }
+
+    /** A progress bar destroyed before its thread shows its panel (a generation done at once) shows none afterwards. */
+    @Test
+    void progressBarDestroyedBeforeItShowsShowsNoPanel() throws Exception
+    {
+        Assumptions.assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display");
+        try
+        {
+            ProgressBar bar = new ProgressBar(null, null, "Generating PLANT", 1, true);
+            bar.show();
+            bar.destroy();
+            assertNotNull(poll(() -> Thread.getAllStackTraces().keySet().stream().anyMatch(t -> "ProgressBarThread".equals(t.getName())) ? null : true));
+            SwingUtilities.invokeAndWait(() -> assertNull(window(JDialog.class, "Generating PLANT"), "the progress panel"));
         }
         finally
         {

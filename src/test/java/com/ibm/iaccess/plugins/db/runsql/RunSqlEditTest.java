@@ -2,6 +2,7 @@ package com.ibm.iaccess.plugins.db.runsql;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.click;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.first;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.poll;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.runSqlScripts;
@@ -142,7 +143,7 @@ class RunSqlEditTest extends RunSqlFixture
             assertNotNull(row, node + " is not in the tree");
             SwingUtilities.invokeAndWait(() -> { tree.expandRow(row); tree.setSelectionRow(row); });
         }
-        SwingUtilities.invokeAndWait(() -> first(SwingUtilities.getWindowAncestor(tree), JButton.class, b -> "OK".equals(b.getText())).doClick());
+        click(SwingUtilities.getWindowAncestor(tree), "OK");
         JButton generate = poll(() -> showing(JButton.class, w -> true, b -> "Generate".equals(b.getText()) && b.isEnabled()));
         SwingUtilities.invokeLater(generate::doClick);
         assertNotNull(poll(() -> rss.getScriptEditor().getText().contains("TABLE \"PUBLIC\".\"GENTAB\"") ? rss : null), "the table's SQL was not inserted");

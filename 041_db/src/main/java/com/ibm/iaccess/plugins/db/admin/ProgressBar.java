@@ -58,6 +58,8 @@ public class ProgressBar extends AuimlDataBean
    * refresh methods; it is cleared only by destroy.
    */
   private boolean m_bUserCanceled = false;
+  /** Set by destroy(), under this object's lock: a bar destroyed before its panel was shown shows none. */
+  private boolean m_bDestroyed = false;
 
   // The UTM of the window that brought up the progress bar
   private final UserTaskManager m_utmOfInvoker;
@@ -126,7 +128,11 @@ public class ProgressBar extends AuimlDataBean
             initializeProgressBar();
             // Display or hide the cancel button
             m_utm.setShown(CANCEL_BTN, m_bAllowCancel);
-            // Display the panel
+            // Display the panel, unless destroy() came first (one that comes after sees m_utm set, and disposes it)
+            synchronized (ProgressBar.this)
+            {
+              if (m_bDestroyed) return;
+            }
             m_utm.invoke();
           }
           catch (Exception e)
@@ -314,6 +320,10 @@ public class ProgressBar extends AuimlDataBean
   {
     // Only the dialog is disposed; m_utm keeps its reference, so later refresh calls still reach
     // the disposed manager.
+    synchronized (this)
+    {
+      m_bDestroyed = true;
+    }
     if (Objects.nonNull(m_utm)) m_utm.dispose();
     // reset cancel status
     m_bUserCanceled = false;
