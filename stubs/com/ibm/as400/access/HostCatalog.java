@@ -103,6 +103,8 @@ public final class HostCatalog
         String cls = HostCatalog.class.getName();
         // the origin of a routine: 'Q' of an SQL routine (see HostRoutines), else 'E' (external)
         String sqlRoutine = "CASE WHEN " + HostRoutines.sqlRoutine("LANGUAGE") + " IS NULL THEN 'E' ELSE 'Q' END";
+        // the type of a routine: an SQL routine of no result type is a procedure (the served database's table function of one that opens a cursor)
+        String routineType = "CASE WHEN DATA_TYPE IS NULL AND " + HostRoutines.sqlRoutine("LANGUAGE") + " IS NOT NULL THEN 'PROCEDURE' ELSE ROUTINE_TYPE END";
         // a column of an external trigger's row (see HostFiles' ADDPFTRG) in a query of INFORMATION_SCHEMA.TRIGGERS
         String external = "(SELECT X.%s FROM HOSTOBJECTS.EXTERNAL_TRIGGERS X WHERE X.TRIGGER_SCHEMA = TRIGGERS.TRIGGER_SCHEMA"
             + " AND X.TRIGGER_NAME = TRIGGERS.TRIGGER_NAME)";
@@ -312,9 +314,9 @@ public final class HostCatalog
             // routines: the served database's Java functions and procedures (CREATE ALIAS), SQL routines those that run a body (see HostRoutines);
             // a function returning a result set is a table function
             "CREATE OR REPLACE VIEW QSYS2.SYSROUTINES AS SELECT ROUTINE_SCHEMA RTNSCHEMA, ROUTINE_SCHEMA, ROUTINE_NAME RTNNAME, ROUTINE_NAME,"
-                + " SPECIFIC_SCHEMA SPECSCHEMA, SPECIFIC_SCHEMA, SPECIFIC_NAME SPECNAME, SPECIFIC_NAME, ROUTINE_TYPE RTNTYPE, ROUTINE_TYPE,"
-                + " CAST(CASE WHEN ROUTINE_TYPE <> 'FUNCTION' THEN NULL WHEN DATA_TYPE IS NULL THEN 'T' ELSE 'S' END AS CHAR(1)) TYPE,"
-                + " CAST(CASE WHEN ROUTINE_TYPE <> 'FUNCTION' THEN NULL WHEN DATA_TYPE IS NULL THEN 'T' ELSE 'S' END AS CHAR(1)) FUNCTION_TYPE,"
+                + " SPECIFIC_SCHEMA SPECSCHEMA, SPECIFIC_SCHEMA, SPECIFIC_NAME SPECNAME, SPECIFIC_NAME, " + routineType + " RTNTYPE, " + routineType + " ROUTINE_TYPE,"
+                + " CAST(CASE WHEN " + routineType + " <> 'FUNCTION' THEN NULL WHEN DATA_TYPE IS NULL THEN 'T' ELSE 'S' END AS CHAR(1)) TYPE,"
+                + " CAST(CASE WHEN " + routineType + " <> 'FUNCTION' THEN NULL WHEN DATA_TYPE IS NULL THEN 'T' ELSE 'S' END AS CHAR(1)) FUNCTION_TYPE,"
                 + " " + sqlRoutine + " ORIGIN, " + sqlRoutine + " FUNCTION_ORIGIN, COALESCE(" + HostRoutines.sqlRoutine("LANGUAGE") + ", ROUTINE_BODY) BODY,"
                 + " COALESCE(" + HostRoutines.sqlRoutine("LANGUAGE") + ", ROUTINE_BODY) ROUTINE_BODY, " + parameters("IN") + " IN_PARMS, " + parameters("OUT")
                 + " OUT_PARMS, " + parameters("INOUT") + " INOUT_PARMS, 'NO' FENCED, 'N' SECURE, COALESCE(" + HostRoutines.sqlRoutine("EXTERNAL_NAME")
@@ -329,7 +331,7 @@ public final class HostCatalog
                 + " COALESCE(" + HostRoutines.sqlRoutine("LANGUAGE") + ", CASE EXTERNAL_LANGUAGE WHEN 'JAVA' THEN 'JAVA' ELSE PARAMETER_STYLE END) PARM_STYLE,"
                 + " CAST(0 AS SMALLINT) IASPNUMBER, COALESCE(" + HostRoutines.sqlRoutine("DETERMINISTIC") + ", IS_DETERMINISTIC) DETERMINE,"
                 // a Java routine may do anything over its connection: the host's defaults of an external procedure and function
-                + " COALESCE(" + routineOption("DATAACCESS") + ", CASE ROUTINE_TYPE WHEN 'PROCEDURE' THEN 'MODIFIES' ELSE 'READS' END) DATAACCESS,"
+                + " COALESCE(" + routineOption("DATAACCESS") + ", CASE " + routineType + " WHEN 'PROCEDURE' THEN 'MODIFIES' ELSE 'READS' END) DATAACCESS,"
                 + " CAST(NULL AS VARCHAR(1000)) SQL_PATH, CAST(COALESCE(" + routineOption("RESULTS") + ", 0) AS SMALLINT) RESULTS, 'E' EXT_ACTION,"
                 + " CAST(NULL AS INTEGER) SCRATCHPAD, 'NO' FINAL_CALL, 'NO' PARALLEL, 'NO' DBINFO, CAST(NULL AS VARCHAR(128)) SRCSCHEMA,"
                 + " CAST(NULL AS VARCHAR(128)) SRCNAME, CAST(NULL AS BIGINT) CARD, COALESCE(" + routineOption("CMTONRET") + ", 'NO') CMTONRET,"

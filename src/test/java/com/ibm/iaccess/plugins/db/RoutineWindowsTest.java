@@ -174,8 +174,8 @@ class RoutineWindowsTest
     }
 
     /**
-     * New SQL Procedure LATER(FROMID INTEGER) whose cursor returns the plants of higher IDs, OK: its CALL gives those rows; a body
-     * that declares a variable is refused when called, SQL PL the stand-in host does not run.
+     * New SQL Procedure LATER(FROMID INTEGER) whose cursor returns the plants of higher IDs, OK: listed in Procedures, and its CALL
+     * gives those rows; a body that declares a variable is refused when called, SQL PL the stand-in host does not run.
      */
     @Test
     void newSqlProcedureReturnsItsCursorsRows() throws Exception
@@ -192,6 +192,7 @@ class RoutineWindowsTest
         add(shown, "Parameters", "FROMID", "INTEGER");
         okClosed(shown);
         assertNull(message(), "no error box");
+        assertNotNull(listed("LATER"), "LATER listed");
         assertEquals(List.of("TULIP", "DAISY"), rows("CALL GARDEN.LATER(1)"));
         sql("DBTSYS", "CREATE PROCEDURE GARDEN.COUNTER () BEGIN DECLARE X INTEGER; SET X = 1; END");
         SQLException refused = assertThrows(SQLException.class, () -> rows("CALL GARDEN.COUNTER()"));
