@@ -47,8 +47,8 @@ public class ECLOIA
 	public static final int MODE_NATIONAL  = 71;
 
 	protected final ECLSession session;
-	protected long state = OIA_ALPHANUMERIC;
-	protected long previousState = OIA_ALPHANUMERIC;
+	protected volatile long state = OIA_ALPHANUMERIC;
+	protected volatile long previousState = OIA_ALPHANUMERIC;
 	protected int inhibitReason = NOTINHIBITED;
 	protected String className = getClass().getName();
 	protected final Dispatcher dispatcher = new Dispatcher();
