@@ -898,7 +898,14 @@ public class ECLPS
 
 	public void UnregisterPSEvent(ECLPSListener l, int type)
 	{
-		dispatcher.remove(l);
+		int remaining = 0;
+		for (Dispatcher.Entry en : dispatcher.entries)
+			if (en.l == l)
+				remaining = en.type & ~type;
+		if (remaining != 0)
+			dispatcher.add(l, remaining);
+		else
+			dispatcher.remove(l);
 	}
 
 	/** Delivers PS events to listeners by kind. */
