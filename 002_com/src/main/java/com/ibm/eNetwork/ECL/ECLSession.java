@@ -9,6 +9,8 @@ import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.Properties;
 
+import javax.net.ssl.SSLParameters;
+import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
 
 import com.ibm.eNetwork.ECL.bidi.ECLOIABIDI;
@@ -283,9 +285,13 @@ public class ECLSession
 	{
 		try {
 			Socket s;
-			if (Boolean.parseBoolean(props.getProperty(SESSION_SSL, "false")))
-				s = SSLSocketFactory.getDefault().createSocket();
-			else
+			if (Boolean.parseBoolean(props.getProperty(SESSION_SSL, "false"))) {
+				SSLSocket ssl = (SSLSocket) SSLSocketFactory.getDefault().createSocket();
+				SSLParameters params = ssl.getSSLParameters();
+				params.setEndpointIdentificationAlgorithm("HTTPS");
+				ssl.setSSLParameters(params);
+				s = ssl;
+			} else
 				s = new Socket();
 			socket = s;
 			s.connect(new InetSocketAddress(GetHostid(), GetPort()), parseInt(props.getProperty(SESSION_CONNECT_TIMEOUT), 30) * 1000);
