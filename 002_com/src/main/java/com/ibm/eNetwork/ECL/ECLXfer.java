@@ -102,6 +102,8 @@ public class ECLXfer implements ECLXferBIDIServices
 			ECLErr err = new ECLErr("ECLXfer:SendFile", e instanceof com.ibm.as400.access.AS400SecurityException ? "ECL0135" : "ECL0130", String.valueOf(e.getMessage()));
 			done(err);
 			throw err;
+		} finally {
+			sys.disconnectAllServices();
 		}
 	}
 
@@ -127,6 +129,8 @@ public class ECLXfer implements ECLXferBIDIServices
 			ECLErr err = new ECLErr("ECLXfer:ReceiveFile", e instanceof com.ibm.as400.access.AS400SecurityException ? "ECL0135" : "ECL0130", String.valueOf(e.getMessage()));
 			done(err);
 			throw err;
+		} finally {
+			sys.disconnectAllServices();
 		}
 	}
 
