@@ -46,7 +46,7 @@ public class MacroTracerBIDI extends MacroTracer
 
 	 		// Reads the third character of java.version; for a version such as "1.8.0" it is '8',
 	 		// so the quick scan runs, but for "11.0.2" it is '1' and the quick scan is skipped.
-	 		if (version.charAt(2) != '1' && isArabicLocale) {
+	 		if ((version.length() < 3 || version.charAt(2) != '1') && isArabicLocale) {
  				int iInputEndPos = iInputTextPos+iLength;
 				for (int i=iInputTextPos; i < iInputEndPos; i++) {
 					if ((iInputText[i] >= 0x0620 && iInputText[i] <= 0x0653) || (iInputText[i] >= arabicNumStart && iInputText[i] <= arabicNumEnd)) {
