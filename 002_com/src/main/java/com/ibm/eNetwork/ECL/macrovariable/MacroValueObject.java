@@ -28,10 +28,19 @@ public class MacroValueObject extends MacroValue
 	public void assign(MacroValueIntf v) throws VariableException
 	{
 		Object o = v.toObject();
-		if (o != null && !(v instanceof MacroValueObject))
+		if (o != null && (!(v instanceof MacroValueObject) || !isA(o.getClass(), className)))
 			throw new VariableException("Not a " + typeName + ": " + v.toStr());
 		value = o;
 	}
 
 	MacroValue copy() { return new MacroValueObject(typeName, className, value); }
+
+	private static boolean isA(Class<?> c, String name)
+	{
+		if (c == null) return false;
+		if (c.getName().equals(name)) return true;
+		for (Class<?> i : c.getInterfaces())
+			if (isA(i, name)) return true;
+		return isA(c.getSuperclass(), name);
+	}
 }
