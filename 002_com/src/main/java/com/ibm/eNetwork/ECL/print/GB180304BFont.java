@@ -147,6 +147,14 @@ public class GB180304BFont extends DBPrinterFont {
 			// If any exception, just abort loading of the image
 			LogUtility.logFinest(e);
 		}
+		finally {
+			try {
+				is.close();
+			}
+			catch (Exception e) {
+				LogUtility.logFinest(e);
+			}
+		}
 		return false;
 	}
 
