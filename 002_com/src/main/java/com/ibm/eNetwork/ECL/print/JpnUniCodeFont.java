@@ -106,6 +106,12 @@ public class JpnUniCodeFont extends DBPrinterFont {
         } catch (Exception e) {
             LogUtility.logFinest(e);
             return false;
+        } finally {
+            try {
+                ins.close();
+            } catch (Exception e) {
+                LogUtility.logFinest(e);
+            }
         }
     }
 
