@@ -63,12 +63,12 @@ public class PrinterNameDirectory implements PDTConstants, Serializable {
 
                 URL url = new URL(urlString);
                 url = Environment.UrlForOfflineSupport(url);
-                InputStream in = url.openStream();
-
-                ObjectInputStream oin = new ObjectInputStream(new GZIPInputStream(in));
-                unser = (PrinterNameDirectory)oin.readObject();
-                error = false;
-                break;
+                try (InputStream in = url.openStream();
+                        ObjectInputStream oin = new ObjectInputStream(new GZIPInputStream(in))) {
+                    unser = (PrinterNameDirectory)oin.readObject();
+                    error = false;
+                    break;
+                }
 
             } catch (Throwable t) {
                 error = true;
@@ -76,7 +76,7 @@ public class PrinterNameDirectory implements PDTConstants, Serializable {
         }
         if (error) {
             System.out.println("cannot read URL:" + urlString);
-            unser = new PrinterNameDirectory();
+            unser = createPrinterNameDirectory(sPathSpec);
         }
 
         return unser;
@@ -271,10 +271,12 @@ public class PrinterNameDirectory implements PDTConstants, Serializable {
         if (!sPathSpec.equals("")) {
             fullPathName = sPathSpec + File.separator + "INDEX.ndx";
         }
-        GZIPOutputStream out = new GZIPOutputStream(new FileOutputStream(fullPathName));
-        ObjectOutputStream oout = new ObjectOutputStream(out);
-        oout.writeObject(this);
-        out.close();
+        try (FileOutputStream fos = new FileOutputStream(fullPathName)) {
+            GZIPOutputStream out = new GZIPOutputStream(fos);
+            ObjectOutputStream oout = new ObjectOutputStream(out);
+            oout.writeObject(this);
+            out.close();
+        }
     }  /* end of method of savePrinterNameDirectory */
 
     // Write the object into the stream.
