@@ -85,6 +85,12 @@ public class PrtIBMSelectFont extends DBPrinterFont
 		} catch (Exception e) {
 			LogUtility.logFinest(e);
 			return false;
+		} finally {
+			try {
+				ins.close();
+			} catch (Exception e) {
+				LogUtility.logFinest(e);
+			}
 		}			
 	}
 	
