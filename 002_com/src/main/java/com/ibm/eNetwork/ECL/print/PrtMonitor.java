@@ -150,18 +150,22 @@ public class PrtMonitor implements Runnable, WindowListener {
 				}
 			}
 
-			if (interrupt || !Objects.isNull(myDialog))
-				continue;
-
 			Frame f = AWTUtil.findParentFrame(env.getApplet());
-			myDialog = new HODDialog(env.nls("KEY_PRINT_INTERV_LPT", portName), f);
-			myDialog.addWindowListener(this);
-			if (!Objects.isNull(myDialog)) {
-				myDialog.addButton(new HButton(env.nls("KEY_OK")));
-				myDialog.setTitle(env.nls("KEY_PRINT_INTERV_REQUIRED"));
-				myDialog.pack();
-				AWTUtil.center(myDialog, f);
-				myDialog.show();
+			HODDialog d;
+			synchronized(this) {
+				if (interrupt || !Objects.isNull(myDialog))
+					continue;
+
+				d = new HODDialog(env.nls("KEY_PRINT_INTERV_LPT", portName), f);
+				d.addWindowListener(this);
+				myDialog = d;
+			}
+			if (!Objects.isNull(d)) {
+				d.addButton(new HButton(env.nls("KEY_OK")));
+				d.setTitle(env.nls("KEY_PRINT_INTERV_REQUIRED"));
+				d.pack();
+				AWTUtil.center(d, f);
+				d.show();
 			}
 		}
 	}
