@@ -294,7 +294,7 @@ public class PS3270BIDI extends PSNVT3270 implements ECLPSBIDIServices {
         isFieldReverse = false;
         isScreenReversed = false;
         isLTRAutoReverse = false;
-        isRTLAutoReverse = true;
+        isRTLAutoReverse = !"false".equalsIgnoreCase(Environment.createEnvironment().getParameter("AutoReverseOnRTLScreen"));
         isLTRAutoPush = false;
         isRTLAutoPush = false;
 
@@ -1832,7 +1832,7 @@ public class PS3270BIDI extends PSNVT3270 implements ECLPSBIDIServices {
                 TextPlane[(position+incrementer+Size-autoPushOffset)%Size] = ' ';
                 HostPlane[(position+incrementer+Size-autoPushOffset)%Size] = 
                                     (char)codepage.uni2sb((short)' ');
-                CharAttrHostPlane[(position+incrementer+Size-1)%Size] = 0;
+                CharAttrHostPlane[(position+incrementer+Size-autoPushOffset)%Size] = 0;
             }
         }
 
@@ -3132,7 +3132,7 @@ public class PS3270BIDI extends PSNVT3270 implements ECLPSBIDIServices {
         }
 
         if (end / Columns != cursorSBA / Columns) {
-            end = (cursorSBA / Columns) * Columns + Columns + 1;
+            end = (cursorSBA / Columns) * Columns + Columns - 1;
         }
 
         HODbidiShape hodShape = new HODbidiShape();
@@ -4588,6 +4588,8 @@ public class PS3270BIDI extends PSNVT3270 implements ECLPSBIDIServices {
                 System.arraycopy(tmp_buffer, 0, buffer, start, i - start);
                 start = i + 1;
             }
+            else if (!atEnd && buffer[i] == '\n')
+                start = i + 1;
             if (atEnd)
                 break;
         }
@@ -4651,7 +4653,7 @@ public class PS3270BIDI extends PSNVT3270 implements ECLPSBIDIServices {
             }
             ncopyLen = copy_idx;
             if (ncopyLen > pszData.length)
-                pszData = new char[ncopyLen];
+                ncopyLen = pszData.length;
             word.getChars(0, ncopyLen, pszData, 0);
             return ncopyLen;
         } else {
@@ -4883,7 +4885,8 @@ public class PS3270BIDI extends PSNVT3270 implements ECLPSBIDIServices {
         boolean isWin95 = System.getProperty("os.name").compareTo("Windows 95") == 0
             || System.getProperty("os.name").compareTo("Windows 98") == 0;
 
-        if (System.getProperty("java.version").charAt(2) == '4' && isWin95) {
+        String javaVersion = System.getProperty("java.version");
+        if (javaVersion.length() > 2 && javaVersion.charAt(2) == '4' && isWin95) {
             boolean isLessthan0x00FF = true;
 
             // if NOT all are smaller than 0x00FF, do nothing
@@ -5819,7 +5822,7 @@ public class PS3270BIDI extends PSNVT3270 implements ECLPSBIDIServices {
 		// push mode level can be detected.
 		int oldCursorLevel = levels.getCursorLevel();
 		pos = super.get1stCharPosition(pos, dir);
-		int newCursorLevel = levels.getLevel(pos % Columns);
+		int newCursorLevel = levels.getLevel(pos % Columns + 1);
 		if (oldCursorLevel != newCursorLevel) {
 			if (oldCursorLevel == 1) {
 				if (dir) {
@@ -6812,15 +6815,20 @@ public class PS3270BIDI extends PSNVT3270 implements ECLPSBIDIServices {
         data = ConvertRTL_ML(data.toCharArray(), bufferPosition );
     }
 
-    super.SetText(data, bufferPosition);
-
-    if(hacl == false)
+    try
     {
-      this.setTextType(saveTextType);
-      this.setTextOrientation(saveTextOrientation);
+      super.SetText(data, bufferPosition);
     }
-    // HACL mode is cleared after every write, whichever path ran.
-    setHaclBidi(false);
+    finally
+    {
+      if(hacl == false)
+      {
+        this.setTextType(saveTextType);
+        this.setTextOrientation(saveTextOrientation);
+      }
+      // HACL mode is cleared after every write, whichever path ran.
+      setHaclBidi(false);
+    }
   }
 
   public synchronized void SetString(String data,int bufferPosition)
@@ -7008,6 +7016,8 @@ public class PS3270BIDI extends PSNVT3270 implements ECLPSBIDIServices {
               else
               {
                 rc = inputSpace();
+                if (!rc)
+                  isDone = 1;
               }
             }
             else
@@ -7021,10 +7031,14 @@ public class PS3270BIDI extends PSNVT3270 implements ECLPSBIDIServices {
               else
               {
                 rc = inputSpace();
+                if (!rc)
+                  isDone = 1;
               }
 
             }
           }
+          else
+            isDone = 1;
 
           // The loop ends only through isDone, so each pass must move the cursor toward the
           // destination for the test above to become true.
@@ -7274,9 +7288,9 @@ public class PS3270BIDI extends PSNVT3270 implements ECLPSBIDIServices {
         // Byte i is paired with char i, so this assumes one byte per char. Any exception is
         // swallowed and leaves the array partly converted.
         int x = (int) b[i];
-        // Each signed byte minus 0xFF00, cast to char, gives the byte plus 0x100 modulo 0x10000.
-        // For example, byte 0xC1 (-63) becomes 0x00C1, while byte 0x41 becomes 0x0141.
-        x-=65280;
+        // Each signed byte is masked to its unsigned value. For example, byte 0xC1 (-63)
+        // becomes 0x00C1, and byte 0x41 stays 0x0041.
+        x &= 0xFF;
         myUnicodeStr_chg_in_place[i] = (char) x;
       }
     }
@@ -7386,7 +7400,7 @@ public class PS3270BIDI extends PSNVT3270 implements ECLPSBIDIServices {
     char[] _data = new char[count];
     char[] temp  = new char[count+1];
 
-    int    nr    = this.GetString(temp, count, Row, Col, false );
+    int    nr    = this.GetString(temp, count, Row, Col, count, false );
     System.arraycopy(temp, 0, _data,0 , count);
 
     int prior_roundTripFlag =this.roundTripFlag;
@@ -7448,7 +7462,7 @@ public class PS3270BIDI extends PSNVT3270 implements ECLPSBIDIServices {
       tmp_str = tmp_str.trim();
       for (int j=i; j>0; --j)
          tmp_str += " ";
-      data    = tmp_str.toCharArray();
+      tmp_str.getChars(0, tmp_str.length(), data, 0);
     }
     return nr;
   }
