@@ -46,8 +46,11 @@ public class PushModeLevels
 		begin2 = end2 = col;
 		if (alsoLevelOne && begin1 == 0)
 			begin1 = end1 = col;
-		begin1 = Math.min(begin1 == 0 ? col : begin1, col);
-		end1 = Math.max(end1, col);
+		if (begin1 != 0)
+		{
+			begin1 = Math.min(begin1, col);
+			end1 = Math.max(end1, col);
+		}
 	}
 
 	public void expandLevelOneBegin() { if (begin1 > 1) begin1--; }
