@@ -527,13 +527,15 @@ public class UDCDbcs implements Serializable, UDCDbcsInterface {
          URL url = new URL(folderUrl + fileRefRet);
          // Environment may redirect the URL for offline use. Only the redirected URL is opened.
          URL offlineUrl = Environment.UrlForOfflineSupport(url);
-         BufferedInputStream brs = new BufferedInputStream(offlineUrl.openStream());
-         GZIPInputStream gis = new GZIPInputStream(brs);
-         ObjectInputStream iis = openTableStream(gis);
-         nm = (UDCDbcs) iis.readObject();
-         // If readObject throws, this close is skipped and the stream is left open.
-         iis.close();
-         isloaded = true;
+         try (BufferedInputStream brs = new BufferedInputStream(offlineUrl.openStream())) {
+            GZIPInputStream gis = new GZIPInputStream(brs);
+            ObjectInputStream iis = openTableStream(gis);
+            nm = (UDCDbcs) iis.readObject();
+            // If readObject throws, this close is skipped, but the stream is still closed when
+            // the block exits.
+            iis.close();
+            isloaded = true;
+         }
 
       } catch (Exception e) {
          // Any failure, including a rejected class, is printed and then reported to the caller as
@@ -574,13 +576,15 @@ public class UDCDbcs implements Serializable, UDCDbcsInterface {
       if (Objects.nonNull(fileRef) && fileRef.length() > 0) {
          // The file path is used directly, not resolved under udctransl. This differs from the
          // loading path in deSerialize.
-         GZIPOutputStream gos = new GZIPOutputStream(new FileOutputStream(fileRef));
-         ObjectOutputStream oOut = new ObjectOutputStream(gos);
-         oOut.writeObject(this);
-         oOut.flush();
-         // Closing the object stream also closes the gzip stream, which writes the gzip trailer.
-         // Without the close, the file could not be read back.
-         oOut.close();
+         try (FileOutputStream fos = new FileOutputStream(fileRef)) {
+            GZIPOutputStream gos = new GZIPOutputStream(fos);
+            ObjectOutputStream oOut = new ObjectOutputStream(gos);
+            oOut.writeObject(this);
+            oOut.flush();
+            // Closing the object stream also closes the gzip stream, which writes the gzip trailer.
+            // Without the close, the file could not be read back.
+            oOut.close();
+         }
       }
    }
 
