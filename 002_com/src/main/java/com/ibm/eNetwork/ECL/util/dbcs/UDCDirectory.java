@@ -75,12 +75,13 @@ public class UDCDirectory implements Serializable, UDCDirectoryInterface {
 	private static UDCDirectory loadAsACS(UDCDirectory directory, File ftrans) {
 		try {
 			if (ftrans.exists()) {
-				FileInputStream fis = new FileInputStream(ftrans);
-				GZIPInputStream gis = new GZIPInputStream(fis);
-				ObjectInputStream iis = openDirectoryStream(gis);
+				try (FileInputStream fis = new FileInputStream(ftrans)) {
+					GZIPInputStream gis = new GZIPInputStream(fis);
+					ObjectInputStream iis = openDirectoryStream(gis);
 
-				directory = (UDCDirectory) iis.readObject();
-				iis.close();
+					directory = (UDCDirectory) iis.readObject();
+					iis.close();
+				}
 				LogUtility.logConfig("Loaded: " + ftrans.getAbsolutePath());
 			} else {
 				LogUtility.logConfig("File does not exist: " + ftrans.getAbsolutePath());
@@ -152,11 +153,13 @@ public class UDCDirectory implements Serializable, UDCDirectoryInterface {
 			tmpFileName = sPathSpec + File.separator + "udctables.inx";
 		}
 
-		GZIPOutputStream gos = new GZIPOutputStream(new FileOutputStream(tmpFileName));
-		ObjectOutputStream oOut = new ObjectOutputStream(gos);
-		oOut.writeObject(this);
+		try (FileOutputStream fos = new FileOutputStream(tmpFileName)) {
+			GZIPOutputStream gos = new GZIPOutputStream(fos);
+			ObjectOutputStream oOut = new ObjectOutputStream(gos);
+			oOut.writeObject(this);
 
-		oOut.close();
+			oOut.close();
+		}
 		LogUtility.logConfig("Saved: " + tmpFileName);
 	}
 
@@ -189,6 +192,7 @@ public class UDCDirectory implements Serializable, UDCDirectoryInterface {
 		case 1371:
 			srcId = 3;
 			break;
+		case 935:
 		case 1388:
 			srcId = 2;
 			break;
@@ -209,10 +213,10 @@ public class UDCDirectory implements Serializable, UDCDirectoryInterface {
 
 		for (String code : udcDescription.stringPropertyNames()) {
 
-			// Only the first character of the key is compared against the group id. For example, a
-			// key starting 930 gives 9, which never equals a group 0 to 3. A group of -1 matches
-			// no digit.
-			if (Character.getNumericValue(code.charAt(0)) == tempId) {
+			// The code page before the '@' in the key is mapped to its group and compared against
+			// the group id. A group of -1 matches no key.
+			int sep = code.indexOf('@');
+			if (tempId != -1 && sep > 0 && ReMapId(Integer.parseInt(code.substring(0, sep))) == tempId) {
 				String udctables = udcDescription.getProperty(code);
 
 				udcCodepeList.addElement(udctables);
