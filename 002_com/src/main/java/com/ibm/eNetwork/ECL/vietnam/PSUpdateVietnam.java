@@ -267,7 +267,7 @@ public class PSUpdateVietnam extends ECLPSUpdate
 								{
 									prev_txt++;                     //when coming to first EOF
 									save_rt_val = rt_val;
-									rt_val = j % pscols;
+									rt_val = i % pscols;
 									VietnamUpdate[j] = ++rt_val;
 								}
 								else
