@@ -244,6 +244,13 @@ public class ChangePassword extends HDialog implements ActionListener
 			// On a read failure the properties loaded so far are returned, possibly none.
 			e.printStackTrace();
 		}
+		finally
+		{
+			if (in != null)
+			{
+				try { in.close(); } catch (IOException e) { }
+			}
+		}
 		return properties;
 	}
 }
