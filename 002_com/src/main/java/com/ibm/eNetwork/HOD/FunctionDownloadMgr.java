@@ -479,8 +479,9 @@ public boolean isDownloaded(int function, boolean display, Frame parentFrame, in
 	String compList;
 	String function_String = HODFunctionTable.IDtoString(function);
 
-    // Function names shorter than two characters skip the component check and count as present.
-    if (function_String.length() < 2)
+    // Unknown functions and names shorter than two characters skip the component check and count
+    // as present.
+    if (function_String == null || function_String.length() < 2)
     {
     	/* Names shorter than two characters need no download prompt. */
         return true;
@@ -554,6 +555,7 @@ public boolean isDownloaded(int function, boolean display, Frame parentFrame, in
                             break;
 
 		default:        // Undefined component status.
+				compStatus = CS_UNDEFINED;
 				break;
 		}
 	}
@@ -884,10 +886,10 @@ public boolean canRunFunctions(Vector functionIDs, boolean display, Frame parent
                      if (pendingArea.equals(""))
                         pendingArea = component;
                      else {
-                       // The duplicate test is a substring search. A component whose name is
-                       // contained in one already listed (for example, "ab" after "xab") is not
-                       // added again.
-                       if (pendingArea.indexOf(component) == -1) {
+                       // The duplicate test matches whole ";"-separated entries, so a component
+                       // whose name is contained in one already listed (for example, "ab" after
+                       // "xab") is still added.
+                       if ((SEPARATOR + pendingArea + SEPARATOR).indexOf(SEPARATOR + component + SEPARATOR) == -1) {
                        pendingArea = pendingArea + SEPARATOR;
                        pendingArea = pendingArea + component;
                      }
@@ -897,6 +899,8 @@ public boolean canRunFunctions(Vector functionIDs, boolean display, Frame parent
 					  break;
 
 		default:        // Undefined component status.
+			              if (compStatus == CS_INSTALLED)
+			                  compStatus = CS_UNDEFINED;
 			              break;
 					}
                 }
