@@ -134,6 +134,16 @@ public class HODSimpleGUI extends BorderPanel implements ActionListener, KeyList
 				term.setData(); // store panel data into the customized object
 			} catch (PropertyVetoException e) {
 				e.printStackTrace();
+				HODDialog dialog;
+				dialog = new HODDialog(e.getMessage(), parentFrame);
+				dialog.addWindowListener(this);
+				dialog.addButton(new HButton(env.nls("KEY_OK")));
+				dialog.setTitle(env.nls("KEY_HOD"));
+				dialog.pack();
+				AWTUtil.center(dialog, parentFrame);
+				dialog.show();
+				AWTUtil.setReadyCursor(parentFrame);
+				return;
 			}
 			config = createConfig();
 			String host = config.getProperty("Terminal", "host");
@@ -207,9 +217,9 @@ public class HODSimpleGUI extends BorderPanel implements ActionListener, KeyList
 	}
 
 	public void keyPressed(KeyEvent e) {
-		// Any key pressed in the customizer, not only Enter, is turned into a press of the Open
-		// button, so each keystroke starts a connect attempt.
-		actionPerformed(new ActionEvent(connect, ActionEvent.ACTION_PERFORMED, ""));
+		// Only Enter pressed in the customizer is turned into a press of the Open button.
+		if (e.getKeyCode() == KeyEvent.VK_ENTER)
+			actionPerformed(new ActionEvent(connect, ActionEvent.ACTION_PERFORMED, ""));
 	}
 
 	public void keyReleased(KeyEvent e) {
