@@ -54,7 +54,7 @@ public class HWatermark extends JComponent {
     private int screentext_y;
     private JPanel panel;
     private static boolean menubar_disabled = false;
-    private static boolean isPreviewEnabled = false;
+    private boolean isPreviewEnabled = false;
     private float FONT_SIZE = 40f;
     private boolean IsImageWaterMark = true;
     private boolean isTextWaterMark = true;
@@ -205,8 +205,8 @@ public class HWatermark extends JComponent {
                 image = ImageIO.read(new File(path));
                 if(Objects.isNull(image)) {
                     
-                    // env is set by the three-argument constructors only after
-                    // loadPropertiesFromConfig has run.
+                    // env is set by the constructors before
+                    // loadPropertiesFromConfig runs.
                     env.showGenericDialogMessage(env.getMessage("hod", "KEY_WATERMARK_UNSUPPORTED_IMAGETYPE"));
                 }
             } else {
@@ -221,8 +221,7 @@ public class HWatermark extends JComponent {
      public HWatermark(JFrame frame, BaseEnvironment env, JPanel panel, boolean _menubar_disabled, Config config) {
 
       this(config);
-      // These statics are shared by every instance, so constructing a preview watermark switches
-      // every live watermark into preview painting.
+      // Preview painting is chosen per instance, so a terminal watermark never uses it.
       isPreviewEnabled = false;
       menubar_disabled = _menubar_disabled;
       this.panel = panel;
@@ -282,6 +281,7 @@ public class HWatermark extends JComponent {
         this(config);
         isPreviewEnabled = true;
         wop = _wop;
+        this.env = env;
         loadPropertiesFromConfig();
         // Don't paint the background
         setOpaque(false);
@@ -298,7 +298,7 @@ public class HWatermark extends JComponent {
 
     public BufferedImage createTiledImage(BufferedImage initialimg) {
 
-        BufferedImage tiledImg = new BufferedImage(screen_width, screen_height, initialimg.getType());
+        BufferedImage tiledImg = new BufferedImage(screen_width, screen_height, initialimg.getType() == BufferedImage.TYPE_CUSTOM ? BufferedImage.TYPE_INT_ARGB : initialimg.getType());
         tiledImg.createGraphics();
         Graphics2D g = (Graphics2D)tiledImg.getGraphics();
 
@@ -433,6 +433,10 @@ public class HWatermark extends JComponent {
             // The cell side is 1.5 times the text width, so the text still fits when it is rotated
             // a quarter turn. For example, 200 px of text gives a 300x300 cell.
             int textWidth =  SwingUtilities.computeStringWidth(fontMetrics, text);
+            if(textWidth <= 0) {
+
+                return null;
+            }
             image_width = textWidth + (textWidth/2);
             image_height = textWidth + (textWidth/2);
             BufferedImage textImg = new BufferedImage(image_width, image_height, BufferedImage.TYPE_INT_RGB);
@@ -513,7 +517,7 @@ public class HWatermark extends JComponent {
         setComposite(AlphaComposite.
                 getInstance(AlphaComposite.SRC_OVER, OPACITY));
         
-            // Preview mode is a static flag set by whichever constructor ran last. It chooses
+            // Preview mode is set per instance by the dialog constructor. It chooses
             // between measuring the live terminal and drawing into the WatermarkOptions preview
             // label.
             if (!isPreviewEnabled) {
@@ -687,7 +691,7 @@ public class HWatermark extends JComponent {
                     
                     g2d.drawString(text,
                                    preview.getParent().getX() + preview.getX() + text_x,
-                                   preview.getParent().getY() + preview.getY() + preview.getY() + text_y);
+                                   preview.getParent().getY() + preview.getY() + text_y);
                 } else if (IsImageWaterMark && !isTextWaterMark) {
                     if(Objects.nonNull(image)) {
                         
