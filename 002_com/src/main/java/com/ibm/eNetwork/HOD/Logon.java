@@ -488,10 +488,11 @@ public class Logon extends BorderPanel implements ActionListener, KeyListener,
               if (lastEx == -1) prop.put("hod_logon", "1");
               else {
                 try {
-                  // Only the single character after "hod_logon=" is parsed, so a count of 9 or
-                  // more is read from its first digit only; for example "hod_logon=12" gives 2. A
-                  // non-digit falls back to "1".
-                  int nextNum = Integer.parseInt(bT.substring(lastEx + dT.length(), lastEx + dT.length() + 1));
+                  // All digits after "hod_logon=" are parsed as the count. A non-digit falls back
+                  // to "1".
+                  int endNum = lastEx + dT.length();
+                  while (endNum < bT.length() && Character.isDigit(bT.charAt(endNum))) endNum++;
+                  int nextNum = Integer.parseInt(bT.substring(lastEx + dT.length(), endNum));
                   nextNum++;
                   prop.put("hod_logon", String.valueOf(nextNum));
                 }
