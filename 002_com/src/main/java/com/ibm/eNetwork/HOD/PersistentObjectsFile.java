@@ -34,18 +34,23 @@ public class PersistentObjectsFile {
 	public static PersistentObjectsFile openPersistentObjectsFileforReading(File file)
 			throws IOException, ClassNotFoundException {
 		PersistentObjectsFile pof = new PersistentObjectsFile(file);
-		pof.openAtFirstPanel();
-		int n = 0;
 		try {
-			while (true) {
-				pof.in.readObject();
-				n++;
+			pof.openAtFirstPanel();
+			int n = 0;
+			try {
+				while (true) {
+					pof.in.readObject();
+					n++;
+				}
+			} catch (EOFException end) {
+				// all panels counted
 			}
-		} catch (EOFException end) {
-			// all panels counted
+			pof.written = n;
+			pof.resetFileforReading();
+		} catch (IOException | ClassNotFoundException | RuntimeException e) {
+			pof.closePersistentObjectsFile();
+			throw e;
 		}
-		pof.written = n;
-		pof.resetFileforReading();
 		return pof;
 	}
 
