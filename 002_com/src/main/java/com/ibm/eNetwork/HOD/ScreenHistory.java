@@ -185,8 +185,10 @@ public class ScreenHistory extends HPanel implements ECLPSListener {
 			return;
 		}
 		File f = new File(archiveDir, String.format("%s_%2$tY_%2$tm_%2$td_%2$tH_%2$tM_%2$tS.dat", sessionName.replaceAll("[^\\w.-]", "_"), new Date()));
+		FileOutputStream fos = null;
 		try {
-			ObjectOutputStream out = new ObjectOutputStream(new BufferedOutputStream(new FileOutputStream(f)));
+			fos = new FileOutputStream(f);
+			ObjectOutputStream out = new ObjectOutputStream(new BufferedOutputStream(fos));
 			out.writeObject(Boolean.TRUE);
 			out.writeObject(sessionName);
 			out.writeObject(new Properties());
@@ -197,6 +199,13 @@ public class ScreenHistory extends HPanel implements ECLPSListener {
 			}
 		} catch (IOException e) {
 			LogUtility.logSevere(e);
+			if (fos != null) {
+				try {
+					fos.close();
+				} catch (IOException ignored) {
+					// already failed; nothing more to do
+				}
+			}
 			status.setText(AcsHod.getMessage("KEY_SCREEN_HISTORY_ARCHIVE_LOCATION_ERROR2"));
 			return;
 		}
