@@ -79,15 +79,16 @@ public class SessionLauncher extends BaseApplet
    public void stop()
    {
       super.stop();
-      // This throws if init() was deferred and start() never completed it, because the context
-      // would still be null.
-      theSessionLauncher.stop();
+      // The context is still null if init() was deferred and start() never completed it.
+      if (theSessionLauncher != null)
+        theSessionLauncher.stop();
    }
    
    public void destroy()
    {
       super.destroy();
-      theSessionLauncher.destroy();
+      if (theSessionLauncher != null)
+        theSessionLauncher.destroy();
    }
 
    //****************************************************************
