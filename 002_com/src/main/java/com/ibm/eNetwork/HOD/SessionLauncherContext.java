@@ -176,7 +176,8 @@ public 	class SessionLauncherContext
 			}
 
 			// Create a new Environment for this launch
-			env = new Environment (applet);
+			if (env == null)
+				env = new Environment (applet);
 
 			// If we have a cached copy of HOD then no need to continue
 			if (env.isCachedClientInstalled(applet))
@@ -491,13 +492,15 @@ public 	class SessionLauncherContext
 					}
 					catch (Exception e)
 					{
+						config = null;
+						System.out.println ("Caught Exception: " + e);
 					}
 
-					// A failed load leaves config null or partial; when fileConfig already exists
-					// it is merged with the ConfigOverWrite flag deciding which side wins.
+					// A failed load leaves config null and nothing is merged; when fileConfig already
+					// exists it is merged with the ConfigOverWrite flag deciding which side wins.
 					if (fileConfig == null)
 						fileConfig = config;
-					else
+					else if (config != null)
 						fileConfig.merge (config, OverWrite);
 				}
 
