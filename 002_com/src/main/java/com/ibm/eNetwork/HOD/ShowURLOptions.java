@@ -70,6 +70,11 @@ public class ShowURLOptions {
 			return;
 		String mode = underline.isSelected() ? "underlineURLs" : OFF;
 		config.putProperty("Terminal", MODE, mode);
-		setMode(mode);
+		synchronized (this) {
+			if (previousMode != null)
+				previousMode = mode; // applied when the recording switches the hotspots back on
+			else
+				setMode(mode);
+		}
 	}
 }
