@@ -242,11 +242,13 @@ public class AcsHelp {
 			 */
 			String localHtmlVersion = "";
 			// The version file sits beside the language folders, so there is one record for all
-			// languages. Switching from "de" to "fr" with an equal version skips extraction for
-			// "fr".
+			// languages. Switching from "de" to "fr" with an equal version still extracts "fr"
+			// when its folder is missing.
 			File htmlVersionFile = new File(parentPath + File.separator + VERSION);
 			if (htmlVersionFile.exists()) {
-				localHtmlVersion = getVersion(new FileInputStream(htmlVersionFile));
+				try (InputStream versionStream = new FileInputStream(htmlVersionFile)) {
+					localHtmlVersion = getVersion(versionStream);
+				}
 			} else {
 				LogUtility.logConfig("No previous HTML help files have been found for '" + language + "'.");
 			}
@@ -268,7 +270,8 @@ public class AcsHelp {
 			// An empty jar version never counts as a match, so an unreadable or missing version
 			// resource always forces extraction. For example, a local "" and a jar "" still
 			// extract.
-			if (localHtmlVersion.equalsIgnoreCase(jarHtmlVersion) && !jarHtmlVersion.isEmpty()) {
+			if (localHtmlVersion.equalsIgnoreCase(jarHtmlVersion) && !jarHtmlVersion.isEmpty()
+					&& new File(root).isDirectory()) {
 				LogUtility.logConfig("HTML help files exist for '" + language + "'. No extraction performed.");
 				return true;
 			} else {
@@ -513,7 +516,7 @@ public class AcsHelp {
 			File jarJar;
 			if (fullPath.endsWith(ACSHODMRI + "!/" + VERSION)) {
 				LogUtility.logConfig("Treating as an exploded acsbundle.jar.");
-				int iStart = fullPath.startsWith("file:/") ? 6 : 0;
+				int iStart = fullPath.startsWith("file:/") ? 5 : 0;
 				jarJar = new File(fullPath.substring(iStart, fullPath.indexOf('!')));
 			} else {
 				LogUtility.logConfig("Treating as an intact acsbundle.jar.");
