@@ -127,7 +127,7 @@ public class AcsHostPrintTerminal extends HostPrintTerminal implements MouseList
       for(i = 0; i < this.panels.size(); ++i) {
          Dimension preferredSize = this.panels.elementAt(i).getComponent(0).getPreferredSize();
          if (preferredSize.width > maxSize.width || preferredSize.height > maxSize.height) {
-            maxSize.setSize(preferredSize.width, preferredSize.height);
+            maxSize.setSize(Math.max(maxSize.width, preferredSize.width), Math.max(maxSize.height, preferredSize.height));
          }
       }
 
@@ -269,6 +269,7 @@ public class AcsHostPrintTerminal extends HostPrintTerminal implements MouseList
 
    @Override
    public void mousePressed(MouseEvent event) {
+      this.mouseReleased(event);
    }
 
    @Override
