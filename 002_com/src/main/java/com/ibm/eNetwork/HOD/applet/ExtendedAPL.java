@@ -538,7 +538,7 @@ public class ExtendedAPL implements CustomInterface, KeyListener,ECLOIANotify
 			    else if (keyEvent.getModifiers() == KeyEvent.SHIFT_MASK )
 			    	{ SendKeysAndConsume(this,"\u2339",keyEvent);
 			    	}	
-			    else 
+			    else if (keyEvent.getModifiers() != 0 )
 			    	{ SendKeysAndConsume(this,"\u2339",keyEvent);
 			    	}
 			    }     
