@@ -296,7 +296,10 @@ public class TextOIABIDI extends TextOIA {
 			message = "   ";
 		}
 		tableIndex = tableOrder.indexOf("NUMF");
-		replaceItem(message, tableIndex);
+		try {
+			replaceItem(message, tableIndex);
+		} catch (Exception ex) {
+		}
 	}
 
 	private void stateLanguageLayer(long state) {
