@@ -115,7 +115,8 @@ public class TextOIA extends HPanel implements OIAListener, ECLOIANotify {
 
 	@Override
 	public void NotifyError(ECLOIA oia, ECLErr err) {
-		replaceItem(String.valueOf(err), tableOrder.indexOf("COMM"));
+		final String t = String.valueOf(err);
+		SwingUtilities.invokeLater(() -> replaceItem(t, tableOrder.indexOf("COMM")));
 	}
 
 	/** The list of OIA lines. */
