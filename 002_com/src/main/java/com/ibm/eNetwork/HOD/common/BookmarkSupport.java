@@ -179,7 +179,7 @@ public class BookmarkSupport
         if (qMark == -1)
             return new Properties();
 
-        if (parms.charAt(qMark + 1) == '=')
+        if (qMark + 1 < parms.length() && parms.charAt(qMark + 1) == '=')
             return readFileURLParameters(parms.substring(qMark + 2));
         else
             return readURLParameters(parms.substring(qMark + 1));
@@ -484,10 +484,10 @@ public class BookmarkSupport
         // Take the user and password out of the parameters
         String user = (String) parms.remove("User");
         String password = (String) parms.remove("Password");
-        if (user != null && password != null)
+        if (user != null && (password != null || user.length() != 0))
         {
             byte[] keyValue = generateKey();
-            byte[] userAndPassword = (user + ":" + password).getBytes();
+            byte[] userAndPassword = (user + ":" + (password == null ? "" : password)).getBytes();
             byte[] userNameAndPassword = xorEncode(userAndPassword, keyValue);
             char[] secret = new char[userNameAndPassword.length];
             for (int i = 0; i < userNameAndPassword.length; i++)
