@@ -252,6 +252,14 @@ public class CodePage {
 		if (pcDbcsCharset == null)
 			return;
 		CharsetEncoder enc = pcDbcsCharset.newEncoder();
+		byte[] blank = { (byte) 0x81, (byte) 0x40 };
+		try {
+			ByteBuffer sp = enc.encode(CharBuffer.wrap("\u3000"));
+			if (sp.remaining() == 2)
+				blank = new byte[] { sp.get(0), sp.get(1) };
+		} catch (CharacterCodingException e) {
+			// keep the default
+		}
 		for (int i = off; i + 1 < off + len; i += 2) {
 			String s = decodeDbcs(buf, i);
 			byte[] pc = null;
@@ -265,8 +273,8 @@ public class CodePage {
 				}
 			}
 			if (pc == null) {
-				buf[i] = (byte) 0x81; // the PC double-byte blank
-				buf[i + 1] = (byte) 0x40;
+				buf[i] = blank[0]; // the PC double-byte blank
+				buf[i + 1] = blank[1];
 			} else {
 				buf[i] = pc[0];
 				buf[i + 1] = pc[1];
