@@ -158,13 +158,17 @@ public class Environment extends BaseEnvironment {
 	public boolean checkWebServerAvailable() {
 		if (isLocal() || getCodeBase() == null)
 			return true;
+		URLConnection c = null;
 		try {
-			URLConnection c = getCodeBase().openConnection();
+			c = getCodeBase().openConnection();
 			c.setConnectTimeout(5000);
 			c.connect();
 			return true;
 		} catch (IOException e) {
 			return false;
+		} finally {
+			if (c instanceof java.net.HttpURLConnection)
+				((java.net.HttpURLConnection) c).disconnect();
 		}
 	}
 
