@@ -4,6 +4,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.URISyntaxException;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.Locale;
@@ -31,7 +32,15 @@ public class FileProperties extends Properties {
 
 	public FileProperties(URL url) {
 		this.url = url;
-		this.fileName = url != null && "file".equals(url.getProtocol()) ? url.getPath() : null;
+		this.fileName = url != null && "file".equals(url.getProtocol()) ? filePath(url) : null;
+	}
+
+	private static String filePath(URL url) {
+		try {
+			return new File(url.toURI()).getPath();
+		} catch (URISyntaxException | IllegalArgumentException e) {
+			return url.getPath();
+		}
 	}
 
 	public void setLowerCaseKeys(boolean b) {
