@@ -60,9 +60,11 @@ public void start()
 public void run()
   {
     super.start();
-    // A missing "starttype" parameter leaves jType null, and the equalsIgnoreCase calls below
-    // would then throw.
+    // A missing "starttype" parameter leaves jType as "unreliable", which is handled like any
+    // type other than "loose".
     jType = getParameter("starttype");
+    if (jType == null)
+      jType = "unreliable";
     int bestGuess = getBestGuess();
     switch (bestGuess)
     {
