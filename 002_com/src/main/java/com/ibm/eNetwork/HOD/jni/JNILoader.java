@@ -543,6 +543,7 @@ public class JNILoader implements TraceProducer
             	fileStream = new FileInputStream(fileObject);
                 // checkInputStream closes fileStream after hashing it.
                 latest = checkInputStream(fileStream, libs[group][i]);
+                fileStream.close();
                 // hodspoolermode.dll is never treated as current, so it is rewritten on every
                 // load.
                 if (libs[group][i].endsWith("hodspoolermode.dll"))
@@ -573,6 +574,8 @@ public class JNILoader implements TraceProducer
               fileStream = JNILoader.class.getResourceAsStream(convertDLLFileName("/" + libs[group][i]));
 
               boolean checkStatus = checkInputStream(fileStream, libs[group][i]);
+              if (fileStream != null)
+                  fileStream.close();
               fileStream = null;
 
               // The check consumes and closes the first stream, so a second stream is opened to do
@@ -883,9 +886,11 @@ public void checkFile(String targetPath) throws JNILoadException
      try {
          fBuffer = new BufferedInputStream(new FileInputStream(targetFile));
          workingMD5 = MD5FactoryJNI.makeMD5(fBuffer);
+         fBuffer.close();
 
      } catch (FileNotFoundException e) {
          throw new JNILoadException(env.getMessage(JNI_MSG_FILE, "JNI_FILE_NOT_FOUND_ERROR", targetPath) + "\n" + e.toString() );
+     } catch (IOException e) {
      }
      if (!(MD5LookupJNI.getMD5(fileName).equals(workingMD5))) {
              // delete the offending file
@@ -1197,11 +1202,15 @@ private void copyURL_work(String url, String loc)
             }
             finally
             {
+                if (instream != null)
+                {
+                    try { instream.close(); } catch (IOException e) { }
+                }
                 instream = null;
                 myconnection = null;
                 jarFile = null;
-                // References are cleared and a collection is requested. The input stream itself is
-                // closed by saveInputStreamToFile only when the copy finishes without an error.
+                // The input stream is closed, references are cleared and a collection is
+                // requested.
                 System.gc();
             }
 
@@ -1357,8 +1366,8 @@ public String getFunction()
 
 /**
  * loc must contain the file separator, because it is split into a directory and a file name at the
- * last separator. Missing directories are created first. Both streams are closed only after a
- * complete copy; an IOException leaves them open.
+ * last separator. Missing directories are created first. Both streams are closed after a
+ * complete copy; an IOException while copying closes only the output stream.
  */
 private void saveInputStreamToFile(InputStream instream, String loc)
     throws IOException
@@ -1376,12 +1385,17 @@ private void saveInputStreamToFile(InputStream instream, String loc)
       int size = 0;
       int numberOfReadBytes = 0;
       byte buffer[] = new byte[BUFFER_SIZE];
+      try {
       numberOfReadBytes = instream.read(buffer);
 
       while (numberOfReadBytes != -1) {
           size += numberOfReadBytes;
           outstream.write(buffer, 0, numberOfReadBytes);
           numberOfReadBytes = instream.read(buffer);
+      }
+      } catch (IOException e) {
+          outstream.close();
+          throw e;
       }
 
       instream.close();
