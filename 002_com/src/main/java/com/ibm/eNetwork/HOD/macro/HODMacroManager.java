@@ -437,10 +437,10 @@ public void autoStart(String autostartName)
       return;
     }
 
-    // This variant checks only the session config and does not touch macLocation, so the location
-    // from an earlier auto-start request stays in effect.
+    // This variant checks only the session config, so the location is set to the current session.
     autoRun = autostartName;
     autoRunParam = null;
+    macLocation = 0;
   }
   catch (Exception ex)
   { ex.printStackTrace();
@@ -1074,6 +1074,9 @@ public void CommEvent(CommEvent e)
         }
         catch (Exception ex)
         { ex.printStackTrace();
+          autoRun = null;
+          autoRunParam = null;
+          return;
         }
 
         // Cleared even when setSelectedMacro threw, so a failing auto-start name is not retried on
