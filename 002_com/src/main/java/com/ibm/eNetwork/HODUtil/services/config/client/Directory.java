@@ -84,7 +84,7 @@ public class Directory implements DirectoryIntf {
 	}
 
 	/** Adds a user in the given groups. */
-	public void userCreateUser(User user, Group[] groups) throws DirectoryException {
+	public synchronized void userCreateUser(User user, Group[] groups) throws DirectoryException {
 		if (groups == null || groups.length == 0)
 			throw new DirectoryException("EX_GROUPLIST_INVALID", -43);
 		Properties p = users();
@@ -97,7 +97,7 @@ public class Directory implements DirectoryIntf {
 		store(p);
 	}
 
-	void setPassword(String name, String password) throws DirectoryException {
+	synchronized void setPassword(String name, String password) throws DirectoryException {
 		Properties p = users();
 		if (p.getProperty(name + ".password") == null)
 			throw new DirectoryException("EX_USER_NOT_FOUND", User.NOT_FOUND);
