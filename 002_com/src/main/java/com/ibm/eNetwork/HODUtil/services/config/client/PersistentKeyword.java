@@ -315,8 +315,9 @@ public class PersistentKeyword extends Keyword {
     private int readFile(int code) {
         String temp;
         int rc = 0;
+        DataInputStream in = null;
         try {
-            DataInputStream in = new DataInputStream(new FileInputStream(fileName + ".txt"));
+            in = new DataInputStream(new FileInputStream(fileName + ".txt"));
             // A bad line marks the result as corrupt, but reading goes on, so the good lines are
             // still loaded.
             while ((temp = in.readLine()) != null) {
@@ -325,12 +326,20 @@ public class PersistentKeyword extends Keyword {
                 }
             }
             in.close();
+            in = null;
         } catch (IOException e) {
             // With code 1 a missing file counts as an empty cache, and the result is 0.
             if (code == 1) {
                 rc = 0; // continue on to reading services
             } else {
                 rc = -42 /* eFileNotOpened */;
+            }
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException e) {
+                }
             }
         }
         return rc;
@@ -372,9 +381,11 @@ public class PersistentKeyword extends Keyword {
                 original = tok.nextToken();
                 if (original.equals(prodName)) {
                     jj = jj - 1; // decr no of elements to process
-                    // A line that holds only the root name has no second token, so nextToken
-                    // throws here.
-                    original = tok.nextToken();
+                    // A line that holds only the root name has no second token and is
+                    // rejected below.
+                    if (tok.hasMoreTokens()) {
+                        original = tok.nextToken();
+                    }
                 }
 
                 if (jj > 0) { // check if this is keyname of PersistentKeyword
