@@ -89,6 +89,9 @@ public class User {
 
 	/** Changes the password of a user of the directory; 0 when done. */
 	public int changePassword(String host, int port, String userName, String newPassword) {
+		int rc = java.util.Objects.equals(userName, name) ? validateUser(host, port) : validateAdmin(host, port);
+		if (rc != OK)
+			return rc;
 		try {
 			dir().setPassword(userName, newPassword);
 			if (userName.equals(name))
