@@ -10,6 +10,7 @@ import javax.swing.JButton;
 import javax.swing.JFileChooser;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 
 import com.ibm.eNetwork.HOD.acs.Copyright;
 import com.ibm.eNetwork.HOD.acs.LogUtility;
@@ -38,6 +39,9 @@ public class AutoTraceGUI extends JFrame {
 						Files.write(fc.getSelectedFile().toPath(), admin.getRecords(), StandardCharsets.UTF_8);
 					} catch (IOException ex) {
 						LogUtility.logWarning(ex);
+						JOptionPane.showMessageDialog(this, "The trace could not be saved: " + ex.getMessage(), "Trace",
+								JOptionPane.ERROR_MESSAGE);
+						return;
 					}
 				}
 			}
