@@ -152,10 +152,13 @@ public class NCoDRASAdmin implements NCoDRASAdminInterface {
 		SwingUtilities.invokeLater(() -> {
 			if (window == null) {
 				window = new JFrame(function + (env == null ? " trace" : " - " + env.nls("KEY_TRACE")));
-				text = new JTextArea(25, 100);
-				text.setEditable(false);
-				for (String r : getRecords())
-					text.append(r + "\n");
+				JTextArea area = new JTextArea(25, 100);
+				area.setEditable(false);
+				synchronized (NCoDRASAdmin.this) {
+					for (String r : getRecords())
+						area.append(r + "\n");
+					text = area;
+				}
 				window.getContentPane().add(new JScrollPane(text), BorderLayout.CENTER);
 				window.pack();
 			}
