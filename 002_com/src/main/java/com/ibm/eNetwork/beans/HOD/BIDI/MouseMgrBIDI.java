@@ -32,9 +32,9 @@ public class MouseMgrBIDI extends MouseMgr {
                 // convert x value for rtl
                 if (aPS.isRTLScreen()) {
                     // On an RTL screen the column is mirrored, so with 80 columns a click at x =
-                    // 10 becomes x = 70, and the position lookup below then matches the visual
+                    // 10 becomes x = 71, and the position lookup below then matches the visual
                     // order of the text.
-                    x = screen.getColumns() - x;
+                    x = screen.getColumns() + 1 - x;
                 }
             }
             else {
@@ -95,7 +95,7 @@ public class MouseMgrBIDI extends MouseMgr {
             ;
 
         // and at the end of str
-        for (; (buf[end - 1] == '\042' || // ASCII for "
+        for (; end > start && (buf[end - 1] == '\042' || // ASCII for "
         buf[end - 1] == ')' ||
         buf[end - 1] == '(' ||
         buf[end - 1] == '<' ||
