@@ -597,9 +597,9 @@ public static String reverseString(String s)
                             numOfDiac += ((PS5250BIDI) ps).countLamAlef(new String(wbuf));
                     x = (col + numOfDiac)*sx;
 
-                    // For the -1 case the drawn length is also shortened by one. The inserted
+                    // The whole buffer is drawn in every case. The inserted
                     // joiners still count in the length.
-                    UNIHODDrawChars(graphics, wbuf , 0, wbuf.length - posArrayShift, x, y, color, color1, cursor, charWidth, charHeight, baseline, rasterPrinterPage, screenPrint);
+                    UNIHODDrawChars(graphics, wbuf , 0, wbuf.length, x, y, color, color1, cursor, charWidth, charHeight, baseline, rasterPrinterPage, screenPrint);
                 }
                 //end of UNICODE (if any)
             }
@@ -844,9 +844,10 @@ public static String reverseString(String s)
                       int fieldLength = lengthLastLine;
                       int offsetToTextBuffer = 0;     // text buffer is 0 based idx
 
-                      // This buffer is never filled here, so any text drawn from it comes from an
-                      // empty array.
+                      // This buffer holds the field text that is drawn back over the erased
+                      // area.
                       char[] copyOfChars = new char[aECLField.GetLength()+1];
+                      aECLField.GetString(copyOfChars, aECLField.GetLength()+1);
 
                       while(stillToDraw)
                       {
@@ -1013,7 +1014,7 @@ public static String reverseString(String s)
                                  g.drawChars(text, start, offset,
                                  startColumn, startRow);
                    }
-                   totalStartCol = aECLField.GetEnd() + 1;
+                   totalStartCol = aECLField.GetEnd() + 2 - _psevent.getStart();
                  }
         } catch (Throwable e)
            {
@@ -1674,11 +1675,12 @@ public static String reverseString(String s)
         {
             String aMatchMember = (String)hmKeys.nextElement();
             macroOrigin = (String) hm.get(aMatchMember);
+            i = 0;
             do
             {
                 int overlap = 0;
-                // i is not reset between macro names, so each name is searched only after the end
-                // of the previous name's matches.
+                // i is reset for each macro name, so each name is searched from the start of the
+                // screen, resuming after each of its own matches.
                 i = allScreenReversed.indexOf(aMatchMember, i);
                 if (i != -1)
                 {
