@@ -164,8 +164,18 @@ public class ButtonBar extends HPanel implements ActionListener
 		if (index < 0 || index > items.size())
 			index = items.size();
 		items.insertElementAt(it, index);
-		itemBar.add(it.comp, index);
+		itemBar.add(it.comp, panelIndex(index));
 		updateSize();
+	}
+
+	/** The panel position of the item at index; items without a component have none. */
+	private int panelIndex(int index)
+	{
+		int n = 0;
+		for (int i = 0; i < index; i++)
+			if (items.elementAt(i).comp != null)
+				n++;
+		return n;
 	}
 
 	/** Inserts an item with only its data (no component yet); the tool bar is rebuilt from it. */
@@ -205,7 +215,7 @@ public class ButtonBar extends HPanel implements ActionListener
 			to--;
 		items.insertElementAt(it, to);
 		itemBar.remove(what);
-		itemBar.add(what, to);
+		itemBar.add(what, panelIndex(to));
 		updateSize();
 	}
 
