@@ -166,8 +166,8 @@ public class DataPanel5250PageSetup extends DataPanel implements ActionListener 
     } else if ( pName.equals( "jpsUse" ) ) {
       // the display of advanced OS400-specific options has to be toggled by changing the JPS setting
       boolean jpstate = Boolean.parseBoolean( useJPS.getValue() );
-      // Only turning JPS on changes the other panels; turning it off leaves them as they are.
-      if ( jpstate ) {	// JPS was just set
+      // Turning JPS on or off is passed on to the other panels.
+      {	// JPS was just set or cleared
         // tell the OS400 printer options panel to go out of way if it is being shown
         DataPanel dp = parent.getDataPanelOS400Options();
         if ( dp != null ) {
