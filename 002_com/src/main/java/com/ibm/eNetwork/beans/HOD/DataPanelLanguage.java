@@ -264,7 +264,7 @@ private void addBidiPrint()
                                            env.getMessage("hod", "RTL_PRINT_N_DESC"));
     // Only the RTL file option has its value set here; all three print options start disabled
     // until a BIDI code page enables them in propertyChange or setProperties.
-    printRTLFile.setValue("RTLFile");
+    printRTLFile.setValue("false");
     printRTLFile.setEnabled(false);
     addData(printRTLFile);
     printRTLFile.addPropertyChangeListener(this);
