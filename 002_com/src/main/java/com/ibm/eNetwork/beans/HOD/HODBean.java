@@ -72,7 +72,7 @@ public abstract class HODBean implements HODConstants, Externalizable,
     {
             // Defaults come first so that explicit properties override them; setProperties then
             // runs the setters on the caller's values so check methods and events apply to them.
-            Properties combined = BeanUtil.combine(initDefaults(), properties);
+            Properties combined = BeanUtil.combine(initDefaults(), new Properties());
 
             this.properties = combined;
             // beanInit must run before setProperties because it creates the change supports and
@@ -716,14 +716,13 @@ public abstract class HODBean implements HODConstants, Externalizable,
             if ( level == traceLevel )
                     return;
            
-            // The property is stored and its own events fire before the second vetoable event
-            // below, so a veto at that point leaves the property changed while the cached field
-            // stays at the old level.
-            setIntegerProperty(TRACE_LEVEL, level);
+            // The property is stored only after the vetoable event below, so a veto leaves both
+            // the property and the cached field at the old level.
 
             // This fires on vetos directly, so calling it after dispose throws.
             vetos.fireVetoableChange(TRACE_LEVEL, String.valueOf(traceLevel), 
                                                   String.valueOf(level));
+            properties.put(TRACE_LEVEL, String.valueOf(level));
             int old = traceLevel;
             traceLevel = level;
             changes.firePropertyChange(TRACE_LEVEL, String.valueOf(old), 
