@@ -48,7 +48,7 @@ public class KeyRemap
 		if (replace || !m.containsKey(name))
 			m.put(name, value);
 		if (key != null && data != null)
-			data.setMapping(key, value);
+			data.setMapping(key, m.get(name));
 	}
 
 	/** Removes a function and the key mappings to it. */
