@@ -280,6 +280,7 @@ public class Macro extends HODBean
     private boolean disableScrnHistroryMacroMsg = false;
 
     protected ClassLoader classLoader ;
+    private URLClassLoader ownClassLoader;
 
     /**
 	*Macro data variable type double
@@ -440,7 +441,8 @@ public class Macro extends HODBean
 			
 			// The null parent means macro classes are resolved only from these URLs and the
 			// bootstrap loader, not from the application class path.
-			setCustomClassLoader(new URLClassLoader(urlList.toArray(new URL[urlList.size()]), null));
+			ownClassLoader = new URLClassLoader(urlList.toArray(new URL[urlList.size()]), null);
+			setCustomClassLoader(ownClassLoader);
 			
 			
 			// Default values
@@ -495,6 +497,11 @@ public class Macro extends HODBean
 		}
 		catch (Exception e)
 		{
+			if(nls == null)
+			{
+				logException(TRACE_NAME, e);
+				return;
+			}
 			logExceptionEntry("Macro.initMacro(): " + 
 							  nls.get("KEY_M_INTERAL_ERR"), e, STATE_INTERNAL_ERROR);
 		}
@@ -529,6 +536,11 @@ public class Macro extends HODBean
 			custActListeners.removeAllElements();
 			parseListeners.removeAllElements();
             MacroContextManager.removeMacroContext(this);
+            if(ownClassLoader != null)
+            {
+                ownClassLoader.close();
+                ownClassLoader = null;
+            }
 		}
 		catch (Exception e)
 		{
@@ -1024,12 +1036,17 @@ public class Macro extends HODBean
 				}
 			}
 
-			// ignoreKeys suppresses the echoed send-key events, so this text is not recorded. If
-			// SendKeys throws, the flag stays true and later keys are ignored until another call
-			// clears it.
+			// ignoreKeys suppresses the echoed send-key events, so this text is not recorded. The
+			// flag is cleared even if SendKeys throws.
 			ignoreKeys   = true;
-			eclPS.SendKeys(text, argR, argC);
-			ignoreKeys   = false;
+			try
+			{
+				eclPS.SendKeys(text, argR, argC);
+			}
+			finally
+			{
+				ignoreKeys   = false;
+			}
 		}
 		catch(ECLErr e)
 		{
@@ -2497,8 +2514,8 @@ public class Macro extends HODBean
     */
     public void play( boolean disableScrnHistroryMsg )
     {    	
-    	// The argument is ignored; this overload always suppresses the screen-history check.
-    	this.disableScrnHistroryMacroMsg = true;   
+    	// The argument decides whether the screen-history check is suppressed.
+    	this.disableScrnHistroryMacroMsg = disableScrnHistroryMsg;
     	play();
     }
 
@@ -2676,7 +2693,7 @@ public class Macro extends HODBean
 		{
 			// The keyword is matched anywhere on the screen from row 1, col 1 to the last row and
 			// col (-1,-1), case sensitive.
-			tScrnDesc.AddDescriptor(new ECLSDString(argID, 1, 1, -1, -1, true, false));
+			currMacScrn.getDescription().AddDescriptor(new ECLSDString(argID, 1, 1, -1, -1, true, false));
 		}
 	}
 
@@ -4597,8 +4614,11 @@ public class Macro extends HODBean
 	 */
 	public synchronized void insertPrintEnd() throws MacroException
 	{
-        // There is no recording-state check here, unlike the other insert methods, so currMacScrn
-        // may be null outside recording.
+		if(getState() != STATE_RECORDING)
+		{
+			return;
+		}
+
         processScreenBoundary();
         wrapUpKeys(false);
         MacroActions al = currMacScrn.getActions();
@@ -5363,6 +5383,10 @@ public class Macro extends HODBean
 						   ": (Macro.setMacro(String,boolean)) str = " + str,
 						   EID_INVALID_PARM, STATE_USER_ERROR);
 		}
+		if(str == null)
+		{
+			return;
+		}
 
 		switch(getState())
 		{
@@ -5373,8 +5397,7 @@ public class Macro extends HODBean
 			case STATE_INTERNAL_ERROR:
 			case STATE_STOPPED:
 			{
-				// str is dereferenced here, so a null str together with ignoreFailedParse reaches
-				// this point and fails on length().
+				// A null str has already returned above.
 				if(str.length() != 0)
 				{
 					synchronized(this)
@@ -5516,6 +5539,10 @@ public class Macro extends HODBean
                                                  new String(bufA, 0, ttlen, encoding));
             }
         }
+        catch(MacroException e)
+        {
+            throw e;
+        }
         catch(Exception e)
         {
 			logExceptionEntry("Macro.setMacro(InputStream,boolean): " + 
@@ -5544,8 +5571,8 @@ public class Macro extends HODBean
 			String line = macReader.readLine();
 			while(line!=null)
 			{
-				// Lines are joined with no separator, because readLine drops the line terminators.
-				str = str + line;
+				// readLine drops the line terminators, so each line is ended with NL again.
+				str = str + line + NL;
 				line = macReader.readLine();
 			}
 		}
@@ -6655,9 +6682,10 @@ public class Macro extends HODBean
 		}
 		catch(Exception e)
 		{
-			// Failures while loading a chained macro are only printed, and that id is left out of
+			// Failures while loading a chained macro are logged, and that id is left out of
 			// the table.
-			System.out.println("Macro.addChainedMacros(ID, name, pass):  Exception e = " + e);
+			logExceptionEntry("Macro.addChainedMacros(String,String,boolean): " + 
+							  nls.get("KEY_M_INTERAL_ERR"), e, STATE_PLAY_ERROR);
 		}
 	}
 
