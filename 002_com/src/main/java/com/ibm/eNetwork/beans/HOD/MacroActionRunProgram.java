@@ -19,6 +19,8 @@ import com.ibm.eNetwork.beans.HOD.event.MacroParseEvent;
 import com.ms.security.PermissionID;
 import com.ms.security.PolicyEngine;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.PrintWriter;
 import java.lang.reflect.Method;
 import java.util.Hashtable;
@@ -188,6 +190,9 @@ private void execute_tail()
         LogUtility.logInfo("Macro run action allowed to run");
       }
       Process p = Runtime.getRuntime().exec(mExec.toStr() +" "+ mParam.toStr());
+      p.getOutputStream().close();
+      drainStream(p.getInputStream());
+      drainStream(p.getErrorStream());
       if ( mWait.toBoolean() ) {
         exitValue = p.waitFor();
         updateVariable();
@@ -198,6 +203,26 @@ private void execute_tail()
           nls.get("KEY_TB_NOAPPLICATION", mExec.toRawString() +" "+ mParam.toRawString()),
           new MacroException(e.getMessage()), 8);
     }
+  }
+
+  // Read and discard the given stream of the launched program in the background,
+  // closing it when the program ends, so the program never blocks on output.
+  private static void drainStream(final InputStream in)
+  {
+    Thread t = new Thread(() -> {
+      byte[] buf = new byte[4096];
+      try {
+        while (in.read(buf) != -1) {
+          // discard
+        }
+      } catch (IOException e) {
+        // stream ended
+      } finally {
+        try { in.close(); } catch (IOException e) { }
+      }
+    });
+    t.setDaemon(true);
+    t.start();
   }
 
     /**
