@@ -162,6 +162,8 @@ public class MacroLibrary implements FileIOInterface
                 while (st.hasMoreTokens())
                 {
                     String token = st.nextToken();
+                    if (token.trim().isEmpty())
+                        continue;
                     String subtoken = (new StringTokenizer(token)).nextToken();
                     if (!subtoken.startsWith("//") && subtoken.endsWith(".mac"))
                     {
