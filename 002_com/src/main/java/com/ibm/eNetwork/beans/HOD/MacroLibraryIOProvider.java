@@ -110,15 +110,16 @@ public class MacroLibraryIOProvider implements MacroIOProvider {
         error = isInvalidFileName(saveName);
         // Add macro to library
         if (!error){
-            // When the name is rejected rc is not assigned, so this returns the result of the
-            // previous save or delete on this instance.
+            // When the name is rejected rc is set to false.
             rc = macLibrary.saveMacro(saveName, table.getProperty("code"));
+        } else {
+            rc = false;
         }
         //Add macro to key remap
         if (Objects.nonNull(keyRemap) && !error)
             keyRemap.addFunction(saveName + mark, null, krCat, saveName + mark, true);
 
-        // rc is shared across calls, so the result is not only from this call.
+        // rc is shared across calls but is set on every call.
         return rc;
     }
 
@@ -145,8 +146,10 @@ public class MacroLibraryIOProvider implements MacroIOProvider {
         error = isInvalidFileName(fName);
         if (!error)
             rc = macLibrary.saveMacro(fName, mac);
+        else
+            rc = false;
 
-        // Keeps the previous rc when the name was rejected; check getErrorNReset as well.
+        // Returns false when the name was rejected; check getErrorNReset as well.
         return rc;
     }
 
