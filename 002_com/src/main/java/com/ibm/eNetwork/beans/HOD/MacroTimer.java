@@ -45,6 +45,7 @@ public class MacroTimer extends Thread
 				}
 				if (due != null) {
 					deadlines.remove(due);
+					due.timeout();
 				} else {
 					try {
 						wait(next == Long.MAX_VALUE ? 0 : Math.max(1, next - now));
@@ -53,8 +54,6 @@ public class MacroTimer extends Thread
 					}
 				}
 			}
-			if (due != null)
-				due.timeout();
 		}
 	}
 }
