@@ -171,8 +171,8 @@ public class MouseMgr implements ScreenMouseListener, ScreenListener
         while(data[start] == '"' || data[start] == '(' || data[start] == ')' || data[start] == '<' || data[start] == '>' || data[start] == ':' ||
             data[start] == ';' || data[start] == ',' || data[start] == '\'' || data[start] == '.')
             start++;
-        while(data[end - 1] == '"' || data[end - 1] == ')' || data[end - 1] == '(' || data[end - 1] == '<' || data[end - 1] == '>' ||
-            data[end - 1] == ',' || data[end - 1] == '\'' || data[end - 1] == ':' || data[end - 1] == ';' || data[end - 1] == '.')
+        while(end > start && (data[end - 1] == '"' || data[end - 1] == ')' || data[end - 1] == '(' || data[end - 1] == '<' || data[end - 1] == '>' ||
+            data[end - 1] == ',' || data[end - 1] == '\'' || data[end - 1] == ':' || data[end - 1] == ';' || data[end - 1] == '.'))
             end--;
 
         if(end - start < 4)
@@ -515,7 +515,7 @@ public class MouseMgr implements ScreenMouseListener, ScreenListener
         {
             start++;
         }
-        while(isBadCharacter(buffer, end - 1))
+        while(end > start && isBadCharacter(buffer, end - 1))
         {
             end--;
         }
