@@ -49,8 +49,8 @@ abstract public class NativeDialog extends Thread
 		// Blocks until the native dialog closes; only then is the dummy dialog torn down.
 		showNativeDialog();
 		// after the native dialog
-		// wait for the dummy dialog is created
-		while(dlg == null)
+		// wait for the dummy dialog is created and shown
+		while(dlg == null || !dlg.isShowing())
 		{
 			trace("dlg == null, not yet the dummy dialog is not created");
 			try
@@ -90,14 +90,13 @@ abstract public class NativeDialog extends Thread
 		isFinished = false;
 		start();
 		// find the first parent that is a frame
-		Component parentComp = c.getParent();
-		// Assumes a Frame ancestor exists; without one getParent reaches null and this loop
-		// throws.
-		while(!(parentComp instanceof Frame))
+		Component parentComp = c;
+		// Without a Frame ancestor getParent reaches null and the dummy dialog has no owner.
+		while(parentComp != null && !(parentComp instanceof Frame))
 		{
 			parentComp = parentComp.getParent();
 		}
-		trace("the parent frame component is " + parentComp.toString());
+		trace("the parent frame component is " + parentComp);
 		// OK, create and show the dummy dialog
 		dlg = new Dialog((Frame) parentComp);
 		dlg.setModal(true);
