@@ -482,8 +482,8 @@ private void savePageFormat() {
 	    paper.setImageableArea(x,y,width,height);
 	    break;
 	  case PageFormat.REVERSE_LANDSCAPE:
-	    // Reverse landscape keeps the saved origin and only swaps width and height.
-	    paper.setImageableArea(x,y,height,width);
+	    // Reverse landscape maps the saved origin back to portrait and swaps width and height.
+	    paper.setImageableArea(paperWidth - y - height,x,height,width);
 	    break;
 	}
     }
@@ -573,7 +573,7 @@ public int getRows(String string) {
     int count = 1;
 
     for(int i=0; i<len; i++) {
-	if(string.charAt(i) == '&') {
+	if(string.charAt(i) == '&' && i < len-1) {
 	    // Skips the character after '&' so that "&&n" is not counted as a line break.
 	    i++;
 	    if(string.charAt(i) == 'n' || string.charAt(i) == 'N')
@@ -606,7 +606,7 @@ public String[] changeText(String string, int pn) {
     // host name, h host, i session ID, s session name, u user, n new line. Any other letter after
     // '&' keeps the '&' and drops the letter.
     for(int i=0 ; i<len; i++) {
-	if(string.charAt(i) != '&')
+	if(string.charAt(i) != '&' || i == len-1)
 	    oneLine.append(string.charAt(i));
 	else {
 	    i++;
