@@ -721,8 +721,12 @@ return(font);
             System.out.println(fileName + " not found");
             throw e; // rethrow the same exception.
         }
-      boolean isFontRead = readRasterFont(fileStream);
-      fileStream.close();
+      boolean isFontRead;
+      try {
+         isFontRead = readRasterFont(fileStream);
+      } finally {
+         fileStream.close();
+      }
       return(isFontRead);
    }
 
@@ -737,8 +741,11 @@ return(font);
 
       if(Objects.nonNull(rasterFontStream))
       {
-         isFontRead = readRasterFont(rasterFontStream);
-         rasterFontStream.close();
+         try {
+            isFontRead = readRasterFont(rasterFontStream);
+         } finally {
+            rasterFontStream.close();
+         }
       }
     }
      catch(Exception e)
@@ -762,8 +769,11 @@ return(font);
       url = new URL(buff.toString());
 
       rasterFontStream = url.openStream();
-      isFontRead = readRasterFont(rasterFontStream);
-      rasterFontStream.close();
+      try {
+         isFontRead = readRasterFont(rasterFontStream);
+      } finally {
+         rasterFontStream.close();
+      }
       }
       catch(IOException e)
       {
