@@ -42,6 +42,7 @@ public class Session implements ECLOIANotifyEx
 	private final Vector<CommListener> commListeners = new Vector<>();
 	private final PropertyChangeSupport changes = new PropertyChangeSupport(this);
 	private String windowTitle = "";
+	private boolean rebuildPending;
 
 	public Session()
 	{
@@ -76,8 +77,11 @@ public class Session implements ECLOIANotifyEx
 	/** Drops the engine session so the next use builds it from the changed properties. */
 	protected synchronized void rebuild()
 	{
+		if (eclSession != null && eclSession.IsCommStarted())
+			rebuildPending = true;
 		if (eclSession == null || eclSession.IsCommStarted())
 			return;
+		rebuildPending = false;
 		ECLSession old = eclSession;
 		old.GetOIA().UnregisterOIAEvent(this);
 		eclSession = null;
@@ -179,6 +183,10 @@ public class Session implements ECLOIANotifyEx
 	/** Connects to the host in the background; listeners hear the status changes. */
 	public void startCommunication()
 	{
+		synchronized (this) {
+			if (rebuildPending)
+				rebuild();
+		}
 		ECLSession s = getECLSession();
 		if (s.IsCommStarted())
 			return;
