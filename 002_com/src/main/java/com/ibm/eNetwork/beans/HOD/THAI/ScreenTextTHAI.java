@@ -667,7 +667,13 @@ public class ScreenTextTHAI extends ScreenText {
                 offscreen.setColor(curAttrColor);
               }
 
-              if (!functionIsPrint && inHotspot && (currentShowURLsMode == 2) &&
+              if (!functionIsPrint && inHotspot &&
+                  ((currentShowURLsMode == 2) ||
+                      (currentShowPFnnMode == 2) ||
+                      (currentShowFPnnMode == 2) ||
+                      (currentShowFnnMode == 2) ||
+                      (currentShownnMode == 2) ||
+                      (currentShowMacroMode == 2)) &&
                   (!noUnProtected || (noUnProtected && (8 != (isHotspot[startp + updatePosition] & 8))))) {
                 drawHotspot(false, firstPosIsOK, offscreen,
                     text, 0, xpos + 1, startCell, yVal + charAscent,
