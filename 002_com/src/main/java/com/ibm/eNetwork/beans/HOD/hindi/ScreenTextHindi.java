@@ -396,7 +396,7 @@ public class ScreenTextHindi extends ScreenText {
                                             pos - (hotspotStart - startOffset), runX, runY + ascent, runFgColor, runBgColor, runOpaque,
                                             charWidth, height, ascent, runHidden, printing, (char) hotspotChar, 0);
                                 } else if (!runOpaque && runReverse != 0) {
-                                    drawTransReverseVideo(graphics, text, 0, pos - runStart, runX, runY, runFgColor, runBgColor,
+                                    drawTransReverseVideo(graphics, text, runStart, pos - runStart, runX, runY, runFgColor, runBgColor,
                                             charWidth, height, ascent, runHidden);
                                 } else {
                                     HODDrawChars(graphics, text, runStart, pos - runStart, runX, runY + ascent, runFgColor, runBgColor,
@@ -817,8 +817,8 @@ public class ScreenTextHindi extends ScreenText {
                 if (text[pos + 2] == 2306) {
                     text[pos - 1] = '\ueb5d';
 
-                    for (int shift = pos; shift < length; ++shift) {
-                        if (shift != length - 3 && shift != length - 2 && shift != length - 1) {
+                    for (int shift = pos; shift < length + start; ++shift) {
+                        if (shift != length + start - 3 && shift != length + start - 2 && shift != length + start - 1) {
                             text[shift] = text[shift + 3];
                         } else {
                             text[shift] = ' ';
@@ -827,8 +827,8 @@ public class ScreenTextHindi extends ScreenText {
                 } else {
                     text[pos - 1] = '\ueb5c';
 
-                    for (int shift = pos; shift < length; ++shift) {
-                        if (shift != length - 2 && shift != length - 1) {
+                    for (int shift = pos; shift < length + start; ++shift) {
+                        if (shift != length + start - 2 && shift != length + start - 1) {
                             text[shift] = text[shift + 2];
                         } else {
                             text[shift] = ' ';
