@@ -40,18 +40,16 @@ public class KeyMap extends KeyFilter
 
 
 
-				// These compare with ==, so they match only when the locale returns the same
-				// String instances as these literals.
-				if ((kev.getComponent().getInputContext().getLocale().getDisplayCountry() == "Germany"
-						&& kev.getComponent().getInputContext().getLocale().getDisplayLanguage() == "German")
-						|| (kev.getComponent().getInputContext().getLocale().getDisplayCountry() == "Deutschland"
-						&& kev.getComponent().getInputContext().getLocale().getDisplayLanguage() == "Deutsch"))
+				// These compare the locale's display names by value with these literals.
+				if (("Germany".equals(kev.getComponent().getInputContext().getLocale().getDisplayCountry())
+						&& "German".equals(kev.getComponent().getInputContext().getLocale().getDisplayLanguage()))
+						|| ("Deutschland".equals(kev.getComponent().getInputContext().getLocale().getDisplayCountry())
+						&& "Deutsch".equals(kev.getComponent().getInputContext().getLocale().getDisplayLanguage())))
 				{
 
-					// The && binds tighter than ||, so any '_' key enters this branch even outside
-					// the Germany/Austria setting.
-					if (data.isGermanyAustria && kev.getKeyCode() == 45 && kev.getKeyChar() == '-'
-						|| kev.getKeyChar() == '_')
+					// Any '_' key enters this branch, but only within the Germany/Austria setting.
+					if (data.isGermanyAustria && (kev.getKeyCode() == 45 && kev.getKeyChar() == '-'
+						|| kev.getKeyChar() == '_'))
 					{
 						kev.consume();
 						if ((kev.getModifiers() == InputEvent.ALT_MASK))
