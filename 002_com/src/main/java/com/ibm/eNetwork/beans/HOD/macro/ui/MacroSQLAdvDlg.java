@@ -415,9 +415,12 @@ public class MacroSQLAdvDlg extends HDialog implements  WindowListener,KeyListen
 
 		isRoundTripOn.setState(currentMacroAction.getRoundTrip());
 		isRoundTripOff.setState(!currentMacroAction.getRoundTrip());
-		// Selects by the value the action returns, so it must be an index from 0 to 2 matching the
-		// order the three items are added in initBIDIPanel.
-		NumeralSwap.select(currentMacroAction.getNumeralShape());
+		// Selects by the text the action returns, without the quotes added when variables are in
+		// use, so it must match one of the three items added in initBIDIPanel.
+		String shape = currentMacroAction.getNumeralShape();
+		if (shape != null && shape.length() >= 2 && shape.startsWith("'") && shape.endsWith("'"))
+			shape = shape.substring(1, shape.length() - 1);
+		NumeralSwap.select(shape);
 
 		// Enable or disable the BIDI controls based on the
 		// database driver and the default language.
