@@ -119,14 +119,17 @@ public class UDCFont extends DBPrinterFont {
 		// we need to use the absolute path for UDC fonts
 		//so lets check if we didn't break that
 		if (!Environment.isHOD()) {
-			sFileNam = udcFontPath + FONTS_DIR_DIRNAME + File.separator + fontfile;
+			sFileNam = udcFontPath + File.separator + FONTS_DIR_DIRNAME + File.separator + fontfile;
 			System.out.println("sFontPathNam " + sFileNam + ", Apply UDC Font called"); 
 			File f = new File(sFileNam);
 			if (Objects.nonNull(f)){
 				if (f.isAbsolute() && f.exists()) {
 					try {
 						InputStream tempIns = new FileInputStream(f);
+						InputStream prevIns = ins;
 						ins = new BufferedInputStream(tempIns);						
+						if (Objects.nonNull(prevIns))
+							prevIns.close();
 					} catch (Exception e) {
 						// Cannot find file, so connect to originating host
 						// for file
@@ -180,6 +183,14 @@ public class UDCFont extends DBPrinterFont {
 		} catch (Exception e) {
 			LogUtility.logWarning(e);
 			return false;
+		} finally {
+			if (Objects.nonNull(ins)) {
+				try {
+					ins.close();
+				} catch (Exception ce) {
+					// No action.
+				}
+			}
 		}
 	}
 
@@ -206,7 +217,7 @@ public class UDCFont extends DBPrinterFont {
 				// Ignore getVertImage
 				pos += a;
 			} else {
-				pos += rec[pos++] & 0xff;
+				pos += 1 + (rec[pos] & 0xff);
 			}
 		}
 	}
@@ -225,9 +236,9 @@ public class UDCFont extends DBPrinterFont {
 				conv[i*3] = (byte)((b[ofst+2*i+4] << 1)
 					| (b[ofst+2*i+5] & 0xff)>>7);
 				conv[i*3+1] = (byte)(((b[ofst+2*i+5] & 0x78) << 1)
-					| (b[ofst+2*i+64] & 0xff)>>4);
-				conv[i*3+2] = (byte)((b[ofst+2*i+64] << 4) 
-					| (b[ofst+2*i+65] & 0xff)>>4);
+					| (b[ofst+2*i+64] & 0x78)>>3);
+				conv[i*3+2] = (byte)((b[ofst+2*i+64] << 5) 
+					| (b[ofst+2*i+65] & 0xff)>>3);
 			}
 		}
 
