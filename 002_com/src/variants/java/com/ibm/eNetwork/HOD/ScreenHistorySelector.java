@@ -264,9 +264,9 @@ public class ScreenHistorySelector
 		{
 			if (m_selectScreen)
 				m_screenRequested = m_screenField.getIntegerValue();
-			// The dialog is hidden rather than disposed, which still ends the modal wait in the
-			// constructor.
-			setVisible(false);
+			// The dialog is disposed, which ends the modal wait in the constructor; the entered
+			// values stay readable afterwards.
+			dispose();
 		}
 		else if (actionCommand.equals("KEY_CANCEL"))
 		{			
