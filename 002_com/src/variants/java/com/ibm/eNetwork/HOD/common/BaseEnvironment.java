@@ -870,18 +870,22 @@ public class BaseEnvironment implements HelpListener {
 
 		String sizeMTU = getParameter(MTU_SIZE);
 		if (null != sizeMTU) {
-			// A non-numeric MTUSize throws NumberFormatException out of this method; nothing here
-			// catches it. Only values from 256 to 32767 inclusive are kept, for example "1500".
+			// A non-numeric MTUSize is reported and ignored. Only values from 256 to 32767
+			// inclusive are kept, for example "1500".
 			// Out-of-range values leave any earlier mtuSize unchanged.
-			int mtuValue = Integer.parseInt(sizeMTU);
-			int mtuMin = Integer.parseInt("256");
-			int mtuMax = Integer.parseInt("32767");
-			if ((mtuValue >= mtuMin) && (mtuValue <= mtuMax)) {
-				System.out.println("BaseEnv:mtuSize html value = " + mtuValue);
-				mtuSize = sizeMTU;
-			} else
-				System.out.println("MTUSize html parm ignored, value = " + mtuValue + " out of range <" + mtuMin
-						+ " - " + mtuMax + ">");
+			try {
+				int mtuValue = Integer.parseInt(sizeMTU);
+				int mtuMin = Integer.parseInt("256");
+				int mtuMax = Integer.parseInt("32767");
+				if ((mtuValue >= mtuMin) && (mtuValue <= mtuMax)) {
+					System.out.println("BaseEnv:mtuSize html value = " + mtuValue);
+					mtuSize = sizeMTU;
+				} else
+					System.out.println("MTUSize html parm ignored, value = " + mtuValue + " out of range <" + mtuMin
+							+ " - " + mtuMax + ">");
+			} catch (NumberFormatException ne) {
+				System.out.println("MTUSize parameter error: NumberFormatException");
+			}
 		}
 
 		String screenSize = getParameter(ALTSCREEN_SIZE);
