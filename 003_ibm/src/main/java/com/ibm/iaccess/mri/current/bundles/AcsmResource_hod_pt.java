@@ -39,7 +39,7 @@ public class AcsmResource_hod_pt extends ListResourceBundle {
         {AcsMriKeys_hod.CLARG_WSID, "id da estação de trabalho"},
         {AcsMriKeys_hod.CLARG_XPOS, "posição de coordenada X inicial da janela do emulador"},
         {AcsMriKeys_hod.CLARG_YPOS, "posição de coordenada Y inicial da janela do emulador"},
-        {AcsMriKeys_hod.DISPLAY_SESSION, "Sessão da Impressora 5250 "},
+        {AcsMriKeys_hod.DISPLAY_SESSION, "Sessão de Visualização 5250 "},
         {AcsMriKeys_hod.LAUNCH_EMULATOR, "Emulador 5250"},
         {AcsMriKeys_hod.LAUNCH_EMULATOR_HELP, "<html>O <b>Emulador 5250</b> inicia uma sessão de visualização 5250 para o sistema seleccionado. Se existe um perfil da sessão de visualização 5250 para o sistema seleccionado, o perfil é utilizado quando inicia a sessão de visualização; caso contrário, um perfil de sessão de visualização predefinido é utilizada.<p>Quando a sessão de visualização 5250 é terminada, se não existe um perfil para o sistema, pediu para guardar as definições actuais da sessão de visualização para um perfil de sessão de visualização 5250. O perfil de sessão de visualização guardado vai ser utilizado na próxima vez que uma sessão de visualização 5250 é iniciada para o sistema. O perfil de sessão de visualização 5250 guardado pode ser gerido utilizando <b>Gestor de sessões 5250</b> da tarefas <b>Gestão</b>.<p>Esta tarefa requer uma configuração do sistema.  Para adicionar ou alterar a configuração do sistema, seleccione <b>Configuração do sistema</b> das tarefas <b>Gestão</b>.</html>"},
         {AcsMriKeys_hod.SESSION_MANAGER, "Gestor de sessões 5250"},
