@@ -41,7 +41,7 @@ public class AcsmResource_osstools_fr extends ListResourceBundle {
       { AcsMriKeys_osstools.CANCEL_BUTTON                , "Annulation"                        },
       { AcsMriKeys_osstools.CLEARING_REPOSITORY          , "Effacement des anciennes données du référentiel" },
       { AcsMriKeys_osstools.CLEAR_REPOSITORY_BEFORE_DWNLOAD , "Effacement du référentiel avant le téléchargement (recommandé)" },
-      { AcsMriKeys_osstools.CLONE_OFFLINE                , "Effacement du référentiel pour utilisation hors ligne" },
+      { AcsMriKeys_osstools.CLONE_OFFLINE                , "Clonage du référentiel pour utilisation hors ligne" },
       { AcsMriKeys_osstools.CLONE_REPOSITORY             , "Clonage du référentiel"            },
       { AcsMriKeys_osstools.CLONE_REPO_OFFLINE           , "Clonage du référentiel pour utilisation hors ligne..." },
       { AcsMriKeys_osstools.COLUMN_CREATEFILE            , "Création de %1$s"                  },
