@@ -66,7 +66,7 @@ public class AcsmResource_splf_ko extends ListResourceBundle
         {AcsMriKeys_splf.GROUPBOX_FILTER_JOB_INFO                 , "작업 정보"},
         {AcsMriKeys_splf.FILTER_JOB_INFO_NAME                     , "이름:"},
         {AcsMriKeys_splf.FILTER_JOB_INFO_USER                     , "사용자:"},
-        {AcsMriKeys_splf.FILTER_JOB_INFO_NUMBER                   , "시도 횟수:"},
+        {AcsMriKeys_splf.FILTER_JOB_INFO_NUMBER                   , "번호:"},
         {AcsMriKeys_splf.TRANSFORMATION_ERROR                     , "이 스풀 파일은 변환할 수 없습니다."},
         {AcsMriKeys_splf.NOT_VIEWABLE_FINISHED_STATUS             , "*FINISHED 상태의 스풀 파일은 볼 수 없습니다."},
         {AcsMriKeys_splf.ACTIONS_NOT_ALLOWED_FINISHED_STATUS      , "*FINISHED 상태의 스풀 파일에는 조치가 허용되지 않습니다."},
