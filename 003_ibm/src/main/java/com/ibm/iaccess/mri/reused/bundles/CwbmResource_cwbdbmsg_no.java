@@ -63,7 +63,7 @@ public class CwbmResource_cwbdbmsg_no extends ListResourceBundle
       { CwbMriKeys_cwbdbmsg.CWBDB_INVALID_CONVERSION, "CWBDB0033 - Det oppstod en feil under forsøk på å konvertere mellom dataformater for tjener og klient" },
       { CwbMriKeys_cwbdbmsg.CWBDB_DATASTREAM_TOO_SHORT, "CWBDB0034 - Det oppstod en feil under behandling av data returnert fra tjeneren" },
       { CwbMriKeys_cwbdbmsg.CWBDB_SQL_WARNING, "CWBDB0035 - Tjeneren returnerte en SQL-advarsel" },
-      { CwbMriKeys_cwbdbmsg.CWBDB_SQL_ERROR, "CWBDB0036 - Tjeneren returnerte en SQL-advarsel" },
+      { CwbMriKeys_cwbdbmsg.CWBDB_SQL_ERROR, "CWBDB0036 - Tjeneren returnerte en SQL-feil" },
       { CwbMriKeys_cwbdbmsg.CWBDB_SQL_PARAMETER_WARNING, "CWBDB0037 - Tjeneren returnerte en SQL parameter-advarsel" },
       { CwbMriKeys_cwbdbmsg.CWBDB_SQL_PARAMETER_ERROR, "CWBDB0038 - Tjeneren returnerte en SQL parameter-feil" },
       { CwbMriKeys_cwbdbmsg.CWBDB_LIST_SERVER_WARNING, "CWBDB0039 - Tjeneren for katalogopplysninger returnerte en advarsel" },
