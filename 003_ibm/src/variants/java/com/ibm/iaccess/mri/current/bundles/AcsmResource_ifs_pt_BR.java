@@ -134,7 +134,7 @@ public class AcsmResource_ifs_pt_BR extends ListResourceBundle
       { AcsMriKeys_ifs.PERMISSIONS_HEADING_UPDATE, "Update" }, //$NON-NLS-1$
 
       //Permissions Table Authority #
-      { AcsMriKeys_ifs.PERMISSIONS_AUTHORITY_YES, "International Business Machines Corp." }, //$NON-NLS-1$
+      { AcsMriKeys_ifs.PERMISSIONS_AUTHORITY_YES, "Sim" }, //$NON-NLS-1$
       { AcsMriKeys_ifs.PERMISSIONS_AUTHORITY_NO, "Não" }, //$NON-NLS-1$
 
       //Preferences #
