@@ -594,10 +594,14 @@ public final class AS400DatabaseAccessProperties implements AcsConstants
        // Set the internal value.
        this.m_ignoreDecDataErrors = ignoreDecimalDataErrors;
 
-       // The JDBC property is only set when errors are to be ignored.
+       // The JDBC property is only present when errors are to be ignored.
        if (ignoreDecimalDataErrors)
        {
            m_jdbcProps.setProperty("decimal data errors", "ignore");
+       }
+       else
+       {
+           m_jdbcProps.remove("decimal data errors");
        }
    }
 
