@@ -17,10 +17,10 @@ public final class AS400DatabaseWarning extends SQLWarning implements AcsConstan
 
    private static final long serialVersionUID = 1L;
 
-   // The given warning becomes the cause, not a copy; its message and state are not copied.
+   // The given warning's message, state and error code are copied, and it becomes the cause.
    private AS400DatabaseWarning(SQLWarning sqlWarn)
    {
-       super(sqlWarn);
+       super(sqlWarn.getMessage(), sqlWarn.getSQLState(), sqlWarn.getErrorCode(), sqlWarn);
    }
 
    /**
