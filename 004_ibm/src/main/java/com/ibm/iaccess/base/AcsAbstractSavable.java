@@ -340,10 +340,10 @@ public abstract class AcsAbstractSavable implements AcsSavable
     {
         AcsSetting setting = getSetting(key);
         List<AcsInetAddress> value = new ArrayList<>();
-        if (setting != null && setting.getValue() != null) {
+        if (setting != null && setting.getValue() != null && !setting.getValue().isEmpty()) {
             // Setter and getter share the "#" separator, and setInetAddressesValue leaves a
-            // trailing "#" that split drops. An empty stored string still yields one element,
-            // parsed from "".
+            // trailing "#" that split drops. An empty stored string yields no elements, so
+            // defaultValue is returned.
             for (String stringvalue : setting.getValue().split("#")) {  // addresses are separated by "#"
                 value.add(AcsInetAddress.getFromToStringFormattedString(stringvalue));
             }
