@@ -18,7 +18,8 @@ public final class AcsCcsidUtils
     static
     {
         put(1208, "UTF-8", "UTF8");
-        put(1200, "UTF-16", "UTF-16BE", "UnicodeBigUnmarked", "UTF-16LE", "UnicodeLittleUnmarked");
+        put(1200, "UTF-16", "UTF-16BE", "UnicodeBigUnmarked");
+        put(1202, "UTF-16LE", "UnicodeLittleUnmarked");
         put(1232, "UTF-32", "UTF-32BE");
         put(1234, "UTF-32LE");
         put(367, "US-ASCII", "ASCII");
