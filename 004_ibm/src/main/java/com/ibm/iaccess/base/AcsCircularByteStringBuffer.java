@@ -31,7 +31,12 @@ public class AcsCircularByteStringBuffer implements Iterable<String>
     {
         byte[] bytes = String.valueOf(s).getBytes(StandardCharsets.UTF_8);
         if (bytes.length > m_maxBytes)
-            bytes = new String(bytes, (int) (bytes.length - m_maxBytes), (int) m_maxBytes, StandardCharsets.UTF_8).getBytes(StandardCharsets.UTF_8);
+        {
+            int start = (int) (bytes.length - m_maxBytes);
+            while (start < bytes.length && (bytes[start] & 0xC0) == 0x80)
+                start++;
+            bytes = new String(bytes, start, bytes.length - start, StandardCharsets.UTF_8).getBytes(StandardCharsets.UTF_8);
+        }
         while (!m_entries.isEmpty() && m_size + bytes.length > m_maxBytes)
             m_size -= m_entries.removeFirst().length;
         m_entries.addLast(bytes);
