@@ -153,6 +153,7 @@ public enum AcsEnvironment implements AcsMessageHandler, AcsConstants
 
     private static volatile Locale g_locale;
     private static final ThreadLocal<Boolean> g_computingLocale = ThreadLocal.withInitial(() -> Boolean.FALSE);
+    private static BufferedReader g_stdin;
 
     private volatile boolean m_headless = false;
     private volatile Registry m_registry;
@@ -616,14 +617,16 @@ public enum AcsEnvironment implements AcsMessageHandler, AcsConstants
         return field.getPassword();
     }
 
-    private static String readConsoleLine()
+    private static synchronized String readConsoleLine()
     {
         final Console c = System.console();
         if (null != c)
             return c.readLine();
         try
         {
-            return new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8)).readLine();
+            if (null == g_stdin)
+                g_stdin = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+            return g_stdin.readLine();
         }
         catch (IOException e)
         {
