@@ -118,9 +118,9 @@ class AcsFSNameLookasides implements AcsConstants {
 	}
 
 	/**
-	 * Not synchronized, so this read can run at the same time as a put in generateLookaside.
+	 * Synchronized, so this read does not run at the same time as a put in generateLookaside.
 	 */
-	public String getRealForLookasideOrNull(String lookaside) {
+	public synchronized String getRealForLookasideOrNull(String lookaside) {
 
 		return m_lookasideMap.get(lookaside);
 	}
