@@ -57,11 +57,16 @@ public final class AcsFileUtils
 	{
 		// The entry name is appended to the directory path unchecked; getEntry returns null for a
 		// name that is not in the archive.
+		ZipEntry zipEntry = zipfile.getEntry(fname);
+		if (isNull(zipEntry))
+		{
+			throw new ZipException(fname);
+		}
 		AcsFile outFile = new AcsFile(""+dir.getAbsolutePath() + AcsConstants.FILESEP + fname);
 		outFile.getParentFile().mkdirs();
 		try (BufferedOutputStream out = new BufferedOutputStream(new FileOutputStream(outFile)))
 		{
-			try (var in = new BufferedInputStream(zipfile.getInputStream(zipfile.getEntry(fname))))
+			try (var in = new BufferedInputStream(zipfile.getInputStream(zipEntry)))
 			{
 				AcsUtilities.streamXfer(in, out);
 			}
@@ -171,8 +176,8 @@ public final class AcsFileUtils
 	*/
 	public static void extractAllFilesFromZip(URL _url, File _dir) throws IOException
 	{
-		// The archive is opened twice, once for this check and once for extraction, so the URL
-		// must yield the same content on both reads.
+		// The archive is opened twice, once for this check and once for extraction; each entry
+		// is checked again as it is extracted.
 		checkForZipSlipPathTraversal(_url, _dir);
 		try (var zipInStream = new ZipInputStream(openStream(_url)))
 		{
@@ -183,6 +188,15 @@ public final class AcsFileUtils
 					continue;
 				}
 				AcsFile outFile = new AcsFile(""+_dir.getAbsolutePath() + AcsConstants.FILESEP + entry.getName());
+				if (!outFile.getCanonicalPath().startsWith(_dir.getCanonicalPath() + AcsConstants.FILESEP))
+				{
+					throw new ZipException(_m(AcsMriKeys_acsmsg.MSG_FILE_NOT_VALID, new AcsFile(_url.getPath()).getAbsolutePath()));
+				}
+				if (entry.isDirectory())
+				{
+					outFile.mkdirs();
+					continue;
+				}
 				outFile.getParentFile().mkdirs();
 				try (var out = new BufferedOutputStream(new FileOutputStream(outFile)))
 				{
@@ -218,6 +232,15 @@ public final class AcsFileUtils
 				if (Pattern.matches(patternStr, entry.getName()))
 				{
 					AcsFile outFile = new AcsFile(""+_dir.getAbsolutePath() + AcsConstants.FILESEP + entry.getName());
+					if (!outFile.getCanonicalPath().startsWith(_dir.getCanonicalPath() + AcsConstants.FILESEP))
+					{
+						throw new ZipException(_m(AcsMriKeys_acsmsg.MSG_FILE_NOT_VALID, new AcsFile(_url.getPath()).getAbsolutePath()));
+					}
+					if (entry.isDirectory())
+					{
+						outFile.mkdirs();
+						continue;
+					}
 					outFile.getParentFile().mkdirs();
 					try (var out = new BufferedOutputStream(new FileOutputStream(outFile)))
 					{
@@ -245,9 +268,19 @@ public final class AcsFileUtils
 
 			try (FileOutputStream os = new FileOutputStream(dest); FileChannel ofc = os.getChannel())
 			{
-				// transferTo is called once and its return value is not looped on, so the stream
-				// fallback below covers only a transfer that throws.
-				ifc.transferTo(0, ifc.size(), ofc);
+				// transferTo is repeated until the whole file has moved; a transfer that throws or
+				// stops moving bytes leads to the stream fallback below.
+				long size = ifc.size();
+				long pos = 0;
+				while (pos < size)
+				{
+					long moved = ifc.transferTo(pos, size - pos, ofc);
+					if (moved <= 0)
+					{
+						throw new IOException("Channel transfer stopped at " + pos + " of " + size);
+					}
+					pos += moved;
+				}
 			}
 		}
 		catch (IOException e)
@@ -321,10 +354,9 @@ public final class AcsFileUtils
 			{
 				for (File child : files)
 				{
-					// Once one child fails, the && short-circuits and the remaining children are
-					// not visited, so nothing after them is deleted or registered for exit
-					// deletion.
-					allDeleted = allDeleted && recursiveDelete(new AcsFile(child), _atExit);
+					// Every child is visited even after one fails, so each is deleted or
+					// registered for exit deletion.
+					allDeleted = recursiveDelete(new AcsFile(child), _atExit) && allDeleted;
 				}
 			}
 		}
@@ -390,6 +422,7 @@ public final class AcsFileUtils
 		// directory's children are not covered by it.
 		darn.delete();
 		darn.mkdirs();
+		deleteOnExit(darn);
 		return darn;
 	}
 
@@ -479,6 +512,7 @@ public final class AcsFileUtils
 					System.err.println("\t\tAdding: " + rtnPath);
 				}
 
+				boolean copied = false;
 				try
 				{
 					try (var transferIn = new BufferedInputStream(new FileInputStream(fileArg)))
@@ -486,6 +520,7 @@ public final class AcsFileUtils
 						try
 						{
 							AcsUtilities.streamXfer(transferIn, m_zipout);
+							copied = true;
 						}
 						catch (IOException ex)
 						{
@@ -503,7 +538,7 @@ public final class AcsFileUtils
 				{
 					// The pattern is matched against the parent directory path, not the file name,
 					// and it must match the whole path string.
-					if (nonNull(m_deleteAfterZipPat) && m_deleteAfterZipPat.matcher(fileArg.getParent()).matches())
+					if (copied && nonNull(m_deleteAfterZipPat) && m_deleteAfterZipPat.matcher(fileArg.getParent()).matches())
 					{
 						if (!fileArg.delete())
 						{
@@ -736,12 +771,18 @@ public final class AcsFileUtils
 		StringBuilder result = new StringBuilder();
 		char[] b = new char[1024];
 		int c = 0;
-		while (-1 != (c = reader.read(b)))
+		try
 		{
-			result.append(b, 0, c);
+			while (-1 != (c = reader.read(b)))
+			{
+				result.append(b, 0, c);
+			}
 		}
-		// The reader is closed only after a full read; if read throws, it is left open.
-		reader.close();
+		finally
+		{
+			// The reader is closed whether or not the read completes.
+			reader.close();
+		}
 		return result.toString();
 	}
 
@@ -765,7 +806,10 @@ public final class AcsFileUtils
 	 */
 	public static String fileToString(File file, String encoding) throws IOException
 	{
-		return inputStreamToStringEncodingAgnostic(new FileInputStream(file), encoding);
+		try (FileInputStream in = new FileInputStream(file))
+		{
+			return inputStreamToStringEncodingAgnostic(in, encoding);
+		}
 	}
 
 	/**
@@ -777,7 +821,10 @@ public final class AcsFileUtils
 	 */
 	public static String fileToStringEncodingAgnostic(File file) throws IOException
 	{
-		return readerToString(new AcsEncodingAgnosticReader(new FileInputStream(file)));
+		try (FileInputStream in = new FileInputStream(file))
+		{
+			return readerToString(new AcsEncodingAgnosticReader(in));
+		}
 	}
 
 	/**
@@ -790,7 +837,10 @@ public final class AcsFileUtils
 	 */
 	public static String fileToStringEncodingAgnostic(AcsFile file, String charsetName) throws IOException
 	{
-		return readerToString(new AcsEncodingAgnosticReader(new FileInputStream(file), charsetName));
+		try (FileInputStream in = new FileInputStream(file))
+		{
+			return readerToString(new AcsEncodingAgnosticReader(in, charsetName));
+		}
 	}
 
 	/**
