@@ -246,13 +246,13 @@ public class AcsHttpProxy implements Runnable, AcsConstants, Closeable
     {
         private static final String AUTH_INFO_STR = "Proxy-Authorization: Basic "; 
         private final byte[] HTTP_CONN_ESTABLISHED = "HTTP/1.1 200 Connection Established\r\n\r\n".getBytes();
-        private final byte[] HTTP_401 = "HTTP/1.1 401 Unauthorized\r\n".getBytes();
+        private final byte[] HTTP_401 = "HTTP/1.1 407 Proxy Authentication Required\r\n".getBytes();
         /**
          * SimpleDateFormat is not thread-safe, so each request thread has its own instance. It
          * uses the default locale and time zone.
          */
         private final SimpleDateFormat m_dateFormatter = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss z");
-        private final byte[] HTTP_401_REALM = "WWW-Authenticate: Basic realm=\"HTTP Proxy\"\r\n".getBytes();
+        private final byte[] HTTP_401_REALM = "Proxy-Authenticate: Basic realm=\"HTTP Proxy\"\r\n".getBytes();
         private final Socket m_sock;
         /**
          * "CONNECT host:443 HTTP/1.1" gives the command "CONNECT" and the argument "host:443".
@@ -304,6 +304,7 @@ public class AcsHttpProxy implements Runnable, AcsConstants, Closeable
                     String dateHdr = m_dateFormatter.format(new Date());
                     m_sock.getOutputStream().write( ("Date: "+dateHdr+"\r\n").getBytes());
                     m_sock.getOutputStream().write(HTTP_401_REALM);
+                    m_sock.getOutputStream().write("\r\n".getBytes());
                 }
             }
             catch (Exception e)
@@ -385,14 +386,16 @@ public class AcsHttpProxy implements Runnable, AcsConstants, Closeable
             String[] split = authAndDomain.split(":");
             String domainname = split[0];
             String request = m.group(3).isEmpty()?"":("/"+m.group(3)); 
-            CloseableHttpClient hclient = HttpClients.createDefault();
-            // Uses the port after ':', or 80 when there is none, whatever the scheme. A
-            // non-numeric port throws NumberFormatException, which run() catches.
-            int port =  split.length > 1 ? Integer.valueOf(split[1]) : 80; 
+            try (CloseableHttpClient hclient = HttpClients.createDefault())
+            {
+            // Uses the port after ':', or the scheme's default (443 for https, 80 otherwise) when
+            // there is none. A non-numeric port throws NumberFormatException, which run() catches.
+            int port =  split.length > 1 ? Integer.valueOf(split[1]) : ("https".equals(m.group(1)) ? 443 : 80); 
             HttpResponse resp = ((HttpClient) hclient).execute(new HttpHost(domainname,port,m.group(1)),
                 new HttpGet(request));
 
-            // Relays the status line, headers, a blank line, then the body. Closing this stream at
+            // Relays the status line, headers other than Transfer-Encoding (the body is written
+            // decoded), a blank line, then the body. Closing this stream at
             // the end of try also closes the client socket.
             try(OutputStream outs = m_sock.getOutputStream())
             {
@@ -401,12 +404,17 @@ public class AcsHttpProxy implements Runnable, AcsConstants, Closeable
                 statusUpdate(String.format(AcsResourceUtil.nls(AcsMriKeys_connections.KEY_REQUEST_RESPONSE), reqUrl,statusLine));
                 for (Header header : resp.getAllHeaders())
                 {
+                    if ("Transfer-Encoding".equalsIgnoreCase(header.getName()))
+                    {
+                        continue;
+                    }
                     outs.write((header.getName()+":"+" "+header.getValue()+"\n").getBytes("UTF-8"));             
                 }
                 outs.write("\n".getBytes("UTF-8")); 
                 outs.flush();
                 resp.getEntity().writeTo(outs);
                 outs.flush();
+            }
             }
         }
 
@@ -421,8 +429,16 @@ public class AcsHttpProxy implements Runnable, AcsConstants, Closeable
             // Connects to the target before answering 200. A failed connect then throws to run()
             // and the client never sees the tunnel reported as open.
             Socket ss = new Socket(domainname, port);
-            outs.write(HTTP_CONN_ESTABLISHED);
-            outs.flush();                
+            try
+            {
+                outs.write(HTTP_CONN_ESTABLISHED);
+                outs.flush();                
+            }
+            catch (IOException e)
+            {
+                ss.close();
+                throw e;
+            }
             // Both copy directions share this context, so close() is visible to each through
             // m_isCancelled.
             AcsUtilities.StreamContext streamCtx = new AcsUtilities.StreamContext()
