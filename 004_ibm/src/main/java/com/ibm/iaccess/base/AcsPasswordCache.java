@@ -461,11 +461,19 @@ class AcsPasswordCache
         try
         {
             // first item is the port
-            byte[] readPort = itemReader.get();
-            // The port is read as a 4-byte big-endian int, so a first item shorter than 4 bytes
-            // throws and the whole file is rejected. A first item longer than 4 bytes is accepted
-            // and the extra bytes are ignored.
+            byte[] readPort = new byte[4];
+            for (int nthByte = 0; nthByte < readPort.length; nthByte++)
+            {
+                readPort[nthByte] = bb.get();
+            }
+            // The port is read by count as a 4-byte big-endian int, as its bytes may contain 0x0A.
+            // A file shorter than 4 bytes throws and the whole file is rejected. Any extra bytes
+            // before the next separator are ignored.
             m_lmServerPort = ByteBuffer.wrap(readPort).getInt();
+            if (bb.hasRemaining())
+            {
+                itemReader.get();
+            }
 
             // rest is hash data
             while (bb.hasRemaining())
@@ -827,7 +835,7 @@ class AcsPasswordCache
         byte[] encryptedPwd = encrypt(_password);
         // AES without an explicit IV in the default mode gives the same ciphertext for the same
         // input. An unchanged password therefore skips the file write.
-        if (Objects.isNull(valueInCache) || !Arrays.equals(valueInCache, encryptedPwd))
+        if (Objects.nonNull(encryptedPwd) && (Objects.isNull(valueInCache) || !Arrays.equals(valueInCache, encryptedPwd)))
         {
             m_entries.put(key, encryptedPwd);
             saveToFile();
