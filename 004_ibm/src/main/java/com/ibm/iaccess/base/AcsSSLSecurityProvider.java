@@ -17,7 +17,8 @@ import javax.net.ssl.TrustManagerFactorySpi;
 import javax.net.ssl.X509TrustManager;
 
 /**
- * Security provider whose trust managers trust what the Java runtime trusts and, in addition, the
+ * Security provider whose trust managers trust what the Java runtime trusts (or what a given keystore
+ * holds) and, in addition, the
  * certificate authorities in the program's own CA keystore ({@link AcsSSLUtils#getCaKeyStoreInstance()}).
  * {@link AcsSSLUtils#prepareForSSL()} installs it first, so TLS connections made anywhere in the program use it.
  */
@@ -36,9 +37,12 @@ public class AcsSSLSecurityProvider extends Provider
     /** The trust manager factory this provider registers. */
     public static final class Factory extends TrustManagerFactorySpi
     {
+        private KeyStore keyStore;
+
         @Override
         protected void engineInit(KeyStore ks)
         {
+            keyStore = ks;
         }
 
         @Override
@@ -49,15 +53,21 @@ public class AcsSSLSecurityProvider extends Provider
         @Override
         protected TrustManager[] engineGetTrustManagers()
         {
-            return new TrustManager[] { getNewX509TrustManager() };
+            return new TrustManager[] { getNewX509TrustManager(keyStore) };
         }
     }
 
     /** A trust manager over the runtime's trusted authorities and the program's CA keystore, read now. */
     public static X509TrustManager getNewX509TrustManager()
     {
+        return getNewX509TrustManager(null);
+    }
+
+    // The given keystore's authorities (the runtime's when null) and the program's CA keystore.
+    private static X509TrustManager getNewX509TrustManager(KeyStore ks)
+    {
         final List<X509TrustManager> managers = new ArrayList<>();
-        addManagers(managers, null);
+        addManagers(managers, ks);
         try {
             addManagers(managers, AcsSSLUtils.getCaKeyStoreInstance());
         } catch (Exception e) {
