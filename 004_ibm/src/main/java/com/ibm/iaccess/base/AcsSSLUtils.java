@@ -97,8 +97,11 @@ public final class AcsSSLUtils implements AcsConstants
       }
 
       CertificateFactory certFactory = CertificateFactory.getInstance("X.509");
-      IFSFileInputStream receivedStream = new IFSFileInputStream(caCertFile);
-      Certificate receivedCert = certFactory.generateCertificate(receivedStream);
+      Certificate receivedCert;
+      try (IFSFileInputStream receivedStream = new IFSFileInputStream(caCertFile))
+      {
+        receivedCert = certFactory.generateCertificate(receivedStream);
+      }
       // The alias holds the system name and the current date, so each download adds a fresh alias.
       // addCerts still removes an identical certificate that was stored under an older alias.
       addCerts("ca400_" + as400.getSystemName() + " downloaded on " + new Date(), receivedCert);
