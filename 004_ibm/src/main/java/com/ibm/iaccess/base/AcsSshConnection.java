@@ -380,9 +380,9 @@ public class AcsSshConnection implements AcsConstants {
                 m_jsch.addIdentity(m_sshKey);
             }
             m_jsch.setHostKeyRepository(getHostKeyRepo());
-            // No port is given, so the fork uses the JSch default port rather than the original's
-            // port, and it is not connected until the first doConnect.
-            m_session=m_jsch.getSession(other.m_session.getUserName(),this.m_host);
+            // The fork uses the original's port, and it is not connected until the first
+            // doConnect.
+            m_session=m_jsch.getSession(other.m_session.getUserName(),this.m_host,other.m_session.getPort());
         } catch (JSchException e) {
             throw new IOException(e);
         }
@@ -583,6 +583,7 @@ public class AcsSshConnection implements AcsConstants {
             // the stream when the channel's output ends.
             if (0!=m_line.size()) { // capture a last line that had no line feed before closing the stream
                 m_list.add(new String(m_line.toByteArray(), m_encoding));
+                m_line.reset();
             }
             // Without this the waits in runNewCommand would never end.
             m_cond.satisfy();
@@ -687,6 +688,7 @@ public class AcsSshConnection implements AcsConstants {
      * Sends the file to the given remote path
      */
     synchronized public void sendFile(Component parent, AcsFile file, String remotePath) throws JSchException, IOException, SftpException {
+        doConnect(parent, SESSION_CONNECT_TIMEOUT);
         ChannelSftp sftp=(ChannelSftp)m_session.openChannel("sftp");
         sftp.connect();
         try {
@@ -728,6 +730,7 @@ public class AcsSshConnection implements AcsConstants {
     }
 
     public synchronized void fetchFile(Component parent, String remoteFile, AcsFile toFile) throws JSchException, IOException, SftpException {
+        doConnect(parent, SESSION_CONNECT_TIMEOUT);
         final ChannelSftp sftp=(ChannelSftp)m_session.openChannel("sftp");
         sftp.connect();
         try {
@@ -868,6 +871,7 @@ public class AcsSshConnection implements AcsConstants {
                 // A returned indicator of 1 means usage is allowed, and the method returns at
                 // once.
                 if (s.contains("<data type=\"1a\" var=\"i2d\">1</data>")) {return;}
+                if (s.contains("<data type=\"1a\" var=\"i2d\">2</data>")) {throw new AcsAppAdmin.AppAdminNotAllowedException(m_appAdminName);} // denied
             }
             // Output with no XML header is treated as a failed check, not as a denial.
             if (!gotXml) {
