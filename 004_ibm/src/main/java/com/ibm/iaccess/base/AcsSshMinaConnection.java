@@ -345,7 +345,9 @@ public class AcsSshMinaConnection implements AutoCloseable
         public synchronized void write(byte[] b, int off, int len) throws IOException
         {
             m_pending.write(b, off, len);
-            String s = m_pending.toString("UTF-8");
+            byte[] all = m_pending.toByteArray();
+            int keep = incompleteUtf8Tail(all); // bytes of a character not complete yet
+            String s = new String(all, 0, all.length - keep, "UTF-8");
             int cut = s.lastIndexOf('\u001b'); // keep a sequence that may not be complete yet
             if (cut >= 0 && s.length() - cut < 16 && !s.substring(cut).matches("(?s)\u001b(\\[[0-9;?]*[A-Za-z]|[^\\[]).*")) {
                 m_pending.reset();
@@ -354,6 +356,7 @@ public class AcsSshMinaConnection implements AutoCloseable
             } else {
                 m_pending.reset();
             }
+            m_pending.write(all, all.length - keep, keep);
             final String shown = AcsVt100Escapes.removeEscapes(s).replace("\r", "");
             javax.swing.SwingUtilities.invokeLater(() -> {
                 for (char c : shown.toCharArray()) {
@@ -368,6 +371,21 @@ public class AcsSshMinaConnection implements AutoCloseable
                 }
                 m_text.setCaretPosition(m_text.getDocument().getLength());
             });
+        }
+
+        private static int incompleteUtf8Tail(byte[] b)
+        {
+            for (int i = 1; i <= 3 && i <= b.length; i++) {
+                int c = b[b.length - i] & 0xFF;
+                if (c < 0x80) {
+                    return 0;
+                }
+                if (c >= 0xC0) {
+                    int need = c >= 0xF0 ? 4 : c >= 0xE0 ? 3 : 2;
+                    return need > i ? i : 0;
+                }
+            }
+            return 0;
         }
     }
 
@@ -404,6 +422,9 @@ public class AcsSshMinaConnection implements AutoCloseable
                 gotXml = gotXml || s.startsWith("<?xml version=");
                 if (s.contains("<data type=\"1a\" var=\"i2d\">1</data>")) {
                     return;
+                }
+                if (s.contains("<data type=\"1a\" var=\"i2d\">2</data>")) { // denied
+                    throw new AcsAppAdmin.AppAdminNotAllowedException(m_appAdminName);
                 }
             }
             if (!gotXml) {
