@@ -94,7 +94,7 @@ public class AcsThread extends Thread implements AcsConstants
                 break;
             } catch (InterruptedException e) {
                 // interrupted
-                pendingSleepTime -= timeElapsedCalculator.timeSince().getTotalMillis();
+                pendingSleepTime = milliseconds - timeElapsedCalculator.timeSince().getTotalMillis();
                 if (0 >= pendingSleepTime)
                     break;
             }
