@@ -41,7 +41,7 @@ public class AcsThreadPool
         new AcsThreadPool(true, GLOBAL_POOL_SIZE, 2, TimeUnit.MINUTES);
     
     /**
-     * No core threads, and idle threads exit after 2 seconds, so this pool does not keep the JVM
+     * Core threads time out too, and idle threads exit after 2 seconds, so this pool does not keep the JVM
      * alive for long.
      */
     private static final AcsThreadPool m_globalNonDaemonPool =
@@ -93,7 +93,7 @@ public class AcsThreadPool
         ThreadFactory tf = m_isDaemon ? m_daemonFactory : m_nonDaemonFactory;
         m_pool = new
             ThreadPoolExecutor(
-                m_isDaemon ? size/2 : 0, size, // core, max
+                m_isDaemon ? size/2 : size, size, // core, max
                 timeout, unit, // keep alive time, time unit
                 new LinkedBlockingQueue<Runnable>(80), // bounded work queue
                 tf, // the thread factory to build the pool
