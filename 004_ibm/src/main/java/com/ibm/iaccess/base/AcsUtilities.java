@@ -988,8 +988,8 @@ public abstract class AcsUtilities extends AcsBaseUtilities {
             || (Arrays.asList(g_dbcsLocaleLangs).contains(l.getLanguage().toUpperCase()));
     }
 
-    private static final String [] g_dbcsLocaleCountries = { "CN", "JP", "VN", "TH", "HK", "CW"};
-    private static final String [] g_dbcsLocaleLangs = { "ZH", "JA", "VI", "TH" };
+    private static final String [] g_dbcsLocaleCountries = { "CN", "JP", "KR", "VN", "TH", "HK", "TW"};
+    private static final String [] g_dbcsLocaleLangs = { "ZH", "JA", "KO", "VI", "TH" };
 
     /**
      * Runs a command-line command on IBM i and returns a list of the messages produced if the command completed, else throws an exception with error
