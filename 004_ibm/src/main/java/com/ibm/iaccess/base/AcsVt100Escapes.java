@@ -216,6 +216,12 @@ public class AcsVt100Escapes
                 }
                 i += 2;
             }
+            else if ((38 == c || 48 == c) && i + 4 < codes.length && 2 == codes[i + 1])
+            {
+                final Color color = new Color(Math.min(255, codes[i + 2]), Math.min(255, codes[i + 3]), Math.min(255, codes[i + 4]));
+                if (38 == c) m_fg = color; else m_bg = color;
+                i += 4;
+            }
         }
     }
 
