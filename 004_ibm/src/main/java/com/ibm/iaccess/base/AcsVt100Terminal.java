@@ -222,9 +222,9 @@ public class AcsVt100Terminal extends javax.swing.JPanel implements AcsConstants
              
               flushQueuedText(currentStyle);
               int caretPos = m_textArea.getCaretPosition();
-              // At offset 0 this becomes -1, which setCaretPosition rejects; the per-byte catch
-              // only covers work done on this thread, not the queued task.
-              m_textArea.setCaretPosition(caretPos - 1);
+              // At offset 0 the caret stays put; the per-byte catch only covers work done on this
+              // thread, not the queued task.
+              m_textArea.setCaretPosition(Math.max(0, caretPos - 1));
             });
             
           }
@@ -398,16 +398,16 @@ public class AcsVt100Terminal extends javax.swing.JPanel implements AcsConstants
       // pipe, and typed characters go through the writer.
       PipedInputStream inPipe = new PipedInputStream(1024);
       PipedOutputStream directOutputPipe = new PipedOutputStream(inPipe);
-      OutputStreamWriter retCmd = new OutputStreamWriter(directOutputPipe);
+      OutputStreamWriter retCmd = new OutputStreamWriter(directOutputPipe, "UTF-8");
 
       channel.setInputStream(inPipe);
       DataConsumer cons = new DataConsumer(defStyle);
       channel.setOutputStream(cons);
       channel.connect(30000);
       
-      // Flushes the pipe every 15 seconds for as long as the app runs. The loop only stops when
-      // flushing or sleeping throws.
-      new AcsDaemonThread(()->{ try { while (true) 
+      // Flushes the pipe every 15 seconds while the channel is open. The loop stops when the
+      // channel closes or when flushing or sleeping throws.
+      new AcsDaemonThread(()->{ try { while (!channel.isClosed()) 
       { 
         Thread.sleep(15_000); 
         directOutputPipe.flush(); 
