@@ -302,7 +302,7 @@ public class AcsWindowsInstallInfo implements AcsConstants
     {
         if (!AcsUtilities.isWindows())
         {
-            throw new WindowsProductNotInstalledException();
+            throw new NotWindowsException();
         }
     }
     
