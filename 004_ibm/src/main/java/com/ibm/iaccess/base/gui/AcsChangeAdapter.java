@@ -69,10 +69,12 @@ implements ChangeListener
             @Override
             public void run()
             {
-                m_adapter.acsStateChanged(_e);
-
-                // Re-enabling happens on the background thread, after acsStateChanged returns.
-                if (m_isAutoDisable) setJComponentEnabled(_e, true);
+                try {
+                    m_adapter.acsStateChanged(_e);
+                } finally {
+                    // Re-enabling happens on the background thread, after acsStateChanged returns or throws.
+                    if (m_isAutoDisable) setJComponentEnabled(_e, true);
+                }
             }
         }.start(); 
     }
