@@ -6,6 +6,9 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.event.ContainerEvent;
 import java.awt.event.ContainerListener;
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 import javax.swing.AbstractButton;
 import javax.swing.CellRendererPane;
@@ -24,6 +27,7 @@ import javax.swing.JTree;
 @Copyright(Copyright.COPYRIGHT)
 public class AcsContainerMnemonicHandler implements ContainerListener
 {
+    private static final Set<Component> handled = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<Component, Boolean>()));
     public AcsContainerMnemonicHandler(Container _container)
     {
         handle(_container);
@@ -33,6 +37,7 @@ public class AcsContainerMnemonicHandler implements ContainerListener
     {
         // Cell renderers of tables, lists and trees show data, not labels of the user interface.
         if (_c instanceof CellRendererPane || _c instanceof JTable || _c instanceof JList || _c instanceof JTree) return;
+        if (!handled.add(_c)) return;
         if (_c instanceof AbstractButton)
         {
             AbstractButton b = (AbstractButton) _c;
