@@ -256,7 +256,8 @@ public class AcsDefaultWindowKeystrokeHandler implements ClipboardOwner, java.aw
             appendIfValidString(allText, retTxt, (!isBtn && prevLastComponentIsButtonWholePart.m_boo), isEndWithNewLine);
             // Set before the children are walked, so the first child sees this component as the
             // previous one.
-            prevLastComponentIsButtonWholePart.m_boo = isBtn;
+            if (allText.length() > 0)
+                prevLastComponentIsButtonWholePart.m_boo = isBtn;
             // children of combo boxes are skipped
             if (!(c instanceof JComboBox))
                 for (final Component child : ((Container) c).getComponents())
