@@ -186,7 +186,7 @@ public class AcsDirectoryPanel extends JPanel implements AcsFileSystemDroppable,
 	}
 
 	/*** MEMBERS ***/
-	private File [] m_lastCheckFilesOnly = new File[0];
+	private volatile File [] m_lastCheckFilesOnly = new File[0];
 	
 	@Copyright("Licensed Materials - Property of IBM\n" + //
 			"5733-XJ1\n" + //
@@ -211,30 +211,35 @@ public class AcsDirectoryPanel extends JPanel implements AcsFileSystemDroppable,
 			 */
 			if (null != currentCheck)
 			{
-				if (!Arrays.equals(currentCheck, m_lastCheck))
+				synchronized (AcsDirectoryPanel.this)
 				{
-					m_lastCheck = currentCheck;
-					List<File> files = new ArrayList<File>(currentCheck.length);
-					for (File f : currentCheck)
+					if (!Arrays.equals(currentCheck, m_lastCheck))
 					{
-						if (f.isFile())
+						m_lastCheck = currentCheck;
+						List<File> files = new ArrayList<File>(currentCheck.length);
+						for (File f : currentCheck)
 						{
-							files.add(f);
+							if (f.isFile())
+							{
+								files.add(f);
+							}
 						}
+						m_lastCheckFilesOnly = files.toArray(new File[0]);
 					}
-					m_lastCheckFilesOnly = files.toArray(new File[0]);
-				}
-				else
-				{
-					return;
+					else
+					{
+						return;
+					}
 				}
 			}
 
 			// Clear the selection and rescan the directory.
-			m_jfc.getSelectedFiles();
-			m_jfc.setSelectedFiles(new File[]
-			{});
-			m_jfc.getUI().rescanCurrentDirectory(m_jfc);
+			AcsGuiUtils.runSynchronouslyOnEDTAndEatExceptions(() -> {
+				m_jfc.getSelectedFiles();
+				m_jfc.setSelectedFiles(new File[]
+				{});
+				m_jfc.getUI().rescanCurrentDirectory(m_jfc);
+			}, true);
 		}
 	}
 
@@ -666,6 +671,8 @@ public class AcsDirectoryPanel extends JPanel implements AcsFileSystemDroppable,
 		}
 
 		m_file = f;
+		m_lastCheck = null;
+		refresh();
 		AcsGuiUtils.runSynchronouslyOnEDTAndEatExceptions(() -> m_jfc.setCurrentDirectory(f), true);
 	}
 }
