@@ -403,10 +403,9 @@ public class AcsInputEntryPanel implements AcsConstants
 
   private static void matchPreferred(Dimension src, Dimension dst)
   {
-    // The whole size is replaced when either side is larger, so a wide short item followed by a
-    // narrow tall one keeps the tall one's width and loses the larger width.
+    // Each side is widened separately, so the largest width and the largest height are both kept.
     if(src.width > dst.width || src.height > dst.height)
-    { dst.setSize(src.width, src.height);
+    { dst.setSize(Math.max(src.width, dst.width), Math.max(src.height, dst.height));
     }
   }
 
