@@ -580,6 +580,7 @@ public class AcsJDialog extends JDialog implements ComponentListener, AcsEnterKe
          catch (InterruptedException ex)
          {
             AcsLogUtil.logSevere(ex);
+            Thread.currentThread().interrupt();
          }
 
          // Tabs are selected even when the wait was interrupted, after the interruption is logged.
