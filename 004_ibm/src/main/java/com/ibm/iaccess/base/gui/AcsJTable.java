@@ -340,7 +340,7 @@ public class AcsJTable extends JTable implements KeyListener, FocusListener, Acs
                 // Put line on left side:
                 g.drawLine(x, y, x, y + height);
                 // Put line on right side:
-                g.drawLine(x + width, y, x + width, y + height);
+                g.drawLine(x + width - 1, y, x + width - 1, y + height);
             }
 
             /**
@@ -403,9 +403,9 @@ public class AcsJTable extends JTable implements KeyListener, FocusListener, Acs
             @Override
             public Component getTableCellEditorComponent(JTable table, Object value, boolean isSelected, int row, int column)
             {
-                // row and column are view indexes, but they are passed to getModel() without
-                // conversion. This lines up only while the view is not sorted or reordered.
-                Object v = table.getModel().getValueAt(row, column);
+                // row and column are view indexes, so they are converted to model indexes
+                // before reading from getModel().
+                Object v = table.getModel().getValueAt(table.convertRowIndexToModel(row), table.convertColumnIndexToModel(column));
                 if (v instanceof Component)
                 {
                     return (Component)v;
@@ -1344,9 +1344,8 @@ public class AcsJTable extends JTable implements KeyListener, FocusListener, Acs
      */
     public void expandAllRowHeightsForWordWrap(boolean wordWrap, int maxHeight)
     {
-        // This loops over model rows but passes them as view row indexes, so the two agree only
-        // while there is no filtering.
-        for (int row = 0; row < this.getModel().getRowCount(); row++)
+        // This loops over view rows, so rows hidden by a filter are not visited.
+        for (int row = 0; row < this.getRowCount(); row++)
         {
             expandRowHeightForWordWrap(row, wordWrap, maxHeight);
         }
