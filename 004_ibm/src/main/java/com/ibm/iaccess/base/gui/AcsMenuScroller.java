@@ -72,7 +72,7 @@ public class AcsMenuScroller
 			// and the current scroll index does not include position/index
 			// then move the menu window to include the position
 			if (m_positionToIndex >= m_itemsToFixAtTop && m_positionToIndex <= m_menuItems.length - m_itemsToFixAtBottom
-					&& (m_positionToIndex > m_scrollIndex + m_scrollCount || m_positionToIndex < m_scrollIndex))
+					&& (m_positionToIndex >= m_scrollIndex + m_scrollCount || m_positionToIndex < m_scrollIndex))
 			{
 				// Moves the window just far enough to include the requested index. With
 				// scrollCount 10, scrollIndex 0 and position 25 the result is max(min(0, 25), 25 -
