@@ -168,7 +168,10 @@ public class AcsResultSetWindow extends AcsJFrame
 		JPanel panel = new JPanel(new FlowLayout(FlowLayout.TRAILING));
 		panel.add(m_columnsBtn);
 		panel.add(m_saveResultsBtn);
-		panel.add(m_refreshBtn);
+		if (null != m_refresher)
+		{
+			panel.add(m_refreshBtn);
+		}
 
 		add(panel, new GridBagConstraints(0, 1, 1, 1, 0.0, 0.0, GridBagConstraints.BASELINE_TRAILING,
 				GridBagConstraints.NONE, new Insets(0, 0, 0, 0), 0, 0));
@@ -280,11 +283,12 @@ public class AcsResultSetWindow extends AcsJFrame
 					// double-click
 					try
 					{
-						// A click on empty space below the rows selects nothing and leaves the
-						// Actions menu unchanged.
-						if (!ensureRowSelection(e)) return;
+						// A click on empty space below the rows selects nothing; the Actions menu
+						// is still updated to match the selection.
+						boolean rowSelected = ensureRowSelection(e);
 						AcsGuiUtils.enableComponents(
 								m_table.getTable().getSelectedRows().length > 0, m_menuActions.getMenuComponents());
+						if (!rowSelected) return;
 						if (e.getButton() == MouseEvent.BUTTON1 && 2 == e.getClickCount())
 						{
 							// Index 0 is the default action; this code is only reached when the
