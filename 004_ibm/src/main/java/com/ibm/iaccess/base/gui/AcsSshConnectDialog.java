@@ -102,6 +102,10 @@ public class AcsSshConnectDialog extends AcsJDialog
                     sc = m_comboSys.getSelectedSystem();
                 } catch (AcsSystemConfig.EmptySystemNameException e1) {
                     AcsMsgUtil.msg(AcsSshConnectDialog.this, e1);
+                    AcsGuiUtils.runLaterOnEDT(() -> {
+                        AcsGuiUtils.enableComponents(true, m_textPW, m_checkSSHKey, m_sshKey, m_textUser, m_buttonCancel, m_comboSys, m_buttonOk);
+                        resetInputStates();
+                    });
                     return;
                 }
 
@@ -147,7 +151,7 @@ public class AcsSshConnectDialog extends AcsJDialog
                     }
 
                     // if password doesn't already explicitly contain aaf, prompt for that too
-                    if (6 < password.length && ':' != (char)password[password.length - 7]) {
+                    if (6 >= password.length || ':' != (char)password[password.length - 7]) {
                         try {
                             String aaf = AcsMsgUtil.txtInqMsg(AcsSshConnectDialog.this, 
                                                              AcsMriKeys_acsmsg.SIGNON_GUI_AAF_SSH, /* isPassword */ false, 
@@ -235,11 +239,11 @@ public class AcsSshConnectDialog extends AcsJDialog
                         new AcsWaitCancelDialogDisplayer<>(AcsSshConnectDialog.this, 1, ct, AcsResourceUtil.nls(AcsMriKeys_osstools.PLEASE_WAIT), AcsResourceUtil.nls(AcsMriKeys_osstools.VERIFY_OSS_ENV))
                                                           .startTaskAndSetVisibleAfterDelay();
 
-                        AcsGuiUtils.runLaterOnEDT(() -> setVisible(false));
                         // A connection is published only while the dialog is still showing.
                         // doConnect reads m_context after setVisible(true) returns.
                         if (isVisible())
                             m_context = conn;
+                        AcsGuiUtils.runLaterOnEDT(() -> setVisible(false));
                     }
                     catch (Exception e1) {
                         if (e1 instanceof SSHCouldntConnectException) {
