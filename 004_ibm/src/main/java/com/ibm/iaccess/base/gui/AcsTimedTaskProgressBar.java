@@ -210,8 +210,9 @@ public class AcsTimedTaskProgressBar extends JProgressBar implements AcsConstant
         m_taskThread = new TaskThread(m_taskThread.m_task);
         // If you do not cancel the timer, then you get a task that speeds up over time because there are multiple timers forwarding the progress forward.
         m_timer.cancel(); 
-        // m_isComplete is not reset here, so after the first finish the new timer cancels itself
-        // and the listener is not called again.
+        // m_isComplete is reset here, so the new timer runs and the listener is called again
+        // when the restarted task finishes.
+        m_isComplete = false;
         m_timer = new Timer(true);
         this.setValue(0);
         m_timer.schedule(new ProgressBarUpdater(), 0, 40);
