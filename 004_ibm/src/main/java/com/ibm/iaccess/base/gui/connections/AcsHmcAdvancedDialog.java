@@ -534,6 +534,10 @@ public class AcsHmcAdvancedDialog extends AcsJDialog
                         // The connection is replaced on every Connect press and kept in m_conn so
                         // the partition fetch and the window-closed handler can reach it; the user
                         // id is trimmed the same way the OK action trims it.
+                        if (null != m_conn)
+                        {
+                            m_conn.disconnect();
+                        }
                         m_conn = new AcsHmcConnection(m_dlgRef, m_hmc, m_textUid.getText().trim());
                         for (FSP fsp : m_conn.getFSPs(AcsHmcAdvancedDialog.this))
                         {
