@@ -187,7 +187,7 @@ public class AcsMainUI extends AcsJDialog implements ActionListener, KeyListener
                 table.setRowSelectionInterval(initialSelectedSystemIndex, initialSelectedSystemIndex);
 
                 Rectangle rect = table.getCellRect(0, 0, true);
-                rect.setRect(rect.getX(), rect.getY() + (initialSelectedSystemIndex * rect.getHeight() * 2), rect.getWidth(), rect.getHeight());
+                rect.setRect(rect.getX(), rect.getY() + (initialSelectedSystemIndex * rect.getHeight()), rect.getWidth(), rect.getHeight());
                 table.scrollRectToVisible(rect);
             }
         }
@@ -659,7 +659,7 @@ public class AcsMainUI extends AcsJDialog implements ActionListener, KeyListener
     {
         if (e.getSource().equals(table))
         {
-            if (e.getKeyCode() == KeyEvent.VK_DELETE)
+            if (e.getKeyCode() == KeyEvent.VK_DELETE && !cfgActionsRestricted)
             {
                 deleteSelectedSystems();
             }
