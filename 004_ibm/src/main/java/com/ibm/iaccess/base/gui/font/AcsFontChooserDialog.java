@@ -381,7 +381,7 @@ public class AcsFontChooserDialog extends AcsJDialog
 		{
 			// Components added later to a watched container are registered and given the current
 			// font right away; removals are not tracked.
-			addComponentAndUpdate(e.getComponent());
+			addComponentAndUpdate(e.getChild());
 		}
 	};
 	
