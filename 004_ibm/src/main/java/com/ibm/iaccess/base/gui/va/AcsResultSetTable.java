@@ -120,6 +120,7 @@ public class AcsResultSetTable extends JComponent implements AcsConstants
     protected volatile boolean m_isWindowClosed = false;
     private boolean m_isColumnAutoResizeNeeded;
     private boolean m_bResultsTableIsVisible = false;
+    private transient WindowAdapter m_windowCloseListener;
 
     // Settings on the AcsResultSetTable object:
     private boolean m_isAutoCloseConnection;
@@ -902,9 +903,11 @@ public class AcsResultSetTable extends JComponent implements AcsConstants
             Window parentWindow = AcsGuiUtils.getParentWindow(this);
             if (Objects.nonNull(parentWindow))
             {
-                // A new listener is added on every call to setResultSet, so one window can end up
-                // holding several of these listeners.
-                parentWindow.addWindowListener(new WindowAdapter()
+                // One listener is created for this table and is registered at most once on a
+                // window.
+                if (Objects.isNull(m_windowCloseListener))
+                {
+                m_windowCloseListener = new WindowAdapter()
                     {
                         // Clean up the model on a thread from the pool when the window closes
                         @Override
@@ -919,6 +922,7 @@ public class AcsResultSetTable extends JComponent implements AcsConstants
                                 // The table moved to another window; follow it
                                 if (Objects.nonNull(pw))
                                 {
+                                    pw.removeWindowListener(this);
                                     pw.addWindowListener(this);
                                 }
                                 e.getWindow().removeWindowListener(this);
@@ -936,7 +940,10 @@ public class AcsResultSetTable extends JComponent implements AcsConstants
                         {
                             m_isWindowClosed = false;
                         }
-                    });
+                    };
+                }
+                parentWindow.removeWindowListener(m_windowCloseListener);
+                parentWindow.addWindowListener(m_windowCloseListener);
             }
             if (identicalColumns)
             {
@@ -1458,6 +1465,17 @@ public class AcsResultSetTable extends JComponent implements AcsConstants
                         }
                         finally
                         {
+                            if (Objects.nonNull(m_insertStmt))
+                            {
+                                try
+                                {
+                                    m_insertStmt.close();
+                                }
+                                catch (SQLException e)
+                                {
+                                    AcsLogUtil.logWarning(e);
+                                }
+                            }
                             if (useRealResultSet)
                             {
                                 // The result set must be released even when the copy fails or is
@@ -2129,7 +2147,7 @@ public class AcsResultSetTable extends JComponent implements AcsConstants
                             {
                                 // Add a newline at the caret's position
                                 int caret = tc.getCaret().getDot();
-                                String text = tc.getText();
+                                String text = Objects.toString(tc.getText(), m_nullEditValue);
 
                                 text = text.substring(0, caret) + "\n" + text.substring(caret);
                                 tc.setText(text);
