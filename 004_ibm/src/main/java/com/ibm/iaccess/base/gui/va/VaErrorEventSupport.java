@@ -2,14 +2,14 @@ package com.ibm.iaccess.base.gui.va;
 
 import com.ibm.iaccess.Copyright;
 
-import java.util.ArrayList;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.List;
 
 @Copyright
 class VaErrorEventSupport implements VaErrorListener
 {
     private final Object source_;
-    private final transient List<VaErrorListener> errorListenersV_ = new ArrayList<VaErrorListener>();
+    private final transient List<VaErrorListener> errorListenersV_ = new CopyOnWriteArrayList<VaErrorListener>();
 
     public VaErrorEventSupport(Object source)
     {
