@@ -360,7 +360,8 @@ public class VaResultSetModel extends AbstractTableModel implements AcsConstants
                     AcsGuiUtils.runOnEDT(() ->{
                         fireTableCellUpdated(rowIndex, columnIndex);
                     });
-                }
+                } else
+                    AcsGuiUtils.enableComponents(true, m_table);
             }
         });
     }
@@ -504,7 +505,7 @@ public class VaResultSetModel extends AbstractTableModel implements AcsConstants
                                 // Rows fetched since the last notice are reported before waiting,
                                 // so a block smaller than ten rows still reaches the table.
                                 if (lastSize != m_cachedRows.size()) {
-                                    fireInsert(Math.max(0, lastSize - 1), Math.max(0, m_cachedRows.size() - 1));
+                                    fireInsert(lastSize, Math.max(0, m_cachedRows.size() - 1));
                                     lastSize = m_cachedRows.size();
                                 }
                                 try {
@@ -561,10 +562,9 @@ public class VaResultSetModel extends AbstractTableModel implements AcsConstants
                                 break;
 
                             // Inserts are reported in steps of ten rows to limit event traffic;
-                            // the start index goes one back, so the range overlaps the row already
-                            // reported.
+                            // the range starts at the first row not yet reported.
                             if (m_cachedRows.size() % ROW_BLOCK_SIZE == 0 && lastSize != m_cachedRows.size()) {
-                                fireInsert(Math.max(0, lastSize - 1), Math.max(0, m_cachedRows.size() - 1));
+                                fireInsert(lastSize, Math.max(0, m_cachedRows.size() - 1));
                                 lastSize = m_cachedRows.size();
                                 if (m_cachedRows.size() % m_rsTable.getRowBlockSize() == 0)
                                     m_workingEventSupport.fireUpdate();
@@ -605,7 +605,7 @@ public class VaResultSetModel extends AbstractTableModel implements AcsConstants
                     m_workingEventSupport.fireStopWorking();
                 }
                 if (lastSize != m_cachedRows.size())
-                    fireInsert(Math.max(0, lastSize - 1), Math.max(0, m_cachedRows.size() - 1));
+                    fireInsert(lastSize, Math.max(0, m_cachedRows.size() - 1));
             }
         }
 
