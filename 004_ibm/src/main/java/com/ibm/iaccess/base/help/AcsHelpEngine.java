@@ -25,6 +25,7 @@ import java.net.URI;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
@@ -51,8 +52,8 @@ public enum AcsHelpEngine implements AcsConstants
 		private static final long serialVersionUID = 1L;
 	}
 
-    private static Map<String,File> m_successfulJarExtracts = new HashMap<>();
-    private static Map<String,AcsHelpInitException> m_failedJarExtracts = new HashMap<>();
+    private static Map<String,File> m_successfulJarExtracts = new ConcurrentHashMap<>();
+    private static Map<String,AcsHelpInitException> m_failedJarExtracts = new ConcurrentHashMap<>();
     // lock objects, one per help name
     private static volatile Map<String, AcsLock> m_lockObjs = new HashMap<>();
 
@@ -264,6 +265,20 @@ public enum AcsHelpEngine implements AcsConstants
 			AcsLogUtil.logWarning("Help extraction failed for " + helpJarResourceName + "," + helpName + "," + helpVersionFromFile + "," + localePolicy);
 			AcsLogUtil.logWarning(e);
 			throw e;
+		}
+		finally
+		{
+			if (null != zin)
+			{
+				try
+				{
+					zin.close();
+				}
+				catch (IOException closeEx)
+				{
+					// Nothing more to do if the stream cannot be closed.
+				}
+			}
 		}
     }
 
