@@ -151,7 +151,7 @@ public class AcsKeymanKsPrivateKeyEntry extends AcsKeymanKsEntry
         catch (Exception e)
         {
           failed = false;
-          AcsLogUtil.logFine(e.toString());
+          AcsLogUtil.logWarning(e);
         }
       }
       while (failed);
