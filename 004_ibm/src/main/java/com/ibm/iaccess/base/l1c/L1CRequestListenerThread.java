@@ -74,8 +74,10 @@ public class L1CRequestListenerThread extends AcsDaemonThread
     private final AcsSystemConfig m_sys;
     /** The AS400 object to work with. */
     private AS400 m_as400;
-    /** Unique ID identifying disconnect requests sent by this listener. */
+    /** Unique ID identifying disconnect requests sent by listeners in this process. */
     private final String m_disconnectID;
+    /** Random ID shared by every listener created in this process. */
+    private final static String PROCESS_DISCONNECT_ID = UUID.randomUUID().toString();
     /** Disconnect command code. */
     private final static String DISCONNECT_COMMAND = "/plugin=disconnect";
     /** Cancel flag, checked between receive attempts. */
@@ -92,9 +94,10 @@ public class L1CRequestListenerThread extends AcsDaemonThread
         m_sys = sys;
         m_parent = parent;
         m_handler = handler;
-        // A random ID per thread lets the loop tell its own disconnect marker apart from one sent
-        // by another client listening on the same queue.
-        m_disconnectID = UUID.randomUUID().toString();
+        // A random ID shared by the listeners of this process lets the loop tell its own disconnect
+        // markers, including one left by an earlier listener, apart from one sent by another client
+        // listening on the same queue.
+        m_disconnectID = PROCESS_DISCONNECT_ID;
     }
 
     /**
