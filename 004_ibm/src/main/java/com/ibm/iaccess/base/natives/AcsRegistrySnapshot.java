@@ -294,9 +294,9 @@ public class AcsRegistrySnapshot implements AcsConstants {
         // hex dword?
         if (mapData.startsWith("dword:")) { //$NON-NLS-1$
             try {
-                // Eight hex digits above 7FFFFFFF do not fit in parseInt's positive range, so
-                // dword:80000000 throws and the method returns null.
-                return Integer.parseInt(mapData.replace("dword:", ""), 16); //$NON-NLS-1$ //$NON-NLS-2$
+                // The eight hex digits are read as an unsigned 32-bit value, so dword:80000000 and
+                // above keep their bit pattern in the int.
+                return Integer.parseUnsignedInt(mapData.replace("dword:", ""), 16); //$NON-NLS-1$ //$NON-NLS-2$
             } catch (NumberFormatException shouldNeverOccur) {
                 AcsLogUtil.logSevere(shouldNeverOccur);
                 return null;
