@@ -160,6 +160,12 @@ class AcsWinRegImpl extends AcsConfigBridge {
      */
     private volatile AcsRegistrySnapshot m_registrySnapshot = null;
 
+    /**
+     * Guarded by this. Advanced after every import, so a snapshot built across an import is
+     * not cached.
+     */
+    private int m_snapshotGeneration = 0;
+
     @Override
     public int createEnvironmentUnchecked(String envName) {
         synchronized (m_pendingModifyActions) {
@@ -222,14 +228,19 @@ class AcsWinRegImpl extends AcsConfigBridge {
 
     @Override
     public int flush() {
-        // The cache is cleared before the import. A read racing with this flush may rebuild it
-        // from pre-import data.
+        // The cache is cleared before and after the import. A snapshot built by a read racing
+        // with this flush is not kept.
         m_registrySnapshot = null;
 
         try {
             return this.flushHelper();
         } catch (IOException e) {
             AcsLogUtil.logSevere(e);
+        } finally {
+            synchronized (this) {
+                m_snapshotGeneration++;
+                m_registrySnapshot = null;
+            }
         }
 
         return -1;
@@ -360,9 +371,23 @@ class AcsWinRegImpl extends AcsConfigBridge {
     }
 
     private AcsRegistrySnapshot getRegistrySnapshot() throws IOException {
-        // Not synchronized. Two threads may each build a snapshot, and the last assignment wins.
-        return !(null == m_registrySnapshot) ? m_registrySnapshot
-                : (m_registrySnapshot = new AcsRegistrySnapshot("HKCU\\Software\\IBM\\Client Access Express\\CurrentVersion")); //$NON-NLS-1$
+        // Building is not synchronized. Two threads may each build a snapshot, and the last
+        // assignment wins.
+        AcsRegistrySnapshot snapshot = m_registrySnapshot;
+        if (null != snapshot) {
+            return snapshot;
+        }
+        int generation;
+        synchronized (this) {
+            generation = m_snapshotGeneration;
+        }
+        snapshot = new AcsRegistrySnapshot("HKCU\\Software\\IBM\\Client Access Express\\CurrentVersion"); //$NON-NLS-1$
+        synchronized (this) {
+            if (generation == m_snapshotGeneration) {
+                m_registrySnapshot = snapshot;
+            }
+        }
+        return snapshot;
     }
 
     @Override
