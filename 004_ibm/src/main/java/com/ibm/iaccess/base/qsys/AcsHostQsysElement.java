@@ -125,16 +125,18 @@ public interface AcsHostQsysElement extends AcsConstants {
                 fil = m.group(3).trim();
 
                 // A member is read only when both the "(" and ")" delimiter groups matched
-                // something; mbr is still empty here, so the inner throw never fires and a name
-                // lacking either group becomes a file or library.
+                // something; a name lacking either group but carrying member text is rejected,
+                // otherwise it becomes a file or library.
                 if (m.group(4).isEmpty() || m.group(6).isEmpty()) // then not a member
-                    if (!mbr.isEmpty()) // and non-empty means invalid for QSYS
+                    if (!m.group(5).trim().isEmpty()) // and non-empty means invalid for QSYS
                         throw new AcsStringFormatException(elementName);
                     else // hoping that this is a one- or two-name QSYS name
                     {}
                 else // hoping that this is a three-name QSYS name (lib, file, member)
                     mbr = m.group(5).trim();
 
+            } catch (AcsStringFormatException e) {
+                throw e;
             } catch (Exception e) {AcsLogUtil.logFine(e);} // forget IllegalStateException etc.
 
             // build the most specific element for which a name was found
