@@ -226,7 +226,14 @@ public enum AcsClientRestrictions implements AcsConstants
       BackingStoreException
   {
     FileOutputStream fos = new FileOutputStream(file);
-    m_node.exportSubtree(fos);
+    try
+    {
+      m_node.exportSubtree(fos);
+    }
+    finally
+    {
+      fos.close();
+    }
   }
 
   /**
@@ -289,7 +296,14 @@ public enum AcsClientRestrictions implements AcsConstants
     // importFile requires.
     AcsFile afile = AcsFileUtils.getFileWithExtension(file, EXPORT_FILE_EXTENSION);
     OutputStream out = afile.getOutputStream();
-    m_node.exportSubtree(out);
+    try
+    {
+      m_node.exportSubtree(out);
+    }
+    finally
+    {
+      out.close();
+    }
     return afile;
   }
 
@@ -322,12 +336,26 @@ public enum AcsClientRestrictions implements AcsConstants
       // InvalidPreferencesFormatException here, before m_node.clear() runs, so a bad file leaves
       // the existing restrictions intact.
       InputStream in = new FileInputStream(file);
-      Preferences.importPreferences(in);
+      try
+      {
+        Preferences.importPreferences(in);
+      }
+      finally
+      {
+        in.close();
+      }
       // Clearing between the two imports means keys absent from the file end up removed rather
       // than kept from the old state; the node is replaced, not merged.
       m_node.clear();
       in = new FileInputStream(file); // reopen the stream
-      Preferences.importPreferences(in); // actually import them
+      try
+      {
+        Preferences.importPreferences(in); // actually import them
+      }
+      finally
+      {
+        in.close();
+      }
     }
     catch (InvalidPreferencesFormatException e)
     {
