@@ -148,7 +148,7 @@ public class CmDataDefinition implements DataDefinition {
 			if (keys != null) {
 				for (StringTokenizer st = new StringTokenizer(keys.toUpperCase(Locale.ENGLISH), ",; "); st
 						.hasMoreTokens();)
-					if (excludedKeys.contains(st.nextToken()))
+					if (containsKey(excludedKeys, st.nextToken()))
 						excluded = true;
 			}
 			if (excluded) {
@@ -161,6 +161,13 @@ public class CmDataDefinition implements DataDefinition {
 				exclude(child, excludedKeys);
 			}
 		}
+	}
+
+	private static boolean containsKey(String keys, String key) {
+		for (StringTokenizer st = new StringTokenizer(keys, ",; "); st.hasMoreTokens();)
+			if (st.nextToken().equals(key))
+				return true;
+		return false;
 	}
 
 	/** Returns the value of KEY in the "@NAME" property ("KEY:VALUE;KEY:VALUE;"), or null. */
