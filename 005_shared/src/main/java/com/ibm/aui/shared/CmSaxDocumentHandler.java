@@ -113,10 +113,11 @@ abstract class CmSaxDocumentHandler extends DefaultHandler {
         // Each parse takes a parser from the pool or a new one, and this call also resets the
         // element stack.
         m_parser = getParser();
+        SAXParser parser = m_parser;
 
-        // The system id is replaced with the DTD base, so relative references resolve against it
-        // rather than the source location.
-        if( sUrlDtdRoot != null )
+        // For stream sources the system id is replaced with the DTD base, so relative references
+        // resolve against it rather than the source location.
+        if( sUrlDtdRoot != null && (in.getByteStream() != null || in.getCharacterStream() != null) )
     		in.setSystemId(sUrlDtdRoot);
 		
         try
@@ -139,6 +140,12 @@ abstract class CmSaxDocumentHandler extends DefaultHandler {
         	AuiSharedLogger.getLogger().log(Level.SEVERE, "", e);
             throw new CmException(e);
         }		
+        finally
+        {
+            // plug parser back into pool once parse has returned, if endDocument was reached
+            if (m_pooling && parser != null && m_parser == null)
+                m_parserPool.addElement(parser);
+        }
     }
 
     public void parseDocument(String systemId) throws CmException {
@@ -169,6 +176,18 @@ abstract class CmSaxDocumentHandler extends DefaultHandler {
 					parser = (SAXParser)m_parserPool.elementAt(length - 1);
 					m_parserPool.remove(length - 1);
 				}
+			}
+		}
+		
+		if( parser != null)
+		{
+			try
+			{
+				parser.getXMLReader().setFeature("http://xml.org/sax/features/namespaces", m_namespaces);
+			}
+			catch (SAXException e)
+			{
+				parser = null;
 			}
 		}
 		
@@ -335,12 +354,8 @@ abstract class CmSaxDocumentHandler extends DefaultHandler {
 
 	// Receive notification of the end of the document
 	public void endDocument() throws SAXException {
-		// plug parser back into pool
-		if (m_pooling) {
-			// The parser goes back to the pool only after a document ends; a parse aborted by an
-			// exception never returns it.
-			m_parserPool.addElement( m_parser);
-		}
+		// The parser goes back to the pool after parse returns, only if a document ended; a
+		// parse aborted by an exception never returns it.
 		m_parser = null;
 
 		if (debugFlag) {
@@ -355,7 +370,7 @@ abstract class CmSaxDocumentHandler extends DefaultHandler {
 
 		// if this parser has encountered any problems, throw an exception
 		if (m_parseException != null) {
-            // Thrown after the parser has gone back to the pool, so collected errors never keep
+            // The parser still goes back to the pool after this, so collected errors never keep
             // the parser out of it.
             throw m_parseException;
         }
