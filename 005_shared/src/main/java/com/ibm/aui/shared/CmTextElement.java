@@ -59,6 +59,11 @@ public class CmTextElement extends CmDataElement implements Serializable {
      * Index of the mnemonic character within the text, or -1 if there is none.
      */
     protected transient int m_mnemonicIndex =-1;
+
+    /*
+     * Set once the resource text for nlsrc has been added to the sections.
+     */
+    private transient boolean m_textResolved = false;
    
 	/** 
 	 * Returns the String text that was used as the localizedText property.
@@ -310,9 +315,22 @@ public class CmTextElement extends CmDataElement implements Serializable {
 	            // this is referred to as the "white-space" before it's first dataElement.
 	            m_strings.addElement(new StringBuffer(0));
 	        }
+	        else if (m_textResolved)
+	        {
+	            m_strings.clear();
+	            m_strings.addElement(new StringBuffer(0));
+	            Enumeration e = elements();
+	            while (e.hasMoreElements())
+	            	((CmElement)e.nextElement()).destroy();
+	            synchronized(synchronizationPoint) {
+	                if ( m_children != null )
+	                    m_children.clear();
+	            }
+	        }
+	        m_textResolved = true;
 	        
-	        // The resolved text is appended after whatever sections already exist. It does not
-	        // replace them.
+	        // On first resolution the resolved text is appended after whatever sections already
+	        // exist. Text resolved earlier is replaced.
 	        processMnemonics(m_localizedText); // process the text that is loaded externally.
 	    }
     }
@@ -687,6 +705,8 @@ public class CmTextElement extends CmDataElement implements Serializable {
     		if ( chars[offset+1] == MARKER ) // It is a % sign.
     		{
     			this.privateAppendText(new char[] {MARKER},0,1 );
+    			if (offset == saveIndex)
+    				saveIndex = -1;
     			// A "%%" pair clears the index, so a mnemonic found earlier would be lost without
     			// saveIndex being restored after the loop.
     			this.m_mnemonicIndex = -1;
@@ -722,8 +742,8 @@ public class CmTextElement extends CmDataElement implements Serializable {
  		if ( start < end )
         this.privateAppendText(chars,start,end-start);  // append remaining bits.
  		// The index is restored only when the first marker was a real mnemonic and a later "%%"
- 		// cleared it. When the text starts with "%%", saveIndex already points at an escape, not
- 		// at a mnemonic.
+ 		// cleared it. When the first marker is "%%", saveIndex is cleared, since it points at an
+ 		// escape, not at a mnemonic.
  		if (this.m_mnemonicIndex == -1 && saveIndex != -1)
  			this.m_mnemonicIndex = saveIndex;
     }
