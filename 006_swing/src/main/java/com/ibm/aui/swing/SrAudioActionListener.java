@@ -2,7 +2,6 @@ package com.ibm.aui.swing;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
-import java.io.File;
 import java.io.IOException;
 import java.net.URL;
 import java.util.Objects;
@@ -68,18 +67,9 @@ public class SrAudioActionListener implements ActionListener
             return;
          }
          
-         // The URL path is used as a file path, so a resource that does not map to a plain file on
-         // disk is reported as missing.
-         File audioClipFile = new File(audioClipUrl.getPath()).getAbsoluteFile();
-         if (!audioClipFile.exists())
-         {
-            // audio clip wasn't found, our work here is done...
-            SwingLogger.getLogger().warning(()-> "Couldn't find audio clip " + m_soundSrc);
-            return;
-         }
-
-         // play the desired audio clip.
-         try (AudioInputStream audioStream = AudioSystem.getAudioInputStream(audioClipFile))
+         // play the desired audio clip, read through its URL so that clips inside an archive or
+         // under a path that needs encoding are found too.
+         try (AudioInputStream audioStream = AudioSystem.getAudioInputStream(audioClipUrl))
          {
             // Each action gets its own Clip, so repeated events can play overlapping copies.
             Clip audioClip = AudioSystem.getClip();
