@@ -348,7 +348,7 @@ public class SrAuiDataGroupCreator extends SrAuiCreator
                 }
                 // tempOldPage is null on the first active change if no selection was recorded
                 // while the renderer was inactive.
-                if (tempOldPage.isNotifyComplete())
+                if (tempOldPage != null && tempOldPage.isNotifyComplete())
                     m_renderer.callRendererDataCompleteListeners(tempOldPage, tempOldPage.getInitialBinding(), null);
              
                 // the old page is deselected. 
