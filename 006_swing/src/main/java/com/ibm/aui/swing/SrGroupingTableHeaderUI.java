@@ -339,6 +339,8 @@ public class SrGroupingTableHeaderUI extends BasicTableHeaderUI
       // r2 spans the full header height. Only the title row is painted in it, so the cell is not
       // stretched over the filter row.
       r2.height /= rows;
+      if( groups.length > 0 )
+        r2.y = r.height / rows;
       paintCell( a_aGraphics, r2, column );
 
       /* If the filter is showing, draw the filter for this column */
@@ -539,11 +541,17 @@ public class SrGroupingTableHeaderUI extends BasicTableHeaderUI
   private void paintGroup( Graphics a_aGraphics, Rectangle a_aRect, 
                            String a_aString )
   {
-    // Group cells are drawn with column 0's header renderer. That renderer must already be set,
-    // which paintCell does before groups can be painted after the first paint. Row -2 tells the
-    // renderer this is a group cell.
+    // Group cells are drawn with column 0's header renderer. If it is not set yet, a default one
+    // is stored on the column, as paintCell does. Row -2 tells the renderer this is a group cell.
+    TableColumn firstColumn = header.getColumnModel().getColumn( 0 );
+    TableCellRenderer renderer = firstColumn.getHeaderRenderer();
+    if( renderer == null )
+    {
+      renderer = new SrDefaultTableHeaderRenderer(null);
+      firstColumn.setHeaderRenderer( renderer );
+    }
     Component cell = 
-      header.getColumnModel().getColumn( 0 ).getHeaderRenderer().
+      renderer.
       getTableCellRendererComponent( header.getTable(), 
                  a_aString, false, false, -2, 0 );
 
