@@ -38,10 +38,17 @@ public class SrJLabel extends JLabel implements FocusListener
 			 SrJLabel parentJLabel = SrJLabel.this;
 			 JLabel caption = parentJLabel.getCaptionLabel();
 			 if (Objects.nonNull(caption)) {
-				// The caption text goes directly before the label's own name with no separator. If
-				// the label has no accessible name of its own, the caption is followed by the text
-				// "null".
-				return caption.getText()+super.getAccessibleName();
+				// The caption text goes before the label's own name, separated by a space. If
+				// the label has no accessible name of its own, only the caption text is returned.
+				String name = super.getAccessibleName();
+				String captionText = caption.getText();
+				if (Objects.isNull(name) || name.isEmpty()) {
+					return captionText;
+				}
+				if (Objects.isNull(captionText) || captionText.isEmpty()) {
+					return name;
+				}
+				return captionText + " " + name;
 			 } else {
 				return super.getAccessibleName();
 			 }
