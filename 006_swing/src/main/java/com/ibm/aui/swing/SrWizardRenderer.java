@@ -273,7 +273,7 @@ public class SrWizardRenderer extends SrMultiPanelRenderer implements Renderer
           } catch(com.ibm.aui.RendererException e) {
             SwingLogger.getLogger().severe(e.getMessage());
           }
-          Component tmpComponents[] = ((Container)obj).getComponents();
+          Component tmpComponents[] = (obj == null) ? new Component[0] : ((Container)obj).getComponents();
           for(int ii = 0; ii < tmpComponents.length; ii++) {
             // The layout's invisible buffer component is left out, so it takes no space in the
             // button strip.
@@ -291,8 +291,8 @@ public class SrWizardRenderer extends SrMultiPanelRenderer implements Renderer
               ((JComponent)tmpComponents[ii]).setPreferredSize( prefsize );
               ((JComponent)tmpComponents[ii]).setMinimumSize( prefsize );
               tmpComponents[ii].setSize( prefsize );
-              ((JButton)tmpComponents[ii]).setMargin(new Insets(2, 0, 2, 0));
               if(tmpComponents[ii] instanceof JButton) {
+                ((JButton)tmpComponents[ii]).setMargin(new Insets(2, 0, 2, 0));
                 // Only JButtons are recorded as user buttons, so the enable, find and focus
                 // helpers see only real buttons.
                 m_userButtons.addElement(tmpComponents[ii]);
