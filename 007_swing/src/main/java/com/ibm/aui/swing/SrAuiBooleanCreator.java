@@ -208,6 +208,7 @@ public class SrAuiBooleanCreator extends SrAuiCreator {
             paintIconR,
             paintTextR,
             iconTextGap);
+        g.dispose();
         return paintTextR;
 
 
