@@ -151,7 +151,8 @@ public class SrAuiCreator
             field.addMouseListener(new SrContextMenu(m_renderer, element.getActionGroup()));
         field.addKeyListener(m_renderer.m_contextHelpHandler);
         if (!element.isReadOnly()) field.setInputVerifier(new SrStringVerifier(element, m_renderer));
-        processPresentation(field, element);
+        processPresentation(cd.m_componentContainer != null ? cd.m_componentContainer : field, element);
+        if (cd.m_componentContainer != null) SrUtility.setComponentOrientation(field, element);
         processCaptionPosition(element, cd);
         manager.addComponent(cd, element, createLabel(element), cd.m_layout, 0);
         return field;
