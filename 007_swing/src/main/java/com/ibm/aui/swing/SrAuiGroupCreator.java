@@ -470,6 +470,7 @@ public class SrAuiGroupCreator extends SrAuiDataGroupCreator
        final Font captionFont = wCaption.getFont();
        wCaption.setFont(new Font(wCaption.getFont().getName(), java.awt.Font.BOLD, wCaption.getFont().getSize()));
 
+       rightSide.add(wCaption);
        rightSide.add( Box.createVerticalStrut( 5 ) );
       
        Vector wdeGroups = wde.getLogicalChildren();
