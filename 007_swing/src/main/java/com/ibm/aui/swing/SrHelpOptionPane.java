@@ -78,8 +78,11 @@ class SrHelpOptionPane extends JOptionPane {
 		    // The viewer is parented to this dialog while showing the page and then handed back to
 		    // the renderer's window.
 		    owner.renderer.m_helpViewer.setParentWindow((Window) this.getTopLevelAncestor());
-		    owner.renderer.m_helpViewer.showPage(helpId);
-		    owner.renderer.m_helpViewer.setParentWindow(owner.renderer.getWindow());
+		    try {
+			owner.renderer.m_helpViewer.showPage(helpId);
+		    } finally {
+			owner.renderer.m_helpViewer.setParentWindow(owner.renderer.getWindow());
+		    }
 		} catch (BadIDException ex) {
 		    SwingLogger.getLogger().severe("Help id " + helpId + " not found.");
 		}
