@@ -19,6 +19,10 @@ import java.io.OutputStreamWriter;
 import java.io.PrintWriter;
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.nio.charset.Charset;
+import java.nio.charset.IllegalCharsetNameException;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.MissingResourceException;
 import java.util.logging.Level;
 
@@ -57,6 +61,7 @@ public class SrHelpViewer {
   private String m_help = SrSystemResourceFinder.format("010");
 
   private String tempFile;
+  private List m_tempFiles = new ArrayList();
   private static int tempFileCount = 1;
   private String tempFileName = "hlptmp";
   private String tempDir = null;
@@ -359,8 +364,9 @@ public class SrHelpViewer {
           OpNavHelpBroker.setDisplayed(false);
           OpNavHelpBroker = null;
           OpNavHelpBroker = m_hs.createHelpBroker();
-          // Unlike the other showPage overloads, the broker rebuilt here gets no activation
+          // As in the other showPage overloads, the broker rebuilt here gets the activation
           // window.
+          if(m_window != null) ((DefaultHelpBroker)OpNavHelpBroker).setActivationWindow(m_window);
           OpNavHelpBroker.setDisplayed(true);
           OpNavHelpBroker.setCurrentURL(u);
         }
@@ -431,6 +437,7 @@ public class SrHelpViewer {
 
     URL uResource = null;
     tempFile = tempDir + separator + tempFileName +s_count+".html";
+    m_tempFiles.add(tempFile);
     debug("showHTML: " + tempFile);
 
     File fl = new File(tempDir);
@@ -440,12 +447,13 @@ public class SrHelpViewer {
 
     String lowerHTMLText = HTMLText.toLowerCase();
 
-    // The text is sorted by its declared charset. A charset other than UTF-8 is written with the
-    // platform default encoding. UTF-8 is written as UTF8. If no charset is declared, a UTF8 meta
+    // The text is sorted by its declared charset. A charset other than UTF-8 is written with that
+    // charset if it is supported, else with the platform default encoding. UTF-8 is written as UTF8. If no charset is declared, a UTF8 meta
     // tag is inserted and the text is written as UTF8.
     if(lowerHTMLText.indexOf("charset") != -1 && lowerHTMLText.indexOf("utf8") == -1 && lowerHTMLText.indexOf("utf-8")==-1) {
       try {
-        PrintWriter pwOut = new PrintWriter(new FileWriter(tempFile));
+        String declared = declaredCharset(lowerHTMLText);
+        PrintWriter pwOut = new PrintWriter(declared != null ? new OutputStreamWriter(new FileOutputStream(tempFile), declared) : new FileWriter(tempFile));
         pwOut.println(HTMLText);
         pwOut.close();
 
@@ -474,12 +482,12 @@ public class SrHelpViewer {
     else if(lowerHTMLText.indexOf("charset") == -1) {
       int location = lowerHTMLText.indexOf("<head>");
       if(location == -1) { // no <head> tag
-        // If there is no <head> either, location is -1, and location+6 splits the text after its
-        // fifth character.
+        // If there is no <html> either, the header is put at the start of the text.
         location = lowerHTMLText.indexOf("<html>");
-        HTMLText = HTMLText.substring(0,location+6) + "<head><META http-equiv=\"Content-Type\"" +
+        int insertAt = (location == -1) ? 0 : location + 6;
+        HTMLText = HTMLText.substring(0,insertAt) + "<head><META http-equiv=\"Content-Type\"" +
                           " CONTENT=\"text/html; charset=UTF8\"></head>" +
-                          HTMLText.substring(location+6);
+                          HTMLText.substring(insertAt);
       }
       else {
         HTMLText = HTMLText.substring(0,location+6) + "<META http-equiv=\"Content-Type\"" +
@@ -547,9 +555,9 @@ public class SrHelpViewer {
 	      try {
 	        // retry with the last path segment cut at its first dot
 	        int slash = strFile.lastIndexOf('/');
-			String temp = strFile.substring(slash);
+			String temp = strFile.substring(slash + 1);
 		    int dot = temp.indexOf( '.' );
-			String str = strFile.substring(0, slash + dot);
+			String str = (dot == -1) ? strFile : strFile.substring(0, slash + 1 + dot);
             uResource = SrSystemResourceFinder.getHTMLDocument(str,m_classLoader);
 	      } catch (MissingResourceException e) {
 	          if(SwingLogger.isLoggable(Level.SEVERE)) {
@@ -663,7 +671,7 @@ public class SrHelpViewer {
         if (m_osname == null)
           m_osname = "";
 
-		if (CmResourceSupplier.toLowerCaseForEnglishObjectName(m_osname).indexOf("linux")!=-1) {
+		if (CmResourceSupplier.toLowerCaseForEnglishObjectName(m_osname).indexOf("windows")==-1) {
 		  sURL = "file:"+(sURL.indexOf(':') != -1 ? "//" : "")+"/"+sURL;
 		}
     else
@@ -1029,18 +1037,33 @@ public class SrHelpViewer {
    *
    */
   protected void finalize() {
-    // Every file in the temp directory whose name contains "hlptmp" is deleted, including files
-    // written by other instances that share the same directory.
+    // Only files in the temp directory whose name contains "hlptmp" and that this instance wrote
+    // are deleted, so files of other instances sharing the directory stay.
     if(tempDir != null) {
       File dir = new File(tempDir);
       String [] fileArray = dir.list();
       for(int i = 0; i < fileArray.length; i++) {
-        if(fileArray[i].indexOf(tempFileName) != -1) {
+        if(fileArray[i].indexOf(tempFileName) != -1 && m_tempFiles.contains(tempDir+separator+fileArray[i])) {
           File fl = new File(tempDir+separator+fileArray[i]);
           if(fl != null) fl.delete();
         }
       }
       debug("finalize: completed cleanup");
+    }
+  }
+
+  private String declaredCharset(String lowerText) {
+    int pos = lowerText.indexOf('=', lowerText.indexOf("charset"));
+    if(pos == -1) return null;
+    int start = pos + 1;
+    while(start < lowerText.length() && " \t\"'".indexOf(lowerText.charAt(start)) != -1) start++;
+    int end = start;
+    while(end < lowerText.length() && (Character.isLetterOrDigit(lowerText.charAt(end)) || "-_.:".indexOf(lowerText.charAt(end)) != -1)) end++;
+    String cs = lowerText.substring(start, end);
+    try {
+      return Charset.isSupported(cs) ? cs : null;
+    } catch (IllegalCharsetNameException e) {
+      return null;
     }
   }
 
