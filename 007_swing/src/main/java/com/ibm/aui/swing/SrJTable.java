@@ -70,6 +70,13 @@ public class SrJTable extends JTable
         }
     }
 
+    public void removeNotify()
+    {
+        if (m_listenedWindow != null) m_listenedWindow.removeWindowFocusListener(m_windowListener);
+        m_listenedWindow = null;
+        super.removeNotify();
+    }
+
     protected boolean processKeyBinding(KeyStroke ks, KeyEvent e, int condition, boolean pressed)
     {
         if (e.getKeyCode() == KeyEvent.VK_ESCAPE && isEditing())
@@ -109,7 +116,7 @@ public class SrJTable extends JTable
     /** The sort state of the column at the view index. */
     public UilMCSFTableColumn getMCSFTableColumn(int column)
     {
-        return m_sortColumns.computeIfAbsent(column, c -> new UilMCSFTableColumn(convertColumnIndexToModel(c)));
+        return m_sortColumns.computeIfAbsent(convertColumnIndexToModel(column), c -> new UilMCSFTableColumn(c));
     }
 
     public void setFilterForColumn(int column, IUilMCSFTableFilter filter)
