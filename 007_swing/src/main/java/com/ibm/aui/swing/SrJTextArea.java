@@ -215,7 +215,7 @@ class SrJTextArea extends JTextArea implements FocusListener
 				{
 					//always check to see if we should ignore tabs and enter first
 					//if tabs were disabled, we activate the default button, if possible
-					if (((SrJTextArea)e.getSource()).m_ignoreTabs)
+					if (e.getSource() instanceof SrJTextArea && ((SrJTextArea)e.getSource()).m_ignoreTabs)
 					{
 						JButton defaultButton = ((JComponent)e.getSource()).getRootPane().getDefaultButton();
 						if (defaultButton != null)
@@ -223,10 +223,10 @@ class SrJTextArea extends JTextArea implements FocusListener
 					}
 					else
 					{
-						// With no previous Enter binding, the platform line separator is inserted
+						// With no previous Enter binding, a newline is inserted
 						// at the caret.
 						if (m_originalEnterAction == null)
-							((SrJTextArea)e.getSource()).insert (System.getProperty ("line.separator"),((SrJTextArea)e.getSource()).getCaretPosition());
+							((JTextArea)e.getSource()).insert ("\n",((JTextArea)e.getSource()).getCaretPosition());
 						else
 							m_originalEnterAction.actionPerformed (e);
 					}
@@ -241,7 +241,7 @@ class SrJTextArea extends JTextArea implements FocusListener
 			{
 				public void actionPerformed (java.awt.event.ActionEvent e)
 				{
-					if (((SrJTextArea)e.getSource()).m_ignoreTabs)
+					if (e.getSource() instanceof SrJTextArea && ((SrJTextArea)e.getSource()).m_ignoreTabs)
 					{
 						// Before Java 1.4 the current FocusManager must be an
 						// SrDefaultFocusManager13, or the cast throws ClassCastException.
@@ -256,7 +256,7 @@ class SrJTextArea extends JTextArea implements FocusListener
 					else
 					{
 						if (m_originalTabAction == null)
-							((SrJTextArea)e.getSource()).insert ("\t",((SrJTextArea)e.getSource()).getCaretPosition());
+							((JTextArea)e.getSource()).insert ("\t",((JTextArea)e.getSource()).getCaretPosition());
 						else
 							m_originalTabAction.actionPerformed(e);
 					}
@@ -271,7 +271,7 @@ class SrJTextArea extends JTextArea implements FocusListener
 			{
 				public void actionPerformed (java.awt.event.ActionEvent e)
 				{
-					if (((SrJTextArea)e.getSource()).m_ignoreTabs)
+					if (e.getSource() instanceof SrJTextArea && ((SrJTextArea)e.getSource()).m_ignoreTabs)
 					{
 						if (SrUtility.isJava14JVM())
 							KeyboardFocusManager.getCurrentKeyboardFocusManager().focusPreviousComponent();
