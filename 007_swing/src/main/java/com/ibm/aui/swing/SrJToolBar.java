@@ -159,7 +159,7 @@ class SrJToolBar extends JToolBar
 				//Vertical separator, centered in the toolbar's height
 				if (getWidth() > getHeight())
 				{
-					setSize(getWidth(), getHeight());
+					setSize(getHeight(), getWidth());
 					// Centers the separator in the toolbar height. Example: a parent 30 high and a
 					// separator 10 high give y = 15 - 5 = 10.
 					setLocation((int)bloc.getX(), ((getParent().getHeight()/2) - (getHeight() / 2)));
