@@ -3,6 +3,7 @@ package com.ibm.aui.swing;
 import com.ibm.aui.shared.CmDataItemElement;
 import com.ibm.aui.shared.CmEnumerationElement;
 
+import java.util.Arrays;
 import java.util.Vector;
 
 import javax.swing.table.AbstractTableModel;
@@ -180,12 +181,12 @@ public class SrPanelTableModel extends AbstractTableModel {
 	 * @return Data class for specified column
 	 */
 	public Class getColumnClass(int column) {
-    	// A null or empty column reports Object; otherwise the class of the first cell is used, so
-    	// a null first cell throws.
+    	// A null or empty column, or a null first cell, reports Object; otherwise the class of the
+    	// first cell is used.
     	if (m_columnData[column] == null) {
     		return Object.class;
     	}
-    	else if (m_columnData[column].length > 0 ) {
+    	else if (m_columnData[column].length > 0 && m_columnData[column][0] != null) {
     		return m_columnData[column][0].getClass();
     	} else {
     		return Object.class;
@@ -297,9 +298,8 @@ public class SrPanelTableModel extends AbstractTableModel {
 			((SrItemDescriptor) columnData[row]).setTitle(value.toString());
 			
 			if (value instanceof SrItemDescriptor) {
-				// Casts to SrItemDescriptorSw after testing only SrItemDescriptor, so a plain
-				// SrItemDescriptor value throws ClassCastException.
-				SrItemDescriptorSw valueSrItemDesc = (SrItemDescriptorSw) value;
+				// Only the name is taken here, so any SrItemDescriptor value is accepted.
+				SrItemDescriptor valueSrItemDesc = (SrItemDescriptor) value;
 				((SrItemDescriptor) columnData[row]).setName(valueSrItemDesc.getName());
 			}
 
@@ -329,9 +329,8 @@ public class SrPanelTableModel extends AbstractTableModel {
 		if ((rowData == null) || (rowData.size() == m_tableColumns.size())) {
 			for (int i = 0; i < m_tableColumns.size(); i++) {
 				Object[] newColumn = new Object[m_rowCount + 1];
-				// Skips copying when empty, because columns may still be null before any row
-				// exists.
-				if (m_rowCount > 0) {
+				// Skips copying a column that is still null because it has not been assigned.
+				if (m_columnData[i] != null) {
 					System.arraycopy(m_columnData[i], 0, newColumn, 0, m_columnData[i].length);
 				}
 				
@@ -361,7 +360,7 @@ public class SrPanelTableModel extends AbstractTableModel {
 				if ( afterRow == -1 ) {
 					for ( int i = 0; i < m_tableColumns.size(); ++i ) {
 						Object[] newColumn = new Object[m_rowCount + 1];
-						if ( m_rowCount > 0 ) {
+						if ( m_columnData[i] != null ) {
 							System.arraycopy(m_columnData[i], 0, newColumn, 1, m_columnData[i].length);
 						}
 						newColumn[0] = ((rowData != null) ? rowData.elementAt(i) : null);
@@ -373,11 +372,11 @@ public class SrPanelTableModel extends AbstractTableModel {
 				} else {
 					for ( int i = 0; i < m_tableColumns.size(); ++i ) {
 						Object[] newColumn = new Object[m_rowCount + 1];
-						if ( m_rowCount > 0 ) {
+						if ( m_columnData[i] != null ) {
 							System.arraycopy(m_columnData[i], 0, newColumn, 0, afterRow+1);
 						}
 						newColumn[afterRow+1] = ((rowData != null) ? rowData.elementAt(i) : null);
-						if ( m_rowCount > 0 ) {
+						if ( m_columnData[i] != null ) {
 							System.arraycopy(m_columnData[i], afterRow+1, newColumn, afterRow+2, m_columnData[i].length - afterRow -1);
 						}
 						m_columnData[i] = newColumn;
@@ -493,9 +492,8 @@ public class SrPanelTableModel extends AbstractTableModel {
 			for (int col = 0; col < m_columnCount; col++) {
 				Object[] currentColumn = m_columnData[col];
 
-				// New columns are typed SrItemDescriptorSw, so removing a row from a column
-				// holding any other object type throws ArrayStoreException.
-				Object[] newColumn = new SrItemDescriptorSw[m_rowCount - 1];
+				// New columns are plain Object arrays, so cells of any type are carried over.
+				Object[] newColumn = new Object[m_rowCount - 1];
 
 				int newRow = 0;
 
@@ -542,9 +540,12 @@ public class SrPanelTableModel extends AbstractTableModel {
 			}
 			m_columnData = newColumns;
 			m_rowCount -= rowsToRemove.length;
-			// Events fire with original indices after all rows are gone, in the order given.
-			for (int i = 0; i<rowsToRemove.length; i++)
-				fireTableRowsDeleted(rowsToRemove[i], rowsToRemove[i]);
+			// Events fire after all rows are gone, from the highest original index down, so each
+			// index is still valid for listeners when its event arrives.
+			int[] sortedRows = (int[]) rowsToRemove.clone();
+			Arrays.sort(sortedRows);
+			for (int i = sortedRows.length - 1; i >= 0; i--)
+				fireTableRowsDeleted(sortedRows[i], sortedRows[i]);
 		}
 	}
 
