@@ -62,6 +62,8 @@ public class SrSwingRendererFactory implements RendererFactory {
 		
 		// Adds the SWING exclude key to the group's properties before the definition is parsed, so
 		// the parser sees it.
+		if (properties == null)
+			properties = new Properties();
 		updateProperties(properties,dataGroupName);
 		
 		try {
@@ -175,11 +177,13 @@ public class SrSwingRendererFactory implements RendererFactory {
 		
 	    CmDataDefinition cdd;
 
-		updateProperties(properties,dataGroupName);
-
 		if ((properties!=null) &&(properties.getProperty("@HelpRoot")==null)) {
 		    properties.put("@HelpRoot", dataDefinition);
 		}
+		if (properties == null)
+			properties = new Properties();
+		updateProperties(properties,dataGroupName);
+
 		try {
 				cdd = new CmDataDefinition(dataDefinition,dataGroupName,properties,null, classLoader);
 			
