@@ -63,7 +63,7 @@ public class SrSystemResourceFinder
 					newArgs[i] = args[i];
 				else
 				{
-					newArgs[i] = args[i].toString();
+					newArgs[i] = String.valueOf(args[i]);
 
 					if (newArgs[i] == null)
 						newArgs[i] = "null";
@@ -97,7 +97,7 @@ public class SrSystemResourceFinder
 					newArgs[i] = args[i];
 				else
 				{
-					newArgs[i] = args[i].toString();
+					newArgs[i] = String.valueOf(args[i]);
 
 					if (newArgs[i] == null)
 						newArgs[i] = "null";
@@ -529,8 +529,11 @@ public class SrSystemResourceFinder
 					// read the bytes vectors from disk into memory
 
 					bytes = new byte[imageSize];
-					// TODO: fix: check returned length to assure all bytes were read!
-					stream.read (bytes);
+					// keep reading until all bytes were read or the stream ends
+					int off = 0;
+					int n;
+					while (off < imageSize && (n = stream.read (bytes, off, imageSize - off)) != -1)
+						off += n;
 				} catch (java.io.IOException e) {
 					SwingLogger.getLogger().log(Level.SEVERE, "", e);
 					return null;
