@@ -102,8 +102,8 @@ public abstract class SrAbstractComponentFactory
             {
               staticDebug("creating table for cache " + i);
               SrJTable table = new SrJTable();
-                // Cached tables get the application orientation here, while a table built on a
-                // cache miss in createTableComponent does not.
+                // Cached tables get the application orientation here, as does a table built on a
+                // cache miss in createTableComponent.
                 table.setComponentOrientation(AcsGuiUtils.getComponentOrientation());
               m_tableCache.add(table);
               staticDebug("creating table for cache table added to cache here " + i);
@@ -240,7 +240,9 @@ public abstract class SrAbstractComponentFactory
     {
       staticDebug("tablecache is empty. Returning newly created table");
 
-      return new SrJTable();
+      SrJTable newTable = new SrJTable();
+      newTable.setComponentOrientation(AcsGuiUtils.getComponentOrientation());
+      return newTable;
     }
 
     // Hands out the oldest cached table and removes it, so no two callers ever receive the same
