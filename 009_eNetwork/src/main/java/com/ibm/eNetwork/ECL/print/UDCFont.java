@@ -102,7 +102,9 @@ public class UDCFont extends DBPrinterFont {
       if (fileFont != null && fileFont.isAbsolute() && fileFont.exists()) {
         try {
           FileInputStream fileStream = new FileInputStream(fileFont);
+          BufferedInputStream previous = fontin;
           fontin = new BufferedInputStream(fileStream);
+          if (previous != null) previous.close();
         } catch (Exception e) {
         }
       }
@@ -164,6 +166,11 @@ public class UDCFont extends DBPrinterFont {
         ex.printStackTrace();
       }
       return (false);
+    } finally {
+      try {
+        fontin.close();
+      } catch (Exception e) {
+      }
     }
   }
 
@@ -265,7 +272,7 @@ public class UDCFont extends DBPrinterFont {
       // skip 0-width character code
       if ((charCode & 0x8000) == 0) {
         if (index >= headerLen) break;
-        index += header[index++] & 0xff;
+        index += 1 + (header[index] & 0xff);
         continue;
       }
       if (index >= headerLen) return;
@@ -298,8 +305,8 @@ public class UDCFont extends DBPrinterFont {
         src = p1 + 2 * curLine + 4;
         p2 = 3 * curLine;
         r2[p2] = (byte) (r1[src] << 1 | (r1[src + 1] & 0xff) >> 7);
-        r2[p2 + 1] = (byte) ((r1[src + 1] & 0x78) << 1 | (r1[src + 60] & 0xff) >> 4);
-        r2[p2 + 2] = (byte) (r1[src + 60] << 4 | (r1[src + 61] & 0xff) >> 4);
+        r2[p2 + 1] = (byte) ((r1[src + 1] & 0x78) << 1 | (r1[src + 60] & 0x78) >> 3);
+        r2[p2 + 2] = (byte) (r1[src + 60] << 5 | (r1[src + 61] & 0xff) >> 3);
       }
     }
     return r2;
