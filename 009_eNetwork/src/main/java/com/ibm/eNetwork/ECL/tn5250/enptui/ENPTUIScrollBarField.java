@@ -189,6 +189,7 @@ public class ENPTUIScrollBarField extends ENPTUIConstruct {
       switch (buf[pos]) {
         default:
           pos += minLen - 1;
+          patLen -= minLen - 1;
           break;
       } // switch
     } // while
@@ -205,7 +206,7 @@ public class ENPTUIScrollBarField extends ENPTUIConstruct {
       sbPosition++;
       setBarChar(rowPlanes, sbPosition, (short) 449);
       sbPosition++;
-      setBorderAttributes(rowPlanes, sbPosition, (short) 32, getBounds().height - getSize().height, true);
+      setBorderAttributes(rowPlanes, sbPosition, (short) 32, getBounds().height, true);
 
       setVerticalShaft(
           rowPlanes, startingPosition + screenCols + 1, (short) 6778, getBounds().height - 2);
@@ -424,7 +425,7 @@ public class ENPTUIScrollBarField extends ENPTUIConstruct {
           setScrollIncrement(newScrollPos - rowsAbove);
           action = 1;
         } else {
-          if (isSliderAtBottom()) newScrollPos = totalSize - barSize;
+          if (isSliderAtBottom()) newScrollPos = totalSize - (barSize - 2);
           setScrollIncrement(newScrollPos - rowsAbove);
           action = 3;
         }
@@ -467,7 +468,7 @@ public class ENPTUIScrollBarField extends ENPTUIConstruct {
     } else if (curPos > posBegin && curPos < posEnd) {
       if (curPos == posBegin + 1) position = 3;
       else if (curPos == posEnd - 1) position = 4;
-      else if (curPos > posBegin && curPos < (posBegin + sliderPos)) position = 8;
+      else if (curPos > posBegin && curPos <= (posBegin + sliderPos)) position = 8;
       else if (curPos > (posBegin + sliderPos + sliderSize) && curPos < posEnd) position = 7;
       else position = 10;
     }
