@@ -884,10 +884,13 @@ public void resetConfig()
 		if ( temp != null)
 			trimRecRemainAfterEdit.setState( ((Boolean)Boolean.valueOf(temp)).booleanValue());
 		// An empty default parses as false, so a missing property clears these checkboxes.
+		if(BaseEnvironment.isAcsPackage())
+		{
 		temp = config.getProperty("Terminal", "trimBoxExpandDrag", "");
 			trimRecDragExpand.setState(((Boolean)Boolean.valueOf(temp)).booleanValue());
 		temp = config.getProperty("Terminal", "trimBoxSolid", "");
 			trimRecSolid.setState(((Boolean)Boolean.valueOf(temp)).booleanValue());
+		}
 	}
 
 	if (sessionType == 1 ||
@@ -955,9 +958,9 @@ public void resetConfig()
 		temp = config.getProperty( "Terminal", "EntryAssist_DOCwordWrap", null);
 		if ( temp != null)
 			wordWrap.setState( ((Boolean)Boolean.valueOf(temp)).booleanValue());
-		// The entry assist defaults are start column 0, end column 80, no tab stops and bell
-		// column 75. A start of 0 is rejected by the OK check, which requires a start above zero.
-		temp = config.getProperty( "Terminal", "EntryAssist_startCol", "0");
+		// The entry assist defaults are start column 1, end column 80, no tab stops and bell
+		// column 75. The OK check requires a start above zero.
+		temp = config.getProperty( "Terminal", "EntryAssist_startCol", "1");
 		startColFd.setText( temp);
 		temp = config.getProperty( "Terminal", "EntryAssist_endCol", "80");
 		endColFd.setText( temp);
