@@ -89,6 +89,7 @@ public class ScratchPad extends InsetPanel implements java.awt.event.ActionListe
    private boolean miniScratch;
    private boolean disableSave;
    private boolean fileSaved=true;
+   private String savedText = "";
    private Terminal terminal;
    private SessionPanel sessionPanel;
    private String sessionLabel;
@@ -434,10 +435,11 @@ public class ScratchPad extends InsetPanel implements java.awt.event.ActionListe
     * displays the number of characters
     */
    public void countCharacters() {
-      int length = scratchArea.getText().length();
-      // Any non-empty text marks the pad unsaved, even right after a save. Only an empty pad
-      // counts as saved, so fileSaveWarning may prompt again after saving.
-      if (length > 0)
+      String currentText = scratchArea.getText();
+      int length = currentText.length();
+      // Non-empty text marks the pad unsaved unless it matches the text last saved. An empty pad
+      // always counts as saved.
+      if (length > 0 && !currentText.equals(savedText))
          fileSaved = false;
       else 
          fileSaved = true;
@@ -482,7 +484,11 @@ public class ScratchPad extends InsetPanel implements java.awt.event.ActionListe
          // without saving. Cancel, or closing the dialog, returns false.
          if (checkResult==0){
             saveFile(scratchArea.getText());
-            return true;
+            if (fileSaved) return true;
+            if (Environment.isAcsPackage()) {
+               com.ibm.eNetwork.HOD.acs.SessionManager.setViewScratchPadSelected(true);
+            }
+            return false;
          }
          else if(checkResult==1){
             return true;
@@ -611,21 +617,24 @@ public class ScratchPad extends InsetPanel implements java.awt.event.ActionListe
             String dirName = filerDialog.getDirectory();
             File fp = new File(dirName+fname);
             BufferedWriter out = new BufferedWriter(new FileWriter(dirName + fname));
-            if (text != null) {
-               // Splitting on "\n" drops empty lines, so blank lines in the pad are not written.
-               // Each remaining line ends with the platform line separator.
-               StringTokenizer st = new StringTokenizer(text, "\n");
-               while (st.hasMoreTokens()) {
-                  out.write(st.nextToken());
-                  out.newLine();                  
+            try {
+               if (text != null) {
+                  // Splitting on "\n" keeps empty lines, so blank lines in the pad are written.
+                  // Each line ends with the platform line separator.
+                  String[] lines = text.split("\n", -1);
+                  for (int i = 0; i < lines.length; i++) {
+                     out.write(lines[i]);
+                     if (i < lines.length - 1 || lines[i].length() > 0) out.newLine();
+                  }
                }
+               out.flush();
+            } finally {
+               // The writer is always closed. An IOException while writing is printed, and
+               // fileSaved stays false.
+               out.close();
             }
-            out.flush();
-
-            // The writer is closed only on the success path. An IOException while writing is
-            // printed, and fileSaved stays false.
-            out.close();
             fileSaved=true;
+            savedText = text;
          }   
       } catch (IOException e) {
          e.printStackTrace();
