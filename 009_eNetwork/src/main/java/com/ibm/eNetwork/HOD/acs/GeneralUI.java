@@ -145,6 +145,7 @@ public class GeneralUI extends HDialog implements ActionListener
                                     : "KEY_RESTART_REQUIRED");
                 }
             }
+            gen.dispose();
         }
         catch (Throwable t)
         {
