@@ -45,7 +45,7 @@ public class CardStateThread extends Thread {
         if (SmartCardIO.isAvailable()) {
             // The thread clears instance itself when it ends, so a later add after shutdown starts
             // a fresh thread.
-            if (instance == null) {
+            if (instance == null || !instance.keepGoing) {
                 instance = new CardStateThread();
                 instance.start();
             }
@@ -137,9 +137,10 @@ public class CardStateThread extends Thread {
                 if (evt.isRemovalChange() || isCard) {
                     // Listeners get their own event, re-queried now, so it can differ from the one
                     // used to decide to notify.
-                    for (int i = 0; i < listeners.size(); i++) {
-                        LogUtility.logInfo("    " + listeners.elementAt(i).getClass().getName());
-                        listeners.elementAt(i).cardStateChanged(new CardStateEvent(javax_smartcardio_CardTerminals));
+                    final Vector<CardStateListener> snapshot = new Vector<CardStateListener>(listeners);
+                    for (int i = 0; i < snapshot.size(); i++) {
+                        LogUtility.logInfo("    " + snapshot.elementAt(i).getClass().getName());
+                        snapshot.elementAt(i).cardStateChanged(new CardStateEvent(javax_smartcardio_CardTerminals));
                     }
                 }
             }
@@ -148,8 +149,11 @@ public class CardStateThread extends Thread {
             LogUtility.logWarning(t);      
         }
         
-        // Runs outside the class lock, so it can race with addCardStateListener creating a new
-        // instance.
-        instance = null;
+        // Runs under the class lock and only clears instance if it still refers to this thread.
+        synchronized (CardStateThread.class) {
+            if (instance == this) {
+                instance = null;
+            }
+        }
     }
 }
