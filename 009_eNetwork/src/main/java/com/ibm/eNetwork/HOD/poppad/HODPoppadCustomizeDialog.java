@@ -65,7 +65,7 @@ public class HODPoppadCustomizeDialog extends JDialog {
 			});
 			pads[n] = model;
 			JTable table = tables[n] = new JTable(model);
-			columns[n] = new JSpinner(new SpinnerNumberModel(config.getNumberOfCols(n), 1, 24, 1));
+			columns[n] = new JSpinner(new SpinnerNumberModel(config.getNumberOfCols(n), 1, Math.max(24, config.getNumberOfCols(n)), 1));
 			JButton delete = new JButton(AcsHod.getMessage("KEY_DELETE"));
 			delete.addActionListener(e -> {
 				if (table.isEditing())
