@@ -33,6 +33,7 @@ import java.awt.print.Paper;
 import java.awt.print.Printable;
 import java.awt.print.PrinterException;
 import java.awt.print.PrinterJob;
+import java.io.InputStream;
 import java.lang.reflect.Method;
 import java.util.Enumeration;
 
@@ -463,7 +464,7 @@ class PrintScreen extends HFrame
 		if (amIPrinting == false)
 		{
 			amIPrinting = true;
-			if (printScreenWork.getScreenCollection() != null)
+			if (pscEnum != null)
 			{
 				if (pscEnum.hasMoreElements())
 				{
@@ -658,14 +659,23 @@ class PrintScreen extends HFrame
 			else
 			{	// fall back to the bundled font
 
+			InputStream fontStream = null;
 			try{
 
-				Font tmpFont =Font.createFont(Font.TRUETYPE_FONT,PrintScreen.class.getResourceAsStream("/fonts/Typearb.ttf"));
+				fontStream = PrintScreen.class.getResourceAsStream("/fonts/Typearb.ttf");
+				Font tmpFont =Font.createFont(Font.TRUETYPE_FONT,fontStream);
 
 					font = tmpFont.deriveFont(font_style, 10F);
 					}catch(Exception e)
 						{
 						font = new Font("Courier New", font_style, fsize);
+						}
+					finally
+						{
+						if (fontStream != null)
+							{
+							try { fontStream.close(); } catch (java.io.IOException ioe) { }
+							}
 						}
 			}
 		}
