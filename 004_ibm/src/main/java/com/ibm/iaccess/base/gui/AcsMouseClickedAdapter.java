@@ -29,7 +29,7 @@ public class AcsMouseClickedAdapter extends AcsAdapterBase implements MouseListe
 		if (m_isAutoDisable)
 		{
 			// With auto-disable, the source is disabled before the pre-hook runs. It is re-enabled
-			// only after acsMouseClicked returns normally, so an exception leaves it disabled.
+			// after acsMouseClicked returns or throws.
 			setJComponentEnabled(event, false);
 		}
 		m_adapter.acsPreMouseClicked(event);
@@ -40,11 +40,17 @@ public class AcsMouseClickedAdapter extends AcsAdapterBase implements MouseListe
 
 			public void run()
 			{
-				m_adapter.acsMouseClicked(event);
-				if (m_isAutoDisable)
+				try
 				{
-					// This re-enable runs on the worker thread, not the event dispatch thread.
-					AcsAdapterBase.setJComponentEnabled(event, true);
+					m_adapter.acsMouseClicked(event);
+				}
+				finally
+				{
+					if (m_isAutoDisable)
+					{
+						// This re-enable runs on the worker thread, not the event dispatch thread.
+						AcsAdapterBase.setJComponentEnabled(event, true);
+					}
 				}
 			}
 		}.start();

@@ -33,7 +33,7 @@ public class AcsMousePressedAdapter extends AcsAdapterBase implements MouseListe
 		if (m_isAutoDisable)
 		{
 			// With auto-disable, the source is disabled before the pre-hook runs. It is re-enabled
-			// only after acsMousePressed returns normally, so an exception leaves it disabled.
+			// after acsMousePressed returns or throws.
 			setJComponentEnabled(event, false);
 		}
 		m_adapter.acsPreMousePressed(event);
@@ -44,11 +44,17 @@ public class AcsMousePressedAdapter extends AcsAdapterBase implements MouseListe
 
 			public void run()
 			{
-				m_adapter.acsMousePressed(event);
-				if (m_isAutoDisable)
+				try
 				{
-					// This re-enable runs on the worker thread, not the event dispatch thread.
-					AcsAdapterBase.setJComponentEnabled(event, true);
+					m_adapter.acsMousePressed(event);
+				}
+				finally
+				{
+					if (m_isAutoDisable)
+					{
+						// This re-enable runs on the worker thread, not the event dispatch thread.
+						AcsAdapterBase.setJComponentEnabled(event, true);
+					}
 				}
 			}
 		}.start();
