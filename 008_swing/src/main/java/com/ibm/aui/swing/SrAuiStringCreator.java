@@ -519,7 +519,8 @@ public class SrAuiStringCreator extends SrAuiCreator
 
     component.setName(dataElement.getName());
 
-    processPresentation(component, dataElement);
+    processPresentation(componentDescriptor.getPlacedComponent(), dataElement);
+    if (componentDescriptor.m_componentContainer instanceof ISrStatus) SrUtility.setComponentOrientation(component, dataElement);
 
     SrComponentDescriptor labelComponent = null;
     if (hasCaption)
