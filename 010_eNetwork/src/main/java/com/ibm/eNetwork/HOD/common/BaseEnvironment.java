@@ -611,17 +611,21 @@ public class BaseEnvironment implements HelpListener
 
     temp=getParameter(MTU_SIZE);
     if(temp!=null){
-      // A non-numeric MTUSize throws NumberFormatException out of this method, since nothing here
-      // catches it.
-      int num=Integer.parseInt(temp);
-      // Only values from 256 to 32767 inclusive are accepted; for example 1500 is kept and 100 is
-      // ignored with a message.
-      if(num >= Integer.parseInt("256") && num <= Integer.parseInt("32767")){
-        System.out.println("BaseEnv:mtuSize html value = " + num);
-        mtuSize=temp;
+      // A non-numeric MTUSize is reported and ignored.
+      try {
+        int num=Integer.parseInt(temp);
+        // Only values from 256 to 32767 inclusive are accepted; for example 1500 is kept and 100 is
+        // ignored with a message.
+        if(num >= Integer.parseInt("256") && num <= Integer.parseInt("32767")){
+          System.out.println("BaseEnv:mtuSize html value = " + num);
+          mtuSize=temp;
+        }
+        else {
+          System.out.println("MTUSize html parm ignored, value = " + num + " out of range <256 - 32767>");
+        }
       }
-      else {
-        System.out.println("MTUSize html parm ignored, value = " + num + " out of range <256 - 32767>");
+      catch (NumberFormatException e) {
+        System.out.println("MTUSize parameter error: NumberFormatException"); //$NON-NLS-1$
       }
     }
 
