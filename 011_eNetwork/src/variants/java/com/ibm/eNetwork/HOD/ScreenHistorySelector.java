@@ -302,15 +302,15 @@ public class ScreenHistorySelector extends HDialog implements ActionListener
 
         if (cmd.equals("KEY_OK")) 
         {
-            // OK - hide the dialog
+            // OK - dispose the dialog
             if (m_selectScreen) // Select screen mode or select filename mode ?
             {
                // Select screen mode
                 m_screenRequested = m_screenField.getIntegerValue();
             }
-            // OK only hides the dialog, which lets the modal setVisible(true) in the constructor
+            // OK disposes the dialog, which lets the modal setVisible(true) in the constructor
             // return while the fields stay readable.
-            setVisible(false);
+            dispose();
         }
         else if (cmd.equals("KEY_CANCEL")) 
         {

@@ -260,9 +260,9 @@ public class ScreenHistorySelector extends HDialog implements ActionListener
                 // Read only on OK; Cancel leaves m_screenRequested at -1.
                 m_screenRequested = m_screenField.getIntegerValue();
             }
-            // Hidden rather than disposed so the caller can still read the field values after the
-            // modal call returns.
-            setVisible(false);
+            // Disposed, which ends the modal call; the caller can still read the field values
+            // after it returns.
+            dispose();
         }
         else if (command.equals("KEY_CANCEL")) //$NON-NLS-1$
         {
