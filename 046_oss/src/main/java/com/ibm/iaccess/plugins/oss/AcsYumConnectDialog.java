@@ -160,6 +160,7 @@ public class AcsYumConnectDialog extends AcsJDialog
 					Arrays.fill(a, ' ');
 					m_textPW.setText(new String(a));
 					AcsMsgUtil.msg(AcsYumConnectDialog.this, ex);
+					enableComponentsAndResetInputStates();
 					return;
 				}
 				final String sysstr = sys.getConnectionStringForConnect();
@@ -247,11 +248,11 @@ public class AcsYumConnectDialog extends AcsJDialog
 								AcsLogUtil.logFine(e1);
 							}
 						}
-						// A password of seven or more characters whose seventh-from-last character
-						// is not ':' is taken to lack an appended factor, so a second prompt asks
-						// for it; shorter passwords, or ones that already end in ':' plus six
-						// characters, are sent unchanged.
-						if ( pass.array().length > 6 && pass.array()[pass.array().length-7] != ':' )
+						// A password of six or fewer characters, or one whose seventh-from-last
+						// character is not ':', is taken to lack an appended factor, so a second
+						// prompt asks for it; ones that already end in ':' plus six characters are
+						// sent unchanged.
+						if ( pass.array().length <= 6 || pass.array()[pass.array().length-7] != ':' )
 						{
 							try
 							{

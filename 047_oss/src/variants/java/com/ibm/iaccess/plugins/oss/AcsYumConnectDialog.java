@@ -166,6 +166,14 @@ public class AcsYumConnectDialog extends AcsJDialog
 				catch (AcsSystemConfig.EmptySystemNameException e1)
 				{
 					AcsMsgUtil.msg(AcsYumConnectDialog.this, e1);
+					AcsGuiUtils.runLaterOnEDT(() -> {
+						AcsGuiUtils.enableComponents(true, AcsYumConnectDialog.this.m_textPW, AcsYumConnectDialog.this.m_checkSSHKey,
+								AcsYumConnectDialog.this.m_textContainer, AcsYumConnectDialog.this.m_checkContainer,
+								AcsYumConnectDialog.this.m_sshKey, AcsYumConnectDialog.this.m_textUser, AcsYumConnectDialog.this.m_buttonCancel,
+								AcsYumConnectDialog.this.m_comboSys, AcsYumConnectDialog.this.m_buttonOk,
+								AcsYumConnectDialog.this.m_radioNoProxy, AcsYumConnectDialog.this.m_radioSshProxy);
+						resetInputStates();
+					});
 					return;
 				}
 
@@ -210,12 +218,11 @@ public class AcsYumConnectDialog extends AcsJDialog
 							AcsLogUtil.logFine(e2);
 						}
 					}
-					// With MFA on and a password login, a password of 7 or more characters whose
-					// seventh character from the end is not ':' is taken to lack an appended
+					// With MFA on and a password login, a password of 6 characters or fewer, or one
+					// whose seventh character from the end is not ':', is taken to lack an appended
 					// six-character code, so the user is asked for one. "secret:123456" has ':' at
-					// index 6 of 13, so it is sent as typed. Six characters or fewer never trigger
-					// the prompt.
-					if (pw.length > 6 && ':' != pw[pw.length - 7])
+					// index 6 of 13, so it is sent as typed.
+					if (pw.length <= 6 || ':' != pw[pw.length - 7])
 					{
 						try
 						{
