@@ -16,6 +16,8 @@ import java.net.UnknownHostException;
 import java.nio.channels.SocketChannel;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import javax.net.ssl.SSLParameters;
+import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
 
 @Copyright("Licensed Materials - Property of IBM\n5733-XJ1\n" +
@@ -45,7 +47,11 @@ public class AcsStsSocket
     
     if(useTLS) {
       SSLSocketFactory sslSocketFactory = (SSLSocketFactory) SSLSocketFactory.getDefault();
-      m_socket = sslSocketFactory.createSocket();
+      SSLSocket sslSocket = (SSLSocket) sslSocketFactory.createSocket();
+      SSLParameters sslParameters = sslSocket.getSSLParameters();
+      sslParameters.setEndpointIdentificationAlgorithm("HTTPS");
+      sslSocket.setSSLParameters(sslParameters);
+      m_socket = sslSocket;
     }
     else {
       m_socket = new Socket();
