@@ -148,6 +148,18 @@ class SessionPreferencesTest
     }
 
     @Test
+    void keypadWithMoreThan24ColumnsCanBeCustomized(@TempDir Path dir) throws Exception
+    {
+        assumeFalse(GraphicsEnvironment.isHeadless());
+        try (ProfileSession p = new ProfileSession(dir, "Wide", "[Poppad]\npad0.columns=30\n")) {
+            choose(p.session, "Edit", "Preferences", "Pop-up keypad", "Customize...");
+            Dialog customize = showing("Pop-up keypad");
+            assertEquals(30, find(customize, JSpinner.class, null).getValue());
+            click(customize, "Cancel");
+        }
+    }
+
+    @Test
     void addedToolbarButtonIsSavedToAFileAndOpenedAgainWithItsText(@TempDir Path dir) throws Exception
     {
         assumeFalse(GraphicsEnvironment.isHeadless());
