@@ -134,14 +134,7 @@ public class HODSimpleGUI extends BorderPanel implements ActionListener, KeyList
 				term.setData(); // store panel data into the customized object
 			} catch (PropertyVetoException e) {
 				e.printStackTrace();
-				HODDialog dialog;
-				dialog = new HODDialog(e.getMessage(), parentFrame);
-				dialog.addWindowListener(this);
-				dialog.addButton(new HButton(env.nls("KEY_OK")));
-				dialog.setTitle(env.nls("KEY_HOD"));
-				dialog.pack();
-				AWTUtil.center(dialog, parentFrame);
-				dialog.show();
+				showMessage(e.getMessage(), parentFrame);
 				AWTUtil.setReadyCursor(parentFrame);
 				return;
 			}
@@ -149,15 +142,8 @@ public class HODSimpleGUI extends BorderPanel implements ActionListener, KeyList
 			String host = config.getProperty("Terminal", "host");
 			// A null or empty host brings up a message dialog and no session is started.
 			if (host == null || host.equals("")) {
-				HODDialog dialog;
 				// Must enter a Host
-				dialog = new HODDialog(env.nls("KEY_HOST_NEEDED"), AWTUtil.findParentFrame(this));
-				dialog.addWindowListener(this);
-				dialog.addButton(new HButton(env.nls("KEY_OK")));
-				dialog.setTitle(env.nls("KEY_HOD"));
-				dialog.pack();
-				AWTUtil.center(dialog, AWTUtil.findParentFrame(this));
-				dialog.show();
+				showMessage(env.nls("KEY_HOST_NEEDED"), AWTUtil.findParentFrame(this));
 			} else {
 				SessionFrame s = new SessionFrame(config, env);
 				FunctionMgr m = ((SessionPanel) s.getRunnablePanel()).getFunctionMgr();
@@ -172,19 +158,23 @@ public class HODSimpleGUI extends BorderPanel implements ActionListener, KeyList
 			}
 
 		} catch (MaximumSessionsException mse) {
-			HODDialog dialog;
-			dialog = new HODDialog(env.nls("KEY_MAX_SESSIONS_REACHED"), parentFrame);
-			dialog.addWindowListener(this);
-			dialog.addButton(new HButton(env.nls("KEY_OK")));
-			dialog.setTitle(env.nls("KEY_HOD"));
-			dialog.pack();
-			AWTUtil.center(dialog, parentFrame);
-			dialog.show();
+			showMessage(env.nls("KEY_MAX_SESSIONS_REACHED"), parentFrame);
 		} catch (Exception exc) {
 			exc.printStackTrace();
 		}
 
 		AWTUtil.setReadyCursor(parentFrame);
+	}
+
+	/** Shows a message with an OK button, centered on the owner. */
+	private void showMessage(String message, Frame owner) {
+		HODDialog dialog = new HODDialog(message, owner);
+		dialog.addWindowListener(this);
+		dialog.addButton(new HButton(env.nls("KEY_OK")));
+		dialog.setTitle(env.nls("KEY_HOD"));
+		dialog.pack();
+		AWTUtil.center(dialog, owner);
+		dialog.show();
 	}
 
 	/**

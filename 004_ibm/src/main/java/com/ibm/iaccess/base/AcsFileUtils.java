@@ -187,25 +187,34 @@ public final class AcsFileUtils
 				{
 					continue;
 				}
-				AcsFile outFile = new AcsFile(""+_dir.getAbsolutePath() + AcsConstants.FILESEP + entry.getName());
-				if (!outFile.getCanonicalPath().startsWith(_dir.getCanonicalPath() + AcsConstants.FILESEP))
-				{
-					throw new ZipException(_m(AcsMriKeys_acsmsg.MSG_FILE_NOT_VALID, new AcsFile(_url.getPath()).getAbsolutePath()));
-				}
-				if (entry.isDirectory())
-				{
-					outFile.mkdirs();
-					continue;
-				}
-				outFile.getParentFile().mkdirs();
-				try (var out = new BufferedOutputStream(new FileOutputStream(outFile)))
-				{
-					// streamXfer reads only the current entry here, because a ZipInputStream
-					// reports end of stream at the end of each entry and getNextEntry then moves
-					// on to the next one.
-					AcsUtilities.streamXfer(zipInStream, out);
-				}
+				extractEntry(_url, _dir, zipInStream, entry);
 			}
+		}
+	}
+
+	/**
+	* Extracts the current entry of <zipInStream> to the directory <_dir>: a directory entry is
+	* created, a file entry written. An entry that resolves outside <_dir> is refused.
+	*/
+	private static void extractEntry(URL _url, File _dir, ZipInputStream zipInStream, ZipEntry entry) throws IOException
+	{
+		AcsFile outFile = new AcsFile(""+_dir.getAbsolutePath() + AcsConstants.FILESEP + entry.getName());
+		if (!outFile.getCanonicalPath().startsWith(_dir.getCanonicalPath() + AcsConstants.FILESEP))
+		{
+			throw new ZipException(_m(AcsMriKeys_acsmsg.MSG_FILE_NOT_VALID, new AcsFile(_url.getPath()).getAbsolutePath()));
+		}
+		if (entry.isDirectory())
+		{
+			outFile.mkdirs();
+			return;
+		}
+		outFile.getParentFile().mkdirs();
+		try (var out = new BufferedOutputStream(new FileOutputStream(outFile)))
+		{
+			// streamXfer reads only the current entry here, because a ZipInputStream
+			// reports end of stream at the end of each entry and getNextEntry then moves
+			// on to the next one.
+			AcsUtilities.streamXfer(zipInStream, out);
 		}
 	}
 
@@ -231,21 +240,7 @@ public final class AcsFileUtils
 				// does not match "dir/abc.txt" but ".*abc.*" does.
 				if (Pattern.matches(patternStr, entry.getName()))
 				{
-					AcsFile outFile = new AcsFile(""+_dir.getAbsolutePath() + AcsConstants.FILESEP + entry.getName());
-					if (!outFile.getCanonicalPath().startsWith(_dir.getCanonicalPath() + AcsConstants.FILESEP))
-					{
-						throw new ZipException(_m(AcsMriKeys_acsmsg.MSG_FILE_NOT_VALID, new AcsFile(_url.getPath()).getAbsolutePath()));
-					}
-					if (entry.isDirectory())
-					{
-						outFile.mkdirs();
-						continue;
-					}
-					outFile.getParentFile().mkdirs();
-					try (var out = new BufferedOutputStream(new FileOutputStream(outFile)))
-					{
-						AcsUtilities.streamXfer(zipInStream, out);
-					}
+					extractEntry(_url, _dir, zipInStream, entry);
 				}
 			}
 		}

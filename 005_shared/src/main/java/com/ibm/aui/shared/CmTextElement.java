@@ -265,23 +265,31 @@ public class CmTextElement extends CmDataElement implements Serializable {
         		m_strings = new Vector(5);
             // Old sections and children are discarded before parsing, so the new text fully
             // replaces the content instead of being appended to it.
-            m_strings.clear();
-
-            // A CmTextElement always has a single StringBuffer by construction:
-            // this is referred to as the "white-space" before it's first dataElement.
-            m_strings.addElement(new StringBuffer(0));
-
-            // Delete a reference to all children, just in case some are destroyed
-            Enumeration e = elements();
-            // Children are destroyed while their list is read outside the lock. Only clearing the
-            // list is synchronized.
-            while (e.hasMoreElements())
-            	((CmElement)e.nextElement()).destroy();
-            synchronized(synchronizationPoint) {
-                if ( m_children != null )
-                    m_children.clear();
-            }
+            clearSections();
             this.processMnemonics(aNewText);
+        }
+    }
+
+    /**
+     * Discards the text sections and the children, leaving the single empty section.
+     */
+    private void clearSections()
+    {
+        m_strings.clear();
+
+        // A CmTextElement always has a single StringBuffer by construction:
+        // this is referred to as the "white-space" before it's first dataElement.
+        m_strings.addElement(new StringBuffer(0));
+
+        // Delete a reference to all children, just in case some are destroyed
+        Enumeration e = elements();
+        // Children are destroyed while their list is read outside the lock. Only clearing the
+        // list is synchronized.
+        while (e.hasMoreElements())
+        	((CmElement)e.nextElement()).destroy();
+        synchronized(synchronizationPoint) {
+            if ( m_children != null )
+                m_children.clear();
         }
     }
     /**
@@ -317,15 +325,7 @@ public class CmTextElement extends CmDataElement implements Serializable {
 	        }
 	        else if (m_textResolved)
 	        {
-	            m_strings.clear();
-	            m_strings.addElement(new StringBuffer(0));
-	            Enumeration e = elements();
-	            while (e.hasMoreElements())
-	            	((CmElement)e.nextElement()).destroy();
-	            synchronized(synchronizationPoint) {
-	                if ( m_children != null )
-	                    m_children.clear();
-	            }
+	            clearSections();
 	        }
 	        m_textResolved = true;
 	        

@@ -207,6 +207,16 @@ public class ScreenTextTHAI extends ScreenText {
     screen.setBackground(getScreenBackgroundColor());
   }
 
+  /** Whether any hotspot display mode draws its hotspots (mode 2). */
+  private boolean hotspotModeShown() {
+    return (currentShowURLsMode == 2) ||
+        (currentShowPFnnMode == 2) ||
+        (currentShowFPnnMode == 2) ||
+        (currentShowFnnMode == 2) ||
+        (currentShownnMode == 2) ||
+        (currentShowMacroMode == 2);
+  }
+
   @Override
   protected synchronized void updateScreen(PSEvent e) {
     // While scrolled back in history the cursor is hidden, and shown again only at the live view
@@ -600,13 +610,7 @@ public class ScreenTextTHAI extends ScreenText {
                 offscreen.setColor(currFgColor);
               }
 
-              if (!functionIsPrint && prevInHotspot &&
-                  ((currentShowURLsMode == 2) ||
-                      (currentShowPFnnMode == 2) ||
-                      (currentShowFPnnMode == 2) ||
-                      (currentShowFnnMode == 2) ||
-                      (currentShownnMode == 2) ||
-                      (currentShowMacroMode == 2)) &&
+              if (!functionIsPrint && prevInHotspot && hotspotModeShown() &&
                   (!noUnProtected ||
                       (noUnProtected && (8 != (isHotspot[startp + updatePosition - 1] & 8))))) {
                 drawHotspot(false, isStartingHost, offscreen,
@@ -667,13 +671,7 @@ public class ScreenTextTHAI extends ScreenText {
                 offscreen.setColor(curAttrColor);
               }
 
-              if (!functionIsPrint && inHotspot &&
-                  ((currentShowURLsMode == 2) ||
-                      (currentShowPFnnMode == 2) ||
-                      (currentShowFPnnMode == 2) ||
-                      (currentShowFnnMode == 2) ||
-                      (currentShownnMode == 2) ||
-                      (currentShowMacroMode == 2)) &&
+              if (!functionIsPrint && inHotspot && hotspotModeShown() &&
                   (!noUnProtected || (noUnProtected && (8 != (isHotspot[startp + updatePosition] & 8))))) {
                 drawHotspot(false, firstPosIsOK, offscreen,
                     text, 0, xpos + 1, startCell, yVal + charAscent,
