@@ -917,7 +917,7 @@ class MacroXmlParser
 									(new MacroExpressionParser(macVars, vrlgoto, 0, mGetList)).
 									createEvaluable();
 	                			else
-								    evalValue = MacroExpressionParser.createValue(vrlgoto, 1);
+								    evalValue = MacroExpressionParser.createValue(vrlgoto, 0);
 
                         		}
 
@@ -1189,7 +1189,7 @@ class MacroXmlParser
 		else if( mMSFromNextScreen.contains( ssName ) )
 		    {
 		    ms = mMSFromNextScreen.getByName( ssName );
-		    mMSFromNextScreen.remove( mCurrScreen );
+		    mMSFromNextScreen.remove( ms );
 		    }
 		else
 		    ms = new MacroScreen();
