@@ -115,7 +115,7 @@ public class JPSState
 		m_charWidth       = CHAR_WIDTH_10_CPI;
 		m_charAdvance     = CHAR_ADVANCE_10_CPI;
 		m_maxCharAdvance  = CHAR_ADVANCE_10_CPI;
-		m_wideCharAdvance = CHAR_WIDTH_10_CPI;
+		m_wideCharAdvance = CHAR_ADVANCE_10_CPI;
 
 		// DBCS sessions default to 7.5 lpi, every other session to 6 lpi; setPageSize with a zero
 		// line density repeats this rule.
