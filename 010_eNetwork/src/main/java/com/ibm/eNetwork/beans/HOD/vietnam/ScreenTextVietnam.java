@@ -368,15 +368,16 @@ public class ScreenTextVietnam extends ScreenText
               } else { // Current column we're at, matches the count we're keeping, so just copy over the chunk of chars..but first insert missing spaces if needed.
                 if (numSpacersLeftToInsert > 0) {
                   if (null == updateWithMissingSpacers) {
-                    // The copy holds at most twice the update length; more spacers than that would
-                    // overflow the array.
-                    updateWithMissingSpacers = new char[2 * length]; // Assume no more than 1 space per update char
+                    // The copy starts at twice the update length and is grown when more spacers
+                    // are needed.
+                    updateWithMissingSpacers = new char[2 * length]; // Initial size, grown below if needed
                     /* Haven't yet created the new update array, so create it and copy over bytes up till now. */
                     updateWithMissingSpacersIndex = updateIndex - offset;
                     System.arraycopy(chars, offset, updateWithMissingSpacers, 0, updateWithMissingSpacersIndex);
                   }
                   int numSpacersInserted = 0;
                   int firstSpacerIdx = updateWithMissingSpacersIndex;
+                  updateWithMissingSpacers = ensureSpacerCapacity(updateWithMissingSpacers, updateWithMissingSpacersIndex + numSpacersLeftToInsert + (offset + length - updateIndex));
                   while (numSpacersLeftToInsert > 0) {
                    updateWithMissingSpacers[updateWithMissingSpacersIndex ++] = ' ';
                    numSpacersLeftToInsert --;
@@ -401,13 +402,14 @@ public class ScreenTextVietnam extends ScreenText
             /* Insert spacers still missing at the end of the update. */
             if (numSpacersLeftToInsert > 0) {
               if (null == updateWithMissingSpacers) {
-                updateWithMissingSpacers = new char[2 * length]; // Assume no more than 1 space per update char
+                updateWithMissingSpacers = new char[2 * length]; // Initial size, grown below if needed
                 /* Haven't yet created the new update array, so create it and copy over bytes up till now. */
                 updateWithMissingSpacersIndex = length;
                 System.arraycopy(chars, offset, updateWithMissingSpacers, 0, updateWithMissingSpacersIndex);
               }
               int numSpacersInserted = 0;
               int firstSpacerIdx = updateWithMissingSpacersIndex;
+              updateWithMissingSpacers = ensureSpacerCapacity(updateWithMissingSpacers, updateWithMissingSpacersIndex + numSpacersLeftToInsert);
               while (numSpacersLeftToInsert > 0) {
                 updateWithMissingSpacers[updateWithMissingSpacersIndex ++] = ' ';
                 numSpacersLeftToInsert --;
@@ -428,6 +430,8 @@ public class ScreenTextVietnam extends ScreenText
         }
       } catch (Exception ex) {
         alreadySentDiacriticalMark = false;
+        numCharactersToDraw = length;
+        LogUtility.logWarning(ex);
       }
       
       try {
@@ -552,6 +556,17 @@ private boolean handleDBCS(Graphics g, char[] chars, int offset, int length, int
   private boolean alreadySentDiacriticalMark;
   private boolean isAlwaysShowNonComposedCursor;
   
+  private static char[] ensureSpacerCapacity(char[] buf, int needed)
+  {
+    if (needed <= buf.length)
+    {
+      return buf;
+    }
+    char[] grown = new char[Math.max(needed, 2 * buf.length)];
+    System.arraycopy(buf, 0, grown, 0, buf.length);
+    return grown;
+  }
+
   private static boolean initAlwaysShowNonComposedCursor()
   {
     return Boolean.getBoolean("HOD.alwaysShowNonComposedCursor");
