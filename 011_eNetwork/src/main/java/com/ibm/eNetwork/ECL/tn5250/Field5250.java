@@ -42,7 +42,7 @@ public class Field5250 implements Cloneable
 	public int getEndPos() { return startPos + length - 1; }
 	public int getLength() { return length; }
 	/** Length shown on the screen; a signed numeric field keeps its last position for the sign. */
-	public short getDisplayLength() { return (short) length; }
+	public short getDisplayLength() { return (short) (isSignedNumericField() ? length - 1 : length); }
 	/** Position of the field attribute byte. */
 	public int getAttributePos() { return (startPos - 1 + screenSize) % screenSize; }
 	public int getFFW1() { return ffw1; }
