@@ -217,6 +217,7 @@ public abstract class PS5250 extends ECLPS
 		}
 		error_mode = false;
 		error_help_mode = false;
+		savedMsgText = savedMsgHost = null;
 		lockKeyboard();
 	}
 
