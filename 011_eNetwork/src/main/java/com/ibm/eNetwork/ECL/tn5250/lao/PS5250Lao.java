@@ -479,7 +479,7 @@ public class PS5250Lao extends PSNVT5250 implements ECLPSLaoServices {
         int numspaces = 0;
 
         // The LAO plane is rebuilt before either path so column lookups match the current text.
-        refreshLaoPlane(row1, row2);
+        refreshLaoPlane(Math.min(row1, row2), Math.max(row1, row2));
 
         if (LaoDisplayMode == 1) {
             return super.copyRect(buf, row1, col1, row2, col2, false);
@@ -505,7 +505,7 @@ public class PS5250Lao extends PSNVT5250 implements ECLPSLaoServices {
                 // For table copy, the row width is measured as the normal-column distance between
                 // col1 and col2+1, and the widest row sets padding for all rows.
                 int startpos = GetNormalCursorCol(col1, i);
-                int endpos = GetNormalCursorCol(col2+1, i);
+                int endpos = (col2 >= Columns) ? Columns + 1 : GetNormalCursorCol(col2+1, i);
 
                 numspaces = endpos - startpos;
                 if (numspaces > maxspace)
@@ -525,7 +525,7 @@ public class PS5250Lao extends PSNVT5250 implements ECLPSLaoServices {
                 while (LaoPlane[startpos] < col1)
                     startpos++;
 
-                while (LaoPlane[startpos] <= col2) {
+                while (startpos < (i + 1) * Columns && LaoPlane[startpos] <= col2) {
                     // Each copied cell uses up one of the row's columns
                     if (IsCopyAsTable()) {
                         remainingSpaces--;
