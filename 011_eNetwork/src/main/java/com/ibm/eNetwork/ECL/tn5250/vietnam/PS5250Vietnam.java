@@ -179,7 +179,7 @@ public class PS5250Vietnam extends PSNVT5250 implements ECLPSVietnamServices
 
 	synchronized protected int copyRect(char[] buf, int top, int left, int bottom, int right, boolean _rect) {
 		int rc, w = 0, W = 0;
-		updateVietnamPlane(top, bottom);
+		updateVietnamPlane(Math.min(top, bottom), Math.max(top, bottom));
 		if (VietnamDisplayMode == 1)
 			return super.copyRect(buf, top, left, bottom, right, false);
 		int i;
@@ -199,7 +199,7 @@ public class PS5250Vietnam extends PSNVT5250 implements ECLPSVietnamServices
 
 		if (IsCopyAsTable()) {
 			for (rc = top; rc <= bottom; rc++) {
-				w = GetNormalCursorCol(right + 1, rc) - GetNormalCursorCol(left, rc);
+				w = ((right >= this.Columns) ? this.Columns + 1 : GetNormalCursorCol(right + 1, rc)) - GetNormalCursorCol(left, rc);
 				if (w > W)
 					W = w;
 			}
@@ -213,7 +213,7 @@ public class PS5250Vietnam extends PSNVT5250 implements ECLPSVietnamServices
 
 				while (VietnamPlane[i] < left)
 					i++;
-				while (VietnamPlane[i] <= right) {
+				while (i < rc * this.Columns && VietnamPlane[i] <= right) {
 					if (IsCopyAsTable())
 						w--;
 					ebc = (char) TextPlane[i];
