@@ -580,11 +580,11 @@ public class AcsMacro extends SessionUtil {
       SessionUI session = getSession();
       if (session != null) {
          try {
-            // The buffer size is twice the area spanned by the corners, for example rows 2 to 4
-            // and columns 5 to 15 give |10 * 2 * 2| = 40 characters. Math.abs keeps the size
-            // non-negative when the corners are given in reverse order. When startRow equals
-            // endRow or startCol equals endCol the product is 0.
-            int len = Math.abs((endCol - startCol) * (endRow - startRow) * 2);
+            // The buffer size is twice the area spanned by the corners, both included, for example
+            // rows 2 to 4 and columns 5 to 15 give 11 * 3 * 2 = 66 characters. Math.abs keeps the
+            // size non-negative when the corners are given in reverse order. A single row or
+            // column still counts as one.
+            int len = (Math.abs(endCol - startCol) + 1) * (Math.abs(endRow - startRow) + 1) * 2;
             char[] c = new char[len];
             int n = session.getECLSession().GetPS().GetScreenRect(c, len, startRow, startCol, endRow, endCol,
                   1);
@@ -1063,7 +1063,7 @@ public class AcsMacro extends SessionUtil {
    public boolean isRestored() {
       SessionUI session = getSession();
       if (session != null) {// Frame.NORMAL=0
-         return (session.getParent().getExtendedState() & Frame.NORMAL) == Frame.NORMAL;
+         return (session.getParent().getExtendedState() & (Frame.ICONIFIED | Frame.MAXIMIZED_BOTH)) == Frame.NORMAL;
       }
       return false;
    }
@@ -1321,10 +1321,10 @@ public class AcsMacro extends SessionUtil {
    public void setRestored(boolean rest) {
       SessionUI session = getSession();
       if (session != null) {
-         if (((session.getParent().getExtendedState() & Frame.NORMAL) == Frame.NORMAL) != rest) {
+         if (((session.getParent().getExtendedState() & (Frame.ICONIFIED | Frame.MAXIMIZED_BOTH)) == Frame.NORMAL) != rest) {
             if (rest) {
                int oldState = session.getParent().getExtendedState();
-               oldState |= Frame.NORMAL;
+               oldState &= ~(Frame.ICONIFIED | Frame.MAXIMIZED_BOTH);
                session.getParent().setExtendedState(oldState);
                LogUtility.logFinest(hostid + ": Restored");
             } else {
@@ -1598,9 +1598,9 @@ public class AcsMacro extends SessionUtil {
       if (winStart >= 0 && str.length() - winStart > 9) {
          String tmpStr = str.substring(winStart + 9).toUpperCase();
          if (tmpStr.startsWith("MAX"))
-            min = true;
-         else if (tmpStr.startsWith("MIN"))
             max = true;
+         else if (tmpStr.startsWith("MIN"))
+            min = true;
          else if (tmpStr.startsWith("HIDE"))
             visible = false;
       }
