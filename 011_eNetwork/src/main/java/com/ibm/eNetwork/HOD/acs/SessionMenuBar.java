@@ -1326,9 +1326,8 @@ public abstract class SessionMenuBar implements ActionListener, ChangeListener, 
 
 				Properties sm_config = sm.getSessionManagerConfig().getConfig();
 				String defaultArchiveDir = sm_config
-						.getProperty("screenArchiveLocation");
-				// A missing "screenArchiveLocation" property gives null here, and new File(null)
-				// throws NullPointerException.
+						.getProperty("screenArchiveLocation", "");
+				// A missing "screenArchiveLocation" property gives an empty path here.
 				File archiveLocation = new File(defaultArchiveDir);
 
 				File selectedArchive = ScreenHistoryFromArchive
