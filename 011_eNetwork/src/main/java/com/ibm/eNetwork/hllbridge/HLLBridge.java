@@ -342,7 +342,7 @@ public class HLLBridge implements ECLPSListener, ECLOIANotifyEx, WindowListener,
                 if (output.toLowerCase().compareTo("[print]") != 0) {
                     returnval = 4;
                 }
-                if (null != m_Enabler.term) {
+                if (null != m_Enabler && null != m_Enabler.term) {
                     m_Enabler.term.printScreen();
                 } else {
                     returnval = 9;
@@ -446,7 +446,7 @@ public class HLLBridge implements ECLPSListener, ECLOIANotifyEx, WindowListener,
         // The print happens after the keys have been sent, so it captures the screen as it stands
         // after that input.
         if (sendprint == 1) {
-            if (null != m_Enabler.term) {
+            if (null != m_Enabler && null != m_Enabler.term) {
                 m_Enabler.term.printScreen();
             } else {
                 returnval = 9;
@@ -749,8 +749,8 @@ public class HLLBridge implements ECLPSListener, ECLOIANotifyEx, WindowListener,
                                 vtbidibean.GetString(strbuf, eps_size, 1, eps_size, true);
                             }
                             handleFEData(strbuf);
+                            restoreBIDIAttributes(eps);
                         }
-                        restoreBIDIAttributes(eps);
                     } else {
                         eps.GetString(strbuf, eps_size, 1, eps_size);
                         eps.GetScreen(colorbuf, eps_size, 1, eps_size, 16);
@@ -799,7 +799,7 @@ public class HLLBridge implements ECLPSListener, ECLOIANotifyEx, WindowListener,
                             char bidistrbuf[] = new char[copylength+1];
                             if(bidibean != null) {
                                 bidibean.noticeRTLScreen(noticeRTLScreen());
-                                bidibean.GetString(bidistrbuf, copylength, startAt+1, length, true);
+                                bidibean.GetString(bidistrbuf, copylength, startAt+1, copylength, true);
                             } else if(vtbidibean != null) {
                                 vtbidibean.noticeRTLScreen(noticeRTLScreen());
                                 vtbidibean.GetString(bidistrbuf, copylength, startAt+1, copylength, true);
@@ -1483,12 +1483,12 @@ public class HLLBridge implements ECLPSListener, ECLOIANotifyEx, WindowListener,
                 fl.Refresh();
                 ECLField field = fl.FindField(Field);
                 // For example, size 1920, Field 1900 and a 30-character string give endofstring
-                // 1929. That is past the screen, so the string is cut to 20 characters and the
+                // 1929. That is past the screen, so the string is cut to 21 characters and the
                 // result is 6.
                 int endofstring = Field + sss.length() - 1;
                 if (endofstring > eps.GetSize()) {
                     // cut the string off at the end of the PS
-                    sss = sss.substring(0, eps.GetSize() - Field);
+                    sss = sss.substring(0, eps.GetSize() - Field + 1);
                     returnval = 6;
                 }
 
@@ -1800,8 +1800,8 @@ public class HLLBridge implements ECLPSListener, ECLOIANotifyEx, WindowListener,
                     // with code 28 in the low bits. For example, size 1920 and start 1920 give (1
                     // << 16) + 28.
                     if (0 == field.GetLength()) {
-                        temp = (long) tempstart + 0x1;
-                        temp = temp % eps.GetSize();
+                        temp = (long) tempstart % eps.GetSize();
+                        temp = temp + 0x1;
                         temp = temp << 16;
                         temp = temp + 28;
                     } else {
@@ -1984,6 +1984,7 @@ public class HLLBridge implements ECLPSListener, ECLOIANotifyEx, WindowListener,
                     // Makes CopyPS hand the text back as a String instead of raw bytes.
                     fieldtoString = true;
                     temp = CopyPS(field.GetStart(), fieldsize, turquoiseflag, NULLTERM, color);
+                    fieldtoString = false;
                     returnval = temp;
                     if (length < field.GetLength()) {
                         returnval = 6;
@@ -2111,7 +2112,8 @@ public class HLLBridge implements ECLPSListener, ECLOIANotifyEx, WindowListener,
 
             }
 
-            Xobj.RegisterXferEvent(fts);
+            if (fts != null)
+                Xobj.RegisterXferEvent(fts);
             Xobj.SetClear(CutAppend);
 
             // A negative delay keeps the transfer's existing timeout.
@@ -2135,7 +2137,8 @@ public class HLLBridge implements ECLPSListener, ECLOIANotifyEx, WindowListener,
                 if (Word.equalsIgnoreCase("PROGRESS")) {
                     UseProgress = true;
                 } else if (Word.equalsIgnoreCase("NOPROGRESS")) {
-                    fts.setshowProgressBar(false);
+                    if (fts != null)
+                        fts.setshowProgressBar(false);
                 } else {
                     opts = opts.concat (Word.concat(" "));
                 }
@@ -2145,7 +2148,7 @@ public class HLLBridge implements ECLPSListener, ECLOIANotifyEx, WindowListener,
 
             // Requesting progress enlarges the status window to 400x100 when it is smaller than
             // 400x50.
-            if (UseProgress && ((fts.getSize().width < 400) || (fts.getSize().height < 50))) {
+            if (UseProgress && (fts != null) && ((fts.getSize().width < 400) || (fts.getSize().height < 50))) {
                 fts.setSize(400, 100);
             }
 
@@ -2154,7 +2157,8 @@ public class HLLBridge implements ECLPSListener, ECLOIANotifyEx, WindowListener,
             else
                 Xobj.ReceiveFile(Hostfile, PCfile, opts);
 
-            fts.setVisible(false);
+            if (fts != null)
+                fts.setVisible(false);
 
         }
         catch (ECLErr e) {
@@ -2261,7 +2265,7 @@ public class HLLBridge implements ECLPSListener, ECLOIANotifyEx, WindowListener,
         try {
             if( null != m_Enabler ) {
             String temp = m_Enabler.getFrame().getTitle();
-            cppSetRawData(m_SessionID, temp.getBytes(), temp.length());
+            cppSetRawData(m_SessionID, temp.getBytes(), temp.getBytes().length);
             }
         } catch (Exception e) { e.printStackTrace(); returnval =9; }
 
@@ -2371,7 +2375,7 @@ public class HLLBridge implements ECLPSListener, ECLOIANotifyEx, WindowListener,
         if( null != m_Enabler ) {
                 if(dyn) {
                     String temp = m_Enabler.getFrame().getTitle();
-                    cppSetRawData(m_SessionID, temp.getBytes(), temp.length());
+                    cppSetRawData(m_SessionID, temp.getBytes(), temp.getBytes().length);
                 }
                 // This sentinel name leaves the title unchanged and only returns it when dyn is
                 // set.
