@@ -150,15 +150,17 @@ public class PCSAPIEnabler {
                     if ((PresentationSpace == null)
                             || PresentationSpace.equals("")) {
                         try {
-                            // If every session ID is taken, the exception is swallowed and
-                            // PresentationSpace stays empty, so the availability check below runs
-                            // against "".
+                            // If every session ID is taken, PresentationSpace is set to null
+                            // and the start is reported as failed below.
                             PresentationSpace = HODgetFirstAvailableID(hod);
                         } catch (MaximumSessionsException e) {
+                            PresentationSpace = null;
                         }
                     }
                     // An ID counts as available only when no running session label carries it.
-                    if (HODisIDAvailable(hod, PresentationSpace)) {
+                    if (PresentationSpace == null)
+                        rc = 3L;
+                    else if (HODisIDAvailable(hod, PresentationSpace)) {
                         if(BaseEnvironment.isAcsPackage()) {
                         	success = acsHODstartSession(hod, iconName, PresentationSpace, options);
                         } else {
