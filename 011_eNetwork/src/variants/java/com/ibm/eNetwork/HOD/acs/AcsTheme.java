@@ -69,7 +69,7 @@ public class AcsTheme
         {
             isAcsTID = true;
         }
-        else if ((tid == 193) || (tid == 215) || (tid == 216)
+        else if ((tid == 229) || (tid == 193) || (tid == 215) || (tid == 216)
                 || (tid == 212) || (tid == 66) || (tid == 59))
         {
             isAcsTID = true;
