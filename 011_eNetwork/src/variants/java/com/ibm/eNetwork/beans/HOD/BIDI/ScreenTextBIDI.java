@@ -350,7 +350,7 @@ public class ScreenTextBIDI extends ScreenText {
 	int end = line.length - 1;
 
 	try {
-	    for (int i = 0; i < (end / 2); i++) {
+	    for (int i = 0; i < (line.length / 2); i++) {
 		char temp = line[i];
 		line[i] = line[end - i];
 		line[end - i] = temp;
@@ -1219,7 +1219,7 @@ public class ScreenTextBIDI extends ScreenText {
 			     (!Character.isLetterOrDigit(chars[start - 3])))) {
 			    if (num >= 0 && num <= 24) {
 				start = start - 2;
-				temp1 = chars[start] + chars[start + 1] + temp1;
+				temp1 = "" + chars[start] + chars[start + 1] + temp1;
 				whichHotspot = "PFnn";
 				if (currentShowPFnnMode == 2)
 				    forceHighlight = true;
@@ -1263,7 +1263,7 @@ public class ScreenTextBIDI extends ScreenText {
 			    ((start - 2 == 0) || precedingSpaceOK)) {
 			    if (num >= 0 && num <= 24) {
 				start = start - 2;
-				temp1 = chars[start] + chars[start + 1] + temp1; // FPn hotspot
+				temp1 = "" + chars[start] + chars[start + 1] + temp1; // FPn hotspot
 				whichHotspot = "FPnn";
 				if (currentShowFPnnMode == 2)
 				    forceHighlight = true;
@@ -1437,8 +1437,10 @@ public class ScreenTextBIDI extends ScreenText {
 					break;
 				    }
 				}
-				if (checkStatus)
-				    break;
+				if (checkStatus) {
+				    start += end + 1 - start;
+				    continue;
+				}
 				boolean forceDisplay = false;
 				if(currentShowMacroMode == 2){
 				    forceDisplay = true;
