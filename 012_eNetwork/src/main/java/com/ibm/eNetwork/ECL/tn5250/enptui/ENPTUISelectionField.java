@@ -293,7 +293,7 @@ public class ENPTUISelectionField extends ENPTUIConstruct
                     sense_code = 0x10050113;
                 }
                 startingDsIdx += minorLength - 1;
-                remainingByteCount -= minorLength;
+                remainingByteCount -= minorLength - 1;
                 break;
             default:
                 startingDsIdx += minorLength - 1;
@@ -828,6 +828,7 @@ public class ENPTUISelectionField extends ENPTUIConstruct
         if (choiceText.isEnabled())
         {
             choiceText.setSelected(choiceText.isSelected() ^ true);
+            isSelected = choiceText.isSelected();
             attr = choiceAttrs[choiceText.getAttrIndex(true)];
         }
         else
