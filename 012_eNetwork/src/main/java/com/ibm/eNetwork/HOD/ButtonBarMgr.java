@@ -444,7 +444,7 @@ FunctionSource, MouseListener {
 
     public void addComponent(ThemeItem t, String n, String param, boolean flag)
     {
-	addComponent ( t,n,"",-1,param, null, flag );
+	addComponent ( t,n,param,-1,"", null, flag );
     }  	
 
     public void addComponent(ThemeItem t, String n, String param, String image)
@@ -1365,6 +1365,7 @@ public void launchDialog(String title) {
 		    }
 	    } // end of if
 	} catch (Exception e) {
+	    e.printStackTrace();
 	}	
     }        
 }
@@ -1565,9 +1566,9 @@ public void makePopupMenu() {
 			  
 			  HODMenu mainMenu = null;
 			  
-			  // Assumes the panel is a SessionPanel; any other panel type throws
-			  // ClassCastException here.
-			  if (((SessionPanel)runnablePanel).getMenuBar() instanceof HODMenu) {
+			  // Only a SessionPanel has a menu bar to follow; other panel types are skipped.
+			  if (runnablePanel instanceof SessionPanel &&
+			      ((SessionPanel)runnablePanel).getMenuBar() instanceof HODMenu) {
 			      mainMenu = (HODMenu) ((SessionPanel)runnablePanel).getMenuBar();
 			  }
 			  
@@ -1636,7 +1637,8 @@ public void makePopupMenu() {
            
 			HODMenu mainMenu = null;
             
-			if (((SessionPanel)runnablePanel).getMenuBar() instanceof HODMenu) {
+			if (runnablePanel instanceof SessionPanel &&
+			    ((SessionPanel)runnablePanel).getMenuBar() instanceof HODMenu) {
               mainMenu = (HODMenu) ((SessionPanel)runnablePanel).getMenuBar();
 			}
 
