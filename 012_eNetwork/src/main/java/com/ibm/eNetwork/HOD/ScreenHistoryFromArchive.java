@@ -118,6 +118,7 @@ public class ScreenHistoryFromArchive extends HPanel implements MouseListener, A
     private HLabel m_screenNoLabel;
     private int m_screenNo;
     private Terminal m_historyTerminal;
+    private ColorRemap m_historyColorRemap;
 
     private int m_frameX = 0;
     private int m_frameY = 0;
@@ -481,10 +482,14 @@ public class ScreenHistoryFromArchive extends HPanel implements MouseListener, A
             m_historyTerminal.getSession().getECLSession().GetPS().setSize(up.getScreenRows(), up.getScreenCols());
 
             // Add Color Remap support for the preferences
-            getHistoryTerminalColorRemap(m_historyTerminal, mappings);
+            if (m_historyColorRemap != null)
+                m_historyTerminal.removeScreenMouseListener(m_historyColorRemap);
+            m_historyColorRemap = getHistoryTerminalColorRemap(m_historyTerminal, mappings);
 
             m_historyTerminal.setCursorVisible(false);
             m_historyTerminal.setOIAVisible(false);
+            m_historyTerminal.removeMouseListener(this);
+            m_historyTerminal.removeKeyListener(this);
             m_historyTerminal.addMouseListener(this);
             m_historyTerminal.addKeyListener(this);
             m_historyTerminal.validate();
@@ -514,10 +519,11 @@ public class ScreenHistoryFromArchive extends HPanel implements MouseListener, A
         }
     }
 
-    private void getHistoryTerminalColorRemap(Terminal t, Properties prop) {
+    private ColorRemap getHistoryTerminalColorRemap(Terminal t, Properties prop) {
+        ColorRemap cm = null;
         try {
             // create a color remap handler
-            ColorRemap cm = new ColorRemap(prop);
+            cm = new ColorRemap(prop);
             ColorRemapModel cmm = cm.getColorRemapModel();
 
             // add the terminal as a listener so it gets color change messages
@@ -536,6 +542,7 @@ public class ScreenHistoryFromArchive extends HPanel implements MouseListener, A
             LogUtility.logSevere(ex);
             ex.printStackTrace();
         }
+        return cm;
     }
 
     /**
@@ -630,6 +637,10 @@ public class ScreenHistoryFromArchive extends HPanel implements MouseListener, A
 
                 // got the correct screen from the cache ...
                 f = (ScreenCapture) me.getValue();
+                if (f == null) {
+                    popupDialog(m_env, m_parentFrame, AcsHod.getMessage("KEY_SCREEN_HISTORY_ARCHIVE_READ_ERROR"));
+                    return;
+                }
                 if (m_simple) // Type: TEXT screen ; Simple Mode (HOD)
                     tArea = f.get_text();
                 else if (m_traditional) // Type: TEXT screen ; Traditional Mode (HOD)
@@ -716,6 +727,10 @@ public class ScreenHistoryFromArchive extends HPanel implements MouseListener, A
             }
             // f is the last screen read in either loop, which is the requested one because both
             // loops end at requestedScreenNo.
+            if (f == null) {
+                popupDialog(m_env, m_parentFrame, AcsHod.getMessage("KEY_SCREEN_HISTORY_ARCHIVE_READ_ERROR"));
+                return;
+            }
             setTimeStampInPanel(f);
             if (m_pof.getScreenType()) // Simple mode ; HOD
                 updateTextArea(f.get_text());
@@ -1068,6 +1083,10 @@ public class ScreenHistoryFromArchive extends HPanel implements MouseListener, A
 
         disposeHistoryTextArea();
         disposeHistoryTerminal();
+        if (m_historyTerminal != null) {
+            m_historyTerminal.dispose();
+            m_historyTerminal = null;
+        }
 
         if (m_historyScreenFrame != null) {
             m_historyScreenFrame.dispose();
@@ -1125,9 +1144,13 @@ public class ScreenHistoryFromArchive extends HPanel implements MouseListener, A
      * DISPOSE_ON_CLOSE, and m_pof becomes null, so later navigation would fail.
      */
     public void windowClosing(WindowEvent e) {
-        if (m_traditional)
+        if (m_traditional) {
             disposeHistoryTerminal();
-        else if (m_simple)
+            if (m_historyTerminal != null) {
+                m_historyTerminal.dispose();
+                m_historyTerminal = null;
+            }
+        } else if (m_simple)
             disposeHistoryTextArea();
 
         // Close out the persistent object file.
@@ -1455,6 +1478,7 @@ public class ScreenHistoryFromArchive extends HPanel implements MouseListener, A
      * captures the image on the event thread. Any failure returns null.
      */
     private BufferedImage getScreenImage(ECLPSUpdate up, Properties mappings, PersistentObjectsFile pof) {
+        Terminal t = null;
         try {
             Properties terminalProps = new Properties(pof.getTerminalProperties());
             terminalProps.setProperty("autoConnect", "false");
@@ -1462,7 +1486,7 @@ public class ScreenHistoryFromArchive extends HPanel implements MouseListener, A
             if (BaseEnvironment.isAcsPackage()) {
                 terminalProps.setProperty("host", "");
             }
-            Terminal t = new Terminal(terminalProps);
+            t = new Terminal(terminalProps);
             t.setPreferredSize(new Dimension(m_TERMINAL_WIDTH, m_TERMINAL_HEIGHT));
             t.getECLSession().StartCommunication();
             t.getSession().getECLSession().syncStopCommunication();
@@ -1488,6 +1512,9 @@ public class ScreenHistoryFromArchive extends HPanel implements MouseListener, A
         } catch (Exception ex) {
             LogUtility.logFinest(ex);
             return null;
+        } finally {
+            if (t != null)
+                t.dispose();
         }
     }
 
@@ -1639,8 +1666,9 @@ public class ScreenHistoryFromArchive extends HPanel implements MouseListener, A
             return;
         }
         // An empty archive is reported and no window opens, since screen 1 would not exist. The
-        // reader is left open.
+        // reader is closed.
         if (0 == pof.panelsWritten()) {
+            pof.closePersistentObjectsFile();
             String msg = AcsHod.getMessage("KEY_SCREEN_HISTORY_ARCHIVE_EMPTY");
             popupDialog(env, p, msg);
             return;
