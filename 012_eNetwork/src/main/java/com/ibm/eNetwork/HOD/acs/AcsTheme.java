@@ -58,6 +58,7 @@ public class AcsTheme {
 				|| tid == 216
 				|| tid == 212 
 		|| tid == 66
+		|| tid == 229
 		|| tid == 59) {
 			return true;
 		}
