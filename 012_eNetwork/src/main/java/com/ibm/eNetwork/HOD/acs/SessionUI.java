@@ -738,6 +738,7 @@ public class SessionUI extends WindowAdapter implements KeyListener,
 
 		frame.removeWindowListener(this);
 		frame.removeWindowStateListener(this);
+		CardStateThread.removeCardStateListener(this);
 		if (getTerminal() != null) {
 			getTerminal().removeCommListener(this);
 		}
