@@ -113,7 +113,7 @@ public class JPSPrintableCharacters implements JPSCommand {
                   state.setX(graphics, state.getX() + advance);
                   ++index;
                }
-               graphics.drawString(" ", (float)state.getX(), (float)y);
+               graphics.drawString(printableCharacters, (float)(state.getX() + (advance - unscaledCharacterWidth) / 2.0), (float)y);
                state.setX(graphics, state.getX() + advance);
                break;
 
@@ -168,9 +168,9 @@ public class JPSPrintableCharacters implements JPSCommand {
             final UnicodeScript script = UnicodeScript.of(codePoint);
             if (script == UnicodeScript.ARABIC) {
                // Arabic glyphs narrower than a cell are widened by a width scale until they fill
-               // it; for example width 9 with advance 18 doubles widthScale. A zero width gives an
-               // infinite scale.
-               if (width < advance) {
+               // it; for example width 9 with advance 18 doubles widthScale. A zero width is left
+               // unscaled.
+               if (width > 0 && width < advance) {
                   final double newWidthScale = widthScale * (advance / width);
                   state.setFont(graphics, newWidthScale, heightScale);
                   scaled = true;
