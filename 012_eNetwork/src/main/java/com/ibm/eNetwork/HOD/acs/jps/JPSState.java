@@ -159,12 +159,12 @@ public class JPSState {
 
 		// Default scaler font to 10 cpi
 		m_inWideSegment = false;
-		// wideCharAdvance begins at the 10 cpi width, not the advance; getWideCharAdvance doubles
+		// wideCharAdvance begins at the 10 cpi advance; getWideCharAdvance doubles
 		// it.
 		m_charWidth = CHAR_WIDTH_10_CPI;
 		m_charAdvance = CHAR_ADVANCE_10_CPI;
 		m_maxCharAdvance = CHAR_ADVANCE_10_CPI;
-		m_wideCharAdvance = CHAR_WIDTH_10_CPI;
+		m_wideCharAdvance = CHAR_ADVANCE_10_CPI;
 
 		// Default scaler font to 6 lpi, or 7.5 lpi for DBCS
 		m_lineAdvance = (m_isDBCS) ? LINE_ADVANCE_7_5_LPI : LINE_ADVANCE_6_LPI;
