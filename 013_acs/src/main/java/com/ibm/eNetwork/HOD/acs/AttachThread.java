@@ -40,12 +40,18 @@ public class AttachThread extends Thread {
 
 	/** Asks a running emulator to show its session manager: true when one did (this start may end). */
 	public static boolean attachToServer() {
-		return send(new String[0]) || !startServer();
+		if (send(new String[0]))
+			return true;
+		startServer();
+		return false;
 	}
 
 	/** Hands the profiles to a running emulator: true when one took them (this start may end). */
 	public static boolean attachAsClient(String[] profiles) {
-		return send(profiles == null ? new String[0] : profiles) || !startServer();
+		if (send(profiles == null ? new String[0] : profiles))
+			return true;
+		startServer();
+		return false;
 	}
 
 	private static File portFile() {
