@@ -496,6 +496,7 @@ public class BatchFile {
                     if (i < j) {
                         String move = this.runTargets.remove(j);
                         this.runTargets.insertElementAt(move, i);
+                        configs.insertElementAt(configs.remove(j), i);
                         companySessionNames.add(toFind);
                         LogUtility.logInfo("Moved associated printer profile from index " + j + " to index " + i);
                     }
@@ -561,8 +562,8 @@ public class BatchFile {
                                 break;
                             }
                             int nextIndex = Integer.parseInt(this.getTabGroupIndex(tabSorted.elementAt(j + 1)));
-                            if (insertAtIndex <= currentIndex || insertAtIndex >= nextIndex) continue;
-                            tabSorted.insertElementAt(list.elementAt(idx), j);
+                            if (insertAtIndex >= nextIndex) continue;
+                            tabSorted.insertElementAt(list.elementAt(idx), insertAtIndex < currentIndex ? j : j + 1);
                             break;
                         }
                     }
