@@ -38,8 +38,8 @@ public class ConvertMacroUI {
 			int n = 0;
 			for (File f : fc.getSelectedFiles()) {
 				try {
-					String text = new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8);
-					Files.write(new File(dir, f.getName()).toPath(), text.getBytes(StandardCharsets.UTF_8));
+					byte[] data = Files.readAllBytes(f.toPath());
+					Files.write(new File(dir, f.getName()).toPath(), data);
 					n++;
 				} catch (IOException e) {
 					LogUtility.logWarning(e);
