@@ -39,6 +39,8 @@ public class IPAddressUtil {
 		int count = 0;
 		for (int i = 0; i < groups.length; i++) {
 			String g = groups[i];
+			if (g.isEmpty() && dc < 0)
+				return false;
 			if (g.isEmpty())
 				continue;
 			if (i == groups.length - 1 && g.indexOf('.') >= 0) {
