@@ -2066,7 +2066,8 @@ public class SessionManager
 					{
 						for (SessionUI sui : SessionManager.getInstance().activeSessions)
 						{
-							if (sui.getSessionConfig().getSessionName().equals(printerName) && sui.getSessionConfig().is5250PrintSession())
+							if (sui.getSessionConfig().getSessionName().equals(printerName) && 
+								(sui.getSessionConfig().is5250PrintSession() || sui.getIcon().getInterface() instanceof HostPrintIcon))
 							{
 								LogUtility.logConfig("Associated printer session, " + printerName + ", is being closed by " + associatedDisplaySession.getSessionConfig().getSessionName());
 							
