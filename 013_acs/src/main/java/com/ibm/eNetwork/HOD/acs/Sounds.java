@@ -51,15 +51,21 @@ public class Sounds {
 			URL url = f.isFile() ? f.toURI().toURL() : Sounds.class.getResource("/sounds/" + sound);
 			if (url == null)
 				return false;
-			AudioInputStream in = AudioSystem.getAudioInputStream(url);
-			Clip clip = AudioSystem.getClip();
-			clip.addLineListener(e -> {
-				if (e.getType() == LineEvent.Type.STOP)
+			try (AudioInputStream in = AudioSystem.getAudioInputStream(url)) {
+				Clip clip = AudioSystem.getClip();
+				clip.addLineListener(e -> {
+					if (e.getType() == LineEvent.Type.STOP)
+						clip.close();
+				});
+				try {
+					clip.open(in);
+				} catch (Exception | LinkageError ex) {
 					clip.close();
-			});
-			clip.open(in);
-			clip.start();
-			return true;
+					throw ex;
+				}
+				clip.start();
+				return true;
+			}
 		} catch (Exception | LinkageError e) {
 			LogUtility.logConfig(e);
 			return false;
