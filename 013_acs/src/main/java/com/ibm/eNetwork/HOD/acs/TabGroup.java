@@ -51,6 +51,7 @@ public class TabGroup extends HFrame {
 	private final List<SessionUI> hidden = new ArrayList<>(); // sessions whose tabs Window > Hide session took away
 	private boolean parent;
 	private boolean newTabVisible = true;
+	private boolean replacing; // a tab is being replaced or moved: the selection passing its neighbours starts none of them
 
 	public TabGroup(SessionManager sm, int number) {
 		super();
@@ -121,6 +122,7 @@ public class TabGroup extends HFrame {
 				delayed = i;
 		frames.put(s, frame);
 		if (delayed >= 0) {
+			replacing = true;
 			removeEntry(delayed);
 			entries.add(delayed, s);
 		} else
@@ -129,7 +131,10 @@ public class TabGroup extends HFrame {
 			becomeParent();
 		else if (parent)
 			addTab(s, entries.indexOf(s));
-		if (parent)
+		replacing = false;
+		if (parent && delayed >= 0 && tabs.getSelectedIndex() == entries.indexOf(s))
+			selectionChanged();
+		else if (parent)
 			tabs.setSelectedIndex(entries.indexOf(s));
 	}
 
@@ -241,7 +246,7 @@ public class TabGroup extends HFrame {
 
 	private void selectionChanged() {
 		int i = tabs.getSelectedIndex();
-		if (i < 0 || i >= entries.size())
+		if (i < 0 || i >= entries.size() || replacing)
 			return;
 		Object o = entries.get(i);
 		updateActiveTabAppearance();
@@ -288,11 +293,15 @@ public class TabGroup extends HFrame {
 			return;
 		Container content = contents.get(s);
 		TabComponent header = headers.get(s);
+		javax.swing.Icon img = tabs.getIconAt(i);
+		replacing = true;
 		entries.remove(i);
 		tabs.removeTabAt(i);
 		entries.add(index, s);
-		tabs.insertTab(header.getTitle(), null, content, null, index);
+		tabs.insertTab(header.getTitle(), img, content, null, index);
 		tabs.setTabComponentAt(index, header);
+		replacing = false;
+		tabs.setSelectedIndex(index);
 	}
 
 	public void setTabTitle(SessionUI s, String title, int titleFlags) {
