@@ -13,22 +13,22 @@ public class SQLBuiltInFunctions {
     ,"BIGINT","BINARY","BLOB","CHAR","CLOB","DATE","DBCLOB","DECIMAL","DEC","DOUBLE","DOUBLE_PRECISION" //CAST
     ,"FLOAT","GRAPHIC","INT","INTEGER","REAL","ROWID","SMALLINT","TIME","TIMESTAMP" , "TIMESTAMP_ISO"    // "
     ,"VARBINARY","VARCHAR","VARGRAPHIC", "ZONED", "CAST"                                                  // "
-    ,"DLCOMMENT","DLLINKTYPE","CLURLCOMPLETE","DLURLPATH","DLURLPATHONLY","DLURLSCHEME","DLURLSERVER"   //DataLink
+    ,"DLCOMMENT","DLLINKTYPE","DLURLCOMPLETE","DLURLPATH","DLURLPATHONLY","DLURLSCHEME","DLURLSERVER"   //DataLink
     ,"DLVALUE"                                                                                            // "    
     ,"ADD_MONTHS", "CURDATE", "CURTIME", "DAY", "DAYNAME", "DAYOFMONTH", "DAYOFWEEK", "DAYOFWEEK_ISO"    //DATE/TIME
     ,"DAYOFYEAR", "DAYS", "EXTRACT", "HOUR", "JULIAN_DAY", "LAST_DAY", "MICROSECOND", "MIDNIGHT_SECONDS" // "
     ,"MINUTE", "MONTH", "MONTHNAME", "NEXT_DAY", "NOW", "QUARTER", "SECOND", "TIMESTAMPDIFF", "VARCHARFORMAT" // "
     ,"WEEK","WEEK_ISO","YEAR"                                                                             // "    
     ,"DATAPARTITIONNAME", "DATAPARTITIONNUM", "DBPARTITIONNAME", "DBPARTITIONNUM", "HASH", "HASHED_VALUE"// MISC
-    , "COALESCE", "DATABASE", "GENERATE_UNIQUE", "HEX", "INDENTITY_VAL_LOCAL", "IFNULL", "LENGTH", "MAX"  // "
+    , "COALESCE", "DATABASE", "GENERATE_UNIQUE", "HEX", "IDENTITY_VAL_LOCAL", "IFNULL", "LENGTH", "MAX"  // "
     , "MIN", "NULLIF", "RAISE_ERROR", "RRN", "VALUE"                                                      // "
     , "ABS" , "ACOS", "ANTILOG", "ASIN", "ATAN", "ATANH", "ATAN2", "CEILING", "CEIL", "COS", "COSH"      //Numeric
-    , "COT" , "DEGRESS", "DIGITS", "EXP", "FLOOR", "LN", "LOG10", "MOD", "MULTIPLY_ALT", "PI"            // "
+    , "COT" , "DEGREES", "DIGITS", "EXP", "FLOOR", "LN", "LOG10", "MOD", "MULTIPLY_ALT", "PI"            // "
     , "POWER" , "RADIANS", "RAND", "ROUND", "SIGN", "SIN", "SINH", "SQRT", "TAN", "TANH"                 // "
     , "TRUNCATE", "TRUNC"                                                                                 // "
     , "BIT_LENGTH", "CHARACTER_LENGTH", "CONCAT", "DECRYPT_BIT", "DECRYPT_BINARY", "DECRYPT_CHAR"        //String
     , "DECRYPT_DB", "DIFFERENCE", "ENCRYPT", "ENCRYPT_RC2", "ENCRYPT_TDES", "GETHINT", "INSERT", "LAND"  // "
-    , "LCASE", "LEFT", "LNOT", "LOCATE", "LOR", "LOWER", "LTRIM", "OCTECT_LENGTH", "POSITION", "POSSTR" // "
+    , "LCASE", "LEFT", "LNOT", "LOCATE", "LOR", "LOWER", "LTRIM", "OCTET_LENGTH", "POSITION", "POSSTR" // "
     , "REPEAT", "REPLACE", "RIGHT", "RTRIM", "SOUNDEX", "SPACE", "STRIP", "SUBSTR", "SUBSTRING"          // "
     , "TRANSLATE", "TRIM", "UCASE", "UPPER","XOR" // "
     
