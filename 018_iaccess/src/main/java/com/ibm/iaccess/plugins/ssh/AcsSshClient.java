@@ -119,9 +119,9 @@ public interface AcsSshClient extends AcsConstants
 			String property = System.getProperty(PROP_PREFERRED_CLIENT);
 			if (AcsStringUtil.isValidNonEmptyString(property)) {
 				if (property.contains("/") || property.contains("\\")) { // maybe it's a custom SSH client location
+					m_impls.addFirst(FullUserCustomClient.class);
 					if (property.toLowerCase(AcsConstants.LOCROOT).endsWith("putty.exe"))
 						m_impls.addFirst(WinPuttyCustomClient.class); 	// putty has its own command options
-					m_impls.addFirst(FullUserCustomClient.class);
 				}
 				else {
 					for (Class<? extends AcsSshClient> x : m_impls) {
@@ -214,7 +214,7 @@ public interface AcsSshClient extends AcsConstants
 			if (AcsStringUtil.isNullOrEmptyString(optionsProperty))
 				retval.add("-Y");
 			else
-				retval.addAll(Arrays.asList(optionsProperty.split("\\s"))); // add all arguments specified
+				retval.addAll(Arrays.asList(optionsProperty.trim().split("\\s+"))); // add all arguments specified
 			return retval;
 		}
 		
@@ -384,6 +384,11 @@ public interface AcsSshClient extends AcsConstants
 		{
 			final List<String> argList = new LinkedList<String>();
 			argList.add("-ssh");
+			String portOption = TerminalType.PUTTY.getPortOption(systemConfig);
+			if (!portOption.isEmpty()) {
+				argList.add("-P");
+				argList.add(portOption);
+			}
 			argList.addAll(factory.getSSHOptionsForPuTTY());
 			argList.add(factory.getUser(component, systemConfig) + "@" + systemConfig.getConnectionString());
 			
