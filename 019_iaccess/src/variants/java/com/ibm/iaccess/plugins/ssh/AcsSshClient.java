@@ -118,11 +118,11 @@ public interface AcsSshClient extends AcsConstants
             {
                 if (preference.contains( "/") || preference.contains( "\\"))
                 {
+                    m_impls.addFirst(FullUserCustomClient.class);
                     if (preference.toLowerCase(LOCROOT).endsWith("putty.exe"))
                     {
                         m_impls.addFirst(WinPuttyCustomClient.class);
                     }
-                    m_impls.addFirst(FullUserCustomClient.class);
                 }
                 else
                 {
@@ -197,7 +197,7 @@ public interface AcsSshClient extends AcsConstants
             }
             else
             {
-                retval.addAll(Arrays.asList(options.split("\\s")));
+                retval.addAll(Arrays.asList(options.trim().split("\\s+")));
             }
             
             return retval;
@@ -388,6 +388,12 @@ public interface AcsSshClient extends AcsConstants
             List<String> args = new LinkedList<>();
             
             args.add("-ssh");
+            String port = TerminalType.PUTTY.getPortOption(cfg);
+            if (!port.isEmpty())
+            {
+                args.add("-P");
+                args.add(port);
+            }
             args.addAll(factory.getSSHOptionsForPuTTY());
             
             String user = factory.getUser(parent, cfg);
