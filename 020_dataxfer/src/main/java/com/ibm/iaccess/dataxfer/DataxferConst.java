@@ -5063,7 +5063,7 @@ public enum DataxferConst implements AcsConstants
          * Entries are matched by substring against locale patterns, so each entry's text,
          * including punctuation, must occur exactly as written.
          */
-        DD_MM_YY_Space   ("(dd MM yy)", "DMY", " "),
+        DD_MM_YY_Space   ("dd MM yy", "DMY", " "),
         ;
 
         private final String m_formatStr; // Java date pattern fragment to look for
