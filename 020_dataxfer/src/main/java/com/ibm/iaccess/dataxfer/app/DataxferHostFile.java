@@ -105,6 +105,9 @@ public class DataxferHostFile
             String first = "";
             try (ResultSet rs = md.getTables(null, null, file, null)) {
                 while (rs.next()) {
+                    if (!file.equals(rs.getString("TABLE_NAME"))) {
+                        continue;
+                    }
                     String schema = rs.getString("TABLE_SCHEM");
                     if (null != schema && schema.equalsIgnoreCase(current)) {
                         return schema;
