@@ -76,8 +76,18 @@ public class DataxferUpload
             if (m_attrs.getHostInfoCreateOpt() == DttCrtOpt.NewFile) {
                 createTable(conn, table, rows);
             } else if (m_attrs.getHostInfoCreateOpt() == DttCrtOpt.ReplaceMember) {
-                try (Statement st = conn.createStatement()) {
-                    st.executeUpdate("DELETE FROM " + table);
+                boolean auto = conn.getAutoCommit();
+                conn.setAutoCommit(false);
+                try {
+                    try (Statement st = conn.createStatement()) {
+                        st.executeUpdate("DELETE FROM " + table);
+                    }
+                    return insert(conn, table, rows);
+                } catch (SQLException | RuntimeException e) {
+                    conn.rollback();
+                    throw e;
+                } finally {
+                    conn.setAutoCommit(auto);
                 }
             }
             return insert(conn, table, rows);
