@@ -126,10 +126,8 @@ public class DataxferFileCell extends RsFile.RsCell {
   	 * @return a hash code value for this object.
   	 */
   	public int hashCode() {
-  		// The hash includes the style flag and date, which equality does not compare, so equal
-  		// cells can hash differently; keep this in mind before using cells as keys in hash sets or
-  		// maps.
-  		return Objects.hash(super.hashCode(), m_sheetNum, m_hasStyle, m_dateVal);
+  		// The hash uses only sheet number and position, matching what equality compares.
+  		return Objects.hash(m_sheetNum, getRowNumber(), getColumnNumber());
   	}
   	
   	
