@@ -26,7 +26,11 @@ public class DataxferReaderODS extends DataxferReaderBase
                 throw RsFile.DbException.requestInvalidOrCorrupt();
             }
             try (InputStream in = zip.getInputStream(content)) {
-                SAXParserFactory.newInstance().newSAXParser().parse(in, new DefaultHandler() {
+                SAXParserFactory factory = SAXParserFactory.newInstance();
+                factory.setFeature("http://xml.org/sax/features/external-general-entities", false);
+                factory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+                factory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
+                factory.newSAXParser().parse(in, new DefaultHandler() {
                     private int m_sheet = -1;
                     private int m_row = 0;
                     private int m_rowRepeat = 1;
@@ -90,28 +94,31 @@ public class DataxferReaderODS extends DataxferReaderBase
                             m_col += m_colRepeat;
                             m_text = null;
                         } else if ("table:table-row".equals(qName)) {
-                            m_row += m_rowHasData ? 1 : m_rowRepeat;
+                            m_row += m_rowRepeat;
                         }
                     }
 
                     private void add(int col)
                     {
                         String text = m_text.toString();
-                        switch (m_valueType) {
-                            case "float":
-                            case "percentage":
-                            case "currency":
-                                addCell(m_sheet, m_row, col, new BigDecimal(m_value), RsFile.RsCell.CellType.NUMERIC);
-                                break;
-                            case "boolean":
-                                addCell(m_sheet, m_row, col, Boolean.valueOf(m_value), RsFile.RsCell.CellType.BOOLEAN);
-                                break;
-                            case "date":
-                            case "time":
-                                addCell(m_sheet, m_row, col, null != m_value ? m_value : text, RsFile.RsCell.CellType.STRING);
-                                break;
-                            default:
-                                addCell(m_sheet, m_row, col, text, RsFile.RsCell.CellType.STRING);
+                        for (int r = 0; r < m_rowRepeat; r++) {
+                            int row = m_row + r;
+                            switch (m_valueType) {
+                                case "float":
+                                case "percentage":
+                                case "currency":
+                                    addCell(m_sheet, row, col, new BigDecimal(m_value), RsFile.RsCell.CellType.NUMERIC);
+                                    break;
+                                case "boolean":
+                                    addCell(m_sheet, row, col, Boolean.valueOf(m_value), RsFile.RsCell.CellType.BOOLEAN);
+                                    break;
+                                case "date":
+                                case "time":
+                                    addCell(m_sheet, row, col, null != m_value ? m_value : text, RsFile.RsCell.CellType.STRING);
+                                    break;
+                                default:
+                                    addCell(m_sheet, row, col, text, RsFile.RsCell.CellType.STRING);
+                            }
                         }
                     }
                 });
