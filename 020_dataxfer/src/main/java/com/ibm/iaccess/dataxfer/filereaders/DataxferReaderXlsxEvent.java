@@ -29,6 +29,9 @@ public class DataxferReaderXlsxEvent extends DataxferReaderBase
     {
         SAXParserFactory factory = SAXParserFactory.newInstance();
         factory.setNamespaceAware(false);
+        factory.setFeature("http://xml.org/sax/features/external-general-entities", false);
+        factory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+        factory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
         try (ZipFile zip = new ZipFile(m_clientFile)) {
             List<String> shared = new ArrayList<>();
             ZipEntry sst = zip.getEntry("xl/sharedStrings.xml");
@@ -108,7 +111,7 @@ public class DataxferReaderXlsxEvent extends DataxferReaderBase
                 m_col = null == ref ? m_col + 1 : RsFile.getSpreadsheetColumnNumber(ref.replaceAll("\\d", "")) - 1;
                 m_type = a.getValue("t");
                 m_text = new StringBuilder();
-            } else if (("v".equals(qName) || "t".equals(qName)) && null != m_text) {
+            } else if (("v".equals(qName) || "is".equals(qName)) && null != m_text) {
                 m_text.setLength(0);
             }
         }
