@@ -173,7 +173,9 @@ public class DataxferAppGUI extends AcsJFrame
         if (null == tab) {
             return;
         }
-        tab.store();
+        if (!tab.m_running) {
+            tab.store();
+        }
         JFileChooser chooser = new JFileChooser();
         String ext = tab.extension();
         chooser.setFileFilter(new FileNameExtensionFilter("*." + ext, ext));
@@ -201,7 +203,11 @@ public class DataxferAppGUI extends AcsJFrame
         if (null == tab) {
             return;
         }
+        if (tab.m_running) {
+            return;
+        }
         tab.store();
+        tab.m_running = true;
         new SwingWorker<Integer, Void>() {
             @Override
             protected Integer doInBackground() throws Exception
@@ -212,6 +218,7 @@ public class DataxferAppGUI extends AcsJFrame
             @Override
             protected void done()
             {
+                tab.m_running = false;
                 try {
                     javax.swing.JOptionPane.showMessageDialog(DataxferAppGUI.this, String.format(mri.nls(AcsMriKeys_dataxferswing.DT_ROWS_TRANSFERRED), get()));
                 } catch (InterruptedException e) {
@@ -228,6 +235,7 @@ public class DataxferAppGUI extends AcsJFrame
     {
         private static final long serialVersionUID = 1L;
         File m_file;
+        boolean m_running;
         private int m_row = 0;
         final JPanel m_form = new JPanel(new GridBagLayout());
 
