@@ -76,6 +76,7 @@ public class DataxferDbFileWizardDialog extends JDialog
     private final ActionListener m_controller = this::controllerAction;
     private DataxferDbWizardPCFileContentPanel m_content;
     private boolean m_created = false;
+    private String m_createdFile = null;
 
     public DataxferDbFileWizardDialog(Window owner, DataxferUploadAttrs attrs)
     {
@@ -355,10 +356,10 @@ public class DataxferDbFileWizardDialog extends JDialog
             @Override
             public void aboutToHidePanel(ActionEvent evt) throws RsFile.DbException
             {
-                m_model.setNextFinishButtonText(mri.nls(AcsMriKeys_dataxferswing.DT_BUTTON_NEXT));
                 if (NEXT.equals(evt.getActionCommand())) {
                     createHostFile();
                 }
+                m_model.setNextFinishButtonText(mri.nls(AcsMriKeys_dataxferswing.DT_BUTTON_NEXT));
             }
         };
         d.setPanelDescriptorIdentifier(CONFIRM);
@@ -369,6 +370,10 @@ public class DataxferDbFileWizardDialog extends JDialog
     /** Creates the host file with the fields of the content page, its text and field descriptions. */
     private void createHostFile() throws RsFile.DbException
     {
+        if (m_created && (m_attrs.getHostInfoHostName() + "/" + m_attrs.getHostInfoHostFile()).equals(m_createdFile)) {
+            writeFileDescription();
+            return;
+        }
         try (Connection conn = DataxferClientEnv.INSTANCE.getDatabaseConnection(this, m_attrs.getHostInfoHostName(), m_attrs)) {
             DataxferHostFile file = DataxferHostFile.parseServerFileName(m_attrs.getHostInfoHostName(), m_attrs.getHostInfoHostFile(), conn,
                 DataxferHostFile.LFMACTION.ALLOWEMPTYELEMENTS);
@@ -384,6 +389,7 @@ public class DataxferDbFileWizardDialog extends JDialog
             }
             m_attrs.setHostInfoCreateOpt(DttCrtOpt.AppendMember);
             m_created = true;
+            m_createdFile = m_attrs.getHostInfoHostName() + "/" + m_attrs.getHostInfoHostFile();
         } catch (SQLException e) {
             throw new RsFile.DbException(e);
         }
