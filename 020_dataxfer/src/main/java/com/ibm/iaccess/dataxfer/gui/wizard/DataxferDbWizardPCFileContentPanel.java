@@ -61,6 +61,7 @@ public class DataxferDbWizardPCFileContentPanel extends AcsJPanel implements Win
     /** Scans the client file of the request (again when it changed) and lists its fields. */
     public void aboutToDisplay(ActionEvent e) throws RsFile.DbException
     {
+        m_wizard.removeWindowFocusListener(this);
         m_wizard.addWindowFocusListener(this);
         String file = m_attrs.getClientInfoClientFile() + "|" + m_attrs.getClientInfoClientFileType() + "|" + m_wizard.isFirstRowFieldNames();
         if (file.equals(m_scannedFile)) {
@@ -123,6 +124,7 @@ public class DataxferDbWizardPCFileContentPanel extends AcsJPanel implements Win
         if (0 == m_fields.getRowCount() && "NEXT_BUTTON_COMMAND".equals(e.getActionCommand())) {
             throw new RsFile.DbException("The client file has no fields.");
         }
+        m_wizard.removeWindowFocusListener(this);
     }
 
     /** @return the column definitions for CREATE TABLE, e.g. "NAME VARCHAR(20)" */
