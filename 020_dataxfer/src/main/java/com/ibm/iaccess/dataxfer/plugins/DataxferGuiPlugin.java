@@ -34,7 +34,7 @@ public class DataxferGuiPlugin extends DataxferPluginBase
 
     @Override public void startFromCL(AcsCommandLineArgs cmdArgs) throws AcsCommandLineException
     {
-        cmdArgs.validateNoUnexpectedArgs(new String[] { "file" });
+        cmdArgs.validateNoUnexpectedArgs(new String[] { "file", "userid" });
         List<String> files = requestFiles(cmdArgs);
         SwingUtilities.invokeLater(() -> DataxferAppGUI.open(files.toArray(new String[0])));
     }
