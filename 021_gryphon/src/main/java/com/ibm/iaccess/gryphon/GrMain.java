@@ -402,8 +402,9 @@ public class GrMain extends AcsJFrame implements ActionListener, AcsBridge, Focu
 
     private static JMenu addJMenu(String _string, int _mnemonic)
     {
-        // The mnemonic argument is not applied to the menu.
+        // The mnemonic argument is applied to the menu.
         JMenu menu = new JMenu(GrUtil.nls(_string));
+        menu.setMnemonic(_mnemonic);
         return menu;
     }
 
