@@ -745,7 +745,8 @@ public class AcsIfsDirectoryList extends AcsJPanel implements ActionListener, Li
             {
                 // 500 ms after the last matching key the search string resets; a non-matching key
                 // resets it at once.
-                m_liveSearchTimer = new Timer();
+                final Timer timer = new Timer();
+                m_liveSearchTimer = timer;
                 m_liveSearchTimer.schedule(new TimerTask()
                 {
                     public static final String COPYRIGHT = "Licensed Materials - Property of Northwind Systems\n5733-XJ1\n(C) Copyright Northwind Systems 2012, 2020.\nAll Rights Reserved.\nUS Government Users Restricted Rights - Use, duplication or disclosure restricted by GSA ADP Schedule Contract with Northwind Systems.\n";
@@ -753,7 +754,15 @@ public class AcsIfsDirectoryList extends AcsJPanel implements ActionListener, Li
                     @Override
                     public void run()
                     {
-                        keySearch = ""; // after a pause, the next key starts a new search
+                        timer.cancel(); // ends the timer thread once the reset is due
+                        SwingUtilities.invokeLater(() ->
+                        {
+                            if (m_liveSearchTimer == timer)
+                            {
+                                keySearch = ""; // after a pause, the next key starts a new search
+                                m_liveSearchTimer = null;
+                            }
+                        });
                     }
                 }, 500);
             }
@@ -854,6 +863,10 @@ public class AcsIfsDirectoryList extends AcsJPanel implements ActionListener, Li
         add(m_refreshDirButton, m_refreshC);
         add(new JScrollPane(dirList), m_listC);
         validate();
+
+        // A table that already has its listeners is only placed back in the panel.
+        if (Stream.of(dirList.getKeyListeners()).anyMatch(l -> l instanceof TableKeyListener))
+            return;
 
         dirList.addMouseListener(new MouseClickListener());
         dirList.addKeyListener(new TableKeyListener());
@@ -983,9 +996,8 @@ public class AcsIfsDirectoryList extends AcsJPanel implements ActionListener, Li
         List<AcsIfsFile> allItems = m_fileTable.getAllItems();
         for (AcsIfsFile ifsFile : allItems)
         {
-            // Matched by name without case; the first entry with that name in the full list
-            // decides the target.
-            if (ifsFile.getFileName().equalsIgnoreCase(filename))
+            // Matched by exact name; the entry with that name in the full list decides the target.
+            if (ifsFile.getFileName().equals(filename))
             {
                 if (ifsFile.isDirectory())
                 {
@@ -1059,6 +1071,8 @@ public class AcsIfsDirectoryList extends AcsJPanel implements ActionListener, Li
             m_table.getParent().setCursor(java.awt.Cursor.getPredefinedCursor(java.awt.Cursor.WAIT_CURSOR));
             if (m_isCancelled)
             {
+                m_PullerThreadEnded = true;
+                m_table.getParent().setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
                 return;
             }
 
@@ -1113,6 +1127,8 @@ public class AcsIfsDirectoryList extends AcsJPanel implements ActionListener, Li
                     // own list before posting them to the EDT.
                     m_ifsFiles.clear(); // Removes reference to objects for cleanup
                 }
+                if (m_isCancelled)
+                    return;
                 // Only reached when enumeration finished without cancellation or error; the status
                 // bar uses this to switch from the loading text to the loaded text.
                 m_listCompleted = true;
@@ -1348,6 +1364,9 @@ public class AcsIfsDirectoryList extends AcsJPanel implements ActionListener, Li
         // a still-draining puller cannot add rows to the new listing.
         AcsGuiUtils.runOnEDT(() ->
         { 
+            // A puller started by an earlier request is stopped before this one replaces it
+            if (null != m_IFSPuller)
+                m_IFSPuller.cancelPullerThread();
             // Sort keys are read from the old table before it is discarded so the new table keeps
             // the user's sort column and order.
             List<? extends RowSorter.SortKey> sortKeys = m_fileTable.getRowSorter().getSortKeys();
