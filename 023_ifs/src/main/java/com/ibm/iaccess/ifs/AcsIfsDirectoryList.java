@@ -37,6 +37,7 @@ import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
+import java.awt.event.MouseListener;
 import java.awt.event.MouseWheelEvent;
 import java.awt.event.MouseWheelListener;
 import java.io.IOException;
@@ -1043,6 +1044,10 @@ public class AcsIfsDirectoryList extends AcsJPanel implements ActionListener, Li
 		add(new JScrollPane(table), m_listC);
 		this.validate();
 
+		// Listeners and the sticky ID are set once per table
+		if (hasMouseClickListener(table))
+			return;
+
 		// Fill in listeners
 		table.addMouseListener(new MouseClickListener());
 		table.addKeyListener(new TableKeyListener());
@@ -1053,6 +1058,16 @@ public class AcsIfsDirectoryList extends AcsJPanel implements ActionListener, Li
 		// The sticky ID must be set before the puller first fills the table, so saved column
 		// widths and visibility apply.
 		table.setStickyColumnsId(m_stickyID); // set ID before we first fill table in
+	}
+
+	private static boolean hasMouseClickListener(JTable table)
+	{
+		for (MouseListener listener : table.getMouseListeners())
+		{
+			if (listener instanceof MouseClickListener)
+				return true;
+		}
+		return false;
 	}
 
 	/**
@@ -1153,7 +1168,7 @@ public class AcsIfsDirectoryList extends AcsJPanel implements ActionListener, Li
 		for (AcsIfsFile af : nodes)
 		{
 			String temp = af.getFileName();
-			if (temp.equalsIgnoreCase(columnValue))
+			if (temp.equals(columnValue))
 			{
 				if (af.isDirectory())
 					return af.getCanonicalPath();
@@ -1309,6 +1324,9 @@ public class AcsIfsDirectoryList extends AcsJPanel implements ActionListener, Li
 					// Safe to clear here because addToTable has already copied the batch.
 					m_ifsFiles.clear();
 				}
+
+				if (m_isCancelled)
+					return;
 
 				// Mark the list as completed
 				m_listCompleted = true;
@@ -1621,6 +1639,10 @@ public class AcsIfsDirectoryList extends AcsJPanel implements ActionListener, Li
 			// All table and field changes happen on the EDT. The existence and ASP results were
 			// copied into final locals first because the lambda cannot read the loop variables.
 			AcsGuiUtils.runOnEDT(() -> {
+				// A puller started by an earlier request is stopped before this one replaces it
+				if (null != m_IFSPuller)
+					m_IFSPuller.cancelPullerThread();
+
 				// Maintain the previously known sort order
 				List<? extends javax.swing.RowSorter.SortKey> previousSortKey = m_fileTable.getRowSorter().getSortKeys();
 
@@ -1851,7 +1873,7 @@ public class AcsIfsDirectoryList extends AcsJPanel implements ActionListener, Li
 	private static boolean isDirectoryRestricted(String dir)
 	{
 		if (isRootDirectorySpecified()
-				&& !convertToUpperAndAddEndingFileSeparatorIfMissing(dir).startsWith(m_uppercase_root_directory_slash))
+				&& !convertToUpperAndAddEndingFileSeparatorIfMissing(normalizePath(dir)).startsWith(m_uppercase_root_directory_slash))
 		{
 			return true;
 		}
@@ -1860,6 +1882,23 @@ public class AcsIfsDirectoryList extends AcsJPanel implements ActionListener, Li
 			return false;
 		}
 
+	}
+
+	// Resolves "." and ".." segments so the path is absolute and free of them.
+	private static String normalizePath(String dir)
+	{
+		LinkedList<String> parts = new LinkedList<>();
+		for (String part : dir.split("/"))
+		{
+			if (part.equals(".."))
+			{
+				if (!parts.isEmpty())
+					parts.removeLast();
+			}
+			else if (!part.isEmpty() && !part.equals("."))
+				parts.add(part);
+		}
+		return "/" + String.join("/", parts);
 	}
 
 	// Ensures the user input directory ends in "/".
