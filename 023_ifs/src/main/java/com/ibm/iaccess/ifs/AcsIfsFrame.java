@@ -665,6 +665,7 @@ public class AcsIfsFrame extends AcsJFrame
                             continue;
                         }
                         if (from.equals(to)) continue;
+                        if ((from.getPath() + "/").startsWith(to.getPath() + "/")) throw new IOException(to.getPath());
                         deleteTree(to);
                         addMessage(String.format(nls(AcsMriKeys_ifs.MESSAGE_PANEL_PASTE_OBJECT_REPLACED), to.getPath()));
                     }
