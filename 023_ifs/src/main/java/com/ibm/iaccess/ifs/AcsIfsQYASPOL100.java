@@ -118,8 +118,8 @@ public class AcsIfsQYASPOL100
         byte[] listInfo = parameters_[2].getOutputData();
         // Records returned is at offset 4 of the list information, record length at 12, and the
         // request handle at 8.
-        rcdsReturned_ = BinaryConverter.byteArrayToInt(intText.toBytes(intText.toObject(listInfo, 4)), 0);
-        int rcdSize=BinaryConverter.byteArrayToInt(intText.toBytes(intText.toObject(listInfo, 12)), 0);
+        rcdsReturned_ = BinaryConverter.byteArrayToInt(listInfo, 4);
+        int rcdSize=BinaryConverter.byteArrayToInt(listInfo, 12);
 
         rqsHandle_ = new byte[4];
         System.arraycopy(listInfo, 8, rqsHandle_, 0, 4);
@@ -134,11 +134,11 @@ public class AcsIfsQYASPOL100
             int index=i*rcdSize;
             int aspOffset=0+index;
             int nameOffset=4+index;
-            int aspNo=BinaryConverter.byteArrayToInt(intText.toBytes(intText.toObject(recvData, aspOffset)), 0);
+            int aspNo=BinaryConverter.byteArrayToInt(recvData, aspOffset);
 
             String aspName = ((String)nameText.toObject(recvData, nameOffset)).trim();
             int typeOffset=18+10+index;
-            int aspType=BinaryConverter.byteArrayToInt(intText.toBytes(intText.toObject(recvData, typeOffset)), 0);
+            int aspType=BinaryConverter.byteArrayToInt(recvData, typeOffset);
             
             int userOffset=54+index;
 
