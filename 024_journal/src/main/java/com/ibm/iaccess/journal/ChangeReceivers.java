@@ -175,9 +175,9 @@ public class ChangeReceivers implements DataBean, AcsConstants, TaskActionListen
 	
 	public void taskCompleted(TaskNotifyCompleteEvent event)
 	{
-		// The warning appears only when the journal already had an object limit and the box is
-		// still selected.
-		if(isJrnObjLimitSet())
+		// The warning appears only when the journal had no object limit and the box is now
+		// selected.
+		if(!isJrnObjLimitSet())
 		{
 			if(m_utm.isSelected("SwapRec-Format.ChbSetJrnLimit")){
 				AcsMsgUtil.msg(JournalUtils.getSwingContainer(m_utm), new AcsMessage[] {	
@@ -556,7 +556,7 @@ public class ChangeReceivers implements DataBean, AcsConstants, TaskActionListen
       }
       // *RMVINTENT and *MINFIXLEN are only added when one of them is selected and the maximum option is not none
       if(!m_utm.isSelected("SwapRec-Format.ChbRemInt") && !m_utm.isSelected("SwapRec-Format.RbMinFix")
-    		  || m_utm.getValue("SwapRec-Format.CbRcvMaxOpt").equals(JournalUtils.mri("JO_ROW_DELIMITER_NONE"))){
+    		  || m_utm.getValue("SwapRec-Format.CbRcvMaxOpt").equals(JournalUtils.mri("JO_NONE"))){
     	  cmdStr += "RCVSIZOPT(";
     	  // Options are matched by their localized display text, so the labels compared here must
     	  // stay identical to those set in setRecMaxOptItems() and load().
@@ -566,7 +566,7 @@ public class ChangeReceivers implements DataBean, AcsConstants, TaskActionListen
     		  cmdStr += "*MAXOPT2) ";
     	  }else if(m_utm.getValue("SwapRec-Format.CbRcvMaxOpt").equals(JournalUtils.mri("JO_OPTION3"))){
     		  cmdStr += "*MAXOPT3) ";
-    	  }else if(m_utm.getValue("SwapRec-Format.CbRcvMaxOpt").equals(JournalUtils.mri("JO_ROW_DELIMITER_NONE"))){
+    	  }else if(m_utm.getValue("SwapRec-Format.CbRcvMaxOpt").equals(JournalUtils.mri("JO_NONE"))){
     		  cmdStr += "*NONE) ";	  
     	  }	      				      			  	  
       }else{
@@ -583,7 +583,7 @@ public class ChangeReceivers implements DataBean, AcsConstants, TaskActionListen
     		  cmdStr += "*MAXOPT2) ";
     	  }else if(m_utm.getValue("SwapRec-Format.CbRcvMaxOpt").equals(JournalUtils.mri("JO_OPTION3"))){
     		  cmdStr += "*MAXOPT3) ";
-    	  }else if(m_utm.getValue("SwapRec-Format.CbRcvMaxOpt").equals(JournalUtils.mri("JO_ROW_DELIMITER_NONE"))){
+    	  }else if(m_utm.getValue("SwapRec-Format.CbRcvMaxOpt").equals(JournalUtils.mri("JO_NONE"))){
     		  cmdStr += "*NONE) ";	  
     	  }
       }
@@ -617,9 +617,9 @@ public class ChangeReceivers implements DataBean, AcsConstants, TaskActionListen
     	  cmdStr += "";
       }
 
-      // JRNOBJLMT is added only when the maximum option is not JO_ROW_DELIMITER_NONE and the limit
+      // JRNOBJLMT is added only when the maximum option is not JO_NONE and the limit
       // box is checked; it is never sent to clear the limit.
-      if(!(m_utm.getValue("SwapRec-Format.CbRcvMaxOpt").equals(JournalUtils.mri("JO_ROW_DELIMITER_NONE")))){
+      if(!(m_utm.getValue("SwapRec-Format.CbRcvMaxOpt").equals(JournalUtils.mri("JO_NONE")))){
     	  if((m_utm.isSelected("SwapRec-Format.ChbSetJrnLimit"))){
     		  cmdStr += "JRNOBJLMT(*MAX10M) ";
     	  }
@@ -672,9 +672,8 @@ public class ChangeReceivers implements DataBean, AcsConstants, TaskActionListen
 					   m_as400Messages= JournalUtils.cmdcallrcv(m_as400, sCreateJrnRcvCmd);
 				   return sJrnRcvErrCmd;
 			   }	 
-		   }else if(i > 9 && i < 99 ){
-			   // For i from 10 to 98 two zeros pad the suffix, e.g. i=42 gives "RCVAB0042". i=99
-			   // matches no branch, so that suffix is never tried.
+		   }else if(i > 9 && i <= 99 ){
+			   // For i from 10 to 99 two zeros pad the suffix, e.g. i=42 gives "RCVAB0042".
 			   sRcvErrName = receiverLib + "/" + sReceiverName +"00"+ i;
 			   if(!JournalUtils.checkObj(m_as400, sRcvErrName,"*JRNRCV",JournalUtils.getSwingContainer(m_utm),false))
 			   {
@@ -685,9 +684,8 @@ public class ChangeReceivers implements DataBean, AcsConstants, TaskActionListen
 					   m_as400Messages=JournalUtils.cmdcallrcv(m_as400, sCreateJrnRcvCmd);
 				   return sJrnRcvErrCmd;
 			   }	 
-		   }else if(i > 99 && i < 999){
-			   // For i from 100 to 998 one zero pads the suffix, e.g. i=123 gives "RCVAB0123".
-			   // i=999 matches no branch, so that suffix is never tried.
+		   }else if(i > 99 && i <= 999){
+			   // For i from 100 to 999 one zero pads the suffix, e.g. i=123 gives "RCVAB0123".
 			   sRcvErrName = receiverLib + "/" + sReceiverName +"0"+ i;
 			   if(!JournalUtils.checkObj(m_as400, sRcvErrName,"*JRNRCV",JournalUtils.getSwingContainer(m_utm),false))
 			   {
@@ -698,9 +696,8 @@ public class ChangeReceivers implements DataBean, AcsConstants, TaskActionListen
 					   m_as400Messages= JournalUtils.cmdcallrcv(m_as400, sCreateJrnRcvCmd);
 				   return sJrnRcvErrCmd;
 			   }	 
-		   }else if(i > 999 && i < 9999){
-			   // For i from 1000 to 9998 no padding is needed; i=9999 is outside the loop bound
-			   // and never tried.
+		   }else if(i > 999 && i <= 9999){
+			   // For i from 1000 to 9999 no padding is needed.
 			   sRcvErrName = receiverLib + "/" + sReceiverName + i;
 			   if(!JournalUtils.checkObj(m_as400, sRcvErrName,"*JRNRCV",JournalUtils.getSwingContainer(m_utm),false))
 			   { 
