@@ -303,10 +303,10 @@ public class JournalProperties implements DataBean, AcsConstants, TaskActionList
 			// Journal cache parameter for local journal only
 			if (getLaRmtJrnType().equals(JournalUtils.mri("JO_LOCAL"))) // Local journal //$NON-NLS-1$
 			{
-				// A cache change is sent as its own CHGJRN and runs right away, before the main
+				// On OK, a cache change is sent as its own CHGJRN and runs right away, before the main
 				// command is checked or run. A later validation return does not undo it, and a
-				// failure here is only logged.
-				if (isOldJoCache() != bJoCache)
+				// failure here is reported and stops the change.
+				if (isOldJoCache() != bJoCache && command.equals("OK")) //$NON-NLS-1$
 				{
 					String cacheCommand = "CHGJRN JRN(" + strLibName + "/" + strJoName + ")" + " "; //$NLS-JournalProperties.337$ //$NLS-JournalProperties.339$ //$NLS-JournalProperties.341$ //$NLS-JournalProperties.343$
 					if (bJoCache) // New option for journal cache
@@ -324,6 +324,8 @@ public class JournalProperties implements DataBean, AcsConstants, TaskActionList
 						commandcall.run(cacheCommand);
 					} catch (Exception e) {
 						AcsLogUtil.logSevere(e);
+						AcsMsgUtil.msg(swingContainer, e);
+						return;
 					} // End catch
 				}
 			} //end check of journal cache for local journal only
@@ -738,6 +740,8 @@ public class JournalProperties implements DataBean, AcsConstants, TaskActionList
 				m_utm.setShown("Prop-Filtering", false); //$NON-NLS-1$
 		} catch (PcmlException pex) {
 			AcsLogUtil.logSevere(pex);
+			m_isProgramCallDocumentNULL = true;
+			AcsMsgUtil.msg(null, pex);
 		}
 	}
 
