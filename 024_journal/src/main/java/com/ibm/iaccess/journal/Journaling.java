@@ -406,7 +406,7 @@ public class Journaling implements DataBean, AcsConstants, TaskActionListener
                 {
                     if (m_utm.isSelected("JoingGen.CbInclude"))
                     {
-                        strCmdAttr += "ATR(*OMTJRNE) OMTJRNE(*OPNCLOSYN) ";
+                        strCmdAttr += "ATR(*OMTJRNE) OMTJRNE(*OPNCLO) ";
                     }
                 }
                 if (!strCmdAttr.equals(""))
