@@ -181,6 +181,7 @@ public class NewJournal implements DataBean, AcsConstants, TaskActionListener, T
   						// When a receiver was generated, it is created first, and the messages
   						// from that step are passed on to the CRTJRN call so they are shown
   						// together.
+  						m_messages = null;
   						if (commandList.size() > 1) {
   							m_messages = JournalUtils.cmdcallrcv(m_as400, commandList.get(0));
   						}
@@ -410,7 +411,7 @@ public class NewJournal implements DataBean, AcsConstants, TaskActionListener, T
 		String description = m_utm.getValue("NewJo.EbDescription");
 		// Single quotes are doubled so the text stays one quoted CL string; for example, it's
 		// becomes 'it''s'. An empty description is sent as *BLANK.
-		command += "TEXT('" + (AcsStringUtil.isNullOrEmptyString(description) ? "*BLANK" : description.replace("'", "''")) + "') ";
+		command += "TEXT(" + (AcsStringUtil.isNullOrEmptyString(description) ? "*BLANK" : "'" + description.replace("'", "''") + "'") + ") ";
 
 		String msgQueNameTemp = m_utm.getValue("NewJo.EbJoMsgQueue");
 		if (AcsStringUtil.isValidNonEmptyString(msgQueNameTemp)) {
