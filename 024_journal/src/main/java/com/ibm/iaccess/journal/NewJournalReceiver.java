@@ -162,7 +162,7 @@ public class NewJournalReceiver implements DataBean, AcsConstants, TaskActionLis
         
         // An existing receiver with the same library/name stops the create, and the user is told
         // instead of the command being run.
-        if (JournalUtils.checkObj(m_as400, m_utm.getValue("CbLibrary") + '/'+m_utm.getValue("EbReceiver"), "*JRNRCV", JournalUtils.getSwingContainer(m_utm), false) != false ) //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+        if (JournalUtils.checkObj(m_as400, JournalUtils.getSystemSchemaName(m_vdCbLibrary, m_sCbLibrary) + '/'+m_utm.getValue("EbReceiver"), "*JRNRCV", JournalUtils.getSwingContainer(m_utm), false) != false ) //$NON-NLS-1$ //$NON-NLS-2$
         {
           AcsMsgUtil.msg(JournalUtils.getSwingContainer(m_utm), new AcsMessage(AcsMessage.MESSAGETYPE.INFORMATION_MESSAGE, JournalUtils.mri("JO_JRNRCV_OBJ_ALREADY_EXT"))); //$NON-NLS-1$
         }
@@ -229,7 +229,7 @@ public class NewJournalReceiver implements DataBean, AcsConstants, TaskActionLis
           return;
         }
         
-        // Unlike OK, this checks the system schema name resolved from the library list, not the
+        // Like OK, this checks the system schema name resolved from the library list, not the
         // raw panel value.
         if (!JournalUtils.checkObj(m_as400, JournalUtils.getSystemSchemaName(m_vdCbLibrary, m_sCbLibrary)+'/'+m_utm.getValue("EbReceiver"), "*JRNRCV", JournalUtils.getSwingContainer(m_utm), false)) //$NON-NLS-1$ //$NON-NLS-2$
         {
@@ -311,7 +311,7 @@ public class NewJournalReceiver implements DataBean, AcsConstants, TaskActionLis
   
   /**
    * Builds one CRTJRNRCV command. Example: library LIB, receiver rcv1, an empty description and
-   * the defaults give CRTJRNRCV JRNRCV(LIB/RCV1) TEXT('*BLANK') THRESHOLD(1500000) ... .
+   * the defaults give CRTJRNRCV JRNRCV(LIB/RCV1) TEXT(*BLANK) THRESHOLD(1500000) ... .
    */
   private String buildCommand()
   {
@@ -322,7 +322,7 @@ public class NewJournalReceiver implements DataBean, AcsConstants, TaskActionLis
         .append(m_utm.getValue("EbReceiver").toUpperCase()).append(")").append(" "); //$NON-NLS-1$
     
     if (m_sEbmDescription.equals(""))
-      command.append("TEXT('*BLANK') "); //$NON-NLS-1$
+      command.append("TEXT(*BLANK) "); //$NON-NLS-1$
     else
       // quotes inside a CL string literal are doubled
       command.append("TEXT('").append(m_sEbmDescription.replace("'", "''")).append("') "); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
