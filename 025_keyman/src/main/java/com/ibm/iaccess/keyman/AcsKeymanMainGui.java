@@ -22,6 +22,7 @@ import java.awt.GridLayout;
 import java.awt.Insets;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -157,9 +158,11 @@ public class AcsKeymanMainGui extends AcsJFrame
 
     private void save() throws Exception
     {
+        final ByteArrayOutputStream buf = new ByteArrayOutputStream();
+        m_keyStore.store(buf, m_password);
         try (OutputStream out = new FileOutputStream(m_file))
         {
-            m_keyStore.store(out, m_password);
+            out.write(buf.toByteArray());
         }
     }
 
@@ -265,7 +268,7 @@ public class AcsKeymanMainGui extends AcsJFrame
         try
         {
             final String alias = askAlias(entry.getAlias());
-            if (null == alias || alias.equals(entry.getAlias()))
+            if (null == alias || alias.equalsIgnoreCase(entry.getAlias()))
                 return;
             final KeyStore.Entry enclosed = entry.getEnclosed();
             if (null == enclosed)
