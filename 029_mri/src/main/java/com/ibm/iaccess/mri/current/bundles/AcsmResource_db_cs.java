@@ -1328,7 +1328,7 @@ public class AcsmResource_db_cs extends ListResourceBundle
     ,{ AcsMriKeys_db.COLUMN_DESCRIPTION,"Popis" }
     ,{ AcsMriKeys_db.COLUMN_VALUE_UNIT,"Jednotka hodnoty" }
     ,{ AcsMriKeys_db.SPC_CLHELP_DB_DESC,"Uveďte databázi, ke které se chcete připojit. Není-li uvedena, výchozí hodnotou je *SYSBAS." }
-    ,{ AcsMriKeys_db.SPC_CLHELP_ACTION_DESC,"Akce, která se má provést. Volbu seznam lze použít s argumentem %s, což zobrazí centrum výkonu SQL se zadaným seznamem. Volba %s analyzuje danou datovou sadu výkonu. Volba % se zobrazuje příkazy pro vyčleněnou mezipaměť SQL nebo poskytnutou sadu dat o výkonu. Volba %s porovnává danou datovou sadu výkonu." }
+    ,{ AcsMriKeys_db.SPC_CLHELP_ACTION_DESC,"Akce, která se má provést. Volbu seznam lze použít s argumentem %s, což zobrazí centrum výkonu SQL se zadaným seznamem. Volba %s analyzuje danou datovou sadu výkonu. Volba %s zobrazuje příkazy pro vyčleněnou mezipaměť SQL nebo poskytnutou sadu dat o výkonu. Volba %s porovnává danou datovou sadu výkonu." }
     ,{ AcsMriKeys_db.SPC_CLHELP_DATASET_NAME_DESC,"Název datové sady výkonu" }
     ,{ AcsMriKeys_db.SPC_CLHELP_DATASET_TABLE_DESC,"Název tabulky, která obsahuje data o výkonu" }
     ,{ AcsMriKeys_db.SPC_CLHELP_DATASET_SCHEMA_DESC,"Název schématu tabulky, která obsahuje data o výkonu" }
