@@ -4143,7 +4143,7 @@ public class AcsmResource_db_fi extends ListResourceBundle {
         "%1$d - %2$d"
       },
       { AcsMriKeys_db.GREATER_THAN_65535,
-        "Suurempi kuin 65 355"
+        "Suurempi kuin 65 535"
       },
       { AcsMriKeys_db.ENCODED_VECTOR,
         "Koodattu vektori (ei ainutkertainen)"
