@@ -42,12 +42,12 @@ public class AcsmResource_commonswing_pt_BR extends ListResourceBundle {
                                                                  "Na guia <b>Console</b>, selecione <b>Console HMC 5250</b> e insira o <b>Nome do host / Endereço IP</b>." + 
                                                                  "</html>"
     },
-    { AcsMriKeys_commonswing.KEY_CONSOLE_HELP,                   "As tarefas do <html><b>Console</b> fornecem acesso aos consoles para seus sistemas IBM i.  Informações adicionais estão disponíveis para cada tarefa movendo o cursor sobre a tarefa ou usando as teclas de setas para navegar entre as tarefas." + 
+    { AcsMriKeys_commonswing.KEY_CONSOLE_HELP,                   "<html>As tarefas do <b>Console</b> fornecem acesso aos consoles para seus sistemas IBM i.  Informações adicionais estão disponíveis para cada tarefa movendo o cursor sobre a tarefa ou usando as teclas de setas para navegar entre as tarefas." + 
                                                                  "<p>As tarefas neste grupo requerem uma configuração do sistema com uma configuração do console.  Para incluir ou alterar uma configuração do sistema, selecione <b>Configurações do Sistema</b> das tarefas de <b>Gerenciamento</b>." + 
                                                                  "</html>"
     },
     { AcsMriKeys_commonswing.KEY_CONSOLE_VCP,                    "Painel de Controle Virtual" }, 
-    { AcsMriKeys_commonswing.KEY_CONSOLE_VCP_HELP,               "O <html>" + 
+    { AcsMriKeys_commonswing.KEY_CONSOLE_VCP_HELP,               "<html>O " + 
                                                                  "<b>Painel de Controle Virtual (VCP)</b> permite visualizar informações sobre o sistema que normalmente estão disponíveis apenas do painel de controle.  " + 
                                                                  "As informações que podem ser visualizadas usando o VCP incluem:" + 
                                                                  "<ul>" + 
@@ -168,7 +168,7 @@ public class AcsmResource_commonswing_pt_BR extends ListResourceBundle {
                                                                  "<b>Configurações do Sistema</b> das tarefas de <b>Gerenciamento</b>.</p>" + 
                                                                  "</html>" 
     }, 
-    { AcsMriKeys_commonswing.MENU_ADVANCED,                      "Cancelar"},
+    { AcsMriKeys_commonswing.MENU_ADVANCED,                      "Avançado"},
     { AcsMriKeys_commonswing.MENU_EDIT,                          "&Editar"},
     { AcsMriKeys_commonswing.MENU_ACTIONS,                       "A&ções"},
     { AcsMriKeys_commonswing.MENU_FILE,                          "A&rquivo"},
