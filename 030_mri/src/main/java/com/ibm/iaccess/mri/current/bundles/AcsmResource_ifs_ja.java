@@ -65,7 +65,7 @@ public class AcsmResource_ifs_ja extends ListResourceBundle
 																"<b>「システム構成」</b>" +
 																"を選択します。" +
 																"</p>" +
-												      		"<html>"
+												      		"</html>"
 		},
 
 		{ AcsMriKeys_ifs.PLUGIN_NAME,				 		"統合ファイル・システム管理" 	},
