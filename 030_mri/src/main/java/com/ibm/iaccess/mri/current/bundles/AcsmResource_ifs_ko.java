@@ -55,7 +55,7 @@ public class AcsmResource_ifs_ko extends ListResourceBundle {
             { AcsMriKeys_ifs.CRTDIR_PANEL_NAME, "이름:" }, //$NON-NLS-1$
             { AcsMriKeys_ifs.DOUBLECHECK_PANEL_DELETE_PROMPT, "아래 표시되는 오브젝트는 삭제하십시오." }, //$NON-NLS-1$
             { AcsMriKeys_ifs.DOUBLECHECK_PANEL_DOWNLOAD_PROMPT, "아래 표시되는 오브젝트를 다운로드하십시오." }, //$NON-NLS-1$
-            { AcsMriKeys_ifs.DOUBLECHECK_PANEL_UPLOAD_PROMPT, "아래 표시되는 오브젝트를 다운로드하십시오." }, //$NON-NLS-1$
+            { AcsMriKeys_ifs.DOUBLECHECK_PANEL_UPLOAD_PROMPT, "아래 표시되는 오브젝트를 업로드하십시오." }, //$NON-NLS-1$
             { AcsMriKeys_ifs.SELECT_FILES_FOR_UPLOAD, "IBM i로 업로드할 파일 선택" }, //$NON-NLS-1$
             { AcsMriKeys_ifs.OBJECTEXISTS_DIALOG_TITLE, "오브젝트가 이미 있음" }, //$NON-NLS-1$
             { AcsMriKeys_ifs.OBJECTEXISTS_PANEL_BUTTON_KEEPEXISTING, "기존 설정 유지" }, //$NON-NLS-1$
