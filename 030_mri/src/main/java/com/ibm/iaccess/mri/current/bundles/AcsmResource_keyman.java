@@ -37,7 +37,7 @@ public class AcsmResource_keyman extends ListResourceBundle
     { AcsMriKeys_keyman.IDS_BTN_ADD, "&Add..." },
     { AcsMriKeys_keyman.IDS_BTN_DELETE, "&Delete" },
     { AcsMriKeys_keyman.IDS_BTN_VIEW, "Vie&w..." },
-    { AcsMriKeys_keyman.IDS_BTN_EXTRACT, "E&xtract..." },
+    { AcsMriKeys_keyman.IDS_BTN_EXTRACT, "Ex&tract..." },
     { AcsMriKeys_keyman.IDS_BTN_EXPORT, "E&xport..." },
     { AcsMriKeys_keyman.IDS_BTN_RENAME, "Rena&me" },
     { AcsMriKeys_keyman.IDS_BTN_PUSHWIN, "&Push to Windows..." },
