@@ -31,7 +31,7 @@ public class AcsmResource_keyman_zh extends ListResourceBundle {
       {AcsMriKeys_keyman.IDS_BTN_DELETE, "\u5220\u9664(&D)"}, // IDS_BTN_DELETE
       {AcsMriKeys_keyman.IDS_BTN_VIEW, "\u67E5\u770B(&W)..."}, // IDS_BTN_VIEW
       {AcsMriKeys_keyman.IDS_BTN_EXTRACT, "\u62BD\u53D6(&X)..."}, // IDS_BTN_EXTRACT
-      {AcsMriKeys_keyman.IDS_BTN_EXPORT, "\u5BFC\u51FA(&X)..."}, // IDS_BTN_EXPORT
+      {AcsMriKeys_keyman.IDS_BTN_EXPORT, "\u5BFC\u51FA(&E)..."}, // IDS_BTN_EXPORT
       {AcsMriKeys_keyman.IDS_BTN_RENAME, "\u91CD\u547D\u540D(&M)"}, // IDS_BTN_RENAME
       {
           AcsMriKeys_keyman.IDS_BTN_PUSHWIN,
