@@ -55,7 +55,7 @@ public class CwbmResource_cwbumas4_ko extends ListResourceBundle {
             {CwbMriKeys_cwbumas4.IDS_GEN_VRM_VALUE, "버전 %1$s 릴리스 %2$s 수정 %3$s"},
             {
                     CwbMriKeys_cwbumas4.IDS_IPL_NOT_AUTHORIZED,
-                    "해당 시스템의 재시작 속성을 변경할 수 있는 권한이 없습니다.\\n\\값을 변경하려면 *SECADM 및 *ALLOBJ 권한이 모두 있어야 합니다."
+                    "해당 시스템의 재시작 속성을 변경할 수 있는 권한이 없습니다.\\n\\n값을 변경하려면 *SECADM 및 *ALLOBJ 권한이 모두 있어야 합니다."
             },
             {CwbMriKeys_cwbumas4.IDS_IPL_ATTRIBUTES, "속성 재시작"},
             {
