@@ -314,7 +314,7 @@ public class AcsmResource_sql_it extends ListResourceBundle {
       { COLUMN_QUERY_TYPE,                             "Tipo di query" },
       { COLUMN_PSEUDO_CLOSED,                          "Pseudo chiuso" },
       { COLUMN_FULL_OPEN_DATE,                         "Data apertura completa" },
-      { COLUMN_LAST_PSEUDO_OPEN_DATE,                  "Data ultima " },
+      { COLUMN_LAST_PSEUDO_OPEN_DATE,                  "Data ultima pseudo apertura" },
       { COLUMN_PSEUDO_CLOSE_COUNT,                     "Conteggio pseudo chiusure" },
 
       { COLUMN_CURRENT_ROW_COUNT,                      "Conteggio righe corrente" },
