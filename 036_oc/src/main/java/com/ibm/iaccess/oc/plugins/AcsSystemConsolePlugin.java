@@ -308,7 +308,7 @@ public class AcsSystemConsolePlugin implements AcsSystemScopedPlugin  {
         AcsConsoleToolbar ret = m_toolbars.get(td);
 
         // Synchronized so that two calls for the same descriptor cannot both miss and create two
-        // toolbars; the first one made is reused from then on.
+        // toolbars; the first one made is reused until it is stopped.
         if (null != ret) return ret;
 
         // still here? We're creating a new toolbar.
@@ -334,9 +334,9 @@ public class AcsSystemConsolePlugin implements AcsSystemScopedPlugin  {
 
         ToolbarDescriptor td = new ToolbarDescriptor(use);
         AcsLogUtil.logFine("Stopping OpCon toolbar for the following address: " + td);
-        // The toolbar is stopped but stays in the map, so a later start for the same address gets
-        // back this stopped instance.
-        AcsConsoleToolbar returnedToolbar = m_toolbars.get(td); // can be null
+        // The toolbar is stopped and taken out of the map, so a later start for the same address
+        // creates a new instance.
+        AcsConsoleToolbar returnedToolbar = m_toolbars.remove(td); // can be null
         if (null == returnedToolbar) return;
         returnedToolbar.stopWorking();
     }
