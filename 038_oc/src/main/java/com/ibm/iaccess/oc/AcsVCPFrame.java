@@ -138,10 +138,13 @@ public class AcsVCPFrame extends AcsJFrame
     @Override
     public void dispose()
     {
-        m_closed = true;
+        AcsOperative op;
+        synchronized (this) {
+            m_closed = true;
+            op = m_op;
+            m_op = null;
+        }
         s_frames.remove(this);
-        AcsOperative op = m_op;
-        m_op = null;
         if (null != op) op.close();
         super.dispose();
     }
@@ -151,7 +154,17 @@ public class AcsVCPFrame extends AcsJFrame
     {
         try {
             if (null == m_op) {
-                m_op = AcsSystemSignonManager.getSignonManager(m_scfg).signon(this, m_scfg);
+                AcsOperative signedOn = AcsSystemSignonManager.getSignonManager(m_scfg).signon(this, m_scfg);
+                synchronized (this) {
+                    if (!m_closed) {
+                        m_op = signedOn;
+                        signedOn = null;
+                    }
+                }
+                if (null != signedOn) {
+                    signedOn.close();
+                    return;
+                }
             }
             AcsOperative op = m_op;
             if (m_closed || null == op) return;
