@@ -224,7 +224,7 @@ public enum SystemInfo {
             return (system.getVRM() >= vrm);
         } catch (AS400SecurityException | IOException e) {
             Utils.logException(ERROR_GETTING_VRM, e);
-            return true;
+            return false;
         }
     }
 
@@ -347,7 +347,7 @@ public enum SystemInfo {
             super(Feature.class);
         }
         
-        boolean isFeatureAvailable(Feature feature, AS400 system) {
+        synchronized boolean isFeatureAvailable(Feature feature, AS400 system) {
             // Each feature is checked at most once per FeatureMap on the normal path, and the
             // cached Boolean is returned from then on, so a PTF applied later is not seen until a
             // new FeatureMap is built.
