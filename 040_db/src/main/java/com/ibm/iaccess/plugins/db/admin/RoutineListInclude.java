@@ -291,10 +291,10 @@ public class RoutineListInclude extends AuimlDataBean implements TaskActionListe
 
     public void setDefiner(String definer)
     {
-        // The *ALL title is accepted as it stands. Any other text is normalized through the
-        // user-id list validation.
+        // The *ALL title, in any case, is stored as the title. Any other text is normalized
+        // through the user-id list validation.
         if( definer.trim().equalsIgnoreCase(m_vdDefiner[0].getTitle()) )
-            m_sDefiner = definer;
+            m_sDefiner = m_vdDefiner[0].getTitle();
         else
             m_sDefiner = m_basicInclude.validateUserIdList(definer);
     }
