@@ -985,6 +985,7 @@ final class PreferencesDialog extends AcsJDialog {
             // missing.
             nullDisplayValue.setSelectedItem(rssSettings.getNullDisplayValue());
             nullCellBackgroundChk.setSelected(rssSettings.isNullValueCellBackground());
+            AcsGuiUtils.setVisible(nullCellBackgroundChk.isSelected(), colorButton);
 
             // A null stored color leaves the button with a swatch drawn in the graphics default
             // color.
