@@ -254,6 +254,7 @@ final class SourcePhysicalFile implements ScriptSource
         private boolean m_bLexerDone;
         private IOException m_exception;
         private int m_brokenBones;
+        private volatile boolean m_bStopRequested;
 
         /**
          * Prepare the converter, lexer, and row buffers from the provided CCSID and document.
@@ -331,11 +332,11 @@ final class SourcePhysicalFile implements ScriptSource
             addToBatch();    // Figure this may have been the last batch...
             makeBatchAvailable();
 
-            // Yeah, I think it's over now...!
-            m_batchCooking = -1;
-
             // Was there an exception?  Pass it back...
             m_exception = m_sqlLexer.getException();
+
+            // Yeah, I think it's over now...!
+            m_batchCooking = -1;
         }
 
         /**
@@ -370,7 +371,7 @@ final class SourcePhysicalFile implements ScriptSource
             // exactly. Shorter rows keep collecting tokens.
             if (tempLength < m_maxRowWidth)
             {
-                m_sbCurrentRow.append(value);
+                addToRow(value);
 
                 // New line is a token...
                 if (SimpleLexer.TokenType.NEWLINE.equals(tt))
@@ -381,7 +382,7 @@ final class SourcePhysicalFile implements ScriptSource
             else if (tempLength == m_maxRowWidth)  // Optimization...
             {
                 // The token is a nice fit...
-                m_sbCurrentRow.append(value);
+                addToRow(value);
 
                 // Forward the row of sql source to the next processor method...
                 addToBatch();
@@ -391,17 +392,18 @@ final class SourcePhysicalFile implements ScriptSource
                 // This token is too big for the row on which we are currently working, save what we had and accumulate the next...
                 addToBatch();
 
-                // Start the new row, BUT we cannot assume that the token will fit, e.g. a long comment text token.
-                if (valueLength <= m_maxRowWidth) {
+                // Start the new row, BUT we cannot assume that the token will fit, e.g. a long comment text token
+                // (the new row may start with the comment prefix).
+                if (m_sbCurrentRow.length() + valueLength <= m_maxRowWidth) {
                     // The value will add nicely...
                     addToRow(value);
                 } else {
                     // Split the value across multiple rows...
                     m_brokenBones++;
                     // Split an over-wide token into row-sized pieces. The first piece only fills
-                    // the space left in the current row, which is empty after the addToBatch()
-                    // above. Example: width 10 and a 25-char token give pieces of 10, 10 and 5,
-                    // with each full piece flushed before the next.
+                    // the space left in the current row, which is empty (or holds the comment
+                    // prefix) after the addToBatch() above. Example: width 10 and a 25-char token
+                    // give pieces of 10, 10 and 5, with each full piece flushed before the next.
                     int start = 0, end = m_maxRowWidth - m_sbCurrentRow.length(), ts = value.length();
                     while (ts > 0)
                     {
@@ -409,14 +411,16 @@ final class SourcePhysicalFile implements ScriptSource
 
                         ts -= end - start;
                         start = end;
-                        // Advance the end by a full row or by whatever remains, whichever is
-                        // smaller, so the last substring never runs past the token.
-                        end += m_maxRowWidth < ts ? m_maxRowWidth : ts;
 
                         if (ts > 0)
                         {
                             addToBatch();
                         }
+
+                        // Advance the end by the room left in the new row (at least one char, so
+                        // the loop always moves on) or by whatever remains, whichever is smaller,
+                        // so the last substring never runs past the token.
+                        end += Math.min(Math.max(m_maxRowWidth - m_sbCurrentRow.length(), 1), ts);
                     }
                 }
             }
@@ -444,7 +448,7 @@ final class SourcePhysicalFile implements ScriptSource
             }
 
             // Wait here while the client finishes its current batch...
-            while (m_batchesReadyForClient[m_batchCooking])
+            while (!m_bStopRequested && m_batchesReadyForClient[m_batchCooking])
             {
                 try
                 {
@@ -683,6 +687,7 @@ final class SourcePhysicalFile implements ScriptSource
          */
         void requestStop()
         {
+            m_bStopRequested = true;
             m_sqlLexer.requestStop();
         }
 
