@@ -259,6 +259,7 @@ public class DbListBasicInclude extends AuimlDataBean
         // Look up each user profile and use its name with only the
         // first character in upper case.
         User user = new User(m_env.getAS400(), strToke.nextToken().trim());
+        user.loadUserInformation();
         strListBuilder.add(AcsStringUtil.upperFirstCharOnly(user.getName()));
       }
       formattedList = strListBuilder.toString();
