@@ -63,7 +63,7 @@ class JournalList extends AbstractSchemaScopedList implements AbstractList.Popul
     	// The schema reference is quoted into a literal for OBJECT_STATISTICS, which lists only
     	// *JRN objects of that schema.
     	sb.append("FROM TABLE(QSYS2.OBJECT_STATISTICS('").append(getSchemaName().toSqlObjectReference())
-    		.append(" ', '*JRN')) J ");
+    		.append("', '*JRN')) J ");
     	
     	// Must follow the FROM clause, since the ORDER BY is appended to the end of the statement.
     	addOrderByClause(sb);
