@@ -57,9 +57,11 @@ public class ProgressBar extends AuimlDataBean
    * Written by actionPerformed and read by the task's own thread through didUserCancel and the
    * refresh methods; it is cleared only by destroy.
    */
-  private boolean m_bUserCanceled = false;
+  private volatile boolean m_bUserCanceled = false;
   /** Set by destroy(), under this object's lock: a bar destroyed before its panel was shown shows none. */
   private boolean m_bDestroyed = false;
+  /** Set under this object's lock once the daemon thread has passed the destroyed check; destroy() disposes only then. */
+  private boolean m_bShown = false;
 
   // The UTM of the window that brought up the progress bar
   private final UserTaskManager m_utmOfInvoker;
@@ -131,7 +133,12 @@ public class ProgressBar extends AuimlDataBean
             // Display the panel, unless destroy() came first (one that comes after sees m_utm set, and disposes it)
             synchronized (ProgressBar.this)
             {
-              if (m_bDestroyed) return;
+              if (m_bDestroyed)
+              {
+                m_utm.dispose();
+                return;
+              }
+              m_bShown = true;
             }
             m_utm.invoke();
           }
@@ -320,11 +327,13 @@ public class ProgressBar extends AuimlDataBean
   {
     // Only the dialog is disposed; m_utm keeps its reference, so later refresh calls still reach
     // the disposed manager.
+    boolean bShown;
     synchronized (this)
     {
       m_bDestroyed = true;
+      bShown = m_bShown;
     }
-    if (Objects.nonNull(m_utm)) m_utm.dispose();
+    if (bShown && Objects.nonNull(m_utm)) m_utm.dispose();
     // reset cancel status
     m_bUserCanceled = false;
   }
