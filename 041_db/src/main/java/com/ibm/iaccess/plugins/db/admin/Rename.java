@@ -346,10 +346,12 @@ public class Rename extends AuimlDataBean implements TaskActionListener {
 
         // Update user schema list
         SchemaListManager slm = new SchemaListManager(m_env);
-        // The new library name is added before the old one is removed; both run even when the CL
+        // The new library name is added before the old one is removed; neither runs when the CL
         // command reports failure.
-        slm.addToUserSchemaList(m_systemName);
-        slm.removeFromUserSchemaList(m_dbObj.getSystemName());
+        if (m_bSuccess) {
+          slm.addToUserSchemaList(m_systemName);
+          slm.removeFromUserSchemaList(m_dbObj.getSystemName());
+        }
       }
       else if (m_dbObj instanceof TablePartition)
       {
@@ -383,9 +385,9 @@ public class Rename extends AuimlDataBean implements TaskActionListener {
         }
         if( m_bSystemNameChanged ) {
           // User wants to change system name.
-          // If the new sql name and system name are the same, the sql name alone is enough.
-          if( !m_bNewSQLNameAndSystemNameAreTheSame ) {
-            // User wants the sql name and system name to be different.
+          // If the new sql name and system name are the same and the sql name changes, the sql name alone is enough.
+          if( !m_bNewSQLNameAndSystemNameAreTheSame || !m_bSQLNameChanged ) {
+            // User wants the sql name and system name to be different, or only the system name changes.
             if(m_bSQLNameChanged) {
               // The system name clause follows the new sql name.
               command.append("FOR ");
