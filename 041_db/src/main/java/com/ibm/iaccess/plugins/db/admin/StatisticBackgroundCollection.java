@@ -171,6 +171,7 @@ public class StatisticBackgroundCollection extends AuimlDataBean
    @Override
    public void load()
    {
+      m_buttonValueOnWayIn = null;
       try
       {
          if (Objects.isNull(m_sysVal))
@@ -202,6 +203,7 @@ public class StatisticBackgroundCollection extends AuimlDataBean
             m_sButtonGroupSelection[0] = RADIO_STOP_ALL;
             m_sTextMessage = Utils.mri("STATISTICS_REQUEST_WILL_NOT_RUN_ALL");
          }
+         m_buttonValueOnWayIn = m_sButtonGroupSelection[0]; //Needed for change detection on way out.
 
       }
       catch (InterruptedException e)
@@ -217,9 +219,7 @@ public class StatisticBackgroundCollection extends AuimlDataBean
       {
          Utils.logException("ERROR: Failed to retreive stats collection system value", e);
       }
-      // This runs even when reading failed, and the baseline then is whatever selection was
-      // already in place (RADIO_ALL at first).
-      m_buttonValueOnWayIn = m_sButtonGroupSelection[0]; //Needed for change detection on way out.
+      // When reading failed, the baseline stays null so any selection is written on the way out.
 
    }
 
@@ -233,9 +233,9 @@ public class StatisticBackgroundCollection extends AuimlDataBean
       try
       {
          // Nothing is written when the selection still matches the value seen at load time, so OK
-         // with no change costs no system update. This throws if load never ran, because the
-         // baseline is still null.
-         if (!m_buttonValueOnWayIn.equals(getButtonGroupSelection()[0]))
+         // with no change costs no system update. When load never ran or could not read the value,
+         // the baseline is null and the selection is always written.
+         if (!Objects.equals(m_buttonValueOnWayIn, getButtonGroupSelection()[0]))
          {
             // Unlike load, this catch does not list ObjectDoesNotExistException.
             if(Objects.isNull(m_sysVal))
