@@ -592,16 +592,14 @@ public class TableActions extends CommonActions
         // this method returns before anything is reset. An empty table array returns earlier
         // still, without a prompt.
         AcsThreadPool.runInGlobalDaemonPool(() -> {
-            // Nothing is reset unless the user confirms the action.
-            if (!promptUserBeforeResettingCounts)
+            // When a prompt is requested, nothing is reset unless the user confirms the action.
+            if (promptUserBeforeResettingCounts)
             {
-                return;
+                AuimlTaskMessage msg = new AuimlTaskMessage(Utils.mri("CONFIRM_RESET_USAGE_COUNTS"), 4, Utils.mri("PANEL_TITLE_CONFIRM_RESET_USAGE_COUNTS"), 3, m_env, new AcsUserTaskManager(m_parent));
+                // Any reply other than 3 cancels the reset for every table in the batch.
+                if (msg.display() != 3)
+                    return;
             }
-
-            AuimlTaskMessage msg = new AuimlTaskMessage(Utils.mri("CONFIRM_RESET_USAGE_COUNTS"), 4, Utils.mri("PANEL_TITLE_CONFIRM_RESET_USAGE_COUNTS"), 3, m_env, new AcsUserTaskManager(m_parent));
-            // Any reply other than 3 cancels the reset for every table in the batch.
-            if (msg.display() != 3)
-                return;
 
             // Resetting the usage counts may take a while, so run it behind a wait dialog.
             AcsPleaseWaitDialog.runTaskAsynchronously(m_parent, () -> 
@@ -617,10 +615,9 @@ public class TableActions extends CommonActions
                         // Builds the index lookup for one table against QSYS2 SYSPARTITIONINDEXES,
                         // using the environment's separator between schema and view name. Schema
                         // and table name are written as SQL literals derived from the table's
-                        // system names. The MAX aggregates with no GROUP BY yield exactly one row,
-                        // so only one index per table is reset here; when the table has no index
-                        // of type INDEX or LOGICAL that row holds nulls.
-                        StringBuilder sql = new StringBuilder("SELECT MAX(SYSTEM_INDEX_NAME), MAX(SYSTEM_INDEX_SCHEMA)")
+                        // system names. One row is returned for each index of type INDEX or
+                        // LOGICAL, and none when the table has no such index.
+                        StringBuilder sql = new StringBuilder("SELECT SYSTEM_INDEX_NAME, SYSTEM_INDEX_SCHEMA")
                             .append(" FROM QSYS2").append(m_env.getSeparator()).append("SYSPARTITIONINDEXES ")
                             .append("WHERE SYSTEM_TABLE_SCHEMA = ").append(table.getSystemSchema().toSqlLiteralData(NameOrigin.QSYS2_SYSPARTITIONINDEXES.SYSTEM_TABLE_SCHEMA))
                             .append("AND SYSTEM_TABLE_NAME = ").append(table.getSystemName().toSqlLiteralData(NameOrigin.QSYS2_SYSPARTITIONINDEXES.SYSTEM_TABLE_NAME))
@@ -631,14 +628,12 @@ public class TableActions extends CommonActions
                         try (Statement stmt = m_env.getConnection().createStatement();
                              ResultSet rs = stmt.executeQuery(sql.toString()))
                         {
-                            // Reset the usage counts for the index returned by the query.
+                            // Reset the usage counts for each index returned by the query.
                             while (rs.next())
                             {
                                 // Each returned row becomes a system-named index object whose
-                                // counts are reset in turn. Because the query aggregates with MAX,
-                                // this loop runs once per table even when no index matches, and
-                                // the null names then reach the name factory; a NameException
-                                // there is caught below and only logged.
+                                // counts are reset in turn; a NameException from the name
+                                // factory is caught below and only logged.
                                 SystemIdentifier indexName = NameFactory.createSystemIdentifier(rs.getString(1), NameOrigin.QSYS2_SYSPARTITIONINDEXES.SYSTEM_INDEX_NAME);
                                 SystemIdentifier indexSchema = NameFactory.createSystemIdentifier(rs.getString(2), NameOrigin.QSYS2_SYSPARTITIONINDEXES.SYSTEM_INDEX_SCHEMA);
                                 Utils.resetUsageCounts(DbObjectFactory.createIndex(NameFactory.convertToSQLIdentifier(indexName), NameFactory.convertToSQLIdentifier(indexSchema),
