@@ -71,7 +71,14 @@ public class WorkWithMtiList extends AbstractList implements AbstractList.Popula
 	@Override
 	protected ResultSet getResultSet() throws SQLException
 	{
-		return executeListQuery(getSql());
+		String sql;
+		try {
+			sql = getSql();
+		} catch (IllegalStateException e) {
+			// A name that cannot be made a literal: loadData shows its message as the list's error
+			throw new SQLException(e.getCause().getMessage(), e.getCause());
+		}
+		return executeListQuery(sql);
 	}
 	
 	@Override
@@ -113,8 +120,8 @@ public class WorkWithMtiList extends AbstractList implements AbstractList.Popula
 		sb.append("FROM TABLE(QSYS2"); //$NON-NLS-1$
 		sb.append(m_env.getSeparator());
 		sb.append("MTI_INFO("); //$NON-NLS-1$
-		// If the name cannot be rendered as a literal, the error is logged and the closing ")) "
-		// is never appended. The SQL returned in that case is incomplete.
+		// If the name cannot be rendered as a literal, the error is logged and rethrown as an
+		// unchecked exception (getResultSet reports it), so no incomplete SQL is returned.
 		try {
 			if (m_dbObj instanceof Table) {
 				sb.append(m_dbObj.getSchema().toSqlLiteralData(NameOrigin.QSYS2_MTI_INFO.TABLE_SCHEMA));
@@ -132,6 +139,7 @@ public class WorkWithMtiList extends AbstractList implements AbstractList.Popula
 			sb.append(")) "); //$NON-NLS-1$
 		}  catch (NameException e) {
 			AcsLogUtil.logSevere(e);
+			throw new IllegalStateException(e);
 		}
 		addOrderByClause(sb);
 		AcsLogUtil.logFine("MTI list query -> " + sb.toString());
