@@ -247,8 +247,10 @@ public class SQLDelimitedIdentifier extends SQLIdentifier {
             return null;
         }
         name = name.trim();
-        // An empty or all-blank string makes charAt throw StringIndexOutOfBoundsException, not
-        // NameException.
+        // An empty or all-blank string has no delimiters and is rejected before charAt is used.
+        if (name.isEmpty()) {
+            throw new NameException(AcsMriKeys_db.NAME_INVALID_SQL_EXPANDED_DELIMITED_IDENTIFIER, name);
+        }
         char firstChar = name.charAt(0);
         char lastChar = name.charAt(name.length() - 1);
 
