@@ -39,8 +39,8 @@ public enum SystemInfo {
 	private final Map<String, FeatureMap> systemFeatures = Collections.synchronizedMap(new HashMap<>());
 
 	public static boolean isFeatureAvailable(Feature feature, AS400 as) {
-		// The feature check runs inside computeIfAbsent on the inner map. A check on the same
-		// system from another thread at the same time can race on that unsynchronized EnumMap.
+		// The feature check runs inside computeIfAbsent on the inner map. Access to that EnumMap
+		// is synchronized on the FeatureMap, so checks for one system run one at a time.
 		return INSTANCE.systemFeatures.computeIfAbsent(as.getSystemName(), systemName -> new FeatureMap()).isFeatureAvailable(feature, as);
 	}
 	
@@ -93,7 +93,7 @@ public enum SystemInfo {
 	 * 
 	 * @param as - AS400 for system info
 	 * @param vrm - Interested VRM
-	 * @return Return true if an error occurs when checking the VRM
+	 * @return Return false if an error occurs when checking the VRM
 	 */
 	public static boolean atVrmOrHigher(AS400 as, int vrm) {
 		try {
@@ -102,9 +102,9 @@ public enum SystemInfo {
 		catch (AS400SecurityException | IOException e) {
 			Utils.logException(ERROR_GETTING_VRM, e);
 		}
-		// Any failure to read the release counts as "at or above", so a feature gated only on
-		// release stays enabled when the release cannot be read.
-		return true;
+		// A release that cannot be read is not taken as "at or above", so a feature gated only on
+		// release is not reported available then.
+		return false;
 	}
 
 	/**
@@ -121,8 +121,8 @@ public enum SystemInfo {
 		catch (AS400SecurityException | IOException e) {
 			Utils.logException(ERROR_GETTING_VRM, e);
 		}
-		// On failure this returns true, as atVrmOrHigher does. A feature check that pairs it with
-		// a PTF test then depends only on that PTF test.
+		// On failure this returns true. A feature check that pairs it with a PTF test then depends
+		// only on that PTF test.
 		return true;
 	}
 	
@@ -199,7 +199,7 @@ public enum SystemInfo {
 			super(Feature.class);
 		}
 
-		boolean isFeatureAvailable(Feature feature, AS400 as) {
+		synchronized boolean isFeatureAvailable(Feature feature, AS400 as) {
 			// computeIfAbsent caches the first result for each feature, including the fallback
 			// results used when a lookup fails.
 			return computeIfAbsent(feature, feature1 -> feature1.checkIfAvailable(as));
