@@ -260,6 +260,7 @@ public class SchemaDefinition extends AuimlDataBean
             }
             else if (sElementName.equals(STD_LIBRARY_CHK))
             {
+                m_utm.storeElement(STD_LIBRARY_CHK);
                 setPanelTitle();
                 m_utm.setEnabled(SYSTEM_NAME, !m_bCreateAsStdLibrary);
                 if (m_bCreateAsStdLibrary)
