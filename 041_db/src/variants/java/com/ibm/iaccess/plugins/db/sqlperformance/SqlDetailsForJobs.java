@@ -1243,8 +1243,11 @@ public final class SqlDetailsForJobs extends AcsJFrame implements ActionListener
                 });
             }
         } catch (AcsException | SQLException | IOException ex) {
-            // Any failure is only logged. The snapshot may stay registered in that case.
+            // Any failure is logged and a private environment is closed. The snapshot may stay
+            // registered in that case.
             AcsLogUtil.logSevere(ex);
+            if (privateEnvironment)
+                veEnv.close();
         }
     }
 
@@ -1254,6 +1257,9 @@ public final class SqlDetailsForJobs extends AcsJFrame implements ActionListener
     private void showJobDetails() {
         // Get/show details for selected job.
         int rowIndex = m_tableActiveJobs.getSelectedRow();
+        if (rowIndex < 0) {
+            return;
+        }
 
         // The bean's selection is kept in line with the table row. A row index is only valid if
         // the table has not been re-sorted locally.
@@ -2018,13 +2024,13 @@ public final class SqlDetailsForJobs extends AcsJFrame implements ActionListener
                     actionPerformed(new ActionEvent(m_detailsDefaultAction,
                         ActionEvent.ACTION_PERFORMED, m_detailsDefaultAction.getActionCommand()));
                 }
-            } else if (e.getKeyCode() == KeyEvent.VK_CONTEXT_MENU) {
+            } else if (e.getKeyCode() == KeyEvent.VK_CONTEXT_MENU && Objects.nonNull(m_tableDetails)) {
                 // Log information
                 StackTraceElement stacktrace = new Exception().getStackTrace()[1];
                 AcsLogUtil.logFine("In " + stacktrace.getClassName()
                     + "." + stacktrace.getMethodName() + " - Showing context menu");
-                // Unlike the mouse path, this does not check that the details table exists before
-                // reading m_detailsTableModelData.
+                // Like the mouse path, the menu is shown only once the details table exists, so
+                // m_detailsTableModelData has been set.
                 AcsGuiUtils.enableComponents(
                     m_detailsTableModelData.enableWorkWithSqlStm,
                     m_detailsMenuItemWorkWithSql, m_detailsMenuItemVE);
