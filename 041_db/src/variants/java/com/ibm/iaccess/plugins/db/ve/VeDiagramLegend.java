@@ -261,11 +261,11 @@ final class VeDiagramLegend extends AcsJPanel {
                if (m.isVisible()) {
                   Dimension d = useRealSizes ? m.getPreferredSize() : m.getMinimumSize();
 
-                  // The test uses the width before the gap is added, and ">=" also wraps an exact
-                  // fit. A label wider than the whole row still gets a row to itself. If the first
+                  // The test uses the width before the gap is added, and ">" keeps an exact fit on
+                  // the row. A label wider than the whole row still gets a row to itself. If the first
                   // label is too wide, the empty row is flushed with zero height, so no extra gap
                   // is added.
-                  if ((curWidth + d.width) >= hspaceLeft) { // Can't fit in this row
+                  if ((curWidth + d.width) > hspaceLeft) { // Can't fit in this row
                      growARow(dim, curWidth, curRowHeight);
                      curRowHeight = curWidth = 0;
                   }
