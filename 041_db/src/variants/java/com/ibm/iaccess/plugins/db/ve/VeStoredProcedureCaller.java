@@ -169,14 +169,26 @@ public class VeStoredProcedureCaller {
         // On success the caller owns the returned result set and the statement behind it. The
         // statement is closed here only on the error path.
         CallableStatement callableStatement = intializeCall();
-        initializeParameters(callableStatement, doExecuteStatement);
-        AcsLogUtil.logFine("Visual Explain: Calling Consolidator....");
-        ResultSet xmlInstall = callableStatement.executeQuery();
-        AcsLogUtil.logFine("Visual Explain: Returned from Consolidator....");
-        // The output parameters are read after executeQuery, once the call has completed.
-        int rc = callableStatement.getInt(Parameters.RC);
-        int rc2 = callableStatement.getInt(Parameters.RC2);
-        String message = callableStatement.getString(Parameters.MESSAGE);
+        ResultSet xmlInstall;
+        int rc;
+        int rc2;
+        String message;
+        try
+        {
+            initializeParameters(callableStatement, doExecuteStatement);
+            AcsLogUtil.logFine("Visual Explain: Calling Consolidator....");
+            xmlInstall = callableStatement.executeQuery();
+            AcsLogUtil.logFine("Visual Explain: Returned from Consolidator....");
+            // The output parameters are read after executeQuery, once the call has completed.
+            rc = callableStatement.getInt(Parameters.RC);
+            rc2 = callableStatement.getInt(Parameters.RC2);
+            message = callableStatement.getString(Parameters.MESSAGE);
+        }
+        catch (SQLException ex)
+        {
+            Utils.closeStmt(callableStatement);
+            throw ex;
+        }
 
         AcsLogUtil.logFine("Parameter " + Parameters.RC + ": " + rc);
         AcsLogUtil.logFine("Parameter " + Parameters.RC2 + ": " + rc2);
