@@ -114,10 +114,10 @@ public class DisplaySettings extends AcsAbstractSavable
 		setSize(frame.getSize());
 		
 		int extendedState = frame.getExtendedState();
-		// A minimized frame is saved as NORMAL, so it never reopens iconified.
-		if (extendedState == JFrame.ICONIFIED)
+		// A minimized frame is saved without its iconified flag, so it never reopens iconified.
+		if ((extendedState & JFrame.ICONIFIED) != 0)
 		{
-			extendedState = JFrame.NORMAL;
+			extendedState &= ~JFrame.ICONIFIED;
 		}
 		
 		setExtendedState(extendedState);
