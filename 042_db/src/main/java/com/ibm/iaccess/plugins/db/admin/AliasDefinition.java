@@ -327,7 +327,7 @@ implements TaskNotifyCompleteListener, TaskActionListener
                     .createSystemIdentifier(
                             getAliasTableViewSchema(),
                             NameOrigin.QSYS2_SYSTABLES.SYSTEM_TABLE_SCHEMA)
-                    : schema.getSystemName());
+                    : schema.getSystemName(), env);
         }
         catch (NameException e)
         {
@@ -1182,6 +1182,14 @@ implements TaskNotifyCompleteListener, TaskActionListener
      */
     private DbObjectList retrieveTablesAndViews(SystemIdentifier schemaSystemName)
     {
+        return retrieveTablesAndViews(schemaSystemName, m_env);
+    }
+
+    /**
+     * Retrieves the tables and views of the given schema from the given environment.
+     */
+    private DbObjectList retrieveTablesAndViews(SystemIdentifier schemaSystemName, DBEnvironment env)
+    {
         DbObjectList tablesAndViewsList = new DbObjectList();
 
         if (schemaSystemName != null)
@@ -1189,7 +1197,7 @@ implements TaskNotifyCompleteListener, TaskActionListener
             // Get the table list
             try
             {
-                tablesAndViewsList.append(DbObjectList.getTables(m_env, null, schemaSystemName));
+                tablesAndViewsList.append(DbObjectList.getTables(env, null, schemaSystemName));
             }
             catch (SQLException | NameException e1)
             {
@@ -1199,7 +1207,7 @@ implements TaskNotifyCompleteListener, TaskActionListener
             // Get the view list
             try
             {
-                tablesAndViewsList.append(DbObjectList.getViews(m_env, null, schemaSystemName));
+                tablesAndViewsList.append(DbObjectList.getViews(env, null, schemaSystemName));
             }
             catch (SQLException | NameException e)
             {
