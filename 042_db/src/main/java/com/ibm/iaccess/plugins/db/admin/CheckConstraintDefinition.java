@@ -530,6 +530,7 @@ public class CheckConstraintDefinition extends AuimlDataBean implements TaskActi
         } else if (taskNotifyEvent.getElementName().equals(ENABLED_CHK)) {
             // WITH_DATA_CHK is shown only when the constraint is being switched from disabled to
             // enabled, because a data check only applies on enabling.
+            m_utm.storeElement(ENABLED_CHK);
             m_utm.setShown(WITH_DATA_CHK, isEnabledChanged() && isEnabled());
         }
     }
