@@ -486,9 +486,9 @@ implements TaskActionListener, TaskNotifyCompleteListener
       Table tempTable;
       try
       {
+        m_columnName = columnMask.getColumnName();
         tempTable = DbObjectFactory.createTable(m_columnMaskTableName, m_columnMaskTableSchema);
         tempTable.retrieveData(m_env);
-        m_columnName = columnMask.getColumnName();
         columns.append(DbObjectList.getColumnsBasic(m_env, tempTable));
       }
       catch (NotFoundException | SQLException | NameException e)
@@ -519,6 +519,7 @@ implements TaskActionListener, TaskNotifyCompleteListener
       // Preparing the statement validates the SQL syntax
       @SuppressWarnings("unused")
       PreparedStatement caseExpressionStatement = m_env.getConnection().prepareStatement(buildSelectStatement());
+      caseExpressionStatement.close();
      
       if (bShowMessage)
         new AuimlTaskMessage(Utils.mri("SYNTAX_CHECK_SUCCESSFUL"), 2, 0, m_env, m_utm)
