@@ -207,6 +207,13 @@ public class DataActions extends DbActionHandler implements Constants
                     aliasStmt.execute(sb.toString());
                 } catch (SQLException sqle) {
                     AcsLogUtil.logSevere(sqle);
+                    AcsMsgUtil.msg(m_parent,
+                                   new AcsMessage[] { new AcsMessage(AcsMessage.MESSAGETYPE.ERROR_MESSAGE_NODUMP,
+                                                                     Utils.mri(AcsMriKeys_db.MSG_SQL_ERROR, sqle.getSQLState(), sqle.getErrorCode(), sqle.getMessage())) });
+                    if (private_env) {
+                        env.close();
+                    }
+                    continue;
                 }
             } else {
                 objToQuery = NameTools.formatObjectNameForSQL(object.getName(),
