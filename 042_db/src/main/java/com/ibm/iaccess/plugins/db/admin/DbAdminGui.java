@@ -1419,10 +1419,9 @@ public class DbAdminGui extends AcsJFrame implements DbActionHandler.Refreshable
 			final Db2TreeNode selectedNode = (Db2TreeNode)treePath.getLastPathComponent();
 			AcsThreadPool.runInGlobalDaemonPool(
 					() -> {
-						// The selection path is read again on the pool thread, so it may differ
-						// from the path of the node captured above if the user selected something
-						// else in between.
-						selectedNode.refreshChildren(m_tree.getSelectionPath());
+						// The path captured above is used, so it matches the captured node even
+						// if the user selected something else in between.
+						selectedNode.refreshChildren(treePath);
 						AcsGuiUtils.offThreadRepaint(m_tree);
 					});
 		}
@@ -1620,10 +1619,9 @@ public class DbAdminGui extends AcsJFrame implements DbActionHandler.Refreshable
 			 */
 			public Enumeration<Db2TreeNode> children() {
 				synchronized(m_children) {
-					// The enumeration wraps the live list rather than a snapshot, so the lock only
-					// covers creating it. Walking it while a refresh clears the list can fail with
-					// ConcurrentModificationException.
-					return Collections.enumeration(m_children);
+					// The enumeration wraps a snapshot taken under the lock, so walking it is
+					// unaffected by a refresh that clears the list.
+					return Collections.enumeration(new ArrayList<Db2TreeNode>(m_children));
 				}
 			}
 			
