@@ -713,9 +713,9 @@ implements TaskNotifyCompleteListener, TaskActionListener{
 		    	mBackupGeneralMaxDeletedRowsAllow = getGeneralMaxDeletedRowsAllow();
 		    	setGeneralNumberOfRows(rs.getString(11).trim());
 		    	setGeneralDeletedRows(rs.getString(12).trim());
-		    	// Columns 111 to 113 exist only at V7R1 or later and only in a row of at least 110
-		    	// columns. Otherwise these fields are left blank.
-		    	if(m_env.atVRMOrHigher(Constants.V7R1M0) && numberOfColumns >= 110)
+		    	// Columns 111 to 113 exist only at V7R1 or later, and each is read only when the row
+		    	// has that many columns. Otherwise these fields are left blank.
+		    	if(m_env.atVRMOrHigher(Constants.V7R1M0) && numberOfColumns >= 111)
 		    	  setGeneralRowsInVaryingLengthStorage(rs.getString(111).trim()); 
 		    	else
 		    		setGeneralRowsInVaryingLengthStorage("");
@@ -844,7 +844,7 @@ implements TaskNotifyCompleteListener, TaskActionListener{
 		    	setActivityDeleteOperations(rs.getString(47).trim());
 		    	setAcivityLogicalReads(rs.getString(52).trim());
 		    	setActivityPhysicalReads(rs.getString(53).trim());
-		    	if(m_env.atVRMOrHigher(Constants.V7R1M0) && numberOfColumns >= 110)
+		    	if(m_env.atVRMOrHigher(Constants.V7R1M0) && numberOfColumns >= 113)
 		    	{
 			    	setActivitySequentialReads(rs.getString(112).trim());
 			    	setActivityRandomReads(rs.getString(113).trim());	    	
