@@ -261,6 +261,7 @@ implements TaskActionListener, TaskNotifyCompleteListener
       if (event.getElementName().equals("ENABLED_CHK"))
       {
         // Displays the withDataCheck box if the enabled check box checked during constraint modification
+        m_utm.storeElement("ENABLED_CHK");
         m_utm.setShown("WITH_DATA_CHK", isEnabledChanged() && isEnabled());
       }
       else
