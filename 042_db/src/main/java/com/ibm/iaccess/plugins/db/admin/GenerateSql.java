@@ -380,7 +380,6 @@ public class GenerateSql extends AuimlDataBean implements Constants,
                                                     {
                                                       load();
                                                       processList();
-                                                      cleanUp();
                                                     }
 
                                                     public void setResultsInRss(boolean resultsInRss)
@@ -636,10 +635,9 @@ public class GenerateSql extends AuimlDataBean implements Constants,
                                                         AcsLogUtil.logFine("Generate SQL - Complete processing...");
                                                         processList();
 
-                                                        cleanUp();
                                                         // The commit is always vetoed by throwing, even
-                                                        // after successful processing. processList and
-                                                        // cleanUp have already done the work, and this stops
+                                                        // after successful processing. processList has
+                                                        // already started the work, and this stops
                                                         // the framework from doing its own commit handling
                                                         // and closing the panel.
                                                         throw new IllegalUserDataException(); // veto the commit
@@ -1147,7 +1145,8 @@ public class GenerateSql extends AuimlDataBean implements Constants,
         {
             // Generate is disabled when every schema counted zero or every count query failed,
             // since iTotal stays 0 in both cases.
-            m_utm.setEnabled("DBG_BUTTON_GENERATE", false);
+            if (m_utm != null)
+                m_utm.setEnabled("DBG_BUTTON_GENERATE", false);
         }
     }
 
@@ -1826,6 +1825,7 @@ public class GenerateSql extends AuimlDataBean implements Constants,
         }
         if(m_progressEnv != null) {
         	m_progressEnv.close();
+        	m_progressEnv = null;
         }
     }
     
@@ -2043,7 +2043,7 @@ public class GenerateSql extends AuimlDataBean implements Constants,
                 } else if (destination.equals("PC_FILE")) {
                     if (!AcsStringUtil.isValidNonEmptyString(getPcFileName()))
                         throw new Exception(Utils.mri("FILE_NAME_REQUIRED"));
-                    AcsFile file = new AcsFile(getPcFileName());
+                    AcsFile file = new AcsFile(Utils.ensureFileNameHasExtension(getPcFileName(), SQL_FILE_EXT));
                     // path to the file must exist, even if the file does not
                     if (!file.getAbsoluteFile().getParentFile().exists()) {
                         m_utm.setSelected("Output_Tab", true);
@@ -2194,6 +2194,8 @@ public class GenerateSql extends AuimlDataBean implements Constants,
                 Utils.logException("Exception in GenerateSql", e); //$NON-NLS-1$
             } finally {
                 destroyProgressBar();
+                if (m_utm == null || !m_utm.isInvoked())
+                    cleanUp();
             }
         });
     }
@@ -3570,7 +3572,7 @@ public class GenerateSql extends AuimlDataBean implements Constants,
         private static final String DEFAULT_OUTPUT_FILE = "Q_GENSQOBJ";
         private CallableStatement m_cstmt = null;
         private boolean m_bWriteToHostFile = false;
-        private State m_state = State.READY;
+        private volatile State m_state = State.READY;
 
         // Generated script and actual names of temporary/output files.
         private Script m_script = null;
@@ -3699,7 +3701,8 @@ public class GenerateSql extends AuimlDataBean implements Constants,
                 // exception comes from the cancel itself.
                 if (State.CANCELLED.equals(m_state))
                 {
-                    m_env.close();
+                    if (m_bPrivateEnv)
+                        m_env.close();
                     return false;
                 }
 
