@@ -394,7 +394,7 @@ public class GlobalVariableDefinition extends AuimlDataBean
             } else if (! m_sDefaultValue.equals("NULL")) {
                 // Preparing the SELECT makes the server parse the default value and its cast
                 // without running it; a failure arrives as SQLException and is reported below.
-                m_env.getConnection().prepareStatement(buildSelectStatement(m_env));
+                m_env.getConnection().prepareStatement(buildSelectStatement(m_env)).close();
             }
             if ( showSuccess) {
                 new AuimlTaskMessage(Utils.mri("SYNTAX_CHECK_SUCCESSFUL"), 2, 0, m_env, m_utm).display();
