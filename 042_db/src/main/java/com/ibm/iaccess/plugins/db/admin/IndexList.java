@@ -236,15 +236,15 @@ public class IndexList extends AbstractSchemaScopedList implements AbstractList.
     }
 	
 	/**
-	 * Zero-based positions in the fetched row model; TEXT_COLUMN is 21 because the type and
-	 * statistics columns come before it.
+	 * Zero-based positions in the fetched row model; TEXT_COLUMN is 7, the index's own text
+	 * column, which comes before the statistics columns.
 	 */
 	private static final class Model {
         private static final int NAME_COLUMN = 0;
         private static final int SYSTEM_NAME_COLUMN = 1;
         private static final int TABLE_SCHEMA_COLUMN = 4;
         private static final int TABLE_NAME_COLUMN = 5;
-        private static final int TEXT_COLUMN = 21;
+        private static final int TEXT_COLUMN = 7;
     }
 
 	@Override
