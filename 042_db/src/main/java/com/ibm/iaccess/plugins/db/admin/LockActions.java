@@ -102,10 +102,10 @@ public class LockActions extends DbActionHandler
 	
 	@Override public String getText() { return Utils.mri(mriKey); }
 	/**
-	 * Points at AliasActions, not LockActions, so anything resolving the handler from this enum
-	 * gets the alias handler class.
+	 * Points at LockActions, so anything resolving the handler from this enum gets the lock
+	 * handler class.
 	 */
-	@Override public Class<AliasActions> getActionHandler() { return AliasActions.class; }
+	@Override public Class<LockActions> getActionHandler() { return LockActions.class; }
     }
 
 
