@@ -158,9 +158,9 @@ public class ProcedureDefinition extends RoutineBean {
 
         // If 'Language' combo is modified.
         if (sElementName.equals("GENERAL_TAB.LANGUAGE")) {
-            // The combo is shown only when the chosen language's display text equals the
+            // The combo is hidden only when the chosen language's display text equals the
             // translated JAVA text, so the test depends on the current locale.
-            m_utm.setShown(DEBUG_MODE_COMBO, event.getValue().equals(Utils.mri(AcsMriKeys_db.JAVA)));
+            m_utm.setShown(DEBUG_MODE_COMBO, !event.getValue().equals(Utils.mri(AcsMriKeys_db.JAVA)));
         }
     }
 
