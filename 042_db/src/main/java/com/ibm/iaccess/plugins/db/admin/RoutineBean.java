@@ -689,7 +689,7 @@ public class RoutineBean extends AuimlDataBean implements TaskActionListener,
 					// Preparing the first statement alone makes the server check the syntax
 					// without creating anything; with an empty script the success message is shown
 					// with nothing checked.
-					m_env.getConnection().prepareStatement(script.get(0).getStatement());
+					m_env.getConnection().prepareStatement(script.get(0).getStatement()).close();
 				}
 				new AuimlTaskMessage(Utils.mri("SYNTAX_CHECK_SUCCESSFUL"), 2, 0, m_env, m_utm).display();
 			 }
@@ -1186,9 +1186,8 @@ public class RoutineBean extends AuimlDataBean implements TaskActionListener,
 					if (Objects.nonNull(m_externalProgramSchema))
 					{
 						m_externalProgramSchema.retrieveData(m_env);
-						// The return value is not used, so the schema is added only if the array
-						// is changed in place.
-						addDbObjectToValueDescriptors(m_externalProgramSchema, m_vdExternalProgramSchema);
+						// The routine's program schema is added to the choices.
+						m_vdExternalProgramSchema = addDbObjectToValueDescriptors(m_externalProgramSchema, m_vdExternalProgramSchema);
 					}
 				}
 				catch (Exception exc)
@@ -1468,9 +1467,8 @@ public class RoutineBean extends AuimlDataBean implements TaskActionListener,
 
     private void modifySetOptionStatement()
     {
-    	// The builder is null for sourced functions, so this assumes the Modify button is not used
-    	// for them.
-    	if (m_setOptionBuilder.show(m_utm))
+    	// The builder is null for sourced functions, so nothing is shown for them.
+    	if (Objects.nonNull(m_setOptionBuilder) && m_setOptionBuilder.show(m_utm))
     	{
     	  this.setSetOptionStatement(m_setOptionBuilder.getStatement());
           m_utm.refreshElement(SET_OPTION_STATEMENT_TXT);
