@@ -631,7 +631,7 @@ public class RowPermissionDefinition extends AuimlDataBean implements TaskAction
 
 			// Preparing the statement without running it lets the database report syntax errors in
 			// the condition.
-			m_env.getConnection().prepareStatement(buildSelectStatement(m_env));
+			m_env.getConnection().prepareStatement(buildSelectStatement(m_env)).close();
 
 			if (showResults)
 				new AuimlTaskMessage(Utils.mri("SYNTAX_CHECK_SUCCESSFUL"), 2, 0, m_env, m_utm).display();
