@@ -106,8 +106,14 @@ public class StatisticsData
                             reload();
                     });
             });
-            update.addActionListener(e -> run(() -> m_manager.updateStatistics(selected(), "*IMMEDIATE"))); //$NON-NLS-1$
-            delete.addActionListener(e -> run(() -> m_manager.deleteStatistics(selected())));
+            update.addActionListener(e -> {
+                Vector<Statistic> sel = selected();
+                run(() -> m_manager.updateStatistics(sel, "*IMMEDIATE")); //$NON-NLS-1$
+            });
+            delete.addActionListener(e -> {
+                Vector<Statistic> sel = selected();
+                run(() -> m_manager.deleteStatistics(sel));
+            });
             refresh.addActionListener(e -> reload());
             close.addActionListener(e -> m_dialog.dispose());
 
