@@ -2127,7 +2127,7 @@ public class TableDefinition extends AuimlDataBean implements TaskActionListener
     		m_utm.storeElement("TABLE_MQT_ATTRIBUTES.QUERY_TEXT");
 			// prepareStatement only prepares the query, which reports syntax errors without
 			// running it; the element is stored first so the edited text is the one checked.
-			m_env.getConnection().prepareStatement(getQueryText());
+			m_env.getConnection().prepareStatement(getQueryText()).close();
 			if (showSuccess)
 				new AuimlTaskMessage(Utils.mri("SYNTAX_CHECK_SUCCESSFUL"), 2, 0, m_env, m_utm).display();
 			return true;
@@ -2604,6 +2604,12 @@ public class TableDefinition extends AuimlDataBean implements TaskActionListener
 		{
 			m_previewMQTenv.close();
 		}
+		// The create or alter environment is closed only when it was opened separately from m_env.
+		if (Objects.nonNull(m_envForCreateOrAlter) && m_envForCreateOrAlter != m_env)
+		{
+			m_envForCreateOrAlter.close();
+		}
+		m_envForCreateOrAlter = null;
 	}
 
 	// -- Getters and Setters for GUI Controllables -- //
