@@ -810,10 +810,6 @@ public class TableReorganize extends AuimlDataBean
 		new AcsThread(() -> {
 			try {
 			  runScript.execute(true);
-			  // If the reorganize environment is distinct from the panel environment, close it.
-			  if(m_envForReorgCommand != m_env) {
-			    m_envForReorgCommand.close();
-			  }
 			  // The status is set to COMPLETED only after execute returns without an exception.
 			  m_progress.setStatus(TableReorganizeProgress.Status.COMPLETED);
 			} catch (final SQLException | AcsException e) {
@@ -825,6 +821,11 @@ public class TableReorganize extends AuimlDataBean
 				}
 				m_progress.setStatus(TableReorganizeProgress.Status.ERROR);
 				m_progress.setError(e, m_envForReorgCommand);
+			} finally {
+			  // If the reorganize environment is distinct from the panel environment, close it.
+			  if(m_envForReorgCommand != m_env) {
+			    m_envForReorgCommand.close();
+			  }
 			}
 		}).start();
 		// m_progress is shown only when it was created above. Without showProgress, the thread
@@ -1388,10 +1389,10 @@ public class TableReorganize extends AuimlDataBean
 			// Parse the starting row as an integer.  
 			try {
 				// The value is parsed through BigInteger so that long digit strings do not raise
-				// NumberFormatException. Text that is not a number leaves ll at 0, which is then
-				// rejected.
-				ll = Long.valueOf(new BigInteger(startingRow).longValue()).longValue();
-			} catch (NumberFormatException e) {
+				// NumberFormatException. Text that is not a number, or a number too large for a
+				// long, leaves ll at 0, which is then rejected.
+				ll = Long.valueOf(new BigInteger(startingRow).longValueExact()).longValue();
+			} catch (NumberFormatException | ArithmeticException e) {
 				// Ignore.
 			}
 			// Verify that value entered is positive.
