@@ -961,7 +961,7 @@ public class TriggerDefinition extends AuimlDataBean
                     // Only the first operation of the script is prepared, never executed. A
                     // success message appears even if the script was empty.
                     ScriptOperation op = scr.get(0);
-                    m_env.getConnection().prepareStatement(op.getStatement());
+                    m_env.getConnection().prepareStatement(op.getStatement()).close();
                 }
 
                 new AuimlTaskMessage(Utils.mri("SYNTAX_CHECK_SUCCESSFUL"), 2, 0, m_env, m_utm).display();
@@ -2204,18 +2204,18 @@ public class TriggerDefinition extends AuimlDataBean
     }
 
     private int validateSqlWizardTiming() {
-        // A trigger on a view runs for each row; continue with the mode page.
-        if (m_selectedObject instanceof View) {
-            m_sRunGrpSelection[0] = SqlWizard.EACHROW_RADIO;
-            m_utm.refreshElement(SqlWizard.RUN_BUTTON_GRP);
-            return SqlWizard.MODE_PAGE;
-        }
-
         String [] grp = m_utm.getSelectedElementNames(SqlWizard.EVENT_GRP);
         // At least one event is required before the wizard moves on.
         if (grp == null || grp.length == 0) {
             new AuimlTaskMessage(Utils.mri("TRIGGER_NO_EVENT_SELECTED"), 1, m_utm.getCaptionText(SqlWizard.EVENT_GRP), 0, m_env, m_utm).display();
             return SqlWizard.TIMING_PAGE;
+        }
+
+        // A trigger on a view runs for each row; continue with the mode page.
+        if (m_selectedObject instanceof View) {
+            m_sRunGrpSelection[0] = SqlWizard.EACHROW_RADIO;
+            m_utm.refreshElement(SqlWizard.RUN_BUTTON_GRP);
+            return SqlWizard.MODE_PAGE;
         }
 
         String[] sel = m_utm.getSelectedElementNames(SqlWizard.WHEN_BUTTON_GRP);
