@@ -152,8 +152,8 @@ public class TriggerList extends AbstractSchemaScopedList implements AbstractLis
             // Multi-event triggers exist only from V7R1. The flags for insert, update and delete
             // are joined in that order. Spaces in the trimmed result are then replaced with ", ".
             eventExpr.append("WHEN 'MULTI' THEN REPLACE(TRIM("); //$NON-NLS-1$
-            eventExpr.append("CASE WHEN EVENTINSERT = 'Y' THEN " + Utils.mriAsSqlLiteral(AcsMriKeys_db.INSERT) + " ELSE '' END || "); //$NON-NLS-1$ //$NON-NLS-2$
-            eventExpr.append("CASE WHEN EVENTUPDATE = 'Y' THEN " + Utils.mriAsSqlLiteral(AcsMriKeys_db.UPDATE) + " ELSE '' END || "); //$NON-NLS-1$ //$NON-NLS-2$
+            eventExpr.append("CASE WHEN EVENTINSERT = 'Y' THEN " + Utils.mriAsSqlLiteral(AcsMriKeys_db.INSERT) + " || ' ' ELSE '' END || "); //$NON-NLS-1$ //$NON-NLS-2$
+            eventExpr.append("CASE WHEN EVENTUPDATE = 'Y' THEN " + Utils.mriAsSqlLiteral(AcsMriKeys_db.UPDATE) + " || ' ' ELSE '' END || "); //$NON-NLS-1$ //$NON-NLS-2$
             eventExpr.append("CASE WHEN EVENTDELETE = 'Y' THEN " + Utils.mriAsSqlLiteral(AcsMriKeys_db.DELETE) + " ELSE '' END"); //$NON-NLS-1$ //$NON-NLS-2$
             eventExpr.append("), ' ', ', ') "); //$NON-NLS-1$
         }
