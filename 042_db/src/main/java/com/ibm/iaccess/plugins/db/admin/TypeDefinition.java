@@ -192,7 +192,7 @@ public class TypeDefinition extends AuimlDataBean
 					// script. The caught error is shown first and then rethrown the same way.
 					throw new IllegalUserDataException();
 				}
-			} catch (AcsException | SQLException | IllegalUserDataException e) {
+			} catch (AcsException | SQLException e) {
 				new AuimlTaskMessage(e, m_env, m_utm).display();
 				throw new IllegalUserDataException();
 			}
