@@ -283,7 +283,10 @@ public class ViewDefinition extends AuimlDataBean implements TaskActionListener,
                   // closes the dialog. A view in ALTER state falls through and runs its script,
                   // because userChangedSomething moves it out of EXISTING.
                   if (m_view.getState() == DbObject.State.EXISTING)
+                  {
+                      cleanUp();
                       return;
+                  }
                   
                   if (m_view.getState() == DbObject.State.CREATE)
                   {
@@ -473,7 +476,7 @@ public class ViewDefinition extends AuimlDataBean implements TaskActionListener,
           try
           {
               // Preparing the statement checks the SQL against the server without executing it.
-              m_env.getConnection().prepareStatement(getQueryText());
+              m_env.getConnection().prepareStatement(getQueryText()).close();
               if (showSuccessMessage)
                   new AuimlTaskMessage(Utils.mri("SYNTAX_CHECK_SUCCESSFUL"), 2, 0,
                           m_env, m_utm).display();
