@@ -219,7 +219,7 @@ public class WorkWithIndexesActions extends DbActionHandler implements Constants
 
 			return m_indexAdvisorActions.handleAction(action, tables);
 		}
-		else if (action instanceof WorkWithIndexesAction)
+		else if (action instanceof WorkWithIndexesAction && action != WorkWithIndexesAction.DEFAULT)
 		{
 			switch ((WorkWithIndexesAction)action)
 			{
@@ -261,7 +261,8 @@ public class WorkWithIndexesActions extends DbActionHandler implements Constants
 				// DEFAULT stands for the delegate's own default action.
 				if (WorkWithIndexesAction.DEFAULT.equals(action))
 					action = actionHandler.getDefaultAction();
-				if (action != null)
+				// A handler made here for DEFAULT is this class again, whose default is DEFAULT.
+				if (action != null && !WorkWithIndexesAction.DEFAULT.equals(action))
 					return actionHandler.handleAction(action, objects);
 			}
 			return false;
