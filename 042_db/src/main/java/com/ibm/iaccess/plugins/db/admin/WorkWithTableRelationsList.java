@@ -121,7 +121,7 @@ public class WorkWithTableRelationsList extends AbstractList {
         // the based-on side of QADBLDEP.
         query.append(getQadbldepBaseQuery());
         query.append("LEFT OUTER JOIN QSYS" + m_env.getSeparator() + "QADBXFIL F ON F.DBXFIL = D.DBFFDP AND F.DBXLIB = D.DBFLDP "); //$NON-NLS-1$ //$NON-NLS-2$
-        query.append("LEFT OUTER JOIN X ON X.SYSNAME = D.DBFFDP AND X.SYSSCHEMA = D.DBFLIB "); //$NON-NLS-1$
+        query.append("LEFT OUTER JOIN X ON X.SYSNAME = D.DBFFDP AND X.SYSSCHEMA = D.DBFLDP "); //$NON-NLS-1$
         try {
             // QADBLDEP is keyed by system names, so the table's system name and system schema are
             // used here rather than the SQL names.
