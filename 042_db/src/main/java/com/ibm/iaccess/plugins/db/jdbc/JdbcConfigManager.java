@@ -58,8 +58,7 @@ public abstract class JdbcConfigManager implements Constants
         {
             String name = f.getName();
             // The name is cut at the last ".jdbc", so "my.jdbc.jdbc" is listed as "my.jdbc". The
-            // lookup above matched the suffix case-insensitively; a name ending in ".JDBC" would
-            // make lastIndexOf return -1 and substring throw.
+            // lookup above matched the suffix case-sensitively, so the last ".jdbc" is always found.
             fileNames.add(name.substring(0, name.lastIndexOf(".jdbc"))); //$NON-NLS-1$
         }
         // An empty directory still yields one entry so a chooser never shows an empty list; that
@@ -107,12 +106,15 @@ public abstract class JdbcConfigManager implements Constants
             {
                 // The properties come from getSavedConfig with a missing file, so they are the
                 // driver defaults with errors set to full. The file is written under
-                // DEFAULT_FILE_NAME even when configName came from a settings entry.
-                saveConfig(properties, DEFAULT_FILE_NAME, null);
-                // no file for the default configuration yet, so create it together with its settings
-                JdbcConfigSettings settings = new JdbcConfigSettings(Utils.mri(AcsMriKeys_db.DEFAULT), Utils.mri(AcsMriKeys_db.JDBC_DEFAULT_SETTINGS_DESC),
-                        getConfigPath(DEFAULT_FILE_NAME), true);
-                saveConfigSettings(settings);
+                // configName, so a flagged settings entry keeps its own name.
+                saveConfig(properties, configName, null);
+                if (!foundDefault)
+                {
+                    // no file for the default configuration yet, so create it together with its settings
+                    JdbcConfigSettings settings = new JdbcConfigSettings(Utils.mri(AcsMriKeys_db.DEFAULT), Utils.mri(AcsMriKeys_db.JDBC_DEFAULT_SETTINGS_DESC),
+                            getConfigPath(DEFAULT_FILE_NAME), true);
+                    saveConfigSettings(settings);
+                }
             }
             else if (configName.equals(DEFAULT_FILE_NAME) && !foundDefault)
             {
@@ -286,6 +288,11 @@ public abstract class JdbcConfigManager implements Constants
      */
     public static void saveConfig(JdbcProperties properties, String configName, String comment)
     {
+        writeConfig(properties, configName, comment);
+    }
+
+    private static boolean writeConfig(JdbcProperties properties, String configName, String comment)
+    {
         AcsFile jdbcFile = getConfigFile(configName);
         try (OutputStream os = new FileOutputStream(jdbcFile.getAbsolutePath()))
         {
@@ -303,7 +310,9 @@ public abstract class JdbcConfigManager implements Constants
         catch (SecurityException | IOException e)
         {
             AcsLogUtil.logFine(e);
+            return false;
         }
+        return true;
     }
 
     /**
@@ -394,7 +403,10 @@ public abstract class JdbcConfigManager implements Constants
             // nothing is written or registered.
             if (properties != defaultProperties)
             {
-                saveConfig(defaultProperties, data.getName(), null);
+                if (!writeConfig(defaultProperties, data.getName(), null))
+                {
+                    return null;
+                }
                 boolean isDefault = false;
                 try
                 {
@@ -457,7 +469,10 @@ public abstract class JdbcConfigManager implements Constants
             // saved dialog writes the new file and its settings entry, never as the default.
             if (properties != modifiedProperties)
             {
-                saveConfig(modifiedProperties, data.getName(), null);
+                if (!writeConfig(modifiedProperties, data.getName(), null))
+                {
+                    return null;
+                }
                 saveConfigSettings(new JdbcConfigSettings(data.getName(), data.getDescription(), data.getPath(), false));
                 return data;
             }
@@ -483,7 +498,10 @@ public abstract class JdbcConfigManager implements Constants
             // The file and settings are written under the new name before the old ones are
             // removed, so a failure part-way leaves the old configuration in place rather than
             // losing it. When the name is unchanged, this simply rewrites the same file.
-            saveConfig(modifiedProperties, data.getName(), null);
+            if (!writeConfig(modifiedProperties, data.getName(), null))
+            {
+                return null;
+            }
             saveConfigSettings(new JdbcConfigSettings(data.getName(), data.getDescription(), data.getPath(), isDefaultSetting));
 
             // Skipping deletion when the name is unchanged matters: the file and settings just
