@@ -341,10 +341,9 @@ public class JdbcConfigManagerDialog extends AcsJDialog implements Constants {
 		class JdbcConfigTableSelectionListener implements ListSelectionListener {
 			@Override
 			public void valueChanged(ListSelectionEvent e) {
-				// The status line is filled only while the selection is still adjusting, for
-				// example during a mouse drag. The final event of a change takes the else branch
-				// instead.
-				if (e.getValueIsAdjusting()) {
+				// The status line is filled on every selection event, whether it comes from a
+				// mouse drag, the keyboard or code, including the final event of a change.
+				{
 					// Get selected row, check if any row is selected
 					int viewRow = configTable.getSelectedRow();
 					if (viewRow >= 0) {
@@ -355,7 +354,7 @@ public class JdbcConfigManagerDialog extends AcsJDialog implements Constants {
 						m_statusField.setText("");
 					}
 				} // clears the selection while the status line is empty
-				else if (m_statusField.getText().trim().equals("")) {
+				if (!e.getValueIsAdjusting() && m_statusField.getText().trim().equals("")) {
 					configTable.getSelectionModel().clearSelection();
 				}
 			} // valueChanged
