@@ -208,7 +208,7 @@ public class SettingsAlternateServerPanel extends AcsJPanel implements Constants
 		String[] alternateServers = serversCSV.split(",");
 		String[] alternatePorts = portsCSV.split(",");
 		
-		if(alternateServers.length != alternatePorts.length)
+		if(countNonBlank(alternateServers) != countNonBlank(alternatePorts))
 			throw new Exception(Utils.mri(AcsMriKeys_db.JDBC_AS_SERVERS_AND_PORT_NUMBERS_ERROR_MSG));
 		
 		// Validate the ports are in range from 1 to 65535 inclusive
@@ -218,10 +218,13 @@ public class SettingsAlternateServerPanel extends AcsJPanel implements Constants
 			if (!AcsStringUtil.isValidNonEmptyString(port))
                 continue;
 
-            // A token that is not a number makes parseInt throw NumberFormatException. That
-            // exception propagates to the caller in place of the translated port message.
+            // A token that is not a number is reported with the translated port message.
             int portNum=0;
-            portNum = Integer.parseInt(port.trim());
+            try {
+                portNum = Integer.parseInt(port.trim());
+            } catch (NumberFormatException e) {
+                throw new Exception(Utils.mri(AcsMriKeys_db.JDBC_AS_INVALID_PORT_NUMBERS_ERROR_MSG));
+            }
                 
 				// Each port must be in the TCP range 1 to 65535 inclusive. For example, "0" or
 				// "70000" throws.
@@ -243,6 +246,15 @@ public class SettingsAlternateServerPanel extends AcsJPanel implements Constants
                 serversBuilder.append((serversBuilder.length() > 0 ? "," : "") + serverName.trim()); //$NON-NLS-1$ //$NON-NLS-2$
 		}
 		properties.setProperty("clientRerouteAlternateServerName", serversBuilder.toString());
+	}
+	
+	private static int countNonBlank(String[] tokens) {
+		int count = 0;
+		for (String token : tokens) {
+			if (AcsStringUtil.isValidNonEmptyString(token))
+				count++;
+		}
+		return count;
 	}
 	
 	/***************************************
