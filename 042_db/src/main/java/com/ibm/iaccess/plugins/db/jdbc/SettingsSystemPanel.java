@@ -169,6 +169,7 @@ public class SettingsSystemPanel extends AcsJPanel implements Constants {
   private String getLibraries() throws NameException {
     StringBuilder sb = new StringBuilder();
     String sqlDefaultSchemaStr = (String) sqlDefaultSchema.getSelectedItem();
+    String sqlDefaultSchemaRef = null;
     if (AcsStringUtil.isNullOrEmptyString(sqlDefaultSchemaStr) || sqlDefaultSchemaStr.equalsIgnoreCase(USE_SERVER_LIBL)) {
       sb.append("*LIBL");
     } else {
@@ -178,7 +179,8 @@ public class SettingsSystemPanel extends AcsJPanel implements Constants {
         // The default schema must not contain a space.
         throw new NameException(AcsMriKeys_db.SCHEMA_NAME_NOT_VALID, sqlDefaultSchema.toSqlObjectReference());
       }
-      sb.append(sqlDefaultSchema.toSqlObjectReference());
+      sqlDefaultSchemaRef = sqlDefaultSchema.toSqlObjectReference();
+      sb.append(sqlDefaultSchemaRef);
     }
     String schemaListStr = schemaList.getText();
     if (AcsStringUtil.isValidNonEmptyString(schemaListStr)) {
@@ -198,9 +200,9 @@ public class SettingsSystemPanel extends AcsJPanel implements Constants {
       HashMap<SystemIdentifier, SystemIdentifier> schemas = new HashMap<SystemIdentifier, SystemIdentifier>();
       for (String s : unquotedStrings) {
         SystemIdentifier systemIdentifier = NameFactory.createSystemIdentifier(s, NameOrigin.USER_INPUT.SYSTEM_IDENTIFIER);
-        // The overlap check compares against the raw combo text, so it only matches when the typed
-        // default equals the list entry's reference form.
-        if (systemIdentifier.toSqlObjectReference().equals(sqlDefaultSchemaStr)) {
+        // The overlap check compares against the default schema's reference form, so it matches
+        // however the default was typed.
+        if (systemIdentifier.toSqlObjectReference().equals(sqlDefaultSchemaRef)) {
           throw new NameException(AcsMriKeys_db.JDBC_DEFAULT_SCHEMA_AND_LIBRARY_LIST_OVERLAP, systemIdentifier.toSqlObjectReference());
         }
         if (schemas.containsKey(systemIdentifier)) {
