@@ -683,6 +683,7 @@ public class Db2MirrorResynchronizationProgress extends AuimlDataBean implements
             // A failed query marks the operation inactive, so later updates stop querying and only
             // refresh the overview.
             m_bDb2ResynchOperationActive = false;
+            m_bDb2ResynchOperationError = true;
             m_progress.displayMessage(e);
         }
 
