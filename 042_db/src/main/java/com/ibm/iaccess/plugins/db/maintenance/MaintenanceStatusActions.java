@@ -144,6 +144,9 @@ public class MaintenanceStatusActions extends DbActionHandler
             for (Table file : files)
                 stmt.execute("DROP TABLE " + file.getQualifiedNameForSQL(m_env)); //$NON-NLS-1$
         }
-        refreshParent();
+        finally
+        {
+            refreshParent();
+        }
     }
 }
