@@ -50,13 +50,13 @@ public class Progress
         void actionPerformedProgress(ProgressOptions.ButtonInformation button);
     }
 
-    private ProgressOptions m_options;
+    private volatile ProgressOptions m_options;
     private final UserTaskManager m_owner;
     private final DBEnvironment m_env;
     private UserTaskManager m_utm = null;
     private Timer m_timer = null;
     private volatile boolean m_polling = false;
-    private boolean m_completed = false;
+    private volatile boolean m_completed = false;
 
     public Progress(ProgressOptions options, UserTaskManager owner, DBEnvironment env)
     {
@@ -75,6 +75,15 @@ public class Progress
         return m_options.getProgressListener();
     }
 
+    /** Marks the operation as finished; true only for the caller that marked it. */
+    private synchronized boolean claimCompletion()
+    {
+        if (m_completed)
+            return false;
+        m_completed = true;
+        return true;
+    }
+
     /**
      * Opens the window (modeless) on the detail panel of the options and starts polling a passive
      * operation; returns the task manager of the detail panel.
@@ -89,10 +98,24 @@ public class Progress
                                         Locale.getDefault(), null);
             m_utm.addCancelListener(e -> {
                 ProgressListener l = listener();
-                if (!m_completed && l != null)
+                if (l != null && claimCompletion())
                 {
-                    if (!l.cancelAllowedProgress() || !l.cancelProgress())
-                        throw new IllegalUserDataException(m_options.getDialogTitle());
+                    boolean cancelled = false;
+                    try
+                    {
+                        cancelled = l.cancelAllowedProgress() && l.cancelProgress();
+                    }
+                    finally
+                    {
+                        if (!cancelled)
+                            m_completed = false;
+                    }
+                    if (!cancelled)
+                    {
+                        if (!m_options.isOperationComplete())
+                            throw new IllegalUserDataException(m_options.getDialogTitle());
+                        update(m_options);
+                    }
                 }
                 close();
             });
@@ -149,9 +172,8 @@ public class Progress
         if (options == null)
             return;
         m_options = options;
-        if (options.isOperationComplete() && !m_completed)
+        if (options.isOperationComplete() && claimCompletion())
         {
-            m_completed = true;
             if (m_timer != null)
                 m_timer.stop();
             ProgressListener l = listener();
