@@ -163,7 +163,9 @@ public class ProgressOptions implements Cloneable
         {
             ProgressOptions o = (ProgressOptions) super.clone();
             o.m_detailOverrides = new LinkedHashMap<>(m_detailOverrides);
+            o.m_detailOverrides.replaceAll((k, v) -> new LinkedHashMap<>(v));
             o.m_extendedDetailOverrides = new LinkedHashMap<>(m_extendedDetailOverrides);
+            o.m_extendedDetailOverrides.replaceAll((k, v) -> new LinkedHashMap<>(v));
             o.m_userDefinedButtons = m_userDefinedButtons.clone();
             return o;
         }
