@@ -547,17 +547,21 @@ public class TableReorganizeProgress extends AuimlDataBean implements Progress.P
         try {
             if (Objects.nonNull(m_reorgJob)) {
                 JobLog log = m_reorgJob.getJobLog(m_env, true);
-                QueuedMessage msgs[] = log.getMessages(log.getLength() - 3, 3);
-                for (QueuedMessage msg : msgs) {
-                    if (msg.getID().equals("CPD3198")) {
-                        AcsLogUtil.logFine("ID: " + msg.getID() + " " + ":" + " " + msg.getText());
-                        m_progress.displayMessage(msg.getText(), 
-                                                  2, 
-                                                  null, 0);
-                        break;
+                try {
+                    int count = Math.min(log.getLength(), 3);
+                    QueuedMessage msgs[] = log.getMessages(log.getLength() - count, count);
+                    for (QueuedMessage msg : msgs) {
+                        if (msg.getID().equals("CPD3198")) {
+                            AcsLogUtil.logFine("ID: " + msg.getID() + " " + ":" + " " + msg.getText());
+                            m_progress.displayMessage(msg.getText(), 
+                                                      2, 
+                                                      null, 0);
+                            break;
+                        }
                     }
+                } finally {
+                    log.close();
                 }
-                log.close();
             }
         } catch (Exception e) {
             // Ignored, the job log message is optional information
@@ -1147,7 +1151,7 @@ public class TableReorganizeProgress extends AuimlDataBean implements Progress.P
                             // Counts are formatted as locale integers, for example 12345 becomes
                             // "12,345" in an English locale. The two-decimal format built above is
                             // not used.
-                            m_sNumberOfTempRowsMoved = NumberFormat.getIntegerInstance(AcsEnvironment.getLocale()).format(result.getBigDecimal(1));
+                            m_sNumberOfTempRowsMoved = NumberFormat.getIntegerInstance(AcsEnvironment.getLocale()).format(result.getBigDecimal(2).subtract(result.getBigDecimal(1)));
                         } catch (NumberFormatException e) {
                             AcsLogUtil.logInfo("Number format exception: Temp Rows moved: " + m_sNumberOfTempRowsMoved);
                             m_sNumberOfTempRowsMoved = "0";
@@ -1771,7 +1775,7 @@ public class TableReorganizeProgress extends AuimlDataBean implements Progress.P
      */
     public boolean resumeSuspended() {
         try {
-            if (!m_status.isSuspended()) {
+            if (!isSuspended()) {
                 return false;
             }
             AcsLogUtil.logFine("User has requested resume of suspended table reorganization");
