@@ -171,11 +171,11 @@ public abstract class DbObject implements Cloneable, Constants {
         setSchema(schema);
         setSystemName(systemName);
         setSystemSchema(systemSchema);
-        // When only a system name is supplied, the name slot stays null; the display and SQL
-        // helpers below then fall back to the system name.
+        // When only a system name is supplied, the name slot is filled with the system name
+        // converted to an SQL identifier.
         if (name == null && systemName != null) {
             AcsLogUtil.logFine("Name is null so using system name as name");
-            NameFactory.convertToSQLIdentifier(systemName);
+            setName(NameFactory.convertToSQLIdentifier(systemName));
         }
     }
 
@@ -462,8 +462,8 @@ public abstract class DbObject implements Cloneable, Constants {
     
     @Override
 	public int hashCode() {
-        // Identity hash code from Object.
-        return super.hashCode();
+        // Hash of the type only, since equals may match on either name form and either schema form.
+        return m_type == null ? 0 : m_type.hashCode();
     }
     
     public ImageIcon getIcon() {
