@@ -1841,11 +1841,11 @@ public class DbObjectList extends Vector<DbObject> implements Constants {
 				sql.append("SYS_DNAME = " + tbl.getSystemSchema().toSqlLiteralData(NameOrigin.QSYS2_SYSINDEXES.SYSTEM_TABLE_SCHEMA) + " ");
 			
 			// The SQL table name is preferred; otherwise the system name is matched against
-			// SYS_IDNAME.
+			// SYS_TNAME.
 			if (tbl.getName() != null)
 				sql.append("AND TBNAME = " + tbl.getName().toSqlLiteralData(NameOrigin.QSYS2_SYSINDEXES.TABLE_NAME) + " ");
 			else
-				sql.append("AND SYS_IDNAME = " + tbl.getSystemName().toSqlLiteralData(NameOrigin.QSYS2_SYSINDEXES.SYSTEM_TABLE_NAME) + " ");
+				sql.append("AND SYS_TNAME = " + tbl.getSystemName().toSqlLiteralData(NameOrigin.QSYS2_SYSINDEXES.SYSTEM_TABLE_NAME) + " ");
 			
 			// Ordering by the indexes' system schema, then name, keeps the result stable for callers
 			// that display the list.
@@ -2141,14 +2141,13 @@ public class DbObjectList extends Vector<DbObject> implements Constants {
 			
 			Utils.logException("Exception retrieving journal/receiver list", se);
 			
-			// The CPF message id is taken from the SQLException; equals is called on it directly,
-			// so this relies on a non-null id being returned.
+			// The CPF message id is taken from the SQLException; it may be null.
 			String cpfId = Utils.getCpfMessageFromSQLException(se);
 			
             // Only these two CPF message ids turn the failure into an empty list; every other
-            // SQLException is logged and whatever rows were already collected are still returned.
-            if (cpfId.equals("CPF2123") ||
-            	cpfId.equals("CPF2124") )
+            // SQLException is logged and thrown to the caller.
+            if ("CPF2123".equals(cpfId) ||
+            	"CPF2124".equals(cpfId) )
             {
             	AcsLogUtil.logFine("Returning empty list due to " + cpfId);
             	
@@ -2156,6 +2155,8 @@ public class DbObjectList extends Vector<DbObject> implements Constants {
             	// rather than a partial one for these two messages.
             	list.removeAllElements();
             }
+            else
+            	throw se;
 		}
 		
 		return list;
