@@ -339,6 +339,7 @@ public class OmniFindTextIndex extends DbObject implements DbObject.Deletable, D
 			Utils.logException ("Unable to retrieve text index description", e);
 			Utils.closeStmt (stmt);
 			AcsMsgUtil.msg (null, new NotFoundException (this, env));
+			return;
 		}
 
 		try
@@ -361,7 +362,7 @@ public class OmniFindTextIndex extends DbObject implements DbObject.Deletable, D
 				SQLIdentifier tableSchemaValue = NameFactory.createSQLIdentifier(rs.getString(1), NameOrigin.QSYS2_SYSTEXTINDEXES.TABLESCHEMA);
 				SQLIdentifier tableNameValue = NameFactory.createSQLIdentifier(rs.getString(2), NameOrigin.QSYS2_SYSTEXTINDEXES.TABLENAME);
 				SQLIdentifier columnNameValue = NameFactory.createSQLIdentifier(rs.getString(3), NameOrigin.QSYS2_SYSTEXTCOLUMNS.COLUMNNAME);
-				SQLIdentifier stagingTableNameValue = NameFactory.createSQLIdentifier(rs.getString(7), NameOrigin.QSYS2_SYSTEXTINDEXES.STAGINGTABLENAME);
+				SQLIdentifier stagingTableNameValue = (rs.getString(7) == null) ? null : NameFactory.createSQLIdentifier(rs.getString(7), NameOrigin.QSYS2_SYSTEXTINDEXES.STAGINGTABLENAME);
 				String serverName = OmniFindTextServer.processName (rs.getString(5), env);
 				// Any server status other than STARTED is shown as stopped.
 				String serverStatus = (rs.getString(6).equals ("STARTED") ? Utils.mri ("STARTED") : Utils.mri ("STOPPED"));
@@ -389,7 +390,7 @@ public class OmniFindTextIndex extends DbObject implements DbObject.Deletable, D
 
 				String updateFrequency = rs.getString(11);
 				// Only the exact value NONE is translated; any other frequency is shown unchanged.
-				if (updateFrequency.equals ("NONE"))
+				if (updateFrequency == null || updateFrequency.equals ("NONE"))
 				{
 					updateFrequency = Utils.mri ("NONE");
 				}
@@ -407,7 +408,7 @@ public class OmniFindTextIndex extends DbObject implements DbObject.Deletable, D
 				data[5][0] = new ItemDescriptor (Utils.generateUniqueString(), Utils.mri ("SERVER_STATUS")); // Server status
 				data[5][1] = new ItemDescriptor (Utils.generateUniqueString(), serverStatus);
 				data[6][0] = new ItemDescriptor (Utils.generateUniqueString(), Utils.mri ("STAGING_TABLE_NAME")); // Staging table name
-				data[6][1] = new ItemDescriptor (Utils.generateUniqueString(), stagingTableNameValue.toDisplay());
+				data[6][1] = new ItemDescriptor (Utils.generateUniqueString(), (stagingTableNameValue == null) ? "" : stagingTableNameValue.toDisplay());
 				data[7][0] = new ItemDescriptor (Utils.generateUniqueString(), Utils.mri ("LAST_UPDATED")); // Last update time
 				data[7][1] = new ItemDescriptor (Utils.generateUniqueString(), lastUpdateTime);
 				data[8][0] = new ItemDescriptor (Utils.generateUniqueString(), Utils.mri ("LAST_UPDATE_STATUS")); // Last update status
@@ -432,7 +433,11 @@ public class OmniFindTextIndex extends DbObject implements DbObject.Deletable, D
 				AcsMsgUtil.msg (null, new AcsMessage[] { new AcsMessage (AcsMessage.MESSAGETYPE.INFORMATION_MESSAGE, Utils.mri ("NO_DATA_AVAILABLE")) });
 			}
 		}
-		catch (Exception e) {}
+		catch (Exception e)
+		{
+			Utils.logException ("Unable to display text index description", e);
+			new AuimlTaskMessage (e, env, new AcsUserTaskManager (AuimlDataBean.getSwingContainer (taskManager))).display();
+		}
 
 		// free statement resources
 		Utils.closeStmt (stmt);
@@ -613,7 +618,12 @@ public class OmniFindTextIndex extends DbObject implements DbObject.Deletable, D
 				keyColumnNames = results.getString (34);
 			}
 		}
-		catch (Exception e) { bFound = false; }
+		catch (Exception e)
+		{
+			if (e instanceof SQLException) throw (SQLException) e;
+			if (e instanceof NameException) throw (NameException) e;
+			bFound = false;
+		}
 		finally
 		{
 			Utils.closeStmt (stmt);
