@@ -495,9 +495,10 @@ public class SourcePhysicalFileMember extends DataObject
             sfme.m_bMemberExists = m_bMemberExists ;
             sfme.setDateCreated(m_dateCreated) ; 
             sfme.setLastChanged(m_lastChanged);
-            // setText is the superclass method and is separate from setMemberText, so the copy's
+            // The member text is assigned directly rather than through setMemberText, so the copy's
             // member-text change flag stays false.
             sfme.setText(m_memberText) ;
+            sfme.m_memberText = m_memberText ;
             sfme.m_memberLineCount = m_memberLineCount ;
         } 
         return sfme ;
