@@ -92,7 +92,7 @@ final class ContentAssistCache {
      * Each entry is discarded before the map is cleared.
      */
     void dispose() {
-        synchronized (entryMap) {
+        synchronized (this) {
             entryMap.values()
                     .stream()
                     .forEach(ContentAssistCacheEntry::discard);
