@@ -436,7 +436,7 @@ public class CustomBorderDialog extends AcsJDialog
             m_showBorderCheckBox = new JCheckBox();
             m_jPanel2.add(m_showBorderCheckBox, new GridBagConstraints(0, 0, 1, 1, 0.0, 0.0,
                                                                        GridBagConstraints.BASELINE_LEADING,
-                                                                       GridBagConstraints.BASELINE_LEADING,
+                                                                       GridBagConstraints.NONE,
                                                                        new Insets(20, 0, 0, 0), 0, 0));
             m_showBorderCheckBox.setText(Utils.mri(AcsMriKeys_db.LBL_SHOW_BORDER));
             m_showBorderCheckBox.addActionListener(new ActionListener()
@@ -464,7 +464,7 @@ public class CustomBorderDialog extends AcsJDialog
                                                                        BorderWidthMax, 1));
             m_jPanel2.add(m_spinnerBorderWidth, new GridBagConstraints(1, 1, 1, 1, 0.0, 0.0,
                                                                        GridBagConstraints.BASELINE_LEADING,
-                                                                       GridBagConstraints.BASELINE_LEADING,
+                                                                       GridBagConstraints.NONE,
                                                                        new Insets(0, 0, 0, 0), 0, 0));
           }
         }
