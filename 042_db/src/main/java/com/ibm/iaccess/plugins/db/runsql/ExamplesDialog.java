@@ -1017,16 +1017,19 @@ public class ExamplesDialog extends AcsJDialog
 			applyVrm(mapTempExamplesToDisplay);
 
 			// Iterate through the supported examples (filtered based on VRM)
-			for (Enumeration<Example> enumExamplesToDisplay = mapTempExamplesToDisplay.allValues();
-			     enumExamplesToDisplay.hasMoreElements();)
+			for (String category : mapTempExamplesToDisplay.key1Set())
 			{
-				// If this example matches the search, display it
-				Example currentExample = enumExamplesToDisplay.nextElement();
-				if (textPattern.matcher(currentExample.getText()).find())
+				for (String description : mapTempExamplesToDisplay.key2Set(category))
 				{
-					// Matches are keyed only by description under "", so two matching examples
-					// with the same description leave just one of them.
-					m_mapVisibleExamples.put("", currentExample.getDescription(), currentExample);
+					// If this example matches the search, display it
+					Example currentExample = mapTempExamplesToDisplay.get(category, description);
+					if (textPattern.matcher(currentExample.getText()).find())
+					{
+						// Matches are keyed by description under "". A description already
+						// present gets " - <category>" appended so both examples stay listed.
+						String key = Objects.nonNull(m_mapVisibleExamples.get("", description)) ? (description + " " + "-" + " " + category) : description;
+						m_mapVisibleExamples.put("", key, currentExample);
+					}
 				}
 			}
 
