@@ -134,10 +134,14 @@ public class GlobalVariablesSpecialRegisters extends AcsJPanel implements Consta
 				{
                     AcsLogUtil.logFine("Stopping because the model has changed");
 				}
-			    // Runs even after the model was replaced or the connection was missing; the row
-			    // icons and header rows then come from this model's lists, which may be empty.
+			    // Runs even when the connection was missing, in which case the row icons and header
+			    // rows come from this model's lists, which may be empty; skipped once the model was replaced.
 			    AcsGuiUtils.runOnEDT(() ->
                 {
+                    if (m_table.getModel() != model)
+                    {
+                        return;
+                    }
 			        // Column widths are sized only once per model, from the first refresh's data,
 			        // so later refreshes keep any widths the user has set.
 			        if (!m_bColumnWidthsInitialized)
@@ -253,9 +257,12 @@ public class GlobalVariablesSpecialRegisters extends AcsJPanel implements Consta
 			retrieveGlobalVariables(rows, env);
 			retrieveSpecialRegisters(rows, env);
 			// done building the rows - swap to them
-			m_rows = rows;
-			// Fired from the worker thread, not from the event thread.
-			fireTableDataChanged();
+			// Swapped and fired on the event thread.
+			AcsGuiUtils.runOnEDT(() ->
+			{
+				m_rows = rows;
+				fireTableDataChanged();
+			});
 		}
 
 		/**
