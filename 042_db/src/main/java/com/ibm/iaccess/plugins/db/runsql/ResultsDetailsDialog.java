@@ -292,10 +292,9 @@ final class ResultsDetailsDialog extends AcsJDialog {
                     // The definition item is enabled only if at least one selected row maps to a
                     // known table or view. The copy items are always left enabled.
                     for (int rowIndx : columnsTable.getSelectedRows()) {
-                        // The selected view indices are passed straight to the model without
-                        // convertRowIndexToModel. This matches DefinitionAction, so both agree on
-                        // which rows count.
-                        if (Objects.nonNull(columnsTableModel.getObjectInfo(rowIndx))) {
+                        // The selected view indices are converted to model indices. This matches
+                        // DefinitionAction, so both agree on which rows count.
+                        if (Objects.nonNull(columnsTableModel.getObjectInfo(columnsTable.convertRowIndexToModel(rowIndx)))) {
                             enable = true;
                             break;
                         }
@@ -522,7 +521,7 @@ final class ResultsDetailsDialog extends AcsJDialog {
 
                 ArrayList<AcsPair<SQLIdentifier, SQLIdentifier>> objectInfo = new ArrayList<>();
                 for (int rowIndex : columnsTable.getSelectedRows()) {
-                    AcsPair<SQLIdentifier, SQLIdentifier> pair = columnsTableModel.getObjectInfo(rowIndex);
+                    AcsPair<SQLIdentifier, SQLIdentifier> pair = columnsTableModel.getObjectInfo(columnsTable.convertRowIndexToModel(rowIndex));
                     if (Objects.nonNull(pair)) {
                         objectInfo.add(pair);
                     }
