@@ -370,7 +370,7 @@ public class RunProcessor implements Constants {
 				} else if (RunType.SHOW_OBJECT_REFERENCES.equals(m_runType)) {
 					// Tell how many succeeded
 					int nSuccesses = nRun - nFails;
-					if (nSuccesses > 1) {
+					if (nRun > 1) {
 						m_rss.postOutputMessage((0 == nSuccesses) ? RunSqlScriptsMessages.MessageType.WARNING : RunSqlScriptsMessages.MessageType.SUCCESS,
 								String.format(Utils.mri(AcsMriKeys_db.SUCCESSFUL_STMTS_NUM), nSuccesses));
 					}
@@ -379,7 +379,7 @@ public class RunProcessor implements Constants {
 					m_rss.postInfoMessage("");
 					// Tell how many succeeded and how many failed
 					int nSuccesses = nRun - nFails;
-					if (nSuccesses > 1) {
+					if (nRun > 1) {
 						m_rss.postOutputMessage((0 == nSuccesses) ? RunSqlScriptsMessages.MessageType.ERROR : RunSqlScriptsMessages.MessageType.SUCCESS,
 								String.format(Utils.mri(AcsMriKeys_db.SUCCESSFUL_STMTS_NUM), nSuccesses));
 					}
@@ -648,10 +648,11 @@ public class RunProcessor implements Constants {
 				if (Objects.nonNull(ewrEnv)) {
 					ewrEnv.close();
 				}
+				m_rss.enableVeEwrAction(true);
 				return;
 			}
 
-			// The EWR action is re-enabled on every path except the setup failure return above.
+			// The EWR action is re-enabled on every path, including the setup failure return above.
 			m_rss.enableVeEwrAction(true);
 		}
 
@@ -1270,9 +1271,9 @@ public class RunProcessor implements Constants {
 					if(entry.isStatementType(ParseEntry.ParseEntryType.CALL)) {
 						// Preparing without executing makes the server check the syntax. The
 						// prepared statement is not kept.
-						m_env.getConnection().prepareCall(entry.getStatement());
+						m_env.getConnection().prepareCall(entry.getStatement()).close();
 					} else {
-						m_env.getConnection().prepareStatement(entry.getStatement());
+						m_env.getConnection().prepareStatement(entry.getStatement()).close();
 					}
 				}
 				// If we get here, the statement is valid so post a success message
@@ -1368,12 +1369,12 @@ public class RunProcessor implements Constants {
 			} catch (SQLException e) {
 				abortEwr();
 				// A cancelled Explain is not reported as an error
-				if (!RunType.EXPLAIN.equals(m_runType) || !e.getSQLState().equals("57005")) {
+				if (!RunType.EXPLAIN.equals(m_runType) || !"57005".equals(e.getSQLState())) {
 					// Post a message back to the correct tab
 					m_rss.postSqlErrorToMessageTab(e);
 					// Is this a "thing doesn't exist" and we're supposed to ignore that on
 					// a DROP statement?
-					if (e.getSQLState().equals("42704") && entry.isStatementType(ParseEntry.ParseEntryType.DROP) && m_bIgnoreNotFoundOnDrop) {
+					if ("42704".equals(e.getSQLState()) && entry.isStatementType(ParseEntry.ParseEntryType.DROP) && m_bIgnoreNotFoundOnDrop) {
 						// Tell the user we're ignoring that.
 						m_rss.postOutputMessage(RunSqlScriptsMessages.MessageType.WARNING,
 								Utils.mri(AcsMriKeys_db.MSG_RSS_OBJECT_NOT_FOUND_AS_SUCCESS));
@@ -1441,7 +1442,7 @@ public class RunProcessor implements Constants {
 					// A not-found state during prepare leads to one retry as a plain SQL
 					// statement, without parameter markers or return code handling. The active
 					// statement is cleared first so a cancel does not reach the closed statement.
-					if (sqlex.getSQLState().equals("42704")) {
+					if ("42704".equals(sqlex.getSQLState())) {
 						setActiveStatement(null);
 						Utils.closeStmt(stmt);
 						AcsLogUtil.logFine("Retry the call statement without preparing");
@@ -1450,7 +1451,7 @@ public class RunProcessor implements Constants {
 						// For other errors, the user's original text is prepared, presumably so
 						// the server reports the error against what the user typed. The first
 						// exception is still the one that is thrown.
-						m_env.getConnection().prepareCall(entry.getStatement());
+						m_env.getConnection().prepareCall(entry.getStatement()).close();
 						throw sqlex;
 					}
 				}
@@ -1720,8 +1721,8 @@ public class RunProcessor implements Constants {
 				// These states, including 42610 with SQL code -418, are read as the function being
 				// missing on the server. A message about the required level is shown instead of
 				// the raw SQL error.
-				if (sqlState.equals("42704") || sqlState.equals("42884")
-						|| (sqlState.equals(msgStmtSyntaxErr) && e.getErrorCode() == -418)) {
+				if ("42704".equals(sqlState) || "42884".equals(sqlState)
+						|| (msgStmtSyntaxErr.equals(sqlState) && e.getErrorCode() == -418)) {
 					Utils.logException("Exception preparing the call statement:", e);
 					// PARSE_STATEMENT needs PTF group SF99702 level 14 on 7.2
 					// or PTF group SF99703 level 3 on 7.3
@@ -2845,8 +2846,8 @@ public class RunProcessor implements Constants {
 		 * bPendingVe and bShowPendingVe are changed from the UI and read by the waiting thread in
 		 * shouldWeLaunchVe.
 		 */
-		private boolean				bPendingVe = false;	// Set to true when we're waiting for the data to complete
-		private boolean             bShowPendingVe = false;
+		private volatile boolean	bPendingVe = false;	// Set to true when we're waiting for the data to complete
+		private volatile boolean    bShowPendingVe = false;
 		private ArrayList<QaqqiniOption> previousQaqqiniOptions = null;
 
 		private int					startMessageIndex = 0;
@@ -3288,9 +3289,11 @@ public class RunProcessor implements Constants {
 				AcsLogUtil.logFine("Since this is a CREATE TABLE, it could be for an MQT so try to look for a REFRESH TABLE statement.");
 				stmtToFind = "refresh" + "table"; //$NON-NLS-1$ //$NON-NLS-2$
 				AcsLogUtil.logFine("Statement to find (no white space):" + stmtToFind);
-				// Point after the last row
-				if (!veEnv.atExactVRM(Constants.V6R1M0)) {
+				// Point after the last row, or before the first row again for the newest-first order
+				if (!veEnv.atVRMOrHigher(Constants.V6R1M0)) {
 					rs.afterLast();
+				} else {
+					rs.beforeFirst();
 				}
 				// Search the statements again
 				jfld = walkThroughPerformanceData(rs, stmtToFind, qqjfldIndex, stmtTextIndex);
