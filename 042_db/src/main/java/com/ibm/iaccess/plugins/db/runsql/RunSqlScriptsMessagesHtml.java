@@ -241,10 +241,13 @@ class RunSqlScriptsMessagesHtml extends JPanel implements RunSqlScriptsMessages,
       }
       stringBuilder.append(msg.getText());
       total++;
-      // Stops after 100 rendered entries and appends "..." to show that some were cut off.
+      // Stops after 100 rendered entries and, if more remain, appends "..." to show that some were cut off.
       if (total >= MAX_MESSAGES)
       {
-        stringBuilder.append("\n...");
+        if (c < count - 1)
+        {
+          stringBuilder.append("\n...");
+        }
         break;
       }
     }
@@ -312,7 +315,10 @@ class RunSqlScriptsMessagesHtml extends JPanel implements RunSqlScriptsMessages,
           }
           // The new text area gets its own context menu and font tracking, because listeners on
           // the old pane do not carry over.
-          m_rss.m_fontChooser.addComponentAndUpdate(ta);
+          if (nonNull(m_rss.m_fontChooser))
+          {
+            m_rss.m_fontChooser.addComponentAndUpdate(ta);
+          }
           m_pane = ta;
           m_scrollPane.setViewportView(m_pane);
           MessageTextAreaContextMenu mtacm = new MessageTextAreaContextMenu(m_pane);
