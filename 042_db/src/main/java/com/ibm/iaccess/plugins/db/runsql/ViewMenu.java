@@ -182,14 +182,16 @@ public class ViewMenu extends JMenu implements ActionListener, Constants
                 m_rss.placeMsgsAndOutputProperly(false);
                 // The two dock items act as a pair: selecting one sets the other to the opposite
                 // state.
-                m_cbUndocked.setSelected(!m_cbDocked.isSelected());
+                m_cbDocked.setSelected(true);
+                m_cbUndocked.setSelected(false);
                 m_settings.saveAsynchAndEatExceptions();
             }
             else if (Actions.UNDOCK_MSGS_OUTPUT.equals(cmd))
             {
                 m_settings.setUndockMsgsOutputPane(true);
                 m_rss.placeMsgsAndOutputProperly(true);
-                m_cbDocked.setSelected(!m_cbUndocked.isSelected());
+                m_cbUndocked.setSelected(true);
+                m_cbDocked.setSelected(false);
                 m_settings.saveAsynchAndEatExceptions();
             }
             else
