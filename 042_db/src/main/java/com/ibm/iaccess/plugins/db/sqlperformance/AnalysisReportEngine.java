@@ -95,6 +95,7 @@ public class AnalysisReportEngine implements AnalysisConstants {
 
       // Create a CallableStatement object
       CallableStatement stmt = m_env.getConnection().prepareCall(call, ResultSet.TYPE_SCROLL_SENSITIVE, ResultSet.CONCUR_READ_ONLY);
+      try {
 
       // Log this
       AcsLogUtil.logFine("---------------------------------------------------------------------");  //$NON-NLS-1$
@@ -158,9 +159,14 @@ public class AnalysisReportEngine implements AnalysisConstants {
       
       if (rs == null) {
          AcsLogUtil.logWarning("No ResultSet objects returned from call to PROCESS_DETAILED_MONITOR"); //$NON-NLS-1$
+         stmt.close();
       }
 
       return rs;
+      } catch (SQLException e) {
+         try { stmt.close(); } catch (SQLException e2) { AcsLogUtil.logSevere(e2); }
+         throw e;
+      }
    }
    
    private synchronized void logParm(int index, Object parm) {
