@@ -442,7 +442,13 @@ public class CompareStatements extends AcsJFrame implements AnalysisConstants
 					{
 						try
 						{
-							m_env=DBEnvironment.newInstance(m_env,this);
+							DBEnvironment privateEnv=DBEnvironment.newInstance(m_env,this);
+							if (isDisposed())
+							{
+								privateEnv.close();
+								return;
+							}
+							m_env=privateEnv;
 							m_bPrivateEnv=true;
 						}
 						catch (AcsException ex)
@@ -928,6 +934,12 @@ public class CompareStatements extends AcsJFrame implements AnalysisConstants
 			catch (Exception ex)
 			{
 				AcsLogUtil.logSevere(ex);
+				
+				if (!isDisposed())
+				{
+					AcsGuiUtils.runOnEDT(() -> m_sortCombo.setEnabled(true));
+					AcsMsgUtil.errorMsg(CompareStatements.this,ex.getMessage());
+				}
 			}
 		}
 		
