@@ -616,20 +616,21 @@ public class ControlFileManager implements AnalysisConstants
    */
   private synchronized CallableStatement callStoredProcedure(Parameters parameters) throws SQLException
   {
+    CallableStatement stmnt = null;
     try
     {
-      CallableStatement stmnt = setupCallStatement();
+      stmnt = setupCallStatement();
       AcsLogUtil.logFine(String.format(CALL_STATEMENT, m_env.getSeparator()));
 
       setParameter(stmnt, FUNCTION_ID, parameters.get(FUNCTION_ID));
       setParameter(stmnt, NAME, parameters.get(NAME, ""));
       setParameter(stmnt, JOB_NAMES, parameters.get(JOB_NAMES, ""));
       setParameter(stmnt, FILE_FLAGS, parameters.get(FILE_FLAGS, ""));
-      // Storage limit and job count are always bound to these fixed values, so any STORAGE_LIMIT
-      // or JOB_COUNT put in the map is ignored.
+      // Storage limit is always bound to this fixed value, so any STORAGE_LIMIT put in the map is
+      // ignored. Job count defaults to 1 when JOB_COUNT is not in the map.
       setParameter(stmnt, STORAGE_LIMIT, ControlFileManager.NO_STORAGE_SIZE_LIMIT);
       setParameter(stmnt, SCHEMA, parameters.get(SCHEMA, ""));
-      setParameter(stmnt, JOB_COUNT, "1");
+      setParameter(stmnt, JOB_COUNT, parameters.get(JOB_COUNT, "1"));
       setParameter(stmnt, USER_ID, m_env.getUser());
       setParameter(stmnt, TYPE_INDICATOR, parameters.get(TYPE_INDICATOR, ""));
       setParameter(stmnt, START_DATE, parameters.get(START_DATE, ""));
@@ -658,6 +659,17 @@ public class ControlFileManager implements AnalysisConstants
       Utils.logException("Call to QIWS" + m_env.getSeparator() + "QZDGDBPM" +
                          "for function " + parameters.get(FUNCTION_ID) +
                          " failed!", ex);
+      if (stmnt != null)
+      {
+        try
+        {
+          stmnt.close();
+        }
+        catch (SQLException closeEx)
+        {
+          ex.addSuppressed(closeEx);
+        }
+      }
       throw ex;
     }
   }
@@ -684,9 +696,9 @@ public class ControlFileManager implements AnalysisConstants
     {
       String sqlState = ex.getSQLState();
 
-      // getSQLState can return null, which would throw a NullPointerException here instead of the
-      // original SQLException.
-      if (sqlState.equals("42704") || sqlState.equals("42884"))
+      // getSQLState can return null, so the constants are compared against it and the original
+      // SQLException is rethrown.
+      if ("42704".equals(sqlState) || "42884".equals(sqlState))
       {
         createStoredProcedure();
       }
