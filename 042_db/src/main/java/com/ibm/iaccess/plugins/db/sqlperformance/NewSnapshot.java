@@ -62,6 +62,7 @@ public class NewSnapshot extends AcsJFrame
    * this is true, so a shared environment is never closed here.
    */
   private boolean m_bPrivateEnv = false;
+  private boolean m_bDisposed = false;
 
   private final PerformanceCenter m_pc;
   private final DisplaySettings m_displaySettings = new DisplaySettings(getClass(), 400, 750, 400, 750);
@@ -181,6 +182,10 @@ public class NewSnapshot extends AcsJFrame
     if (bVisible)
     {
       setLocation(m_displaySettings.getLocation());
+      synchronized (this)
+      {
+        m_bDisposed = false;
+      }
 
       // try to create our own private environment 
       AcsGuiUtils.runOffEDT(new Runnable(){
@@ -188,8 +193,21 @@ public class NewSnapshot extends AcsJFrame
         {
           try
           {
-            m_env = DBEnvironment.newInstance(m_env, NewSnapshot.this);
-            m_bPrivateEnv = true;
+            synchronized (NewSnapshot.this)
+            {
+              if (m_bPrivateEnv || m_bDisposed) return;
+            }
+            DBEnvironment env = DBEnvironment.newInstance(m_env, NewSnapshot.this);
+            synchronized (NewSnapshot.this)
+            {
+              if (!m_bPrivateEnv && !m_bDisposed)
+              {
+                m_env = env;
+                m_bPrivateEnv = true;
+                env = null;
+              }
+            }
+            if (env != null) env.close();
           }
           catch (Exception ex)
           {
@@ -204,6 +222,10 @@ public class NewSnapshot extends AcsJFrame
   {
     // Settings are saved before super.dispose so the current bounds are still available.
     m_displaySettings.save(this);
+    synchronized (this)
+    {
+      m_bDisposed = true;
+    }
     if (m_bPrivateEnv && (m_env != null))
     {
       // Closing the environment may block, so it runs off the EDT and does not delay disposal.
