@@ -486,7 +486,7 @@ public abstract class PerformanceData implements PerformanceConstants
      * Maps column 8 ("Free Storage Method") and column 9 ("Memory Handle") to a type. "PLAN" plus
      * "EVENT" gives an event monitor. "PLAN" with anything else gives a snapshot. Any other value
      * gives DB_MONITOR, so LIVE_PLAN_CACHE and ADVISED_INDEXES are never produced here. The
-     * TRIM-ed columns can come back null, in which case equals throws a NullPointerException.
+     * TRIM-ed columns can come back null, which is treated like any other value.
      */
     private static Type determineTypeFromControlFileIndicators(
             String indicator1, 
@@ -495,9 +495,9 @@ public abstract class PerformanceData implements PerformanceConstants
         PerformanceData.Type type;
 
         // Before fallback, try to determine type from indicators.
-        if (indicator1.equals("PLAN"))
+        if ("PLAN".equals(indicator1))
         {
-            if (indicator2.equals("EVENT"))
+            if ("EVENT".equals(indicator2))
             {
             	type = PerformanceData.Type.PC_EVENT_MONITOR;
             }
