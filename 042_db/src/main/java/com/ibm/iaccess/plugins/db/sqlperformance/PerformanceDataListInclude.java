@@ -226,10 +226,10 @@ public class PerformanceDataListInclude extends AuimlDataBean implements TaskAct
   @Override
   public void save()
   {
-    // Here the "All users" title is compared case-sensitively after trimming, unlike setCreatedBy.
+    // Here the "All users" title is compared case-insensitively after trimming, like setCreatedBy.
     // Blank or "All users" is stored as "", which getWhereClauseExpression treats as no user
     // filter.
-    String sDefiners = (((!AcsStringUtil.isNullOrEmptyString(m_sCreatedBy)) && (!(m_sCreatedBy.trim().equals(m_vdCreatedBy[CREATED_BY_ANY].getTitle())))) ? m_sCreatedBy.trim() : "");
+    String sDefiners = (((!AcsStringUtil.isNullOrEmptyString(m_sCreatedBy)) && (!(m_sCreatedBy.trim().equalsIgnoreCase(m_vdCreatedBy[CREATED_BY_ANY].getTitle())))) ? m_sCreatedBy.trim() : "");
     m_settings.setDefiner(sDefiners);
 
     m_settings.save();
