@@ -50,6 +50,7 @@ public class SaveStatementsDialog extends AcsJDialog
 
   private final DBEnvironment m_env;
   private boolean m_bSaveSuccessful = false;
+  private boolean m_bCreatePending = false;
 
   //
   // Constructor(s)
@@ -157,9 +158,11 @@ public class SaveStatementsDialog extends AcsJDialog
       m_targetData = PerformanceData.create(type, name, schema,
                                               new ControlFileManager(m_env).register(name, schema, type).trim());
       isNew = true;
+      m_bCreatePending = true;
     }
 
-    saveTheData(isNew);
+    saveTheData(isNew || m_bCreatePending);
+    m_bCreatePending = false;
   }
 
   public void saveTheData(boolean createNew) throws Exception
