@@ -427,12 +427,12 @@ public class ShowStmtsFilter implements AcsConstants, Cloneable
     public void setJob(AS400JDBCConnection con) throws java.sql.SQLException
     {
     	String jobInfo = con.getServerJobIdentifier();
-    	// Slices the fixed-width server job identifier: columns 0-9 hold the job name, 10-18 the
+    	// Slices the fixed-width server job identifier: columns 0-9 hold the job name, 10-19 the
     	// user and 20-25 the job number, with name and user trimmed of padding. The identifier
     	// must be at least 26 characters long, or substring throws
     	// StringIndexOutOfBoundsException. Argument order follows the AcsJob constructor: number,
     	// user, name, system.
-    	this.setJob(new AcsJob(jobInfo.substring(20, 26), jobInfo.substring(10, 19).trim(), jobInfo.substring(0, 10).trim(), con.getSystem().getSystemName()));
+    	this.setJob(new AcsJob(jobInfo.substring(20, 26), jobInfo.substring(10, 20).trim(), jobInfo.substring(0, 10).trim(), con.getSystem().getSystemName()));
     }
     /**
      * Set the job filter.
