@@ -489,10 +489,10 @@ public class ShowStmtsFilterPanel extends JPanel implements Constants
             if( Objects.nonNull(m_initialFilter.getMinRuntime()))
             {
                 m_runtimeChk.setSelected(true);
-                // The stored minimum runtime is put into the spinner unchanged while the unit
-                // combo keeps its reset value of seconds. A seed filter therefore round-trips in
-                // seconds, not the milliseconds that getCurrentFilter produces.
+                // The stored minimum runtime is in milliseconds, the unit that getCurrentFilter
+                // produces, so the unit combo is switched to milliseconds to match.
                 m_runtimeSpinner.setValue(m_initialFilter.getMinRuntime());
+                m_timeTypeCombo.setSelectedIndex(0);
             }
             
             if( Objects.nonNull(m_initialFilter.getOnOrAfterDate()) )
@@ -651,8 +651,8 @@ public class ShowStmtsFilterPanel extends JPanel implements Constants
         // refresh the table view after clearing
         ((AbstractTableModel)(m_referencedObjects.getModel())).fireTableDataChanged();
         
-        m_statementIncludesChk.setSelected(false);
         m_statementIncludesEdit.setText(""); //$NON-NLS-1$
+        m_statementIncludesChk.setSelected(false);
     }
     
     /**
@@ -773,7 +773,7 @@ public class ShowStmtsFilterPanel extends JPanel implements Constants
         // The user is upper-cased and trimmed, so " abc " is stored as "ABC".
         filter.setUser(m_userChk.isSelected() ? m_userEdit.getText().trim().toUpperCase() : null);
         // the job is not editable, so it is taken from the initial filter
-        if( m_jobChk.isSelected() ) filter.setJob(m_initialFilter.getJob());
+        filter.setJob(m_jobChk.isSelected() ? m_initialFilter.getJob() : null);
         
         return filter;
     }
