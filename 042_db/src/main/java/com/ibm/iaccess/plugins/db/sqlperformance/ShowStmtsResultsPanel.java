@@ -56,10 +56,10 @@ import java.awt.event.MouseEvent;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 import java.io.IOException;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
-import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
@@ -75,6 +75,7 @@ import javax.swing.RowSorter;
 import javax.swing.SortOrder;
 import javax.swing.table.TableRowSorter;
 
+import org.apache.commons.codec.DecoderException;
 import org.apache.commons.codec.binary.Hex;
 
 /**
@@ -818,7 +819,7 @@ public class ShowStmtsResultsPanel extends AcsJPanel implements AcsTabComponent.
                                 Long.valueOf(newScoreStr),
                                 getSelectedStatements(m_rsTable));
                     }
-                    catch (SQLException | IOException e) {
+                    catch (SQLException | IOException | NumberFormatException e) {
                         AcsMsgUtil.msg(ShowStmtsResultsPanel.this, e);
                     }
                     showData(false);
@@ -957,10 +958,11 @@ public class ShowStmtsResultsPanel extends AcsJPanel implements AcsTabComponent.
                             ShowStmtsSPCaller.saveToSnapshot(m_env, targetPCSnapshot, comStmtIds, true);
  
                             // 2) Look up the statement id and time in the snapshot table
-                            String q = "SELECT DISTINCT QQJFLD, QQTIME FROM QTEMP" + m_env.getSeparator() + inputSnapshotTable + " WHERE QQRID = 1000";
+                            String q = "SELECT DISTINCT QQJFLD, QQTIME FROM QTEMP" + m_env.getSeparator() + inputSnapshotTable + " WHERE QQRID = 1000 AND QQJFLD = ?";
                             AcsLogUtil.logFine("Statement lookup -> " + q);
-                            try (Statement stmt = m_env.getConnection().createStatement()) {
-                                try (ResultSet rs = stmt.executeQuery(q)) {
+                            try (PreparedStatement stmt = m_env.getConnection().prepareStatement(q)) {
+                                stmt.setBytes(1, Hex.decodeHex(qqjfld.toCharArray()));
+                                try (ResultSet rs = stmt.executeQuery()) {
                                     if (rs.next()) {
                                         qqjfld = rs.getString(1);
                                         time = rs.getString(2);
@@ -1184,6 +1186,9 @@ public class ShowStmtsResultsPanel extends AcsJPanel implements AcsTabComponent.
                             catch(Exception e) {
                                 AcsLogUtil.logSevere(e);
                                 AcsMsgUtil.msg(m_rsTable, e);
+                                if (activeEnv != null) {
+                                    activeEnv.close();
+                                }
                                 // Returning here ends the whole task, so statements after the
                                 // failed one are not explained.
                                 return;
@@ -1209,7 +1214,16 @@ public class ShowStmtsResultsPanel extends AcsJPanel implements AcsTabComponent.
                         // hex text. The base statement id is used when one is present, which only
                         // the longest-runs action sets. A value that is not valid hex throws here,
                         // and the outer catch reports that failure for this statement only.
-                        byte[] sqoPWD = Hex.decodeHex( (AcsStringUtil.isValidNonEmptyString(baseQQJFLD) ? baseQQJFLD : qqjfld).toCharArray());
+                        byte[] sqoPWD;
+                        try {
+                            sqoPWD = Hex.decodeHex( (AcsStringUtil.isValidNonEmptyString(baseQQJFLD) ? baseQQJFLD : qqjfld).toCharArray());
+                        }
+                        catch (DecoderException e) {
+                            if (activeEnv != null) {
+                                activeEnv.close();
+                            }
+                            throw e;
+                        }
                         // The bytes and all the flags are computed off the event thread. Only the
                         // launch itself runs on it.
                         AcsGuiUtils.runOnEDT(() -> {
