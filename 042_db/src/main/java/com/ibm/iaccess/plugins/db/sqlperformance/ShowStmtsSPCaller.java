@@ -256,6 +256,8 @@ public abstract class ShowStmtsSPCaller implements PerformanceConstants
         // Positional procedure: every value below goes to a fixed parameter number. Anything not
         // set keeps the default from resetParameters.
         CallableStatement statement = prepareLedCallStatement(environment);
+        try
+        {
         String[] paramValues = resetParameters(statement);
 
         // Set the schema and file.  Each filter has a fixed position in the procedure signature.
@@ -427,6 +429,12 @@ public abstract class ShowStmtsSPCaller implements PerformanceConstants
         //
         traceParameters(paramValues);
         statement.executeQuery();
+        }
+        catch (Exception e)
+        {
+            statement.close();
+            throw e;
+        }
 
         return statement.getResultSet();
     }
@@ -475,6 +483,8 @@ public abstract class ShowStmtsSPCaller implements PerformanceConstants
                       "ANALYZE_PLAN_CACHE(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"; //$NON-NLS-1$
         traceCallStatement(call);
         CallableStatement statement = prepareCallForResults(call, environment);
+        try
+        {
         String[] paramValues = resetParameters(statement);
 
         // Set the action id.
@@ -748,8 +758,8 @@ public abstract class ShowStmtsSPCaller implements PerformanceConstants
             {
                 // Object pairs are written last and only while slots remain. Each object adds two
                 // values, and the check runs only before the schema value, so the exception is
-                // raised for a pair that would start past the last parameter.
-                if (paramIndex > APC_TOTAL_PARAMETERS)
+                // raised for a pair whose name value would fall past the last parameter.
+                if (paramIndex >= APC_TOTAL_PARAMETERS)
                 {
                     throw new AcsInvalidArgumentException(new AcsException(new AcsMessage(AcsMessage.MESSAGETYPE.ERROR_MESSAGE_NODUMP, AcsMriKeys_db.MSG_TOO_MANY_FILTERS)));
                 }
@@ -786,6 +796,12 @@ public abstract class ShowStmtsSPCaller implements PerformanceConstants
             }
         }
         traceParameters(paramValues);
+        }
+        catch (Exception e)
+        {
+            statement.close();
+            throw e;
+        }
 
         return statement;
     }
@@ -872,19 +888,21 @@ public abstract class ShowStmtsSPCaller implements PerformanceConstants
             String call = "CALL QSYS2" + environment.getSeparator() + "MODIFY_PLAN_CACHE_PROPERTIES(?,?,?)"; //$NON-NLS-1$ //$NON-NLS-2$
 
             traceCallStatement(call);
-            CallableStatement statement = environment.getConnection().prepareCall(call);
-            String[] paramValues = resetParameters(statement);
+            try (CallableStatement statement = environment.getConnection().prepareCall(call))
+            {
+                String[] paramValues = resetParameters(statement);
 
-            statement.setInt(1, index);
-            paramValues[0] = String.valueOf(index);
-            statement.setString(2, value);
-            paramValues[1] = value;
-            // The third parameter is "Y" to force the change and an empty string otherwise.
-            value = (force) ? "Y" : ""; //$NON-NLS-1$ //$NON-NLS-2$
-            statement.setString(3, value);
-            paramValues[2] = value;
-            traceParameters(paramValues);
-            statement.execute();
+                statement.setInt(1, index);
+                paramValues[0] = String.valueOf(index);
+                statement.setString(2, value);
+                paramValues[1] = value;
+                // The third parameter is "Y" to force the change and an empty string otherwise.
+                value = (force) ? "Y" : ""; //$NON-NLS-1$ //$NON-NLS-2$
+                statement.setString(3, value);
+                paramValues[2] = value;
+                traceParameters(paramValues);
+                statement.execute();
+            }
         }
         catch (SQLException e)
         {
