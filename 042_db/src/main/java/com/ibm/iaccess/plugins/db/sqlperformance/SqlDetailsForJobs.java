@@ -674,9 +674,9 @@ public class SqlDetailsForJobs extends AcsJFrame implements Constants, ActionLis
 	private DBEnvironment getEnvironment()
 	{
 	    DBEnvironment env = m_env;		
-		// This uses the details of the last job shown. It must not be called before showDetails
-		// has filled m_detailsTableModelData.
-		final String database = m_detailsTableModelData.database;
+		// This uses the details of the last job shown. Before showDetails has filled
+		// m_detailsTableModelData, the default environment is used.
+		final String database = m_detailsTableModelData == null ? null : m_detailsTableModelData.database;
 				
 		if(database != null)
 		{	
@@ -1124,6 +1124,8 @@ public class SqlDetailsForJobs extends AcsJFrame implements Constants, ActionLis
 	 */
 	private void callVisualExplain(DBEnvironment env)
 	{
+		PCSnapshot lockedCF = null;
+		ControlFileManager lockedCfm = null;
 		try
 		{	
 			// Create a new control file ...
@@ -1139,6 +1141,8 @@ public class SqlDetailsForJobs extends AcsJFrame implements Constants, ActionLis
 			// its name is unique to this environment.
 			lib = env.getQtempAlternative().getSystemName().toSqlObjectReference();
 			dbCF = new PCSnapshot(qualName, lib, cfm.register(qualName, lib, PerformanceData.Type.PC_SNAPSHOT));
+			lockedCF = dbCF;
+			lockedCfm = cfm;
 
 			//************************************************************************************
 			//  Get active jobs into control file: Only interested in SELECTED job
@@ -1222,6 +1226,18 @@ public class SqlDetailsForJobs extends AcsJFrame implements Constants, ActionLis
 		catch (Exception e)
 		{
 			AcsLogUtil.logSevere(e);
+			if (lockedCF != null)
+			{
+				lockedCF.unlockDataFile(env);
+				try 
+				{
+					lockedCfm.delete(lockedCF, true);
+				} 
+				catch (Exception e2) 
+				{
+					Utils.logException("Failed to delete temporary snapshot", e2);
+				}
+			}
 		}                 
 	}
 
@@ -1239,8 +1255,8 @@ public class SqlDetailsForJobs extends AcsJFrame implements Constants, ActionLis
 			// ************************************************************************************************************************************
 			DetailsTableModelData detailsTableModelData = getShowDetails();
 			
-			// A null result means the SQL call failed and was logged. The panels keep showing the
-			// previous job.
+			// A null result means no row is selected or the SQL call failed and was logged. The
+			// panels keep showing the previous job.
 			if(detailsTableModelData == null)return;
 			m_detailsTableModelData = detailsTableModelData;
 
@@ -1396,6 +1412,8 @@ public class SqlDetailsForJobs extends AcsJFrame implements Constants, ActionLis
 			// A selected row is required. getSelectedRow returns -1 when nothing is selected, and
 			// the row lookup below would then fail.
 			int row = m_tableActiveJobs.getSelectedRow(); 
+
+			if (row < 0) return null;
 
 			// Jobs Table
 			IntStream rows = IntStream.of(row);
@@ -1626,7 +1644,7 @@ public class SqlDetailsForJobs extends AcsJFrame implements Constants, ActionLis
     				actionPerformed(new ActionEvent(m_detailsDefaultAction,ActionEvent.ACTION_PERFORMED,m_detailsDefaultAction.getActionCommand()));
     			}
     		}
-    		else if (e.getKeyCode() == KeyEvent.VK_CONTEXT_MENU)
+    		else if (e.getKeyCode() == KeyEvent.VK_CONTEXT_MENU && m_detailsTableModelData != null)
     		{
     			StackTraceElement elem = new Exception().getStackTrace()[1];
     			AcsLogUtil.logFine("In " + elem.getClassName() + "." + elem.getMethodName() + " - Showing context menu");
@@ -2854,7 +2872,7 @@ public class SqlDetailsForJobs extends AcsJFrame implements Constants, ActionLis
     			// Only the two SQL states handled here lead to an attempt to create the procedure
     			// and prepare the call once more; any other SQLException propagates to the caller
     			// unchanged.
-    			if(!(e.getSQLState().equals("42704") || e.getSQLState().equals("42884")))throw e;
+    			if(!("42704".equals(e.getSQLState()) || "42884".equals(e.getSQLState())))throw e;
     			
     			AcsLogUtil.logFine("Warning: SQL Details stored procedure does not exist...  Attempting to create...");
 	    		// The boolean result is ignored, so if creation fails the second prepareCall below
