@@ -2049,6 +2049,9 @@ public static String getUseSecurityManager() {
 						if (!urlStr.startsWith("file://") && urlStr.startsWith("file:/")) { //$NON-NLS-1$ //$NON-NLS-2$
 							command = "file://"+urlStr.substring("file:/".length()); //$NON-NLS-1$ //$NON-NLS-2$
 						}
+						else {
+							command = urlStr;
+						}
 					}
 					else {							
 						command = sUrl.toString();
@@ -2235,13 +2238,9 @@ public static String getUseSecurityManager() {
     return getMessageRAS("hod", key, new String[] {arg1}); //$NON-NLS-1$
   }
   
-  /**
-   * Unlike the other RASMsg overloads, this one fetches the normal message rather than the RAS
-   * one.
-   */
   public String RASMsg(String key, String arg1, String arg2)
   {
-    return getMessage("hod", key, new String[] {arg1, arg2}); //$NON-NLS-1$
+    return getMessageRAS("hod", key, new String[] {arg1, arg2}); //$NON-NLS-1$
   }
   
   private NCoDMsgLoader getCorrectMessageLoader(String file)
@@ -2422,6 +2421,7 @@ public static String getUseSecurityManager() {
       try {
         InputStream inputStream = BaseEnvironment.class.getResourceAsStream(file);
         if (inputStream != null) {
+          try {
           // A stream reporting fewer than two bytes available falls back to loading by resource
           // URL.
           if (inputStream.available() < 2) {
@@ -2434,6 +2434,9 @@ public static String getUseSecurityManager() {
       	  	  byte[] imageArray = new byte[bis.available()];
           	  int imageLength = bis.read(imageArray, 0, imageArray.length);
               local = Toolkit.getDefaultToolkit().createImage(imageArray, 0, imageLength);
+          }
+          } finally {
+            inputStream.close();
           }
         }
       } catch (Exception e) { }
