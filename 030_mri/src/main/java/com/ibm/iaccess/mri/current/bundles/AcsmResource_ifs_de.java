@@ -27,7 +27,7 @@ public class AcsmResource_ifs_de extends ListResourceBundle
       + "<li>Eigenschaften von Objekten anzeigen</li>"
       + "</ul>"
       + "<p><b>Anm.</b>: Zum Kopieren oder Senden von Objekten aus einem IBM i-System an ein anderes IBM i-System wird das Dateisystem 'QFileSvr.400' verwendet.</p>"
-      + "<p>Diese Task erfordert eine Systemkonfiguration. Wählen Sie <b>Systemkonfigurationen</b> aus den für die <b>Verwaltung</b> verfügbaren Tasks aus, um eine Systemkonfiguration hinzuzufügen oder zu ändern. </p><html>" },
+      + "<p>Diese Task erfordert eine Systemkonfiguration. Wählen Sie <b>Systemkonfigurationen</b> aus den für die <b>Verwaltung</b> verfügbaren Tasks aus, um eine Systemkonfiguration hinzuzufügen oder zu ändern. </p></html>" },
     { AcsMriKeys_ifs.PLUGIN_NAME,  "Integrated File System - Verwaltung" },
 
     // menu titles and tooltips

@@ -37,7 +37,7 @@ public class AcsmResource_ifs_es extends ListResourceBundle {
                 + "<p>Esta tarea requiere una configuración del sistema. Para añadir o modificar "
                        + "una configuración del sistema, seleccione <b>Configuraciones del sistema"
                        + "</b> en las tareas de <b>Gestión</b>.</p>"
-                + "<html>"
+                + "</html>"
         },
 
         // The name of the plugin.

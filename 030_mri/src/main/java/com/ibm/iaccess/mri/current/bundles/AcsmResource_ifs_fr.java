@@ -43,7 +43,7 @@ public class AcsmResource_ifs_fr extends ListResourceBundle
             "</ul>" +
             "<p><b>Remarque</b> : Lors de la copie ou l\'envoi d\'objets d\'un IBM i vers un autre, le système de fichiers QFileSvr.400 est utilisé.</p>" +
             "<p>Cette tâche nécessite une configuration système. Pour ajouter ou modifier une configuration système, " +
-            "sélectionnez <b>Configurations système</b> à partir des tâches <b>Gestion</b>.</p><html>" },
+            "sélectionnez <b>Configurations système</b> à partir des tâches <b>Gestion</b>.</p></html>" },
 
         { AcsMriKeys_ifs.PLUGIN_NAME,         "Gestion de système de fichiers intégré" },
 

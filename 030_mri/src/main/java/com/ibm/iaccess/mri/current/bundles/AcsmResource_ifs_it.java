@@ -48,7 +48,7 @@ public class AcsmResource_ifs_it extends ListResourceBundle
                                 + "Per questa attivit\u00e0 \u00e8 necessaria una configurazione del sistema. "
                                 + "Per aggiungere o modificare una configurazione del sistema, selezionare <b>Configurazioni di sistema</b> dalle attivit\u00e0 di <b>Gestione</b>."
                                 + "</p>"
-                            + "<html>"
+                            + "</html>"
           },
         { PLUGIN_NAME, "Gestione dell'IFS (Integrated File System)" },
         { MAIN_FRAME_TITLE, "%s su %s" },

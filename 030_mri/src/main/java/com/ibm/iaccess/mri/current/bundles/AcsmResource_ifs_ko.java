@@ -19,7 +19,7 @@ public class AcsmResource_ifs_ko extends ListResourceBundle {
 
     private final Object[][] m_contents = { { AcsMriKeys_ifs.PLUGIN_GUITEXT, "통합 파일 시스템" }, //$NON-NLS-1$
             { AcsMriKeys_ifs.PLUGIN_HOVERTEXT,
-                    "<html><p style='margin-top: 0;'><b>통합 파일 시스템</b>은 IBM i의 통합 파일 시스템을 찾아보고 다음과 같은 방식으로 통합 파일 시스템에서 오브젝트에 대해 작업하는 인터페이스를 제공합니다.</p><ul><li>새 폴더(디렉토리, 라이브러리 및 폴더) 작성</li><li>오브젝트 삭제</li><li>오브젝트 이름 변경</li><li>클라이언트 시스템과 IB i 사이에서 오브젝트 복사</li><li>IBM i의 통합 파일 시스템 내에서 또는 다른 IBM i의 통합 파일 시스템으로 오브젝트 복사</li><li>다른 IBM i(또는 여러 IBM i)로 오브젝트 송신</li><li>오브젝트 등록정보 보기</li></ul><p><b>주</b>: 하나의 IBM i에서 다른 시스템으로 오브젝트를 복사 또는 송신할 경우 QFileSvr.400 파일 시스템을 사용합니다.</p><p>이 태스크에는 시스템 구성이 필요합니다. 시스템 구성을 추가하거나 변경하려면, <b>관리</b> 태스크에서 <b>시스템 구성</b>을 선택하십시오.</p><html>" }, //$NON-NLS-1$
+                    "<html><p style='margin-top: 0;'><b>통합 파일 시스템</b>은 IBM i의 통합 파일 시스템을 찾아보고 다음과 같은 방식으로 통합 파일 시스템에서 오브젝트에 대해 작업하는 인터페이스를 제공합니다.</p><ul><li>새 폴더(디렉토리, 라이브러리 및 폴더) 작성</li><li>오브젝트 삭제</li><li>오브젝트 이름 변경</li><li>클라이언트 시스템과 IB i 사이에서 오브젝트 복사</li><li>IBM i의 통합 파일 시스템 내에서 또는 다른 IBM i의 통합 파일 시스템으로 오브젝트 복사</li><li>다른 IBM i(또는 여러 IBM i)로 오브젝트 송신</li><li>오브젝트 등록정보 보기</li></ul><p><b>주</b>: 하나의 IBM i에서 다른 시스템으로 오브젝트를 복사 또는 송신할 경우 QFileSvr.400 파일 시스템을 사용합니다.</p><p>이 태스크에는 시스템 구성이 필요합니다. 시스템 구성을 추가하거나 변경하려면, <b>관리</b> 태스크에서 <b>시스템 구성</b>을 선택하십시오.</p></html>" }, //$NON-NLS-1$
             { AcsMriKeys_ifs.PLUGIN_NAME, "통합 파일 시스템" }, //$NON-NLS-1$
             { AcsMriKeys_ifs.MAIN_FRAME_TITLE, "%s(%s)" }, //$NON-NLS-1$
             { AcsMriKeys_ifs.VIEW_ALL_FILES, "모든 디렉토리 및 파일 표시" }, //$NON-NLS-1$

@@ -43,7 +43,7 @@ public class AcsmResource_ifs_pt_BR extends ListResourceBundle
               "</ul>" +
               "<p><b>Nota</b>: copiar ou enviar objetos de um IBM i para outro usa o sistema de arquivos QFileSvr.400.</p>" +
               "<p>Esta tarefa requer uma configura\u00e7\u00e3o do sistema. Para incluir ou alterar uma configura\u00e7\u00e3o do sistema, selecione <b>Configura\u00e7\u00f5es do Sistema</b> das tarefas de <b>Gerenciamento</b>.</p>" +
-              "<html>" },
+              "</html>" },
 
         // Plugin long name
         { AcsMriKeys_ifs.PLUGIN_NAME, "Gerenciamento do sistema de arquivos integrado" },

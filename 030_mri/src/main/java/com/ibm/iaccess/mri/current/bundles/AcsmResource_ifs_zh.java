@@ -37,7 +37,7 @@ public class AcsmResource_ifs_zh extends ListResourceBundle
           "</ul>" +
           "<p><b>\u6CE8\u610F</b>\uFF1A\u5728 IBM i \u4E4B\u95F4\u590D\u5236\u6216\u53D1\u9001\u5BF9\u8C61\u65F6\uFF0C\u5C06\u4F7F\u7528 QFileSvr.400 \u6587\u4EF6\u7CFB\u7EDF\u3002</p>" +
           "<p>\u6267\u884C\u6B64\u4EFB\u52A1\u9700\u8981\u7CFB\u7EDF\u914D\u7F6E\u3002\u8981\u6DFB\u52A0\u6216\u66F4\u6539\u7CFB\u7EDF\u914D\u7F6E\uFF0C\u8BF7\u4ECE<b>\u7BA1\u7406</b>\u4EFB\u52A1\u4E2D\u9009\u62E9<b>\u7CFB\u7EDF\u914D\u7F6E</b>\u3002</p>" +
-       "<html>"
+       "</html>"
       }, 
      { AcsMriKeys_ifs.PLUGIN_NAME,			         "\u96C6\u6210\u6587\u4EF6\u7CFB\u7EDF\u7BA1\u7406"   }, 
      { AcsMriKeys_ifs.MAIN_FRAME_TITLE,                 		 "%s\uFF08\u5728 %s \u4E0A\uFF09"			}, 
