@@ -52,7 +52,7 @@ public class AcsmResource_keyman_it extends ListResourceBundle
             AcsMriKeys_keyman.IDS_BTN_VIEW, "Vis&ualizza..."
         }, 
         {
-            AcsMriKeys_keyman.IDS_BTN_EXTRACT, "E&strai..."
+            AcsMriKeys_keyman.IDS_BTN_EXTRACT, "Es&trai..."
         }, 
         {
             AcsMriKeys_keyman.IDS_BTN_EXPORT, "E&sporta..."

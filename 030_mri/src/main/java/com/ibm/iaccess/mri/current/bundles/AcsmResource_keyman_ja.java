@@ -51,7 +51,7 @@ public class AcsmResource_keyman_ja extends ListResourceBundle
             AcsMriKeys_keyman.IDS_BTN_EXTRACT, "\u62bd\u51fa(&X)..."
         }, 
         {
-            AcsMriKeys_keyman.IDS_BTN_EXPORT, "\u30a8\u30af\u30b9\u30dd\u30fc\u30c8(&X)..."
+            AcsMriKeys_keyman.IDS_BTN_EXPORT, "\u30a8\u30af\u30b9\u30dd\u30fc\u30c8(&E)..."
         }, 
         {
             AcsMriKeys_keyman.IDS_BTN_RENAME, "\u540d\u524d\u5909\u66f4(&M)"

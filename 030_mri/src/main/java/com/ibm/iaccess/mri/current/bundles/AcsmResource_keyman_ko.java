@@ -31,7 +31,7 @@ public class AcsmResource_keyman_ko extends ListResourceBundle {
       {AcsMriKeys_keyman.IDS_BTN_DELETE                  ,"\uC0AD\uC81C(&D)"},
       {AcsMriKeys_keyman.IDS_BTN_VIEW                    ,"\uBCF4\uAE30(&W)..."},
       {AcsMriKeys_keyman.IDS_BTN_EXTRACT                 ,"\uCD94\uCD9C(&X)..."},
-      {AcsMriKeys_keyman.IDS_BTN_EXPORT                  ,"\uB0B4\uBCF4\uB0B4\uAE30(&X)..."},
+      {AcsMriKeys_keyman.IDS_BTN_EXPORT                  ,"\uB0B4\uBCF4\uB0B4\uAE30(&E)..."},
       {AcsMriKeys_keyman.IDS_BTN_RENAME                  ,"\uC774\uB984 \uBCC0\uACBD(&M)"},
       {AcsMriKeys_keyman.IDS_BTN_PUSHWIN                 ,"Windows\uc5d0 \uB123\uAE30(&P)..."},
       {AcsMriKeys_keyman.IDS_BTN_IMPORT                  ,"\uAC00\uC838\uc624\uae30(&I)..."},

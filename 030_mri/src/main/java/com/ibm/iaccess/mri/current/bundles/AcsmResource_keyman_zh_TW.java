@@ -40,7 +40,7 @@ public class AcsmResource_keyman_zh_TW extends ListResourceBundle {
       {AcsMriKeys_keyman.IDS_BTN_DELETE, "\u522A\u9664(&D)"}, // IDS_BTN_DELETE
       {AcsMriKeys_keyman.IDS_BTN_VIEW, "\u6AA2\u8996(&W)..."}, // IDS_BTN_VIEW
       {AcsMriKeys_keyman.IDS_BTN_EXTRACT, "\u64F7\u53D6(&X)..."}, // IDS_BTN_EXTRACT
-      {AcsMriKeys_keyman.IDS_BTN_EXPORT, "\u532F\u51FA(&X)..."}, // IDS_BTN_EXPORT
+      {AcsMriKeys_keyman.IDS_BTN_EXPORT, "\u532F\u51FA(&E)..."}, // IDS_BTN_EXPORT
       {AcsMriKeys_keyman.IDS_BTN_RENAME, "\u91CD\u65B0\u547D\u540D(&M)"}, // IDS_BTN_RENAME
       {
           AcsMriKeys_keyman.IDS_BTN_PUSHWIN,
