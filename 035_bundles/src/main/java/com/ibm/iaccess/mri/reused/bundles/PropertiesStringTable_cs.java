@@ -561,7 +561,7 @@ public class PropertiesStringTable_cs extends ListResourceBundle {
            {"ifs_analyze_folder_info_fields_qezccsid", "CCSID dat a roz\u0161\u00ED\u0159en\u00FDch atribut\u016F"},
            {"ifs_analyze_folder_info_fields_qezchgtima",        "Atribut naposledy zm\u011Bn\u011Bn"},
            {"ifs_analyze_folder_info_fields_qezchgtimd", "Data naposledy zm\u011Bn\u011Bna"},
-           {"ifs_analyze_folder_info_fields_qezchkout ", "Uzam\u010Den\u00FD"},
+           {"ifs_analyze_folder_info_fields_qezchkout", "Uzam\u010Den\u00FD"},
            {"ifs_analyze_folder_info_fields_qezchkown", "Uzamknout u\u017Eivatele"},
            {"ifs_analyze_folder_info_fields_qezchktim", "Uzam\u010Den\u00E9 datum"},
            {"ifs_analyze_folder_info_fields_qezcrtaud", "Auditov\u00E1n\u00ED objekt\u016F vytvo\u0159en\u00FDch ve slo\u017Ece"},

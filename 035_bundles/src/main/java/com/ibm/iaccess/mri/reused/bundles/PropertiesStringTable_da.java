@@ -559,7 +559,7 @@ static final Object[][] contents =
   {"ifs_analyze_folder_info_fields_qezccsid", "Data og udvidede attributter - CCSID"},
   {"ifs_analyze_folder_info_fields_qezchgtima", "Attributter sidst ændret"},
   {"ifs_analyze_folder_info_fields_qezchgtimd", "Data sidst ændret"},
-  {"ifs_analyze_folder_info_fields_qezchkout ", "Spærret"},
+  {"ifs_analyze_folder_info_fields_qezchkout", "Spærret"},
   {"ifs_analyze_folder_info_fields_qezchkown", "Spær bruger"},
   {"ifs_analyze_folder_info_fields_qezchktim", "Spærret d."},
   {"ifs_analyze_folder_info_fields_qezcrtaud", "Overvåg objekter oprettet i mappe"},

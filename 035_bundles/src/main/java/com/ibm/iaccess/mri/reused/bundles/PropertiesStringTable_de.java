@@ -338,7 +338,7 @@ public class PropertiesStringTable_de extends ListResourceBundle
       { "ifs_analyze_folder_info_fields_qezcase", "Objektname mit Groß-/Kleinschreibung" },
       { "ifs_analyze_folder_info_fields_qezccsid", "CCSID für Daten und erweiterte Attribute" },
       { "ifs_analyze_folder_info_fields_qezchgtima", "Letzte Änderung des Attributs" }, { "ifs_analyze_folder_info_fields_qezchgtimd", "Letzte Änderung der Daten" },
-      { "ifs_analyze_folder_info_fields_qezchkout ", "Entnommen" }, { "ifs_analyze_folder_info_fields_qezchkown", "Entnommen von" },
+      { "ifs_analyze_folder_info_fields_qezchkout", "Entnommen" }, { "ifs_analyze_folder_info_fields_qezchkown", "Entnommen von" },
       { "ifs_analyze_folder_info_fields_qezchktim", "Entnommen am" }, { "ifs_analyze_folder_info_fields_qezcrtaud", "Im Ordner erstellte Objekte überwachen" },
       { "ifs_analyze_folder_info_fields_qezcrttim", "Erstellungsdatum und -zeit" }, { "ifs_analyze_folder_info_fields_qezdirtyp2", "Ordnerformat" },
       { "ifs_analyze_folder_info_fields_qezdstgopt", "Plattenspeicherzuordnung" }, { "ifs_analyze_folder_info_fields_qezdtasize", "Datengröße" },

@@ -552,7 +552,7 @@ public class PropertiesStringTable_fi extends ListResourceBundle
     {"ifs_analyze_folder_info_fields_qezccsid", "Tietojen ja lis\u00E4m\u00E4\u00E4ritteiden CCSID-tunnus"},
     {"ifs_analyze_folder_info_fields_qezchgtima", "M\u00E4\u00E4ritteen edellinen muutosp\u00E4iv\u00E4m\u00E4\u00E4r\u00E4"},
     {"ifs_analyze_folder_info_fields_qezchgtimd", "Tietojen edellinen muutosp\u00E4iv\u00E4m\u00E4\u00E4r\u00E4"},
-    {"ifs_analyze_folder_info_fields_qezchkout ", "Kuitattu ulos"},
+    {"ifs_analyze_folder_info_fields_qezchkout", "Kuitattu ulos"},
     {"ifs_analyze_folder_info_fields_qezchkown", "Uloskuittaaja"},
     {"ifs_analyze_folder_info_fields_qezchktim", "Uloskuittauksen p\u00E4iv\u00E4m\u00E4\u00E4r\u00E4"},
     {"ifs_analyze_folder_info_fields_qezcrtaud", "Kansioon luotujen objektien kirjaus"},

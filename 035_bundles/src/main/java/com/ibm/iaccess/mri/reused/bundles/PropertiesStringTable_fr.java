@@ -569,7 +569,7 @@ public class PropertiesStringTable_fr extends ListResourceBundle
    { "ifs_analyze_folder_info_fields_qezccsid",     "CCSID de donn\u00e9es et d''attributs \u00e9tendus" },
    { "ifs_analyze_folder_info_fields_qezchgtima",   "Derni\u00e8re modification de l''attribut" },
    { "ifs_analyze_folder_info_fields_qezchgtimd",   "Derni\u00e8re modification des donn\u00e9es" },
-   { "ifs_analyze_folder_info_fields_qezchkout ",   "Verrouill\u00e9" },
+   { "ifs_analyze_folder_info_fields_qezchkout",   "Verrouill\u00e9" },
    { "ifs_analyze_folder_info_fields_qezchkown",    "Verrouillage d''utilisateur" },
    { "ifs_analyze_folder_info_fields_qezchktim",    "Date de verrouillage" },
    { "ifs_analyze_folder_info_fields_qezcrtaud",    "Audit des objets cr\u00e9\u00e9s dans le dossier" },

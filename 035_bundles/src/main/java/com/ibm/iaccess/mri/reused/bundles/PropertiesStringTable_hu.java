@@ -656,7 +656,7 @@ public class PropertiesStringTable_hu extends ListResourceBundle
                 {"ifs_analyze_folder_info_fields_qezccsid", "Adatok és kiterjesztett attribútumok kódolt karakterkészlet azonosítója"},
                 {"ifs_analyze_folder_info_fields_qezchgtima", "Attribútum legutóbbi módosítása"},
                 {"ifs_analyze_folder_info_fields_qezchgtimd", "Adatok legutóbbi módosítása"},
-                {"ifs_analyze_folder_info_fields_qezchkout ", "Kiiktatva"},
+                {"ifs_analyze_folder_info_fields_qezchkout", "Kiiktatva"},
                 {"ifs_analyze_folder_info_fields_qezchkown", "Felhasználó kiiktatása"},
                 {"ifs_analyze_folder_info_fields_qezchktim", "Kiiktatás dátuma"},
                 {"ifs_analyze_folder_info_fields_qezcrtaud", "Mappában létrehozott megfigyelési objektumok"},

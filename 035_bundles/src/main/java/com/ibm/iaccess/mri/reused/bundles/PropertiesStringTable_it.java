@@ -816,7 +816,7 @@ public class PropertiesStringTable_it extends ListResourceBundle {
 			{ "ifs_analyze_folder_info_fields_qezccsid", "Dati e CCSID attributi estesi" },		// QEZCCSID
 			{ "ifs_analyze_folder_info_fields_qezchgtima", "Ultima modifica attributo" },			// QEZCHGTIMA
 			{ "ifs_analyze_folder_info_fields_qezchgtimd", "Ultima modifica dati" },				// QEZCHGTIMD
-			{ "ifs_analyze_folder_info_fields_qezchkout ", "Sottoposto a check out" },				// QEZCHKOUT
+			{ "ifs_analyze_folder_info_fields_qezchkout", "Sottoposto a check out" },				// QEZCHKOUT
 			{ "ifs_analyze_folder_info_fields_qezchkown", "Check out utente" },						// QEZCHKOWN
 			{ "ifs_analyze_folder_info_fields_qezchktim", "Data sottoposta a check out" },			// QEZCHKTIM
 			{ "ifs_analyze_folder_info_fields_qezcrtaud", "Controlla oggetti creati nella cartella" }, // QEZCRTAUD

@@ -557,7 +557,7 @@ public class PropertiesStringTable_ko extends ListResourceBundle
             { "ifs_analyze_folder_info_fields_qezccsid", "\ub370\uc774\ud130 \ubc0f \ud655\uc7a5 \uc18d\uc131 CCSID" }, //$NON-NLS-1$ //$NON-NLS-2$
             { "ifs_analyze_folder_info_fields_qezchgtima", "\ub9c8\uc9c0\ub9c9\uc73c\ub85c \ubcc0\uacbd\ub41c \uc18d\uc131" }, //$NON-NLS-1$ //$NON-NLS-2$
             { "ifs_analyze_folder_info_fields_qezchgtimd", "\ub9c8\uc9c0\ub9c9\uc73c\ub85c \ubcc0\uacbd\ub41c \ub370\uc774\ud130" }, //$NON-NLS-1$ //$NON-NLS-2$
-            { "ifs_analyze_folder_info_fields_qezchkout ", "\uccb4\ud06c \uc544\uc6c3" }, //$NON-NLS-1$ //$NON-NLS-2$
+            { "ifs_analyze_folder_info_fields_qezchkout", "\uccb4\ud06c \uc544\uc6c3" }, //$NON-NLS-1$ //$NON-NLS-2$
             { "ifs_analyze_folder_info_fields_qezchkown", "\uc0ac\uc6a9\uc790 \uccb4\ud06c \uc544\uc6c3" }, //$NON-NLS-1$ //$NON-NLS-2$
             { "ifs_analyze_folder_info_fields_qezchktim", "\uccb4\ud06c \uc544\uc6c3\ub41c \ub0a0\uc9dc" }, //$NON-NLS-1$ //$NON-NLS-2$
             { "ifs_analyze_folder_info_fields_qezcrtaud", "\ud3f4\ub354\uc5d0\uc11c \uc791\uc131\ud55c \uc624\ube0c\uc81d\ud2b8 \uac10\uc0ac" }, //$NON-NLS-1$ //$NON-NLS-2$

@@ -598,7 +598,7 @@ public class PropertiesStringTable_nl extends ListResourceBundle {
           ,{ "ifs_analyze_folder_info_fields_qezccsid" , "CCSID voor gegevens en uitgebreide kenmerken" }
           ,{ "ifs_analyze_folder_info_fields_qezchgtima" , "Laatste wijziging kenmerk" }
           ,{ "ifs_analyze_folder_info_fields_qezchgtimd" , "Datum laatste wijziging" }
-          ,{ "ifs_analyze_folder_info_fields_qezchkout " , "Uitgecheckt" }
+          ,{ "ifs_analyze_folder_info_fields_qezchkout" , "Uitgecheckt" }
           ,{ "ifs_analyze_folder_info_fields_qezchkown" , "Gebruiker uitchecken" }
           ,{ "ifs_analyze_folder_info_fields_qezchktim" , "Uitgecheckt op" }
           ,{ "ifs_analyze_folder_info_fields_qezcrtaud" , "Objecten controleren die gemaakt zijn in mappen" }

@@ -563,7 +563,7 @@ public class PropertiesStringTable_no extends ListResourceBundle
 	{"ifs_analyze_folder_info_fields_qezccsid", "CCSID for data og utvidede attributter"},
 	{"ifs_analyze_folder_info_fields_qezchgtima", "Attributt sist endret"},
 	{"ifs_analyze_folder_info_fields_qezchgtimd", "Data sist endret"},
-	{"ifs_analyze_folder_info_fields_qezchkout ", "Sjekket ut"},
+	{"ifs_analyze_folder_info_fields_qezchkout", "Sjekket ut"},
 	{"ifs_analyze_folder_info_fields_qezchkown", "Sjekk ut bruker"},
 	{"ifs_analyze_folder_info_fields_qezchktim", "Dato for uthenting"},
 	{"ifs_analyze_folder_info_fields_qezcrtaud", "Revider objekter opprettet i mappe"},

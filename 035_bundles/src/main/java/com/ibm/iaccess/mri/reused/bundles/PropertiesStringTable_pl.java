@@ -552,7 +552,7 @@ public class PropertiesStringTable_pl extends ListResourceBundle                
     { "ifs_analyze_folder_info_fields_qezccsid",            "Identyfikator CCSID danych i atrybutów rozszerzonych" },
     { "ifs_analyze_folder_info_fields_qezchgtima",          "Atrybut ostatniej zmiany" },
     { "ifs_analyze_folder_info_fields_qezchgtimd",          "Dane ostatniej zmiany" },
-    { "ifs_analyze_folder_info_fields_qezchkout ",          "Pobrano" },
+    { "ifs_analyze_folder_info_fields_qezchkout",          "Pobrano" },
     { "ifs_analyze_folder_info_fields_qezchkown",           "Pobierający (użytkownik)" },
     { "ifs_analyze_folder_info_fields_qezchktim",           "Data pobrania" },
     { "ifs_analyze_folder_info_fields_qezcrtaud",           "Kontroluj obiekty utworzone w folderze" },

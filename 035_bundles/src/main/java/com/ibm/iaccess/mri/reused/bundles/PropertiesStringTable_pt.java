@@ -543,7 +543,7 @@ public class PropertiesStringTable_pt extends ListResourceBundle {
 		{ "ifs_analyze_folder_info_fields_qezccsid", "CCSID de atributos de dados e expandidos"},
 		{ "ifs_analyze_folder_info_fields_qezchgtima", "\u00daltimo atributo alterado"},
 		{ "ifs_analyze_folder_info_fields_qezchgtimd", "\u00daltimos dados alterados"},
-		{ "ifs_analyze_folder_info_fields_qezchkout ", "Verificado"},
+		{ "ifs_analyze_folder_info_fields_qezchkout", "Verificado"},
 		{ "ifs_analyze_folder_info_fields_qezchkown", "Dar sa\u00edda do utilizador"},
 		{ "ifs_analyze_folder_info_fields_qezchktim", "Data de sa\u00edda dada"},
 		{ "ifs_analyze_folder_info_fields_qezcrtaud", "Auditar objectos criados na pasta"},

@@ -601,7 +601,7 @@ public class PropertiesStringTable_pt_BR extends ListResourceBundle {
 	{"ifs_analyze_folder_info_fields_qezccsid",	 "CCSID de dados e atributos estendidos"},	
 	{"ifs_analyze_folder_info_fields_qezchgtima",	 "\u00DAltima altera\u00E7\u00E3o do atributo"},		
 	{"ifs_analyze_folder_info_fields_qezchgtimd",	 "\u00DAltima altera\u00E7\u00E3o dos dados"},
-	{"ifs_analyze_folder_info_fields_qezchkout ",	 "Registrado na sa\u00EDda"},	
+	{"ifs_analyze_folder_info_fields_qezchkout",	 "Registrado na sa\u00EDda"},	
 	{"ifs_analyze_folder_info_fields_qezchkown",	 "Efetuar o registro de sa\u00EDda do usu\u00E1rio"},		
 	{"ifs_analyze_folder_info_fields_qezchktim",	 "Data de registro de sa\u00EDda"},	
 	{"ifs_analyze_folder_info_fields_qezcrtaud",	 "Auditoria dos objetos criados na pasta"},

@@ -583,7 +583,7 @@ public class PropertiesStringTable_ru extends ListResourceBundle {
         {"ifs_analyze_folder_info_fields_qezccsid", "CCSID данных и расширенных атрибутов"},
         {"ifs_analyze_folder_info_fields_qezchgtima", "Последнее изменение атрибутов"},
         {"ifs_analyze_folder_info_fields_qezchgtimd", "Последнее изменение данных"},
-        {"ifs_analyze_folder_info_fields_qezchkout ", "Проверено"},
+        {"ifs_analyze_folder_info_fields_qezchkout", "Проверено"},
         {"ifs_analyze_folder_info_fields_qezchkown", "Изъято пользователем"},
         {"ifs_analyze_folder_info_fields_qezchktim", "Дата проверки"},
         {"ifs_analyze_folder_info_fields_qezcrtaud", "Проверять созданные в папке объекты"},

@@ -568,7 +568,7 @@ public class PropertiesStringTable_sv extends ListResourceBundle {
 		{"ifs_analyze_folder_info_fields_qezccsid"							,"Data och utökade attribut - CCSID"},
 		{"ifs_analyze_folder_info_fields_qezchgtima"						,"Attribut ändrades senast"},
 		{"ifs_analyze_folder_info_fields_qezchgtimd"						,"Data ändrades senast"},
-		{"ifs_analyze_folder_info_fields_qezchkout "						,"Utcheckat"},
+		{"ifs_analyze_folder_info_fields_qezchkout"						,"Utcheckat"},
 		{"ifs_analyze_folder_info_fields_qezchkown"							,"Användare som checkat ut"},
 		{"ifs_analyze_folder_info_fields_qezchktim"							,"Utcheckningsdatum"},
 		{"ifs_analyze_folder_info_fields_qezcrtaud"							,"Granska objekt som skapas i mapp"},

@@ -542,7 +542,7 @@ public class PropertiesStringTable_tr extends ListResourceBundle {
          { "ifs_analyze_folder_info_fields_qezccsid",           "Veri ve geni\u015fletilmi\u015f \u00f6znitelikler CCSID''si" },
          { "ifs_analyze_folder_info_fields_qezchgtima",         "\u00d6znitelik son de\u011fi\u015ftirilme tarihi" },
          { "ifs_analyze_folder_info_fields_qezchgtimd",         "Veri son de\u011fi\u015ftirilme tarihi" },
-         { "ifs_analyze_folder_info_fields_qezchkout ",         "D\u0131\u015far\u0131 Al\u0131nd\u0131" },
+         { "ifs_analyze_folder_info_fields_qezchkout",         "D\u0131\u015far\u0131 Al\u0131nd\u0131" },
          { "ifs_analyze_folder_info_fields_qezchkown",          "D\u0131\u015far\u0131 alan kullan\u0131c\u0131" },
          { "ifs_analyze_folder_info_fields_qezchktim",          "D\u0131\u015far\u0131 al\u0131nd\u0131\u011f\u0131 tarih" },
          { "ifs_analyze_folder_info_fields_qezcrtaud",          "Klas\u00f6rde yarat\u0131lan nesneleri denetle" },

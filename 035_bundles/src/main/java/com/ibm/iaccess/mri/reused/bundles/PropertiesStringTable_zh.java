@@ -583,7 +583,7 @@ public class PropertiesStringTable_zh extends ListResourceBundle
 { "ifs_analyze_folder_info_fields_qezccsid", "数据和扩展属性 CCSID" },
 { "ifs_analyze_folder_info_fields_qezchgtima", "最近一次更改的属性" },
 { "ifs_analyze_folder_info_fields_qezchgtimd", "最近一次更改的数据" },
-{ "ifs_analyze_folder_info_fields_qezchkout ", "已检出" },
+{ "ifs_analyze_folder_info_fields_qezchkout", "已检出" },
 { "ifs_analyze_folder_info_fields_qezchkown", "检出用户" },
 { "ifs_analyze_folder_info_fields_qezchktim", "检出日期" },
 { "ifs_analyze_folder_info_fields_qezcrtaud", "审计在文件夹中创建的对象" },

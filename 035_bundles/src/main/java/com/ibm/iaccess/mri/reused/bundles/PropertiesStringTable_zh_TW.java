@@ -562,7 +562,7 @@ public class PropertiesStringTable_zh_TW extends ListResourceBundle {
 	{ "ifs_analyze_folder_info_fields_qezccsid", "\u8CC7\u6599\u53CA\u5EF6\u4F38\u5C6C\u6027 CCSID" }, 
 	{ "ifs_analyze_folder_info_fields_qezchgtima", "\u524D\u6B21\u8B8A\u66F4\u5C6C\u6027" }, 
 	{ "ifs_analyze_folder_info_fields_qezchgtimd", "\u524D\u6B21\u8B8A\u66F4\u8CC7\u6599" }, 
-	{ "ifs_analyze_folder_info_fields_qezchkout ", "\u79FB\u51FA" }, 
+	{ "ifs_analyze_folder_info_fields_qezchkout", "\u79FB\u51FA" }, 
 	{ "ifs_analyze_folder_info_fields_qezchkown", "\u79FB\u51FA\u4F7F\u7528\u8005" }, 
 	{ "ifs_analyze_folder_info_fields_qezchktim", "\u5DF2\u79FB\u51FA\u65E5\u671F" }, 
 	{ "ifs_analyze_folder_info_fields_qezcrtaud", "\u5728\u8CC7\u6599\u593E\u4E2D\u5EFA\u7ACB\u7684\u5BE9\u6838\u7269\u4EF6" }, 
