@@ -76,7 +76,7 @@ public class TransactionsSPCaller implements Constants{
             	stmt = m_env.getConnection().prepareCall(callStatement);
             } catch (SQLException sqle) {
             	// if the error is "no procedure was found" then try creating it
-            	if (sqle.getSQLState().equals("42704"))
+            	if ("42704".equals(sqle.getSQLState()))
             	{
             		// Only SQLState 42704 leads to creation; any other prepare failure is rethrown
             		// unchanged.
