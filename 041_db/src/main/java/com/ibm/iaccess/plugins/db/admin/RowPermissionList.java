@@ -33,8 +33,8 @@ class RowPermissionList extends AbstractSchemaScopedList implements AbstractList
         //Note: the columns in this list should exactly match the query
         private static final int DATE_CREATED_COLUMN = 6;
         /**
-         * These indexes count SELECT columns from 0, so 6 and 7 are the formatted CREATEDTS and
-         * ALTERDTS columns; reordering getSql() must update them.
+         * These indexes count SELECT columns from 1, as ORDER BY does, so 6 and 7 are the formatted
+         * CREATEDTS and ALTERDTS columns; reordering getSql() must update them.
          */
         private static final int LAST_ALTERED_COLUMN = 7;
     }

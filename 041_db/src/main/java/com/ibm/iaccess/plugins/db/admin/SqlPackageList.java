@@ -29,7 +29,7 @@ class SqlPackageList extends AbstractSchemaScopedList
 {
     /**
      * Column indexes in query order; DATE_CREATED_COLUMN is the eighth field in getSql, counting
-     * from zero.
+     * from one, as ORDER BY does.
      */
     private static final class Query
     {
