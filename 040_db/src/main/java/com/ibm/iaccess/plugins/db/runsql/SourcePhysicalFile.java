@@ -208,7 +208,7 @@ final class SourcePhysicalFile implements ScriptSource
         {
             // SQLSTATE 42704 (undefined object) from the alias or the select is reported as the
             // member not being found. All other SQL errors are rethrown unchanged.
-            if (sqlex.getSQLState().equals("42704"))
+            if ("42704".equals(sqlex.getSQLState()))
             {
                 throw new NotFoundException(getPath());
             }
