@@ -72,7 +72,7 @@ public class DatabaseCache
     }
     
     /**
-     * The identifier is split by fixed offsets: number in 0-9, user in 10-18, name in 20-25; a
+     * The identifier is split by fixed offsets: number in 0-9, user in 10-19, name in 20-25; a
      * shorter identifier throws and is caught by the caller.
      */
     private static String getJobName(final String jobIdentifier) {
@@ -80,7 +80,7 @@ public class DatabaseCache
     }
 
     private static String getJobUser(final String jobIdentifier) {
-        return jobIdentifier.substring(10, 19);
+        return jobIdentifier.substring(10, 20);
     }
 
     private static String getJobNumber(final String jobIdentifier) {
