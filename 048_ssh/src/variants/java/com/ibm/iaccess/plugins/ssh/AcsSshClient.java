@@ -105,13 +105,13 @@ public interface AcsSshClient extends AcsConstants
         }
         else
         {
+          // a full path to any executable is tried after the PuTTY client
+          m_impls.addFirst(FullUserCustomClient.class);
           if (tmp.toLowerCase(LOCROOT).endsWith("putty.exe"))
           {
             // hackery for putty custom location
             m_impls.addFirst(WinPuttyCustomClient.class);
           }
-          // a full path to any executable is tried first of all
-          m_impls.addFirst(FullUserCustomClient.class);
         }
       }
     }
@@ -170,7 +170,7 @@ public interface AcsSshClient extends AcsConstants
       }
       else
       {
-        opts.addAll(Arrays.asList(optsStr.split("\\s")));
+        opts.addAll(Arrays.asList(optsStr.trim().split("\\s+")));
       }
       return opts;
     }
