@@ -3125,7 +3125,7 @@ public class GenerateSql extends AuimlDataBean implements Constants,
                 stmt = m_env.getConnection().prepareCall(sCall);
             } catch (SQLException se) {
                 // check if the procedure was dropped or does not exist then try to create it
-                if (se.getSQLState().equals("42704") || se.getSQLState().equals("42884")) {
+                if ("42704".equals(se.getSQLState()) || "42884".equals(se.getSQLState())) {
                     try {
                         createProcedure();
                         stmt = m_env.getConnection().prepareCall(sCall);
@@ -3275,7 +3275,7 @@ public class GenerateSql extends AuimlDataBean implements Constants,
                 // Ensure the progress bar display is finished before
                 // throwing the exception dialog.
                 destroyProgressBar();
-                if (se instanceof SQLException && ((SQLException) se).getSQLState().equals("01004") && m_bTryRecreate) {
+                if (se instanceof SQLException && "01004".equals(((SQLException) se).getSQLState()) && m_bTryRecreate) {
                     // Do not try to recreate the procedure again if it fails.
                     m_bTryRecreate = false;
                     // Drop the procedure and create it again.

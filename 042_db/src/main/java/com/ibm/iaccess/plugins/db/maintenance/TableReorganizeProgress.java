@@ -681,7 +681,7 @@ public class TableReorganizeProgress extends AuimlDataBean implements Progress.P
             // SQLSTATE 42704 means the status file is gone, which is taken as the reorganization
             // having finished. Status is forced to COMPLETED first, so the suspend branch below
             // can never be reached from here. Any other SQL error is rethrown to the caller.
-            if (sqlExc.getSQLState().equals("42704")) {
+            if ("42704".equals(sqlExc.getSQLState())) {
                 setStatus(Status.COMPLETED);
                 // This is always true right after setStatus(COMPLETED). Both percentages are
                 // pinned to 100 so the tree shows a finished run.

@@ -1772,13 +1772,13 @@ public class RunSqlScripts extends AcsJFrame implements DbToolsMenu.DbToolsMenuI
                                                 excp.getMessage()));
 
       //  Treat "connection lost" errors as something special.
-      if (excp.getSQLState().equals("08S01") ||
-          excp.getSQLState().equals("08003"))
+      if ("08S01".equals(excp.getSQLState()) ||
+          "08003".equals(excp.getSQLState()))
       {
           resetToDisconnectedState(true);
       }
       //  Refresh the displayed connection info for SQLSTATE 08506.
-      else if (excp.getSQLState().equals("08506"))
+      else if ("08506".equals(excp.getSQLState()))
       {
          // Assumes m_env is still set when this state is reported.
          refreshDisplayedConnectionInfo(m_env.getSystemConfig());
