@@ -533,7 +533,7 @@ implements TaskNotifyCompleteListener, TaskActionListener
                 if (m_script != null && !m_script.execute(true))
                     throw new IllegalUserDataException();
             }
-            catch (SQLException | AcsException  | IllegalUserDataException e)
+            catch (SQLException | AcsException e)
             {
                 (new AuimlTaskMessage(e, m_env, m_utm)).display();
                 throw new IllegalUserDataException();

@@ -512,8 +512,8 @@ public class RoutineBean extends AuimlDataBean implements TaskActionListener,
 			
 			    applyObfuscationIfRequested(script);
 			
-                // A failed execute throws IllegalUserDataException, which the handler below
-                // displays and throws again, keeping the dialog open.
+                // A failed execute throws IllegalUserDataException without a message, which
+                // keeps the dialog open.
                 if (!script.execute(true))
                 {
                     throw new IllegalUserDataException();
@@ -538,7 +538,7 @@ public class RoutineBean extends AuimlDataBean implements TaskActionListener,
 			catch (SQLException sqlex) 
 			{
 				// Check if this is a "function exists" exception
-                if (sqlex.getSQLState().equals("42723") &&
+                if ("42723".equals(sqlex.getSQLState()) &&
                 	m_dialogMode.isCreate() && 
                 	m_env.atVRMOrHigher(Constants.V7R1M0)) // create for 7.1 
                 {
@@ -579,11 +579,6 @@ public class RoutineBean extends AuimlDataBean implements TaskActionListener,
 				// a problem occurred, display the error
                 new AuimlTaskMessage(eAcs, m_env, m_utm).display();
                 throw new IllegalUserDataException(); // don't go away
-			}
-			catch (IllegalUserDataException e)
-			{
-				new AuimlTaskMessage(e, m_env, m_utm).display();
-		        throw new IllegalUserDataException(); // don't go away
 			}
 
 			// Reached only on success or when the script was empty; every error path throws first,
