@@ -1347,7 +1347,7 @@ public class TableDefinition extends AuimlDataBean implements TaskActionListener
                 // SQLSTATE 57014 is the interrupted-statement case for an inquiry message on ALTER
                 // TABLE; every other failure goes to the else branch.
                 if ((e instanceof SQLException)
-                        && (((SQLException)e).getSQLState().equals("57014"))) { // inquiry msg on ALTER TABLE
+                        && ("57014".equals(((SQLException)e).getSQLState()))) { // inquiry msg on ALTER TABLE
                     AcsLogUtil.logFine("We've received an inquiry message when altering the table...");
                     ScriptOperation so = scr.get(scr.getOperationIndex());
                     // The interrupted ALTER may already have dropped some keys or partitions, so
@@ -1420,10 +1420,10 @@ public class TableDefinition extends AuimlDataBean implements TaskActionListener
                     // data for unique constraint, etc.
                     if (m_bPartialSuccessBeforeCancel
                             && (e instanceof SQLException)
-                            && (((SQLException) e).getSQLState().equals("23505")
-                                    || ((SQLException) e).getSQLState().equals("23503")
-                                    || ((SQLException) e).getSQLState().equals("23513")
-                                    || ((SQLException) e).getSQLState().equals("22525"))) {
+                            && ("23505".equals(((SQLException) e).getSQLState())
+                                    || "23503".equals(((SQLException) e).getSQLState())
+                                    || "23513".equals(((SQLException) e).getSQLState())
+                                    || "22525".equals(((SQLException) e).getSQLState()))) {
                         AuimlTaskMessage auimlDlg = new AuimlTaskMessage(
                                 Utils.mri("TABLE_ALTERED_WITH_DATA_FAILURE"),
                                 3,
@@ -2481,7 +2481,7 @@ public class TableDefinition extends AuimlDataBean implements TaskActionListener
 		catch (SQLException e)
 		{
 			String cpfMsgId = Utils.getCpfMessageFromSQLException(e);
-			if (cpfMsgId.equals("CPF2556")) // Changing failed, so try adding the entry instead
+			if ("CPF2556".equals(cpfMsgId)) // Changing failed, so try adding the entry instead
 			{
 				try
 				{
@@ -2495,7 +2495,7 @@ public class TableDefinition extends AuimlDataBean implements TaskActionListener
 					// Changing the job is attempted anyway
 				}
 			}
-			else if (cpfMsgId.equals("CPF0006")) // Not authorized to change the reply list
+			else if ("CPF0006".equals(cpfMsgId)) // Not authorized to change the reply list
 			{
 				// CPF0006 is turned into a readable message for the error dialog; every other CPF
 				// id is rethrown unchanged.
