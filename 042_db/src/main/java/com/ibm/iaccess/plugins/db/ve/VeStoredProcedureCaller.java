@@ -149,6 +149,12 @@ public class VeStoredProcedureCaller implements Constants
         // does not exist, it will be created.
         CallableStatement cs = intializeCall();
 
+        ResultSet rsCon;
+        int l1;
+        int l2;
+        String sMessage;
+        try
+        {
         // set-up the parameters for the call
 
         this.initializeParameters(cs, runAndExplain);
@@ -156,13 +162,19 @@ public class VeStoredProcedureCaller implements Constants
 
         // execute the consolidator and receive results
 
-        ResultSet rsCon = cs.executeQuery();
+        rsCon = cs.executeQuery();
         AcsLogUtil.logFine("Visual Explain: Returned from Consolidator....");
         // Only the first return code decides success. The second one and the message are read and
         // logged here but play no part in the check.
-        int l1=cs.getInt(Parameters.RC);
-        int l2=cs.getInt(Parameters.RC2);
-        String sMessage = cs.getString(Parameters.MESSAGE);
+        l1=cs.getInt(Parameters.RC);
+        l2=cs.getInt(Parameters.RC2);
+        sMessage = cs.getString(Parameters.MESSAGE);
+        }
+        catch (SQLException se)
+        {
+            Utils.closeStmt(cs);
+            throw se;
+        }
         AcsLogUtil.logFine("Parameter 3: " + l1);
         AcsLogUtil.logFine("Parameter 4: " + l2);
         AcsLogUtil.logFine("Parameter 5: " + sMessage);
@@ -188,6 +200,7 @@ public class VeStoredProcedureCaller implements Constants
             // flag that data thread has failed
             m_ve.m_bDataThreadFailed = true;
 
+            Utils.closeStmt(cs);
             throw ce;
         }
 
@@ -236,7 +249,7 @@ public class VeStoredProcedureCaller implements Constants
             String sState = se.getSQLState();
 
             // only know how to deal with 42704 or 42884
-            if (sState.equals("42704") || sState.equals("42884"))
+            if ("42704".equals(sState) || "42884".equals(sState))
             {
                 // try creating store procedure...
                 createStoredProcedure();

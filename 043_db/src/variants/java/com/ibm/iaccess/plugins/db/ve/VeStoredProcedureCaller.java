@@ -44,21 +44,32 @@ public class VeStoredProcedureCaller implements Constants
   {
     // INITIALIZE CALL
     CallableStatement cs = intializeCall();
+    ResultSet rs;
+    int rc;
+    int rc2;
+    String message;
+    try
+    {
+      // INITIALIZE CALL PARAMETERS
+      initializeParameters(cs, bSuppressDisplay);
 
-    // INITIALIZE CALL PARAMETERS
-    initializeParameters(cs, bSuppressDisplay);
+      // CALL THE CONSOLIDATION PROCEDURE
+      AcsLogUtil.logFine("Visual Explain: Calling Consolidator....");
+      rs = cs.executeQuery();
+      AcsLogUtil.logFine("Visual Explain: Returned from Consolidator....");
 
-    // CALL THE CONSOLIDATION PROCEDURE
-    AcsLogUtil.logFine("Visual Explain: Calling Consolidator....");
-    ResultSet rs = cs.executeQuery();
-    AcsLogUtil.logFine("Visual Explain: Returned from Consolidator....");
-
-    // GET RETURNED PARAMETERS
-    int rc = cs.getInt(Parameters.RC);
-    // The output parameters are read only after executeQuery has run the procedure. RC2 is logged
-    // but takes no part in the error decision.
-    int rc2 = cs.getInt(Parameters.RC2);
-    String message = cs.getString(Parameters.MESSAGE);
+      // GET RETURNED PARAMETERS
+      rc = cs.getInt(Parameters.RC);
+      // The output parameters are read only after executeQuery has run the procedure. RC2 is logged
+      // but takes no part in the error decision.
+      rc2 = cs.getInt(Parameters.RC2);
+      message = cs.getString(Parameters.MESSAGE);
+    }
+    catch (SQLException e)
+    {
+      Utils.closeStmt(cs);
+      throw e;
+    }
     AcsLogUtil.logFine("Parameter 3: " + rc);
     AcsLogUtil.logFine("Parameter 4: " + rc2);
     AcsLogUtil.logFine("Parameter 5: " + message);
@@ -84,6 +95,7 @@ public class VeStoredProcedureCaller implements Constants
       // The data thread is flagged as failed before the throw, so the flag is set whether or not
       // the message was displayed.
       m_ve.m_bDataThreadFailed = true;
+      Utils.closeStmt(cs);
       throw ce;
     }
     else
