@@ -411,7 +411,7 @@ public class TableActions extends CommonActions
 			AcsThreadPool.runInGlobalDaemonPool(()-> {
 
 				// before we run the reset, ensure they know what they're doing
-				if( confirmReset &&
+				if( !confirmReset ||
 					new AuimlTaskMessage( Utils.mri("CONFIRM_RESET_USAGE_COUNTS"), 
 						4, Utils.mri("PANEL_TITLE_CONFIRM_RESET_USAGE_COUNTS"), 3, m_env, new AcsUserTaskManager(m_parent)
 					).display() == 3 )
@@ -429,11 +429,9 @@ public class TableActions extends CommonActions
 							try 
 							{
 								StringBuilder sql = new StringBuilder(250);
-								// The query takes MAX of the index name and schema with no GROUP
-								// BY, so it returns exactly one row: only one index per table has
-								// its usage counts reset here, and for a table with no indexes the
-								// row holds nulls that are still passed to the name factory.
-								sql.append( "SELECT MAX(SYSTEM_INDEX_NAME), MAX(SYSTEM_INDEX_SCHEMA) FROM QSYS2"+m_env.getSeparator()+"SYSPARTITIONINDEXES " );
+								// One row is returned for each index of the table, and none for a
+								// table with no indexes.
+								sql.append( "SELECT SYSTEM_INDEX_NAME, SYSTEM_INDEX_SCHEMA FROM QSYS2"+m_env.getSeparator()+"SYSPARTITIONINDEXES " );
 								// The clauses are joined with no space between them, so each
 								// literal from toSqlLiteralData must end in a way that lets the
 								// next AND parse; the separator from the environment keeps the
