@@ -157,9 +157,9 @@ public class ViewListInclude extends AuimlDataBean implements TaskActionListener
     // owner setter
     public void setOwner(String sOwner) throws IllegalUserDataException
     {
-        // The "ALL" title is kept as typed; anything else must pass the user ID list check, which
-        // may throw for bad input.
-        m_sOwner = m_vdOwner[0].getTitle().equalsIgnoreCase(sOwner.trim()) ? sOwner : m_basicInclude.validateUserIdList(sOwner);
+        // The "ALL" title, in any case, is stored as the title; anything else must pass the user ID
+        // list check, which may throw for bad input.
+        m_sOwner = m_vdOwner[0].getTitle().equalsIgnoreCase(sOwner.trim()) ? m_vdOwner[0].getTitle() : m_basicInclude.validateUserIdList(sOwner);
     }
 
     // owner getter
@@ -177,7 +177,7 @@ public class ViewListInclude extends AuimlDataBean implements TaskActionListener
     // definer setter
     public void setDefiner(String sDefiner) throws IllegalUserDataException
     {
-        m_sDefiner = sDefiner.trim().equalsIgnoreCase(m_vdDefiner[0].getTitle()) ? sDefiner : m_basicInclude.validateUserIdList(sDefiner);
+        m_sDefiner = sDefiner.trim().equalsIgnoreCase(m_vdDefiner[0].getTitle()) ? m_vdDefiner[0].getTitle() : m_basicInclude.validateUserIdList(sDefiner);
     }
 
     // definer getter
