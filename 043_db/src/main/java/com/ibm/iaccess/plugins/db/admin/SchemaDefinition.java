@@ -247,7 +247,7 @@ public class SchemaDefinition extends AuimlDataBean implements TaskActionListene
       }
       //Standard library check box was toggled
       else if (sElement.equals(STD_LIBRARY_CHK)) {
-
+        m_utm.storeElement(STD_LIBRARY_CHK);
         setPanelTitle();
         // A standard library has only one name, so the separate system name field is disabled.
         m_utm.setEnabled(SYSTEM_NAME, !m_bCreateAsStdLibrary);
