@@ -282,19 +282,19 @@ public class RunProcessor implements Constants {
                 m_rss.moveCaretToEnd();
             } finally {
                 // With no statements attempted, "no statement selected" is posted. The summary
-                // counts appear only when more than one statement succeeded.
+                // counts appear only when more than one statement was run.
                 if (0 == successfulCount) {
                     m_rss.postOutputMessage(MessageType.ERROR, Utils.mri(AcsMriKeys_db.MSG_RSS_NO_STATEMENT_SELECTED));
                 } else if (RunType.SHOW_OBJECT_REFERENCES.equals(m_runType)) {
                     int successes = successfulCount - errorCount;
-                    if (successes > 1) {
+                    if (successfulCount > 1) {
                         m_rss.postOutputMessage((0 == successes) ? MessageType.WARNING : MessageType.SUCCESS,
                             String.format(Utils.mri(AcsMriKeys_db.SUCCESSFUL_STMTS_NUM), Integer.valueOf(successes)));
                     }
                 } else {
                     m_rss.postInfoMessage("");
                     int successes = successfulCount - errorCount;
-                    if (successes > 1) {
+                    if (successfulCount > 1) {
                         m_rss.postOutputMessage((0 == successes) ? MessageType.ERROR : MessageType.SUCCESS,
                             String.format(Utils.mri(AcsMriKeys_db.SUCCESSFUL_STMTS_NUM), Integer.valueOf(successes)));
                     }
@@ -446,9 +446,9 @@ public class RunProcessor implements Constants {
         private PCSnapshot snapshot;
 
         /**
-         * Set from another thread and checked at several points. It is not volatile.
+         * Set from another thread and checked at several points, so it is volatile.
          */
-        private boolean bAbort = false;
+        private volatile boolean bAbort = false;
 
         @Override
         public void run() {
@@ -486,6 +486,7 @@ public class RunProcessor implements Constants {
             if (Objects.nonNull(ewrEnv)) {
                 ewrEnv.close(); // if bAbort is true or we fail setting up, then close ewr env
             }
+            m_rss.enableVeEwrAction(true);
         }
 
         /**
@@ -940,9 +941,9 @@ public class RunProcessor implements Constants {
                         return false;
                     }
                 } else if (parseEntry.isStatementType(ScriptParser.ParseEntry.ParseEntryType.CALL)) {
-                    m_env.getConnection().prepareCall(parseEntry.getStatement());
+                    m_env.getConnection().prepareCall(parseEntry.getStatement()).close();
                 } else {
-                    m_env.getConnection().prepareStatement(parseEntry.getStatement());
+                    m_env.getConnection().prepareStatement(parseEntry.getStatement()).close();
                 }
                 m_rss.postOutputMessage(MessageType.SUCCESS, Utils.mri(AcsMriKeys_db.MSG_RSS_SYNTAX_CHECK_SUCCESS));
                 return true;
@@ -1011,11 +1012,11 @@ public class RunProcessor implements Constants {
                 abortEwr();
                 // With EXPLAIN only, SQLSTATE 57005 is expected and not reported, and the
                 // statement counts as a success. Any other error is posted.
-                if (!RunType.EXPLAIN.equals(m_runType) || !e.getSQLState().equals("57005")) {
+                if (!RunType.EXPLAIN.equals(m_runType) || !"57005".equals(e.getSQLState())) {
                     m_rss.postSqlErrorToMessageTab(e);
                     // 42704 on DROP counts as a success when "ignore not found on drop" is set.
                     // Only a warning is posted.
-                    if (e.getSQLState().equals("42704")
+                    if ("42704".equals(e.getSQLState())
                         && parseEntry.isStatementType(ScriptParser.ParseEntry.ParseEntryType.DROP)
                         && m_bIgnoreNotFoundOnDrop) {
                         m_rss.postOutputMessage(MessageType.WARNING,
@@ -1063,13 +1064,13 @@ public class RunProcessor implements Constants {
                 } catch (SQLException se2) {
                     Utils.logException("Exception preparing the call statement:", se2);
                     // If the procedure was not found, run the statement without preparing.
-                    if (se2.getSQLState().equals("42704")) {
+                    if ("42704".equals(se2.getSQLState())) {
                         setActiveStatement(null);
                         Utils.closeStmt(stmt);
                         AcsLogUtil.logFine("Retry the call statement without preparing");
                         return runSqlStatement(parseEntry);
                     } else {
-                        m_env.getConnection().prepareCall(parseEntry.getStatement());
+                        m_env.getConnection().prepareCall(parseEntry.getStatement()).close();
                         throw se2;
                     }
                 }
@@ -1288,7 +1289,7 @@ public class RunProcessor implements Constants {
                 String sqlState = se.getSQLState();
                 // && binds tighter than ||, so the -418 error code check applies only to 42610.
                 // Any 42704 or 42884 takes this branch whatever the code.
-                if (sqlState.equals("42704") || sqlState.equals("42884") || sqlState.equals("42610")
+                if ("42704".equals(sqlState) || "42884".equals(sqlState) || "42610".equals(sqlState)
                     && se.getErrorCode() == -418) {
                     Utils.logException("Exception preparing the call statement:", se);
                     // PARSE_STATEMENT is not available on the server; name the PTF group that provides it
@@ -2152,8 +2153,8 @@ public class RunProcessor implements Constants {
         private boolean bShowOptimizerMessages = false;
         private boolean bGraphDetailFull = false;
         private boolean bAttributeDetailFull = false;
-        private boolean bPendingVe = false;
-        private boolean bShowPendingVe = false;
+        private volatile boolean bPendingVe = false;
+        private volatile boolean bShowPendingVe = false;
 
         @SuppressWarnings("serial")
         private class QaqqiniOption extends AcsPair<String, String> {
@@ -2458,8 +2459,10 @@ public class RunProcessor implements Constants {
                 statementToFind = "refreshtable";
                 AcsLogUtil.logFine("Statement to find (no white space):" + statementToFind);
 
-                if (!env.atExactVRM(Constants.V6R1M0)) {
+                if (!env.atVRMOrHigher(Constants.V6R1M0)) {
                     rs.afterLast();
+                } else {
+                    rs.beforeFirst();
                 }
                 statementId = walkThroughPerformanceData(rs, statementToFind, joinFieldColumn, statementTextColumn);
             }

@@ -188,8 +188,6 @@ public class ControlFileManager implements AnalysisConstants
         parms.put(SCHEMA, schema);
         parms.put(FILE_FLAGS, DB_MONITOR_FILE_FLAGS);
         parms.put(JOB_NAMES, job_names.toString());
-        // callStoredProcedure always sends "1" for JOB_COUNT, so the count stored here is used
-        // only by this method's map.
         parms.put(JOB_COUNT, String.valueOf(job_count));
         parms.put(FILTERING, AcsStringUtil.isValidNonEmptyString(filters) ? filters : ""); //$NON-NLS-1$
         // The start date and time come from the server, not the client. endMonitor sends the same
@@ -562,9 +560,9 @@ public class ControlFileManager implements AnalysisConstants
     }
     
     /**
-     * Every call sends all 18 parameters. Indexes missing from parms go as empty strings.
-     * STORAGE_LIMIT and JOB_COUNT are always sent as "-1" and "1", and USER_ID and ASP_NUMBER
-     * always come from the environment, whatever parms holds.
+     * Every call sends all 18 parameters. Indexes missing from parms go as empty strings, and a
+     * missing JOB_COUNT goes as "1". STORAGE_LIMIT is always sent as "-1", and USER_ID and
+     * ASP_NUMBER always come from the environment, whatever parms holds.
      */
     private synchronized CallableStatement callStoredProcedure(Parameters parms) throws SQLException
     {
@@ -573,49 +571,56 @@ public class ControlFileManager implements AnalysisConstants
          * the SP if necessary.
          */
         CallableStatement proc = setupCallStatement();
+        try
+        {
+            /*
+             * Set all input parameters.
+             */
+            AcsLogUtil.logFine("---------------------------------------------------------------------");
+            AcsLogUtil.logFine(String.format(CALL_STATEMENT, m_env.getSeparator()));
+            // FUNCTION_ID has no fallback, so each caller must put it.
+            setParameter(proc, FUNCTION_ID, parms.get(FUNCTION_ID));
+            setParameter(proc, NAME, parms.get(NAME, ""));
+            setParameter(proc, JOB_NAMES, parms.get(JOB_NAMES, ""));
+            setParameter(proc, FILE_FLAGS, parms.get(FILE_FLAGS, "")); 
+
+            setParameter(proc, STORAGE_LIMIT, NO_STORAGE_SIZE_LIMIT);
+            setParameter(proc, SCHEMA, parms.get(SCHEMA, ""));
+            setParameter(proc, JOB_COUNT, parms.get(JOB_COUNT, "1"));
+
+            setParameter(proc, USER_ID, m_env.getUser()); 
+            setParameter(proc, TYPE_INDICATOR, parms.get(TYPE_INDICATOR, "")); 
+            setParameter(proc, START_DATE, parms.get(START_DATE, ""));
+            setParameter(proc, START_TIME, parms.get(START_TIME, ""));
+            setParameter(proc, END_DATE, parms.get(END_DATE, ""));
+            setParameter(proc, END_TIME, parms.get(END_TIME, ""));
+            setParameter(proc, ASP_NUMBER, String.valueOf(m_env.getAsp()));
+            setParameter(proc, FILTERING, parms.get(FILTERING, "")); 
+            // All three OUT parameters must be registered before execute, or their values cannot be
+            // read afterwards.
+            proc.registerOutParameter(RETURN_STRING_1, Types.CHAR);
+            proc.registerOutParameter(RETURN_STRING_2, Types.CHAR);
+            proc.registerOutParameter(RETURN_CODE, Types.SMALLINT);
         
-        /*
-         * Set all input parameters.
-         */
-        AcsLogUtil.logFine("---------------------------------------------------------------------");
-        AcsLogUtil.logFine(String.format(CALL_STATEMENT, m_env.getSeparator()));
-        // FUNCTION_ID has no fallback, so each caller must put it.
-        setParameter(proc, FUNCTION_ID, parms.get(FUNCTION_ID));
-        setParameter(proc, NAME, parms.get(NAME, ""));
-        setParameter(proc, JOB_NAMES, parms.get(JOB_NAMES, ""));
-        setParameter(proc, FILE_FLAGS, parms.get(FILE_FLAGS, "")); 
+            AcsLogUtil.logFine("---------------------------------------------------------------------");
+            /*
+             * Execute the SP.
+             */
+            proc.execute();
 
-        setParameter(proc, STORAGE_LIMIT, NO_STORAGE_SIZE_LIMIT);
-        setParameter(proc, SCHEMA, parms.get(SCHEMA, ""));
-        setParameter(proc, JOB_COUNT, "1");
-
-        setParameter(proc, USER_ID, m_env.getUser()); 
-        setParameter(proc, TYPE_INDICATOR, parms.get(TYPE_INDICATOR, "")); 
-        setParameter(proc, START_DATE, parms.get(START_DATE, ""));
-        setParameter(proc, START_TIME, parms.get(START_TIME, ""));
-        setParameter(proc, END_DATE, parms.get(END_DATE, ""));
-        setParameter(proc, END_TIME, parms.get(END_TIME, ""));
-        setParameter(proc, ASP_NUMBER, String.valueOf(m_env.getAsp()));
-        setParameter(proc, FILTERING, parms.get(FILTERING, "")); 
-        // All three OUT parameters must be registered before execute, or their values cannot be
-        // read afterwards.
-        proc.registerOutParameter(RETURN_STRING_1, Types.CHAR);
-        proc.registerOutParameter(RETURN_STRING_2, Types.CHAR);
-        proc.registerOutParameter(RETURN_CODE, Types.SMALLINT);
-        
-        AcsLogUtil.logFine("---------------------------------------------------------------------");
-        /*
-         * Execute the SP.
-         */
-        proc.execute();
-
-        /*
-         * Log return stuff.
-         */
-        AcsLogUtil.logFine("Return code: " + proc.getInt(RETURN_CODE));
-        AcsLogUtil.logFine("Return string 1: " + proc.getString(RETURN_STRING_1));
-        AcsLogUtil.logFine("Return string 2: " + proc.getString(RETURN_STRING_2));
-        AcsLogUtil.logFine("---------------------------------------------------------------------");
+            /*
+             * Log return stuff.
+             */
+            AcsLogUtil.logFine("Return code: " + proc.getInt(RETURN_CODE));
+            AcsLogUtil.logFine("Return string 1: " + proc.getString(RETURN_STRING_1));
+            AcsLogUtil.logFine("Return string 2: " + proc.getString(RETURN_STRING_2));
+            AcsLogUtil.logFine("---------------------------------------------------------------------");
+        }
+        catch (SQLException ex)
+        {
+            Utils.closeStmt(proc);
+            throw ex;
+        }
         // The caller owns the returned statement and must close it. Every caller here does so with
         // try-with-resources.
         return proc;
@@ -650,7 +655,7 @@ public class ControlFileManager implements AnalysisConstants
             // is not found (42884). Only these two trigger creating the procedure. Any other error
             // is rethrown. The procedure is created at most once per call, and a second failure
             // propagates.
-            if (sqlState.equals("42704") || sqlState.equals("42884")) 
+            if ("42704".equals(sqlState) || "42884".equals(sqlState)) 
             {
                 /*
                  * Create the SP and return a new callable statement with it inside.
