@@ -2,10 +2,14 @@ package com.ibm.iaccess.dataxfer;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.ibm.iaccess.base.AcsSystemConfig;
 import com.ibm.iaccess.base.CommandLinePluginsTest;
 import com.ibm.iaccess.base.gui.AcsSystemComboBox;
+import com.ibm.iaccess.base.rs.RsFile;
+import com.ibm.iaccess.dataxfer.app.DataxferHostFile;
+import com.ibm.iaccess.dataxfer.app.DataxferUpload;
 import com.ibm.iaccess.dataxfer.gui.wizard.DataxferDbFileWizardDialog;
 import com.ibm.iaccess.dataxfer.gui.wizard.DataxferDbWizardHostFileDescriptor;
 import com.ibm.iaccess.launch.AcsLaunchPad;
@@ -18,13 +22,17 @@ import java.awt.Rectangle;
 import java.awt.Robot;
 import java.awt.Window;
 import java.awt.event.InputEvent;
+import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.ResultSet;
 import java.sql.Statement;
 import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import javax.swing.JButton;
 import javax.swing.JList;
@@ -156,6 +164,119 @@ class DataTransferTest
             DbToolsWindows.closeSince(before);
             first.delete();
             second.delete();
+        }
+    }
+
+    /**
+     * An upload that replaces the host file's rows, one of whose client rows is refused (not a number for a numeric
+     * column): the upload fails and the host file keeps the rows it had.
+     */
+    @Test
+    void uploadReplaceThatFailsKeepsTheRows(@TempDir Path dir) throws Exception
+    {
+        AcsLaunchPad.initAcsEnvironmentForTesting(new String[0]);
+        String url = "jdbc:h2:" + dir.resolve("up_{system}") + ";MODE=DB2";
+        String db = url.replace("{system}", "UPSYS");
+        try (Connection c = DriverManager.getConnection(db, "sa", ""); Statement s = c.createStatement())
+        {
+            s.execute("CREATE SCHEMA QIWS");
+            s.execute("CREATE TABLE QIWS.ITEMS (ID DECIMAL(5, 0), NAME VARCHAR(20))");
+            s.execute("INSERT INTO QIWS.ITEMS VALUES (1, 'one'), (2, 'two')");
+        }
+        Path csv = dir.resolve("items.csv");
+        Files.write(csv, List.of("3,three", "four,four"), StandardCharsets.UTF_8);
+        DataxferUploadAttrs attrs = new DataxferUploadAttrs(DataxferConst.AttrOrigin.Cwbtf_To);
+        attrs.setHostInfoHostName("UPSYS");
+        attrs.setHostInfoHostFile("QIWS/ITEMS");
+        attrs.setHostInfoCreateOpt(DataxferConst.DttCrtOpt.ReplaceMember);
+        attrs.setClientInfoInputDevice(DataxferConst.DttInputDevice.File);
+        attrs.setClientInfoClientFile(csv.toString());
+        attrs.setClientInfoClientFileType(DataxferConst.DtClientFileType.Csv);
+        System.setProperty("acs.jdbc.url", url);
+        try
+        {
+            assertThrows(RsFile.DbException.class, () -> new DataxferUpload(attrs).execute(null, "me", "secret"));
+        }
+        finally
+        {
+            System.clearProperty("acs.jdbc.url");
+        }
+        try (Connection c = DriverManager.getConnection(db, "sa", ""); Statement s = c.createStatement();
+             ResultSet rs = s.executeQuery("SELECT COUNT(*) FROM QIWS.ITEMS"))
+        {
+            rs.next();
+            assertEquals(2, rs.getInt(1), "the rows of the host file before the failed upload");
+        }
+    }
+
+    /** An OpenDocument spreadsheet whose two equal rows are written as one repeated row: both rows are uploaded. */
+    @Test
+    void uploadOfOdsTakesRepeatedRows(@TempDir Path dir) throws Exception
+    {
+        AcsLaunchPad.initAcsEnvironmentForTesting(new String[0]);
+        String url = "jdbc:h2:" + dir.resolve("ods_{system}") + ";MODE=DB2";
+        String db = url.replace("{system}", "ODSSYS");
+        try (Connection c = DriverManager.getConnection(db, "sa", ""); Statement s = c.createStatement())
+        {
+            s.execute("CREATE SCHEMA QIWS");
+            s.execute("CREATE TABLE QIWS.PARTS (QTY DECIMAL(5, 0), NAME VARCHAR(20))");
+        }
+        Path ods = dir.resolve("parts.ods");
+        String content = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>"
+            + "<office:document-content xmlns:office=\"urn:oasis:names:tc:opendocument:xmlns:office:1.0\""
+            + " xmlns:table=\"urn:oasis:names:tc:opendocument:xmlns:table:1.0\" xmlns:text=\"urn:oasis:names:tc:opendocument:xmlns:text:1.0\">"
+            + "<office:body><office:spreadsheet><table:table table:name=\"Sheet1\">"
+            + "<table:table-row table:number-rows-repeated=\"2\">"
+            + "<table:table-cell office:value-type=\"float\" office:value=\"5\"><text:p>5</text:p></table:table-cell>"
+            + "<table:table-cell office:value-type=\"string\"><text:p>bolt</text:p></table:table-cell></table:table-row>"
+            + "<table:table-row>"
+            + "<table:table-cell office:value-type=\"float\" office:value=\"7\"><text:p>7</text:p></table:table-cell>"
+            + "<table:table-cell office:value-type=\"string\"><text:p>nut</text:p></table:table-cell></table:table-row>"
+            + "</table:table></office:spreadsheet></office:body></office:document-content>";
+        try (OutputStream out = Files.newOutputStream(ods); ZipOutputStream zip = new ZipOutputStream(out))
+        {
+            zip.putNextEntry(new ZipEntry("content.xml"));
+            zip.write(content.getBytes(StandardCharsets.UTF_8));
+            zip.closeEntry();
+        }
+        DataxferUploadAttrs attrs = new DataxferUploadAttrs(DataxferConst.AttrOrigin.Cwbtf_To);
+        attrs.setHostInfoHostName("ODSSYS");
+        attrs.setHostInfoHostFile("QIWS/PARTS");
+        attrs.setHostInfoCreateOpt(DataxferConst.DttCrtOpt.AppendMember);
+        attrs.setClientInfoInputDevice(DataxferConst.DttInputDevice.File);
+        attrs.setClientInfoClientFile(ods.toString());
+        attrs.setClientInfoClientFileType(DataxferConst.DtClientFileType.Ods);
+        System.setProperty("acs.jdbc.url", url);
+        try
+        {
+            assertEquals(3, new DataxferUpload(attrs).execute(null, "me", "secret"));
+        }
+        finally
+        {
+            System.clearProperty("acs.jdbc.url");
+        }
+        try (Connection c = DriverManager.getConnection(db, "sa", ""); Statement s = c.createStatement();
+             ResultSet rs = s.executeQuery("SELECT COUNT(*) FROM QIWS.PARTS WHERE NAME = 'bolt'"))
+        {
+            rs.next();
+            assertEquals(2, rs.getInt(1));
+        }
+    }
+
+    /** A host file named without its library, whose name holds an underscore: the library of that very file is found. */
+    @Test
+    void hostFileWithUnderscoreFindsItsOwnLibrary(@TempDir Path dir) throws Exception
+    {
+        try (Connection c = DriverManager.getConnection("jdbc:h2:" + dir.resolve("hf") + ";MODE=DB2", "sa", "");
+             Statement s = c.createStatement())
+        {
+            s.execute("CREATE SCHEMA APPLIB");
+            s.execute("CREATE SCHEMA SALES");
+            s.execute("CREATE TABLE APPLIB.ORDERSX1 (ID INTEGER)");
+            s.execute("CREATE TABLE SALES.ORDERS_1 (ID INTEGER)");
+            DataxferHostFile file = DataxferHostFile.parseServerFileName("HFSYS", "ORDERS_1", c,
+                DataxferHostFile.LFMACTION.ALLOWEMPTYELEMENTS, DataxferHostFile.LFMACTION.SETEMPTYLIBFROMLIBLIST);
+            assertEquals("SALES", file.getLibraryName());
         }
     }
 

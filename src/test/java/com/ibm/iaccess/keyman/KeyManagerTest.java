@@ -185,4 +185,61 @@ class KeyManagerTest
             System.clearProperty("com.ibm.iaccess.CertFile");
         }
     }
+
+    /** Rename of an entry to its alias in other letters (aliases are case-insensitive) keeps the entry on disk. */
+    @Test
+    void renameToTheSameAliasInCapitalsKeepsTheEntry(@TempDir Path dir)
+        throws Exception
+    {
+        assumeFalse(GraphicsEnvironment.isHeadless());
+        AcsLaunchPad.initAcsEnvironmentForTesting(new String[0]);
+        Path store = dir.resolve("cacerts");
+        KeyStore ks = KeyStore.getInstance("JKS");
+        ks.load(null, null);
+        ks.setCertificateEntry("oldca", CertificateFactory.getInstance("X.509").generateCertificate(new ByteArrayInputStream(PEM.getBytes(StandardCharsets.US_ASCII))));
+        try (OutputStream out = new FileOutputStream(store.toFile()))
+        {
+            ks.store(out, PASSWORD);
+        }
+        // (opened on that keystore as the plugin opens it; the plugin keeps the first keystore it was given)
+        AcsKeymanMainGui[] opened = new AcsKeymanMainGui[1];
+        SwingUtilities.invokeAndWait(() -> {
+            opened[0] = new AcsKeymanMainGui(null);
+            try
+            {
+                opened[0].openFile(store.toFile(), PASSWORD);
+            }
+            catch (Exception e)
+            {
+                throw new IllegalStateException(e);
+            }
+            opened[0].setVisible(true);
+        });
+        AcsKeymanMainGui gui = opened[0];
+        try
+        {
+            AcsList<?> list = await(() -> find(gui, AcsList.class, null));
+            assertEquals(List.of("oldca"), aliasesShown(list));
+
+            SwingUtilities.invokeAndWait(() -> list.setSelectedIndex(0));
+            SwingUtilities.invokeLater(() -> find(gui, JButton.class, mri.nls(AcsMriKeys_keyman.IDS_BTNTT_RENAME)).doClick());
+            JOptionPane aliasPrompt = await(() -> inShowingWindow(JOptionPane.class));
+            SwingUtilities.invokeAndWait(() -> {
+                aliasPrompt.setInputValue("OLDCA");
+                aliasPrompt.setValue(JOptionPane.OK_OPTION);
+            });
+            await(() -> null == inShowingWindow(JOptionPane.class) ? Boolean.TRUE : null);
+            SwingUtilities.invokeAndWait(() -> { });
+            assertEquals(List.of("oldca"), aliasesOnDisk(store));
+            assertEquals(List.of("oldca"), aliasesShown(list));
+        }
+        finally
+        {
+            SwingUtilities.invokeAndWait(() -> {
+                for (Window w : Window.getWindows())
+                    if (w == gui || w.getOwner() == gui)
+                        w.dispose();
+            });
+        }
+    }
 }

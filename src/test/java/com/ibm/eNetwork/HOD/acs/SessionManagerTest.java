@@ -49,6 +49,17 @@ class SessionManagerTest
     }
 
     @Test
+    void savedProfileReadsBackItsAccentedSessionName(@TempDir Path dir)
+    {
+        Config c = new Config();
+        c.putProperty("Icon", "interface", "com.ibm.eNetwork.HOD.icons.Icon5250");
+        c.putProperty("Icon", "name", "Büro Zürich");
+        File file = dir.resolve("buero.hod").toFile();
+        assertTrue(new SessionFileUserInterfaceImpl(c, file).saveSession());
+        assertEquals("Büro Zürich", new SessionFileUserInterfaceImpl(file).loadSession().getProperty("Icon", "name", ""));
+    }
+
+    @Test
     void savedProfileIsListedAndConnectsByTheMenu() throws Exception
     {
         assumeFalse(GraphicsEnvironment.isHeadless());

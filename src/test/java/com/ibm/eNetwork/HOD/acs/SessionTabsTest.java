@@ -4,14 +4,20 @@ import static com.ibm.eNetwork.HOD.acs.SessionWindow.itemAt;
 import static com.ibm.eNetwork.HOD.acs.SessionWindow.waitFor;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
 import java.awt.GraphicsEnvironment;
+import java.io.File;
+import java.net.InetAddress;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.HashSet;
 import java.util.Set;
 
+import javax.swing.AbstractButton;
+import javax.swing.JLabel;
 import javax.swing.JMenu;
 import javax.swing.SwingUtilities;
 
@@ -76,6 +82,50 @@ class SessionTabsTest
                 texts.add(submenu.getItem(i).getText());
         });
         return texts;
+    }
+
+    /** The active session started from the profile, or null. */
+    private static SessionUI sessionOf(File profile)
+    {
+        for (SessionUI s : new java.util.ArrayList<>(SessionManager.getInstance().getActiveSessions()))
+            if (profile.equals(s.getSavedProfileFile()))
+                return s;
+        return null;
+    }
+
+    @Test
+    void selectedDelayedTabStartsItsOwnSessionOnly() throws Exception
+    {
+        TabGroup group = b.session.getTabGroup();
+        File[] profiles = new File[2];
+        for (int i = 0; i < 2; i++)
+            profiles[i] = Files.writeString(dir.resolve("Delayed" + i + ".hod"), "[Icon]\ninterface=com.ibm.eNetwork.HOD.icons.Icon5250\nname=Delayed" + i
+                + "\n[Terminal]\nsessionName=Delayed" + i + "\nsessionType=2\nhost=" + InetAddress.getLoopbackAddress().getHostAddress() + "\nport=" + b.host.getPort()
+                + "\nautoConnect=true\n").toFile().getAbsoluteFile();
+        SwingUtilities.invokeAndWait(() -> {
+            for (File f : profiles)
+                group.addDelayedSessionTab(new TabSession(SessionManager.getInstance().get5250IconFromSavedProfile(f), f));
+        });
+        int first = group.getSessionTabCount() - 2; // the first delayed tab, a delayed tab beside it
+        try {
+            SwingUtilities.invokeAndWait(() -> group.getTabbedPane().setSelectedIndex(first));
+            waitFor(() -> sessionOf(profiles[0]) != null && group.getTabIndex(sessionOf(profiles[0])) == first);
+            SwingUtilities.invokeAndWait(() -> { }); // a session start asked for meanwhile has run
+            assertNull(sessionOf(profiles[1]), "the delayed tab beside it started too");
+            assertEquals(sessionOf(profiles[0]), group.getSelectedSession());
+        } finally { // the delayed tab left first, as closing a session selects (starts) the tab beside it
+            SwingUtilities.invokeAndWait(() -> {
+                for (int i = group.getSessionTabCount() - 1; i >= 0; i--)
+                    if (group.getTabbedPane().getComponentAt(i) instanceof JLabel)
+                        ProfileSession.find((TabComponent) group.getTabbedPane().getTabComponentAt(i), AbstractButton.class, "\u00d7").doClick();
+            });
+            for (File f : profiles) // a session each time one was started
+                for (SessionUI s = sessionOf(f); s != null; s = sessionOf(f)) {
+                    ProfileSession.close(s);
+                    SessionUI closed = s;
+                    waitFor(() -> !SessionManager.getInstance().getActiveSessions().contains(closed));
+                }
+        }
     }
 
     @Test

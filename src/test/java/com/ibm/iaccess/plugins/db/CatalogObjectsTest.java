@@ -143,6 +143,17 @@ class CatalogObjectsTest
         shows(definition(garden(), SchemaObjectList.TRIGGERS, "PLANT_TRG", TriggerActions.TriggerAction.DEFINITION.getText()), "PLANT", "Insert", "Before");
     }
 
+    /** A trigger of two events, PLANT_TRG2 on insert and update, is listed with both: Insert, Update. */
+    @Test
+    void triggerOfTwoEventsListsBoth() throws Exception
+    {
+        DbAdminGui gui = garden();
+        sql("DBTSYS", "CREATE TRIGGER GARDEN.PLANT_TRG2 AFTER INSERT, UPDATE ON GARDEN.PLANT FOR EACH ROW CALL \"" + SchemaFoldersTest.Unchanged.class.getName() + "\"");
+        JTable triggers = list(gui, Utils.mri(AcsMriKeys_db.SCHEMAS), "GARDEN", SchemaObjectList.TRIGGERS.getDisplayName());
+        assertNotNull(poll(() -> null != row(triggers, "PLANT_TRG2") ? true : null), "PLANT_TRG2 listed");
+        assertEquals(Utils.mri(AcsMriKeys_db.INSERT) + ", " + Utils.mri(AcsMriKeys_db.UPDATE), cell(triggers, "PLANT_TRG2", Utils.mri(AcsMriKeys_sql.COLUMN_EVENT)));
+    }
+
     /** PLANT_NAME_IX's Definition, from All Objects, shows its table and its key column: GARDEN.PLANT, NAME. */
     @Test
     void indexInAllObjectsHasItsDefinition() throws Exception

@@ -220,6 +220,31 @@ class HostCatalogTest
         assertEquals("LABEL ON TRIGGER SHOP. IS 'Fruit added'", script.get(1).getStatement());
     }
 
+    /** A table's foreign keys are those whose table it is: STAFF.MEMBER's MEMBER_DEPT over STAFF.DEPT. */
+    @Test
+    void aTablesForeignKeysAreListed() throws Exception
+    {
+        try (Connection c = DriverManager.getConnection("jdbc:as400://CATSYS"); Statement s = c.createStatement())
+        {
+            s.execute("CREATE TABLE STAFF.DEPT (DNO INTEGER NOT NULL PRIMARY KEY)");
+            s.execute("CREATE TABLE STAFF.MEMBER (MNO INTEGER NOT NULL PRIMARY KEY, DNO INTEGER, CONSTRAINT MEMBER_DEPT FOREIGN KEY (DNO) REFERENCES STAFF.DEPT (DNO))");
+        }
+        try
+        {
+            Table member = DbObjectFactory.createTable(sys("MEMBER"), sys("STAFF"));
+            member.retrieveData(env);
+            assertEquals("MEMBER_DEPT", names(member.getForeignKeyList(env)));
+        }
+        finally
+        {
+            try (Connection c = DriverManager.getConnection("jdbc:as400://CATSYS"); Statement s = c.createStatement())
+            {
+                s.execute("DROP TABLE STAFF.MEMBER");
+                s.execute("DROP TABLE STAFF.DEPT");
+            }
+        }
+    }
+
     private static SystemIdentifier shop() throws Exception
     {
         return sys("SHOP");

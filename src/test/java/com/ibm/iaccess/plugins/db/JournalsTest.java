@@ -156,6 +156,27 @@ class JournalsTest
             assertNotNull(showing("Journal GARDEN.GJRN", "Stand by"), "the new state is kept");
         }
 
+        /** Show Command of the journal's properties with "Cache journal entries" checked only shows: the journal's cache stays off. */
+        @Test
+        void propertiesShowCommandLeavesTheCacheAsItWas() throws Exception
+        {
+            JTable journals = folder(garden(), AcsMriKeys_db.JOURNALS);
+            action(journals, "GJRN", JournalActions.JournalAction.PROPERTIES.getText());
+            Window properties = showing("Journal GARDEN.GJRN", "GRCV1");
+            AbstractButton cache = poll(() -> first(properties, AbstractButton.class, b -> "Cache journal entries".equals(b.getText())));
+            assertNotNull(cache, "the journal cache box");
+            assertTrue(!cache.isSelected(), "GJRN does not cache its entries");
+            SwingUtilities.invokeAndWait(cache::doClick);
+            click(properties, "Show Command");
+            assertNotNull(shownScript("CHGJRN JRN(GARDEN/GJRN)"), "Run SQL Scripts shows the command");
+            SwingUtilities.invokeAndWait(properties::dispose);
+            action(journals, "GJRN", JournalActions.JournalAction.PROPERTIES.getText());
+            Window again = showing("Journal GARDEN.GJRN", "GRCV1");
+            AbstractButton cacheAgain = poll(() -> first(again, AbstractButton.class, b -> "Cache journal entries".equals(b.getText())));
+            assertNotNull(cacheAgain, "the journal cache box");
+            assertTrue(!cacheAgain.isSelected(), "the journal's cache was not changed");
+        }
+
         /** PLANT's Journaling window tells the journal STRJRNPF journaled it to. */
         @Test
         void tablesJournalingNamesItsJournal() throws Exception

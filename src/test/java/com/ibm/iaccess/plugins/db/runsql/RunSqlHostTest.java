@@ -11,13 +11,21 @@ import static com.ibm.iaccess.plugins.db.DbToolsWindows.items;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.poll;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.runSqlScripts;
 
+import com.ibm.iaccess.plugins.db.DbToolsWindows;
 import com.ibm.iaccess.plugins.db.sqlperformance.SqlDetailsForJobs;
 import com.ibm.iaccess.plugins.db.utils.SourcePhysicalFileChooser;
 
 import java.awt.Window;
 import java.awt.event.ActionEvent;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.swing.JComboBox;
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
@@ -64,6 +72,43 @@ class RunSqlHostTest extends RunSqlFixture
             assertEquals("VALUES '" + member + "';", poll(() -> rss.getTitle().contains(member) && rss.getScriptEditor().getText().contains(member)
                 ? rss.getScriptEditor().getText().trim() : null));
         }
+    }
+
+    /**
+     * File > Save As > Source Physical File (made with the command's 80 characters a row) of a script whose comments hold words wider than what a row
+     * leaves after the comment's "-- ": saved (the program tells of the split words, no error), each row within the row's width
+     * and still a comment, and the words read back whole from the rows that go on the comment.
+     */
+    @Test
+    void longCommentWordsAreSplitWithinTheRows() throws Exception
+    {
+        RunSqlScripts rss = runSqlScripts(SYSTEM, "CREATE SCHEMA GARDEN;\nCALL QSYS2.QCMDEXC('CRTSRCPF FILE(GARDEN/QSQLSRC)');\nVALUES 1;\n", true);
+        poll(() -> first(rss, ResultsTable.class, r -> 1 == r.getTable().getRowCount()));
+        String longWord = "A".repeat(200), rowWord = "B".repeat(79);
+        SwingUtilities.invokeLater(() -> rss.m_menu.fileMenu.actionPerformed(new ActionEvent(rss, 0, FileMenu.Actions.NEW)));
+        poll(() -> rss.getScriptEditor().getText().isEmpty() ? rss : null);
+        SwingUtilities.invokeAndWait(() -> rss.getScriptEditor().setText("-- see " + longWord + "\n-- and " + rowWord + "\nVALUES 2;"));
+        SourcePhysicalFileChooser save = choose(rss, FileMenu.Actions.SAVE_AS_SOURCE_PHYSICAL_FILE);
+        assertNotNull(poll(() -> enter(save, 0, "GARDEN") && enter(save, 1, "QSQLSRC") && enter(save, 3, "LONGQRY") ? save : null));
+        click(save, "Save");
+        JOptionPane told = poll(DbToolsWindows::message);
+        assertNotNull(told, "a message");
+        assertEquals(JOptionPane.INFORMATION_MESSAGE, told.getMessageType(), String.valueOf(told.getMessage()));
+        SwingUtilities.invokeAndWait(() -> SwingUtilities.getWindowAncestor(told).dispose());
+        assertNotNull(poll(() -> rss.getTitle().contains("LONGQRY") ? rss : null), "saved as LONGQRY");
+        List<String> rows = new ArrayList<>();
+        try (Connection c = DriverManager.getConnection("jdbc:as400://" + SYSTEM); Statement s = c.createStatement())
+        {
+            s.execute("CREATE ALIAS GARDEN.LONGROWS FOR GARDEN.QSQLSRC (LONGQRY)");
+            try (ResultSet rs = s.executeQuery("SELECT SRCDTA FROM GARDEN.LONGROWS ORDER BY SRCSEQ"))
+            {
+                while (rs.next()) rows.add(rs.getString(1).replaceAll("\\s+$", ""));
+            }
+        }
+        // each row within the width; every row but the statement's a comment
+        assertTrue(rows.stream().allMatch(r -> r.length() <= 80 && (r.startsWith("-- ") || r.equals("VALUES 2;"))), rows.toString());
+        String joined = String.join("\n", rows).replace("\n-- " + "A", "A").replace("\n-- " + "B", "B");
+        assertTrue(joined.contains(longWord) && joined.contains(rowWord) && joined.endsWith("VALUES 2;"), joined);
     }
 
     /** View > SQL Details for Job lists the window's own job, as the host names it, and shows the statement it ran last. */

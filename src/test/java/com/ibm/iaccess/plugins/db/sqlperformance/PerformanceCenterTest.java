@@ -1,5 +1,6 @@
 package com.ibm.iaccess.plugins.db.sqlperformance;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.first;
@@ -8,6 +9,7 @@ import static com.ibm.iaccess.plugins.db.DbToolsWindows.poll;
 import com.ibm.iaccess.base.AcsSystemConfig;
 import com.ibm.iaccess.plugins.db.DBEnvironment;
 import com.ibm.iaccess.plugins.db.DbToolsWindows;
+import com.ibm.iaccess.plugins.db.admin.DbListSettings;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -17,6 +19,7 @@ import java.sql.ResultSet;
 import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
@@ -84,6 +87,34 @@ class PerformanceCenterTest
         poll(() -> database.isEnabled() ? database.getSelectedItem() : null);
         pc.switchToList(PerformanceCenter.PerformanceDataList.DBMONITORS, true);
         assertNotNull(poll(() -> rows(pc).contains("MON1 PUBLIC") && rows(pc).contains("Ended") ? pc : null));
+    }
+
+    /** A Show Statements filter of 1500 ms minimum runtime comes back from the filter panel as 1500 ms, not 1500 seconds. */
+    @Test
+    void filterPanelKeepsTheMinimumRuntime() throws Exception
+    {
+        Assumptions.assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display");
+        System.setProperty("acs.jdbc.url", "jdbc:h2:mem:spc_{system};MODE=DB2;DB_CLOSE_DELAY=-1");
+        DBEnvironment env = DBEnvironment.newInstance(DbToolsWindows.signOn("SPCSYS"), null, new JFrame());
+        ShowStmtsFilter seed = new ShowStmtsFilter();
+        seed.setMinRuntime(Integer.valueOf(1500));
+        Integer[] runtime = new Integer[1];
+        SwingUtilities.invokeAndWait(() -> runtime[0] = new ShowStmtsFilterPanel(env, PerformanceData.Type.LIVE_PLAN_CACHE, seed).getCurrentFilter().getMinRuntime());
+        assertEquals(Integer.valueOf(1500), runtime[0]);
+    }
+
+    /** "Created by" given as the all-users entry in other case ("all") saves no user filter for the monitors list. */
+    @Test
+    void allUsersInOtherCaseSavesNoCreatorFilter() throws Exception
+    {
+        Assumptions.assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display");
+        System.setProperty("acs.jdbc.url", "jdbc:h2:mem:spc_{system};MODE=DB2;DB_CLOSE_DELAY=-1");
+        DBEnvironment env = DBEnvironment.newInstance(DbToolsWindows.signOn("SPCSYS"), null, new JFrame());
+        PerformanceDataListInclude include = new PerformanceDataListInclude(env, PerformanceCenter.PerformanceDataList.DBMONITORS);
+        include.load();
+        include.setCreatedBy(include.getCreatedByList()[0].getTitle().toLowerCase(Locale.ROOT));
+        include.save();
+        assertEquals("", new DbListSettings(env.getSystemName() + "_" + PerformanceCenter.PerformanceDataList.DBMONITORS).getDefiner());
     }
 
     private static List<String> texts(ResultSet rs) throws Exception
