@@ -659,17 +659,7 @@ public class ControlFileManager implements AnalysisConstants
       Utils.logException("Call to QIWS" + m_env.getSeparator() + "QZDGDBPM" +
                          "for function " + parameters.get(FUNCTION_ID) +
                          " failed!", ex);
-      if (stmnt != null)
-      {
-        try
-        {
-          stmnt.close();
-        }
-        catch (SQLException closeEx)
-        {
-          ex.addSuppressed(closeEx);
-        }
-      }
+      Utils.closeStmt(stmnt);
       throw ex;
     }
   }

@@ -432,7 +432,7 @@ public abstract class ShowStmtsSPCaller implements PerformanceConstants
         }
         catch (Exception e)
         {
-            statement.close();
+            Utils.closeStmt(statement);
             throw e;
         }
 
@@ -799,7 +799,7 @@ public abstract class ShowStmtsSPCaller implements PerformanceConstants
         }
         catch (Exception e)
         {
-            statement.close();
+            Utils.closeStmt(statement);
             throw e;
         }
 
