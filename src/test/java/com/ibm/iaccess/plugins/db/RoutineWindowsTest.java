@@ -27,6 +27,7 @@ import static com.ibm.iaccess.plugins.db.DbToolsWindows.window;
 import com.ibm.iaccess.base.gui.va.AcsResultSetTable;
 import com.ibm.iaccess.mri.current.AcsMriKeys_commonswing;
 import com.ibm.iaccess.mri.current.AcsMriKeys_db;
+import com.ibm.iaccess.plugins.db.admin.AbstractList;
 import com.ibm.iaccess.plugins.db.admin.CreateActions;
 import com.ibm.iaccess.plugins.db.admin.CreateActions.CreateAction;
 import com.ibm.iaccess.plugins.db.admin.DbAdminGui;
@@ -44,6 +45,8 @@ import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Supplier;
 
 import javax.swing.JComboBox;
 import javax.swing.JDialog;
@@ -54,6 +57,7 @@ import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
+import javax.swing.table.TableModel;
 import javax.swing.text.JTextComponent;
 
 import org.junit.jupiter.api.AfterEach;
@@ -83,15 +87,27 @@ class RoutineWindowsTest
         return list(m_gui, Utils.mri(AcsMriKeys_db.SCHEMAS), "GARDEN", name);
     }
 
-    /** The list of the Schemas window read anew (View > Refresh), once it has the row of the name; null when it never has it. */
+    /**
+     * The list of the Schemas window read anew (View > Refresh), once it has the row of the name; null when it never has it. The read
+     * that OK starts ends first, and the Refresh's read is waited for to its end, as a read hides the list while it runs.
+     */
     private JTable listed(String name) throws Exception
     {
+        assertTrue(idle(AbstractList.class), "the list read once OK'd");
         JMenuItem refresh = find(m_gui.getJMenuBar().getComponents(), Utils.mri(AcsMriKeys_commonswing.MENUITEM_REFRESH));
-        SwingUtilities.invokeAndWait(refresh::doClick);
-        return poll(() -> {
+        Supplier<JTable> shown = () -> {
             AcsResultSetTable list = first(m_gui, AcsResultSetTable.class, t -> t.isShowing() && t.getTable().isShowing());
             return null == list || null == row(list.getTable(), name) ? null : list.getTable();
+        };
+        AtomicReference<TableModel> before = new AtomicReference<>();
+        SwingUtilities.invokeAndWait(() -> {
+            JTable list = shown.get();
+            before.set(null == list ? null : list.getModel());
+            refresh.doClick();
         });
+        poll(() -> null == shown.get() || before.get() == shown.get().getModel() ? null : true);
+        assertTrue(idle(AbstractList.class), "the list read anew");
+        return poll(shown);
     }
 
     /** The rows of the query on the system's database, their values as text separated by blanks. */
