@@ -105,7 +105,10 @@ class RoutineWindowsTest
             before.set(null == list ? null : list.getModel());
             refresh.doClick();
         });
-        poll(() -> null == shown.get() || before.get() == shown.get().getModel() ? null : true);
+        poll(() -> {
+            JTable list = shown.get();
+            return null == list || before.get() == list.getModel() ? null : true;
+        });
         assertTrue(idle(AbstractList.class), "the list read anew");
         return poll(shown);
     }
