@@ -285,13 +285,9 @@ public abstract class JdbcConfigManager implements Constants
      * @param properties JdbcProperties to be saved.
      * @param configName name to save it under.
      * @param comment comment written into the file.
+     * @return false when the file could not be written.
      */
-    public static void saveConfig(JdbcProperties properties, String configName, String comment)
-    {
-        writeConfig(properties, configName, comment);
-    }
-
-    private static boolean writeConfig(JdbcProperties properties, String configName, String comment)
+    public static boolean saveConfig(JdbcProperties properties, String configName, String comment)
     {
         AcsFile jdbcFile = getConfigFile(configName);
         try (OutputStream os = new FileOutputStream(jdbcFile.getAbsolutePath()))
@@ -403,7 +399,7 @@ public abstract class JdbcConfigManager implements Constants
             // nothing is written or registered.
             if (properties != defaultProperties)
             {
-                if (!writeConfig(defaultProperties, data.getName(), null))
+                if (!saveConfig(defaultProperties, data.getName(), null))
                 {
                     return null;
                 }
@@ -469,7 +465,7 @@ public abstract class JdbcConfigManager implements Constants
             // saved dialog writes the new file and its settings entry, never as the default.
             if (properties != modifiedProperties)
             {
-                if (!writeConfig(modifiedProperties, data.getName(), null))
+                if (!saveConfig(modifiedProperties, data.getName(), null))
                 {
                     return null;
                 }
@@ -498,7 +494,7 @@ public abstract class JdbcConfigManager implements Constants
             // The file and settings are written under the new name before the old ones are
             // removed, so a failure part-way leaves the old configuration in place rather than
             // losing it. When the name is unchanged, this simply rewrites the same file.
-            if (!writeConfig(modifiedProperties, data.getName(), null))
+            if (!saveConfig(modifiedProperties, data.getName(), null))
             {
                 return null;
             }

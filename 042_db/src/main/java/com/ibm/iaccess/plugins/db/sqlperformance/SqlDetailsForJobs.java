@@ -1124,13 +1124,11 @@ public class SqlDetailsForJobs extends AcsJFrame implements Constants, ActionLis
 	 */
 	private void callVisualExplain(DBEnvironment env)
 	{
+		// Create a new control file ...
+		ControlFileManager cfm = new ControlFileManager(env);
 		PCSnapshot lockedCF = null;
-		ControlFileManager lockedCfm = null;
 		try
 		{	
-			// Create a new control file ...
-			ControlFileManager cfm = new ControlFileManager(env);
-			
 			String 					qualName;
 			String 					lib;
 			PCSnapshot 				dbCF;
@@ -1142,7 +1140,6 @@ public class SqlDetailsForJobs extends AcsJFrame implements Constants, ActionLis
 			lib = env.getQtempAlternative().getSystemName().toSqlObjectReference();
 			dbCF = new PCSnapshot(qualName, lib, cfm.register(qualName, lib, PerformanceData.Type.PC_SNAPSHOT));
 			lockedCF = dbCF;
-			lockedCfm = cfm;
 
 			//************************************************************************************
 			//  Get active jobs into control file: Only interested in SELECTED job
@@ -1196,18 +1193,7 @@ public class SqlDetailsForJobs extends AcsJFrame implements Constants, ActionLis
 						Utils.mri(AcsMriKeys_db.NO_SQL_FOUND_IN_CURRENT_JOB)));
 				});
 				
-				AcsThreadPool.runInGlobalDaemonPool(() ->
-				{
-					dbCF.unlockDataFile(env);
-					try 
-					{
-						cfm.delete(dbCF, true);
-					} 
-					catch (Exception e) 
-					{
-						Utils.logException("Failed to delete temporary snapshot", e);
-					}
-				});
+				AcsThreadPool.runInGlobalDaemonPool(() -> deleteSnapshot(env, cfm, dbCF));
 				return;
 			}
 			
@@ -1228,17 +1214,23 @@ public class SqlDetailsForJobs extends AcsJFrame implements Constants, ActionLis
 			AcsLogUtil.logSevere(e);
 			if (lockedCF != null)
 			{
-				lockedCF.unlockDataFile(env);
-				try 
-				{
-					lockedCfm.delete(lockedCF, true);
-				} 
-				catch (Exception e2) 
-				{
-					Utils.logException("Failed to delete temporary snapshot", e2);
-				}
+				deleteSnapshot(env, cfm, lockedCF);
 			}
 		}                 
+	}
+
+	/** Unlocks and deletes the temporary snapshot of callVisualExplain. */
+	private static void deleteSnapshot(DBEnvironment env, ControlFileManager cfm, PCSnapshot snapshot)
+	{
+		snapshot.unlockDataFile(env);
+		try 
+		{
+			cfm.delete(snapshot, true);
+		} 
+		catch (Exception e) 
+		{
+			Utils.logException("Failed to delete temporary snapshot", e);
+		}
 	}
 
 	/**
