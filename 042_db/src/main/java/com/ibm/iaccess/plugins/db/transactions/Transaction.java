@@ -269,6 +269,7 @@ public class Transaction extends DbObject
 
             case ATTACHMENT_STATUS:
                 // 1 = Attached, 3 = Waiting, 4 = Multiple Threads
+                m_bMultipleThreadsAttached = false;
                 if( sValue.equals("0") )
                     m_sAttachmentStatus = sValue;
                 else if( sValue.equals("1") )
@@ -735,9 +736,8 @@ public class Transaction extends DbObject
 
             Utils.closeRS(rs);
 
-            // The flag is set only when setAttribute sees attachment status "4". Once set it is
-            // never cleared, so a later retrieve also runs this thread query even after the status
-            // has changed.
+            // The flag is set only when setAttribute sees attachment status "4". Any other status
+            // clears it, so a later retrieve skips this thread query once the status has changed.
             if( m_bMultipleThreadsAttached )    // get the threads
             {
                 StringBuilder selectBuff1 = new StringBuilder(250);
