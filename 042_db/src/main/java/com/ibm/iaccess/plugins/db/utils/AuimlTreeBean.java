@@ -526,6 +526,7 @@ public class AuimlTreeBean extends AuimlDataBean implements TaskActionListener {
             // Only rows with DBXREL = 'Y' are selected. The same AND/WHERE switch is used here, so
             // the clause is joined correctly whichever filters came before it.
             sb.append((bOpt1 ? "AND " : "WHERE ") + "DBXREL = 'Y' ");
+            bOpt1 = true;
 
             // restrict the query to the relevant types, if they've specified specific object types
             if (!m_options.areAllTypesIncluded()) {
