@@ -135,6 +135,7 @@ public class BrowseDatabaseObjects
                     catch (Exception e)
                     {
                         Utils.logException("Browse database objects: expanding failed", e); //$NON-NLS-1$
+                        new AuimlTaskMessage(e, m_env, m_utmOfInvoker).display();
                     }
                     model.nodeStructureChanged(node);
                 }
