@@ -21,6 +21,7 @@ import java.util.List;
 
 import javax.swing.JButton;
 import javax.swing.JList;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.ListSelectionModel;
@@ -107,6 +108,7 @@ public class BrowseUserDialog extends AcsJDialog
         catch (SQLException | RuntimeException e)
         {
             Utils.logException("User profiles not read", e); //$NON-NLS-1$
+            JOptionPane.showMessageDialog(getOwner(), e.getLocalizedMessage(), getTitle(), JOptionPane.ERROR_MESSAGE);
         }
         finally
         {
