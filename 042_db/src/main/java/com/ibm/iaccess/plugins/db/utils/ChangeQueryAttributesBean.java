@@ -100,7 +100,7 @@ public class ChangeQueryAttributesBean extends AuimlDataBean
             if (rs.next() && rs.getString(1) != null)
             {
                 String d = rs.getString(1).trim();
-                if (d.matches("\\d+")) //$NON-NLS-1$
+                if (d.matches("\\d+") && !"1".equals(d)) //$NON-NLS-1$ //$NON-NLS-2$
                     setProcessingOption(d);
                 else if ("1".equals(d) || "NONE".equalsIgnoreCase(d)) //$NON-NLS-1$ //$NON-NLS-2$
                     m_processingOption = m_options[0].getTitle();
