@@ -85,7 +85,8 @@ public class ExpressionBuilderBean extends AuimlDataBean implements TaskActionLi
     public void actionPerformed(TaskActionEvent event)
     {
         String command = event.getActionCommand();
-        if (command == null || !command.endsWith("ADD_BTN") || m_columnGrid == null) //$NON-NLS-1$
+        String addButton = m_containerName + ".ADD_BTN"; //$NON-NLS-1$
+        if (command == null || !(command.equals(addButton) || command.endsWith("." + addButton)) || m_columnGrid == null) //$NON-NLS-1$
             return;
         getUTM().storeAllElements();
         int[] rows = m_columnGrid.getColumnListSelection();
