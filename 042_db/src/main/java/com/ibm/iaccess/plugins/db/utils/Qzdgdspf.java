@@ -196,11 +196,20 @@ public final class Qzdgdspf {
         } else {
             param2 = AcsStringUtil.padString(memberName.getValue(), 10);
         }
-        cstmt.setString(1, param1);
-        cstmt.setString(2, param2);
-        Utils.logStoredProcedureCall(call, Arrays.asList(new Object[]{param1, param2}));
-        ResultSet rs = cstmt.executeQuery();
-        return rs;
+        try {
+            cstmt.setString(1, param1);
+            cstmt.setString(2, param2);
+            Utils.logStoredProcedureCall(call, Arrays.asList(new Object[]{param1, param2}));
+            ResultSet rs = cstmt.executeQuery();
+            return rs;
+        } catch (SQLException | RuntimeException ex) {
+            try {
+                cstmt.close();
+            } catch (SQLException closeEx) {
+                ex.addSuppressed(closeEx);
+            }
+            throw ex;
+        }
     }
 
     /**
