@@ -153,7 +153,7 @@ public class Script extends Vector<ScriptOperation> implements Constants
 
 	private ScriptOperation m_currentOperation = null;
 	
-	private boolean m_bStopRequested = false;
+	private volatile boolean m_bStopRequested = false;
 	
 	public Script()
 	{	
@@ -321,7 +321,8 @@ public class Script extends Vector<ScriptOperation> implements Constants
 				{
 					// The index advances only on success, so after a stop it points at the first
 					// operation that did not finish.
-					m_operationIndex++;
+					if (m_operationIndex == k)
+						m_operationIndex++;
 				}
 				
 				/* It is possible to request that the execution of a script stop.
