@@ -161,7 +161,7 @@ public class SetOptionBuilder
         String s = statement.trim();
         if (s.toUpperCase(Locale.ROOT).startsWith("SET OPTION")) //$NON-NLS-1$
             s = s.substring("SET OPTION".length()); //$NON-NLS-1$
-        for (String part : s.split(",")) //$NON-NLS-1$
+        for (String part : s.split(",(?=\\s*[A-Za-z]+\\s*=)")) //$NON-NLS-1$
         {
             int eq = part.indexOf('=');
             if (eq > 0)
