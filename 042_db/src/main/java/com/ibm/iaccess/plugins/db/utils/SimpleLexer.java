@@ -93,7 +93,7 @@ public final class SimpleLexer implements Runnable
 	/**
 	 * Checked once per loop pass, so a stop takes effect after the current character, not at once.
 	 */
-	private boolean m_bStopRequested;
+	private volatile boolean m_bStopRequested;
 	
 	// Token state
 	private TokenType m_tokenType = TokenType.UNKNOWN;
@@ -202,6 +202,11 @@ public final class SimpleLexer implements Runnable
 							else
 							{
 								scanner.discard(); // Getting rid of whitespace if not a token
+								if (TokenType.SINGLE_LINE_COMMENT.equals(m_tokenizingCommentText) &&
+									(ch == '\n' || ch == '\r'))
+								{
+									emitToken(TokenType.SINGLE_LINE_COMMENT_END, scanner.emit());
+								}
 							}
 						}
 						else if (ch == '/' && scanner.peekFor('*') &&
@@ -236,7 +241,9 @@ public final class SimpleLexer implements Runnable
 						}
 						else if (Character.toUpperCase(ch) == 'C' && scanner.peekForCaseInsensitive('L', ':'))
 						{
-							scanner.match(3);
+							scanner.match(2);
+							scanner.getCurrentChar(); // Move on to the peeked ':'
+							scanner.match();
 							emitToken(TokenType.CL_CMD_PREFIX, scanner.emit());
 						}
 						else if (ch == '\'')
@@ -442,6 +449,10 @@ public final class SimpleLexer implements Runnable
 				}
 				scanner.match(2);
 				emitToken(TokenType.OTHER, scanner.emit());
+			}
+			else
+			{
+				scanner.match(2); // Blow past the inner terminator
 			}
 		}
 		else if (ch == '/' && scanner.peekFor('*'))
@@ -885,6 +896,7 @@ public final class SimpleLexer implements Runnable
 			catch (IOException e)
 			{
 				Utils.logException("Error reading or unreading SQL script", e);
+				m_exception = e;
 				m_currentChar =  OUT_OF_BOUNDS;
 			}
 		}
@@ -921,7 +933,7 @@ public final class SimpleLexer implements Runnable
 		
 		public boolean peekForCaseInsensitive(char ch1, char ch2) throws IOException
 		{
-			return peek() >= 3 &&
+			return peek() >= 2 &&
 				   Character.toUpperCase(m_lookAheadChars[0]) == Character.toUpperCase(ch1) &&
 				   Character.toUpperCase(m_lookAheadChars[1]) == Character.toUpperCase(ch2);
 		}
