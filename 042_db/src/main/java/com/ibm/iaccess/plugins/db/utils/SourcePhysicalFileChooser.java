@@ -828,7 +828,7 @@ public class SourcePhysicalFileChooser extends AcsJDialog
 				// An existing file keeps its own values.
 				if (!m_selectedFile.fileExists())
 				{
-					m_selectedFile.setSourceDataLength(m_dataLength.getDataOrNull().intValue());
+					m_selectedFile.setSourceDataLength(Optional.ofNullable(m_dataLength.getDataOrNull()).map(Long::intValue).orElse(m_defaultDataLength));
 					Utils.CcsidChoice ccsidChoice = (Utils.CcsidChoice) m_ccsidCombo.getSelectedItemAsType();
 					if (Objects.nonNull(ccsidChoice))
 					{
@@ -902,7 +902,7 @@ public class SourcePhysicalFileChooser extends AcsJDialog
 			// Length and CCSID stay editable only while no file is chosen or the chosen file does
 			// not exist yet. Member text is editable only for a new member.
 			AcsGuiUtils.enableComponents(Objects.isNull(m_sourceFile) || Optional.ofNullable(m_sourcePhysicalFiles.get(getSpfmMapKey(m_sourceFile, null))).map((srcPhyFile) -> !srcPhyFile.fileExists()).orElse(true), m_dataLength, m_ccsidCombo);
-			AcsGuiUtils.enableComponents(Objects.isNull(m_member) || Optional.ofNullable(m_sourcePhysicalFiles.get(getSpfmMapKey(m_sourceFile, m_member))).map((srcPhyFileMbr) -> !srcPhyFileMbr.memberExists()).orElse(true), m_textEdit);
+			AcsGuiUtils.enableComponents(Objects.isNull(m_member) || Objects.isNull(m_sourceFile) || Optional.ofNullable(m_sourcePhysicalFiles.get(getSpfmMapKey(m_sourceFile, m_member))).map((srcPhyFileMbr) -> !srcPhyFileMbr.memberExists()).orElse(true), m_textEdit);
 		}
 		// The open/save button follows the busy state, so it cannot fire while a lookup is
 		// running.
