@@ -1,6 +1,7 @@
 package com.ibm.iaccess.plugins.db.utils;
 
 import com.ibm.iaccess.Copyright;
+import com.ibm.iaccess.mri.current.AcsMriKeys_db;
 import com.ibm.iaccess.plugins.db.DBEnvironment;
 import com.ibm.iaccess.plugins.db.Utils;
 
@@ -101,18 +102,34 @@ public class StatisticsProcedureCaller
     public ResultSet listStatistics(String systemSchema, String systemTable, String partition, DBEnvironment env) throws SQLException
     {
         CallableStatement cs = env.getConnection().prepareCall("CALL QSYS" + env.getSeparator() + "QDBSTLSS(?, ?, ?)"); //$NON-NLS-1$ //$NON-NLS-2$
-        cs.setString(1, systemSchema);
-        cs.setString(2, systemTable);
-        cs.setString(3, partition);
-        Utils.logStoredProcedureCall("QDBSTLSS", java.util.Arrays.asList(systemSchema, systemTable, partition)); //$NON-NLS-1$
-        return cs.executeQuery();
+        try
+        {
+            cs.setString(1, systemSchema);
+            cs.setString(2, systemTable);
+            cs.setString(3, partition);
+            Utils.logStoredProcedureCall("QDBSTLSS", java.util.Arrays.asList(systemSchema, systemTable, partition)); //$NON-NLS-1$
+            return cs.executeQuery();
+        }
+        catch (SQLException e)
+        {
+            cs.close();
+            throw e;
+        }
     }
 
     /** Lists the pending statistic collection requests of the system (QDBSTLRSS); the caller closes it. */
     public ResultSet listRequests(DBEnvironment env) throws SQLException
     {
         CallableStatement cs = env.getConnection().prepareCall("CALL QSYS" + env.getSeparator() + "QDBSTLRSS()"); //$NON-NLS-1$ //$NON-NLS-2$
-        return cs.executeQuery();
+        try
+        {
+            return cs.executeQuery();
+        }
+        catch (SQLException e)
+        {
+            cs.close();
+            throw e;
+        }
     }
 
     /** Reads the frequent values and value ranges of one statistic (QDBSTLDSS) into it. */
@@ -163,6 +180,8 @@ public class StatisticsProcedureCaller
             s.setName(newName);
         s.setagingMode(agingMode);
         one.add(s);
-        call("QDBSTUSS", one, "*SAME", env); //$NON-NLS-1$ //$NON-NLS-2$
+        int rc = call("QDBSTUSS", one, "*SAME", env); //$NON-NLS-1$ //$NON-NLS-2$
+        if (rc != SUCCESS)
+            throw new SQLException(Utils.mri(AcsMriKeys_db.STATISTICS_ACTION_FAILURE));
     }
 }
