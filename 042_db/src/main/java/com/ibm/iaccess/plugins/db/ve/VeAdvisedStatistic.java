@@ -37,10 +37,10 @@ public class VeAdvisedStatistic extends VeContextObject {
 
 	public String getDisplayReasonAdvised() {
 		// Only the codes "N" and "S" get a specific message; any other value shows the unknown
-		// text. A null reasonAdvised throws here, because equals is called on the field.
-		if(reasonAdvised.equals("N"))
+		// text. A null reasonAdvised also shows the unknown text.
+		if("N".equals(reasonAdvised))
 			return Utils.mri(AcsMriKeys_db.NO_STATISTIC);
-		else if(reasonAdvised.equals("S"))
+		else if("S".equals(reasonAdvised))
 			return Utils.mri(AcsMriKeys_db.STALE_STATS);
 		else return Utils.mri(AcsMriKeys_db.UNKNOWN);
 	}
