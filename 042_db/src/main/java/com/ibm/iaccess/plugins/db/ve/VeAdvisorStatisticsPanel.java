@@ -174,7 +174,7 @@ public class VeAdvisorStatisticsPanel extends AcsJPanel implements Constants
 		// on the table never being sorted or filtered.
 		for(int i = 0; i < m_table.getRowCount(); i++)
 		{
-			JCheckBox b1 = (JCheckBox)m_table.getValueAt(i, 0);
+			JCheckBox b1 = (JCheckBox)m_table.getModel().getValueAt(i, 0);
         	if(b1.isSelected())
         	{
         		Statistic st1 = new Statistic(null);
@@ -343,6 +343,7 @@ public class VeAdvisorStatisticsPanel extends AcsJPanel implements Constants
 		catch (Exception e1)
 		{
 			VisualExplain.displayException(e1, this);
+			return;
 		}
 		
 		//neither procedure was called
