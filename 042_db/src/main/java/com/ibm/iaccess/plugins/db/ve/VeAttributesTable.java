@@ -302,7 +302,7 @@ public class VeAttributesTable extends AcsJTable implements Constants
 			    (this.patternString != null && !this.patternString.equals(patternString)) ||
 			    (this.bIgnoreCase != bIgnoreCase) )
 			{
-				previousPatternString = this.patternString;
+				previousPatternString = (this.bIgnoreCase != bIgnoreCase) ? null : this.patternString;
 				this.patternString = patternString;
 				this.bIgnoreCase = bIgnoreCase;
 				
@@ -430,7 +430,7 @@ public class VeAttributesTable extends AcsJTable implements Constants
             		// name the print job after the application
             		pset.add(new JobName(Utils.mri(AcsMriKeys_db.CLIENT_APP_NAME_VE), AcsEnvironment.getLocale()));
                     print(PrintMode.FIT_WIDTH, 
-                    	  new MessageFormat(title), 
+                    	  new MessageFormat(title.replace("'", "''").replace("{", "'{'").replace("}", "'}'")), 
                     	  null, 
                     	  true, 
                     	  pset, 
