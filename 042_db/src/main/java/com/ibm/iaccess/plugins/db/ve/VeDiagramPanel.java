@@ -365,8 +365,8 @@ public class VeDiagramPanel extends AcsJPanel implements AnalysisConstants
     {
         if (Objects.isNull(node))
         {
-            // Incremental mode is set but never cleared on the shared tailor, so once a subtree
-            // layout has run, later full layouts through the same tailor keep the flag.
+            // Incremental mode is set on the shared tailor for a subtree layout and cleared
+            // again for a full layout.
             if (layoutSubtree)
             {
                 AcsLogUtil.logFine("Doing Incremental Layout");
@@ -375,6 +375,7 @@ public class VeDiagramPanel extends AcsJPanel implements AnalysisConstants
             else
             {
                 AcsLogUtil.logFine("Doing Full Layout");
+                m_layoutInputTailor.setIncrementalLayout(false);
             }
         }
         else
@@ -809,12 +810,11 @@ public class VeDiagramPanel extends AcsJPanel implements AnalysisConstants
     
                     currNodeHeading = result.getString(11);
                     // On refresh the nodes already exist. A delta marker or a new node id only
-                    // switches the current node and clears its refreshable properties. getNodeById
-                    // is expected to find every id from the first load, and a null here would fail
-                    // on the next call.
+                    // switches the current node and clears its refreshable properties. The node is
+                    // looked up in the main graph and in every child graph.
                     if("BEGIN DELTA ATTRIBUTES".equals(currNodeHeading.trim()) || (nodeId != lastNodeId))
                     {
-                        newNode = m_graph.getNodeById(nodeId);     //  Now this node is the current node
+                        newNode = findNodeById(nodeId);     //  Now this node is the current node
                         lastNodeId = nodeId;
                         
                         newNode.clearRefreshableProperties();
@@ -1186,7 +1186,7 @@ public class VeDiagramPanel extends AcsJPanel implements AnalysisConstants
 
         // Don't allow vertical spacing to go negative or zero.
         //
-        if (verticalSpacing < NODE_SPACING_FACTOR)
+        if (verticalSpacing <= NODE_SPACING_FACTOR)
             verticalSpacing = NODE_SPACING_FACTOR + 1;
 
         m_hierarchicalLayoutInputTailor.setConstantVerticalSpacingBetweenNodes(verticalSpacing - NODE_SPACING_FACTOR);
@@ -1201,7 +1201,7 @@ public class VeDiagramPanel extends AcsJPanel implements AnalysisConstants
 
         // Don't allow horizontal spacing to go negative or zero.
         //
-        if (horizontalSpacing < NODE_SPACING_FACTOR)
+        if (horizontalSpacing <= NODE_SPACING_FACTOR)
             horizontalSpacing = NODE_SPACING_FACTOR + 1;
 
         m_hierarchicalLayoutInputTailor.setConstantHorizontalSpacingBetweenNodes(horizontalSpacing - NODE_SPACING_FACTOR);
@@ -1222,8 +1222,8 @@ public class VeDiagramPanel extends AcsJPanel implements AnalysisConstants
         while (nodes.hasNext())
         {
             currentNode = (VeNode)nodes.next();
-            // The highlight color object from the node is changed in place. Setting it to gray
-            // changes the node's stored color, not just what is drawn.
+            // The highlight color object from the node is not changed. A gray fill uses its own
+            // color object, so only what is drawn changes.
             TSEColor nodeColor = currentNode.getHighlightColor();  //  From protected class attribute
             
             //  If the current icon is selected in the graph and its color is white, then fill it
@@ -1239,8 +1239,7 @@ public class VeDiagramPanel extends AcsJPanel implements AnalysisConstants
                     compareColor = new TSEColor(Color.white);
                 	if (nodeColor.getColor().equals(compareColor.getColor()))
                 	{
-                	  nodeColor.setColor(TSEColor.gray);
-                      ((VeImageNodeUI)currentNode.getUI()).setFillColor(nodeColor);
+                      ((VeImageNodeUI)currentNode.getUI()).setFillColor(new TSEColor(TSEColor.gray));
                 	}
                 	else
                 	{
@@ -1775,6 +1774,20 @@ public class VeDiagramPanel extends AcsJPanel implements AnalysisConstants
     }
 
     /**
+     * Finds the node with the given id in the main graph or in any child graph.
+     */
+    private VeNode findNodeById(int nodeId)
+    {
+        for (Iterator iterator = m_graphManager.getGraphSet().iterator(); iterator.hasNext();)
+        {
+            VeNode node = ((VeGraph)iterator.next()).getNodeById(nodeId);
+            if (Objects.nonNull(node))
+                return node;
+        }
+        return null;
+    }
+
+    /**
      * Selects the given node, shows its actions and attributes, or clears the selection if the node is null.
      * 
      * @param node The {@link VeNode} element that requires selection (as in highlighted).
@@ -2002,12 +2015,13 @@ public class VeDiagramPanel extends AcsJPanel implements AnalysisConstants
         m_graph.remove(currentChild);
         childGraph.insert(currentChild);
 
-		// Recursion follows every child id without a null check or a check for repeats. A missing
-		// id would fail at getUI, and a cycle would never end.
+		// Recursion follows every child id without a check for repeats. Ids with no node in the
+		// main graph are skipped, and a cycle would never end.
 		for (Object twiceChild : currentChild.getChildNodeIds())
 		{
 			grandChild = (VeNode)m_graph.getNodeById((Integer)twiceChild);
-			iterateChildren(childGraph, grandChild);
+			if (Objects.nonNull(grandChild))
+				iterateChildren(childGraph, grandChild);
 		}
     }
 
@@ -2016,9 +2030,10 @@ public class VeDiagramPanel extends AcsJPanel implements AnalysisConstants
      */
     protected void reset()
     {
-        // Only the main graph and the per-node state are reset here. Advised statistics, child
+        // Only the main graph, the advised statistics and the per-node state are reset here. Child
         // lists, search state and cached search tables keep their contents.
         m_graph.reset();
+        m_advisedStatistics.clear();
         m_graphCanvas.updateInvalidRegion();
         m_environmentAttributes.clear();
         m_rootNode = null;
