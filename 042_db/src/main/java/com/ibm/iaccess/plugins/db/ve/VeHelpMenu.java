@@ -87,9 +87,10 @@ public class VeHelpMenu extends JMenu implements ActionListener, Constants
     */
    public void showHelpForSelectedIcon()
    {
-      // This assumes a node is selected and that the node has a node type; getSelectedNode
-      // returning null here would throw NullPointerException.
-      String helpFileName = m_ve.getDiagram().getSelectedNode().getNodeType().getHelpFile();
+      // When no node is selected there is no help file name; a selected node is assumed to
+      // have a node type.
+      String helpFileName = m_ve.getDiagram().getSelectedNode() == null ? null
+         : m_ve.getDiagram().getSelectedNode().getNodeType().getHelpFile();
       // Falls back to the general icon overview page when the node type has no usable help file
       // name.
       DBHelp.displayHelpTopic(AcsStringUtil.isValidNonEmptyString(helpFileName) ? helpFileName : "VE_icons.html", m_ve);
