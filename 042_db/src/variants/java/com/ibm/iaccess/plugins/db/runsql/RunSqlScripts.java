@@ -1224,17 +1224,22 @@ public class RunSqlScripts extends AcsJFrame implements DbToolsMenuI, Constants
                 jobUser = serverJob.getJobUser();
                 jobNumber = serverJob.getJobNumber();
                 jl = new JobLog(m_env.getAS400(), jobName, jobUser, jobNumber);
-                jl.load();
-                messages = jl.getMessages(-1, 0);
-
-                // Display the two messages before the last one.
-                for (int x = messages.length - 3; x < messages.length - 1; x++)
+                try
                 {
-                    QueuedMessage msg = messages[x];
-                    m_messagesTab.postOutputMessage(MessageType.ERROR, msg.getID() + " " + " " + msg.getText()); //$NON-NLS-1$
-                }
+                    jl.load();
+                    messages = jl.getMessages(-1, 0);
 
-                jl.close();
+                    // Display the two messages before the last one.
+                    for (int x = messages.length - 3; x < messages.length - 1; x++)
+                    {
+                        QueuedMessage msg = messages[x];
+                        m_messagesTab.postOutputMessage(MessageType.ERROR, msg.getID() + " " + " " + msg.getText()); //$NON-NLS-1$
+                    }
+                }
+                finally
+                {
+                    jl.close();
+                }
             }
             catch (InterruptedException e1)
             {
@@ -3928,6 +3933,7 @@ public class RunSqlScripts extends AcsJFrame implements DbToolsMenuI, Constants
     {
         private final SqlCompletionItemProvider completionProvider;
         private DBEnvironment cacheEnvironment = null;
+        private volatile boolean backgroundConnecting = false;
 
         /**
          * Constructor.
@@ -4074,8 +4080,9 @@ public class RunSqlScripts extends AcsJFrame implements DbToolsMenuI, Constants
 
             // The background connection is opened once per cache entry, asynchronously. Until it
             // is ready the entry has no cache environment, and the update methods do nothing.
-            if (isNull(entry.getCacheEnvironment())) // start the background connection only once per entry
+            if (isNull(entry.getCacheEnvironment()) && !entry.backgroundConnecting) // start the background connection only once per entry
             {
+                entry.backgroundConnecting = true;
             	JdbcProperties properties = DBEnvironment.getDefaultJdbcProperties(env.getAS400(), env.getDatabaseName());
             	// The background connection copies the naming and libraries properties of the main
             	// connection, so names resolve the same way in both.
@@ -4093,16 +4100,23 @@ public class RunSqlScripts extends AcsJFrame implements DbToolsMenuI, Constants
 
             	AcsThreadPool.runInGlobalDaemonPool(() ->
             	{
+                    DBEnvironment backgroundEnv = null;
                     try
                     {
-                        DBEnvironment backgroundEnv = DBEnvironment.newInstance(finalEnv.getSystemConfig(), finalEnv.getDatabaseName(),
-                                                                                properties, clientInfo, RunSqlScripts.this);
+                        backgroundEnv = DBEnvironment.newInstance(finalEnv.getSystemConfig(), finalEnv.getDatabaseName(),
+                                                                  properties, clientInfo, RunSqlScripts.this);
                         finalItemProvider.setBackgroundConnection(backgroundEnv.getConnection());
                         finalCacheEntry.setCacheEnvironment(backgroundEnv);
                     }
                     catch (AcsException | SQLException e)
                     {
+                        if (nonNull(backgroundEnv))
+                            backgroundEnv.close();
                         Utils.logException("Failed to get separate connection for content assist background caching", e);
+                    }
+                    finally
+                    {
+                        finalCacheEntry.backgroundConnecting = false;
                     }
             	});
             }
