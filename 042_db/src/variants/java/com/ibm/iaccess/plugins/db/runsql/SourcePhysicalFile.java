@@ -418,6 +418,7 @@ public class SourcePhysicalFile implements ScriptSource, Constants {
     private boolean m_bLexerDone;
     private IOException m_exception;
     private int m_brokenBones;
+    private volatile boolean m_bStopRequested;
 
     public SqlWrapper(AbstractDocument document, int srcPFdtaLen, int ccsid) {
       LexerOptions lexerOptions = new LexerOptions(document, this);
@@ -465,11 +466,17 @@ public class SourcePhysicalFile implements ScriptSource, Constants {
       // Grab any remains to make sure they are consumed and then put into a batch so the consuming thread will see that the statements are
       // finished.
       addToBatch();
+      // Text carried over from the last row is flushed as further rows; a bare comment prefix
+      // left for a next row is not written.
+      m_bWrappingSingleLineComment = false;
+      while (m_sbCurrentRow.length() > 0 && !"-- ".contentEquals(m_sbCurrentRow)) {
+        addToBatch();
+      }
       makeBatchAvailable();
+      m_exception = m_sqlLexer.getException();
       // Marks the producer finished; any later addToBatch or makeBatchAvailable on this wrapper
       // would not publish anything.
       m_batchCooking = -1;
-      m_exception = m_sqlLexer.getException();
     }
 
     /**
@@ -496,12 +503,12 @@ public class SourcePhysicalFile implements ScriptSource, Constants {
       // A row is flushed at a newline token or when it is exactly full; a token that would
       // overflow flushes the current row first and starts the next one.
       if (total < m_maxRowWidth) {
-        m_sbCurrentRow.append(str);
+        addToRow(str);
         if (SimpleLexer.TokenType.NEWLINE.equals(type)) {
           addToBatch();
         }
       } else if (total == m_maxRowWidth) {
-        m_sbCurrentRow.append(str);
+        addToRow(str);
         addToBatch();
       } else {
         // Complete the current row
@@ -556,9 +563,9 @@ public class SourcePhysicalFile implements ScriptSource, Constants {
       if (m_sbCurrentRow.length() <= 0) {
         return;
       }
-      // Producer side: block while the batch being filled is still held by the consumer; with
-      // three slots this only happens when the consumer is three batches behind.
-      while (m_batchesReadyForClient[m_batchCooking]) {
+      // Producer side: block while the batch being filled is still held by the consumer and no
+      // stop was requested; with three slots this only happens when the consumer is three batches behind.
+      while (m_batchesReadyForClient[m_batchCooking] && !m_bStopRequested) {
         // wait for the other guy...
         try {
           Thread.sleep(SLEEP_TIME_MSEC);
@@ -722,6 +729,7 @@ public class SourcePhysicalFile implements ScriptSource, Constants {
      * Ask the lexer to stop.
      */
     public void requestStop() {
+      m_bStopRequested = true;
       m_sqlLexer.requestStop();
     }
 
