@@ -383,14 +383,20 @@ public class AnalysisOverview extends AcsJFrame implements ActionListener, Analy
                                     list.add(new String[] {desc, cat});
                                 }
                                 else if (cat.charAt(1) != 'B' && cat.charAt(1) != 'P') { //Skip Bxx and Pxx reports
-                                    if (!itemAdded) {
-                                        // The separator is added once, before the first dynamic
-                                        // report item, so it never appears when there are no such
-                                        // reports.
-                                        m_menuActions.addSeparator();
-                                        itemAdded = true;
-                                    }
-                                    m_menuActions.add(new SummaryReportMenuItem(new AnalysisReport(cat, desc)));
+                                    // The separator is added once, before the first dynamic
+                                    // report item, so it never appears when there are no such
+                                    // reports.
+                                    final boolean addSeparator = !itemAdded;
+                                    itemAdded = true;
+                                    final AnalysisReport dynReport = new AnalysisReport(cat, desc);
+                                    AcsGuiUtils.runOnEDT(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            if (addSeparator)
+                                                ao.m_menuActions.addSeparator();
+                                            ao.m_menuActions.add(ao.new SummaryReportMenuItem(dynReport));
+                                        }
+                                    });
                                 }
                             }
 
@@ -469,7 +475,7 @@ public class AnalysisOverview extends AcsJFrame implements ActionListener, Analy
                         // The constructor runs the report synchronously, so this must stay on the
                         // background thread and never move to the EDT.
                         tableModel  = new DetailsTableModel(new AnalysisReport(reportID));
-                        if(!started)
+                        if(!started && tableModel.loaded)
                     	    m_models.put(reportID, tableModel);
                     }
 
@@ -566,6 +572,7 @@ public class AnalysisOverview extends AcsJFrame implements ActionListener, Analy
         private final String[]                  columnNames     = new String[] {Utils.mri(AcsMriKeys_db.COLUMN_METRIC),Utils.mri(AcsMriKeys_db.COLUMN_VALUE),Utils.mri(AcsMriKeys_db.COLUMN_REPORTS)};
         private final int[]						columnWidths	= new int[] {200,100,250};
         private final ArrayList<RowModel>		data			= new ArrayList<AnalysisOverview.DetailsTableModel.RowModel>();
+        private boolean                         loaded          = false;
 
 
         public DetailsTableModel(AnalysisReport report) {
@@ -626,6 +633,7 @@ public class AnalysisOverview extends AcsJFrame implements ActionListener, Analy
                         rm.addReport(new AnalysisReport(reportID, reportDesc, reportType));
                     }
                 }
+                loaded = true;
 
             }
             catch (Exception e) {		//We're doing the severe logging, so just come back up the stack
@@ -867,15 +875,16 @@ public class AnalysisOverview extends AcsJFrame implements ActionListener, Analy
             // overview.
             if (!isVisible() && m_children.size() == 0) {
                 m_reportEngine      = null;
-                // The close runs on a pool thread so the EDT is not blocked. It reads m_env on
-                // that thread, so whether the environment gets closed depends on when the task
-                // runs relative to the null assignment below.
+                // The close runs on a pool thread so the EDT is not blocked. The environment is
+                // captured before the null assignment below.
+                final DBEnvironment envToClose = m_env;
+                final boolean bPrivateEnv = m_bPrivateEnv;
                 AcsThreadPool.runInGlobalDaemonPool(new Runnable() {
                     @Override
                     public void run() {
                     	// We will only do this if we created a DBEnvironment ourselves.
-                        if (m_bPrivateEnv && m_env != null)
-                            m_env.close();
+                        if (bPrivateEnv && envToClose != null)
+                            envToClose.close();
                     }
                 });
                 m_env               = null;
@@ -922,6 +931,12 @@ public class AnalysisOverview extends AcsJFrame implements ActionListener, Analy
                             if (!ao.isDisposed()) {
                                 AcsMsgUtil.msg(parent, e);
                             }
+                            AcsGuiUtils.runOnEDT(new Runnable() {
+                                @Override
+                                public void run() {
+                                    ao.dispose();
+                                }
+                            });
                         }
                     }
                 });
