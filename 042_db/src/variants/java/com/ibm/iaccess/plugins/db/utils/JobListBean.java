@@ -1387,17 +1387,21 @@ public class JobListBean extends AuimlDataBean implements Constants, TaskActionL
       {
         return ""; //$NON-NLS-1$
       }
-      // The library is the text after the first '/' up to the first ".LIB", or up to the next '/'
-      // when there is no ".LIB". Without any '/', the whole value is returned.
+      // The library is the text after the '/' before the last ".LIB" up to that ".LIB", or after the
+      // first '/' up to the next '/' when there is no ".LIB". Without any '/', the whole value is returned.
       int nBeginPos = sValue.indexOf("/"); //$NON-NLS-1$
       if (nBeginPos == -1)
       {
         return sValue;
       }
-      int nEndPos = sValue.indexOf(".LIB"); //$NON-NLS-1$
+      int nEndPos = sValue.lastIndexOf(".LIB"); //$NON-NLS-1$
       if (nEndPos == -1)
       {
         nEndPos = sValue.indexOf("/", nBeginPos + 1); //$NON-NLS-1$
+      }
+      else
+      {
+        nBeginPos = sValue.lastIndexOf("/", nEndPos); //$NON-NLS-1$
       }
       if (nEndPos == -1)
       {
@@ -1531,10 +1535,14 @@ public class JobListBean extends AuimlDataBean implements Constants, TaskActionL
       {
         return sValue;
       }
-      int nEndPos = sValue.indexOf(".LIB"); //$NON-NLS-1$
+      int nEndPos = sValue.lastIndexOf(".LIB"); //$NON-NLS-1$
       if (nEndPos == -1)
       {
         nEndPos = sValue.indexOf("/", nBeginPos + 1); //$NON-NLS-1$
+      }
+      else
+      {
+        nBeginPos = sValue.lastIndexOf("/", nEndPos); //$NON-NLS-1$
       }
       if (nEndPos == -1)
       {
@@ -2294,7 +2302,8 @@ public class JobListBean extends AuimlDataBean implements Constants, TaskActionL
           }
 
           // Check job current user
-          if ((currentUserBeginsWith != null && !currentUserBeginsWith.equals("*ALL") && !jobCurrentUser.startsWith(currentUserBeginsWith))
+          if ((currentUserBeginsWith != null && !currentUserBeginsWith.equals("*ALL")
+              && !(nCurrentUserFirstWildIndex == -1 ? jobCurrentUser.equals(currentUserBeginsWith) : jobCurrentUser.startsWith(currentUserBeginsWith)))
               || (currentUserEndsWith != null && !jobCurrentUser.endsWith(currentUserEndsWith)))
           {
             continue; // job did not match current user filter so continue with next job
