@@ -734,13 +734,12 @@ public class VisualExplain extends AcsJFrame implements DbToolsMenu.DbToolsMenuI
         m_diagramPanel.addKeyListener(new KeyAdapter() {
             @Override
             public void keyPressed(KeyEvent e) {
-                // Only Ctrl+F with Ctrl held is handled, but every key press on the diagram is
-                // consumed.
+                // Only Ctrl+F with Ctrl held is handled and consumed.
                 if (e.getKeyCode() == KeyEvent.VK_F && (e.getModifiersEx() & KeyEvent.CTRL_DOWN_MASK) == KeyEvent.CTRL_DOWN_MASK) {
                     m_toolbar.m_searchField.requestFocusInWindow();
                     m_toolbar.m_searchField.selectAll();
+                    e.consume();
                 }
-                e.consume();
             }
         });
 
@@ -1050,7 +1049,7 @@ public class VisualExplain extends AcsJFrame implements DbToolsMenu.DbToolsMenuI
     @Override
     public void dispose() {
         // remember the window settings
-        if (WindowPosition.USER_SETTING.equals(m_windowPosition)) {
+        if (WindowPosition.USER_SETTING.equals(m_windowPosition) && Objects.nonNull(m_verticalSplitPane)) {
             // Capture the divider locations so that we can reuse them next time we launch Visual Explain
             m_displaySettings.setIntValue(V_DIVIDER_LOC, m_verticalSplitPane.getDividerLocation());
             m_displaySettings.setIntValue(H_DIVIDER_LOC, m_horizontalSplitPane.getDividerLocation());
@@ -1396,7 +1395,7 @@ public class VisualExplain extends AcsJFrame implements DbToolsMenu.DbToolsMenuI
                     m_env.close();
                 }
             }
-            if (Objects.nonNull(m_envForExternalAction)) {
+            if (Objects.nonNull(m_envForExternalAction) && m_envForExternalAction != m_env) {
                 m_envForExternalAction.close();
             }
         });
