@@ -17,6 +17,7 @@ import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
 import java.util.Locale;
+import java.util.Properties;
 import java.util.Vector;
 
 import javax.swing.JDialog;
@@ -52,6 +53,8 @@ public class PermissionsDialog
     private final String m_title;
     private final AS400 m_system;
     private final Component m_parent;
+    /** Database to connect to for the read: the named database of a location, or empty for the default one. */
+    private final String m_database;
 
     /**
      * Opens the permissions window of an object.
@@ -63,7 +66,7 @@ public class PermissionsDialog
      * @param objectType object type without the asterisk: FILE, LIB, PGM, SRVPGM, DTAARA, SQLUDT, SQLPKG, CLASS
      * @param fileType file type (unused by the catalog read; kept for the title)
      * @param systemName remote database location, or empty for the local one
-     * @param databaseName database name
+     * @param databaseName database name, shown in the title; the read connects to it when a location is given
      * @param routineName routine whose program is shown, or empty
      * @param system the host
      * @param parent parent component, may be null
@@ -76,6 +79,7 @@ public class PermissionsDialog
         m_object = unquote(objectName);
         m_system = system;
         m_parent = parent;
+        m_database = (systemName == null || systemName.trim().isEmpty() || databaseName == null) ? "" : databaseName.trim(); //$NON-NLS-1$
         String shown = (routineName != null && !routineName.isEmpty()) ? routineName
             : (displaySchema != null && !displaySchema.isEmpty() && !"LIB".equals(m_objectType) ? displaySchema + "." : "") + displayName; //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
         m_title = Utils.mri(AcsMriKeys_db.MENUITEM_PERMISSIONS).replace("...", "") + " - " + shown //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
@@ -96,7 +100,10 @@ public class PermissionsDialog
     {
         Vector<String> headings = new Vector<>();
         Vector<Vector<Object>> rows = new Vector<>();
-        try (Connection conn = new AS400JDBCDriver().connect(m_system);
+        Properties props = new Properties();
+        if (!m_database.isEmpty())
+            props.setProperty("database name", m_database); //$NON-NLS-1$
+        try (Connection conn = new AS400JDBCDriver().connect(m_system, props, null);
              PreparedStatement ps = conn.prepareStatement(QUERY))
         {
             ps.setString(1, m_schema);
