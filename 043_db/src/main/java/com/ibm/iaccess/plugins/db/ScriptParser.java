@@ -9,6 +9,7 @@ import java.util.Collections;
 import java.util.EmptyStackException;
 import java.util.EnumSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
 import java.util.Stack;
 import java.util.regex.Pattern;
@@ -82,7 +83,7 @@ public class ScriptParser
     public ScriptParser(String script)
     {
         m_script = script;
-        m_scriptLowerCase = m_script.toLowerCase();
+        m_scriptLowerCase = m_script.toLowerCase(Locale.ROOT);
         m_endIndex = m_scriptLowerCase.length();
         // Initial capacity is the number of semicolons, an upper bound on the entries a full parse
         // can produce. For "a;b;c" it is 2.
@@ -96,7 +97,14 @@ public class ScriptParser
     public void parse(int start, int end) throws ScriptParserException
     {
         m_selectionRange = new SelectionRange(start, end);
-        parse();
+        try
+        {
+            parse();
+        }
+        finally
+        {
+            m_selectionRange = null;
+        }
     }
 
     /**
@@ -1507,7 +1515,7 @@ public class ScriptParser
             public static ParseEntryType getType(String text)
             {
                 final ParseEntryType type;
-                text = text.toUpperCase();
+                text = text.toUpperCase(Locale.ROOT);
                 for (ParseEntryType t : EnumSet.allOf(ParseEntryType.class))
                 {
                     // A pure prefix test, so a word like "CALLER" would also match CALL.
