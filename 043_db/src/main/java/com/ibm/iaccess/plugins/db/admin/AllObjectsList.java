@@ -39,10 +39,15 @@ public class AllObjectsList extends AbstractSchemaScopedList {
 
 	@Override
 	protected ResultSet getResultSet() throws SQLException {
-		// The statement is not closed here. Callers close it with the result set, as getAllObjects
-		// does through Utils.closeRSandStmt.
+		// On success the statement is not closed here. Callers close it with the result set, as
+		// getAllObjects does through Utils.closeRSandStmt.
 		Statement stmt = m_env.getConnection().createStatement();
-		return stmt.executeQuery(getQuery());
+		try {
+			return stmt.executeQuery(getQuery());
+		} catch (SQLException e) {
+			stmt.close();
+			throw e;
+		}
 	}
 
 	/**
