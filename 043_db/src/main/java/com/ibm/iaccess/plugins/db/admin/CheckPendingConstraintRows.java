@@ -64,7 +64,27 @@ public class CheckPendingConstraintRows implements Constants
       String query = buildViolatingRowsQuery();
       // Setup must run before the cleanup script is built and handed to the viewer. Cleanup
       // re-enables exactly the constraints that setup disabled.
-      buildSetupScript().execute(true);
+      Script setup = buildSetupScript();
+      try
+      {
+        setup.execute(true);
+      }
+      catch (Exception e)
+      {
+        // The lock is the first operation; once it was taken, the cleanup undoes the setup.
+        if (setup.getOperationIndex() > 0)
+        {
+          try
+          {
+            buildCleanupScript().execute(false);
+          }
+          catch (Exception e2)
+          {
+            Utils.logException("Cleaning up check pending constraints", e2);
+          }
+        }
+        throw e;
+      }
       final Script script = buildCleanupScript();
       Runnable postRunner = new Runnable()
       {
@@ -76,22 +96,31 @@ public class CheckPendingConstraintRows implements Constants
           }
           catch (Exception e)
           {
-            // A cleanup failure is only logged. The user sees no message for it.
+            // A cleanup failure is logged and shown to the user.
             Utils.logException("Cleaning up check pending constraints", e);
+            AcsMsgUtil.msg(m_parent, e);
           }
         }
       };
 
-      DataActions.resultSetViewer(query,
-                                  MessageFormat.format(Utils.mri("PANEL_TITLE_FOR_EDIT_CHECK_PENDING_CONSTRAINT"),
-                                        m_constraint.getQualifiedDisplayName(m_env),
-                                        m_env.getSystemAndDBForPanelTitle()),
-                                  m_env, m_parent, comment, postRunner);
+      try
+      {
+        DataActions.resultSetViewer(query,
+                                    MessageFormat.format(Utils.mri("PANEL_TITLE_FOR_EDIT_CHECK_PENDING_CONSTRAINT"),
+                                          m_constraint.getQualifiedDisplayName(m_env),
+                                          m_env.getSystemAndDBForPanelTitle()),
+                                    m_env, m_parent, comment, postRunner);
+      }
+      catch (Exception e)
+      {
+        postRunner.run();
+        throw e;
+      }
     }
     catch (Exception e)
     {
-      // Any failure, including one from the setup script, ends here as a message. The viewer and
-      // its cleanup are never reached in that case.
+      // Any failure, including one from the setup script, ends here as a message. If it came after
+      // the table was locked, the cleanup script has already been run.
       AcsMsgUtil.msg(m_parent, e);
     }
   }
