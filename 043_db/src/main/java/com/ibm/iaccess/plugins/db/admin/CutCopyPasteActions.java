@@ -251,6 +251,10 @@ public class CutCopyPasteActions extends DbActionHandler implements Constants
                     menuEnabled = false;
                 }
             }
+            else if (hasIndex)
+            {   // indexes can only be moved within the same system/iasp
+                menuEnabled = false;
+            }
         }
         else if (CutCopyPasteAction.COPY.equals(cutCopyAction))
         {
@@ -394,6 +398,7 @@ public class CutCopyPasteActions extends DbActionHandler implements Constants
         // Locking the array synchronizes only with code that also locks it; a null array throws
         // here, as after a completed cut.
         synchronized (cutCopyObjects) {
+            DbObjectList validObjs = new DbObjectList();
             // Retrieve extra info (if necessary) for the saved objects
             for (DbObject obj : cutCopyObjects)
             {
@@ -411,9 +416,12 @@ public class CutCopyPasteActions extends DbActionHandler implements Constants
                     catch (SQLException | NotFoundException | NameException e)
                     {   // obj was no longer available
                         addToExceptionList(e);
+                        continue;
                     }
                 }
+                validObjs.add(obj);
             }
+            cutCopyObjects = validObjs.toArray(new DbObject[validObjs.size()]);
         }
     }
    /**
