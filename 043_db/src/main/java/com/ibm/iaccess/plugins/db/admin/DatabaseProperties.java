@@ -773,7 +773,11 @@ public class DatabaseProperties extends AuimlDataBean implements TaskActionListe
 		}
 
 		// The method is followed by *ALWLOWER or *NOALWLOWER, for example RMTAUTMTH(*USRIDPWD
-		// *NOALWLOWER). If no method is set, the method part is empty.
+		// *NOALWLOWER). If no method is set, the parameter is left out.
+		if (sAuthAtm.length() == 0)
+		{
+			return "";
+		}
 		return "RMTAUTMTH(" + sAuthAtm + " " + (m_bRemoteAllowLowerAuthentication ? ALLOW_LOWER : NO_ALLOW_LOWER )
 				+ ")" + " ";
     }
