@@ -209,12 +209,12 @@ public class JournalEntryDataViewer extends AuimlDataBean implements TaskSelecti
         if (translateData) {
             if (Objects.isNull(m_sTranslatedEntryData))
                 m_sTranslatedEntryData = getEntryData(getSPCallerForTranslated());
-            m_sEntryData = m_sTranslatedEntryData;
+            m_sEntryData = Objects.toString(m_sTranslatedEntryData, "");
         }
         else {
             if (Objects.isNull(m_sNonTranslatedEntryData))
                 m_sNonTranslatedEntryData = getEntryData(getSPCallerForNonTranslated());
-            m_sEntryData = m_sNonTranslatedEntryData;
+            m_sEntryData = Objects.toString(m_sNonTranslatedEntryData, "");
         }
     }
 
@@ -225,14 +225,15 @@ public class JournalEntryDataViewer extends AuimlDataBean implements TaskSelecti
      * @return entry data
      */
     private String getEntryData(JournalEntrySPCaller caller) {
-        // On failure the error is only logged and an empty string is shown; that empty result is
-        // cached and not fetched again.
-        String entryData = "";
+        // On failure the error is logged and shown, and null is returned, so nothing is cached and
+        // the data is fetched again next time.
+        String entryData = null;
         try {
             entryData = caller.getJournalEntryData();
         }
         catch (SQLException| NameException e) {
             Utils.logException("Failed to retrieve entry data", e);
+            new AuimlTaskMessage(e, m_env, m_utm).display();
         }
 
         return entryData;
