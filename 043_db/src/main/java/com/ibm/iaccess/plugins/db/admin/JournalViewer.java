@@ -201,8 +201,6 @@ public class JournalViewer extends AuimlDataBean implements Constants, TaskActio
 	    m_journal = journal;
 	    m_env = env;
 	    m_parent = parent;
-	    m_spCaller = new JournalEntrySPCaller(m_journal, true, m_env, parent);
-	    m_bEndingFiltersAvailable = m_spCaller.areEndingFiltersAvailable();
 	    m_rowsMap = new Hashtable<>();
 
 	    // Use a separate connection with extended metadata and a block size of 0
@@ -215,6 +213,8 @@ public class JournalViewer extends AuimlDataBean implements Constants, TaskActio
 	    catch (Exception e) {
 	        Utils.logException("Unable to override properties for connection", e); //$NON-NLS-1$
         }
+	    m_spCaller = new JournalEntrySPCaller(m_journal, true, m_env, parent);
+	    m_bEndingFiltersAvailable = m_spCaller.areEndingFiltersAvailable();
 	    
 	    setPanelTitle();
 	    load();
@@ -1086,17 +1086,15 @@ public class JournalViewer extends AuimlDataBean implements Constants, TaskActio
 			
 			// Before the dialog is invoked (for example when launched with initial filters), the
 			// UI updates below are skipped.
-			if (!m_utm.isInvoked()) {
-				return;
+			if (m_utm.isInvoked()) {
+				m_utm.refreshElement(ENTRY_LIST);
+				m_utm.setEnabled(ENTRY_LIST, true);
+				m_utm.setEnabled(FILTERS, true);
+				m_utm.setEnabled(COLUMNS_BTN, true);
+				m_utm.setEnabled(REFRESH_BTN, true);
+
+				updateListStatus(true);	//	Update the status of the list in the panel.
 			}
-
-			m_utm.refreshElement(ENTRY_LIST);
-			m_utm.setEnabled(ENTRY_LIST, true);
-			m_utm.setEnabled(FILTERS, true);
-			m_utm.setEnabled(COLUMNS_BTN, true);
-			m_utm.setEnabled(REFRESH_BTN, true);
-
-			updateListStatus(true);	//	Update the status of the list in the panel.
 			setWaitPending(false);
 		}
 	} 
@@ -1428,7 +1426,7 @@ public class JournalViewer extends AuimlDataBean implements Constants, TaskActio
 		sql.append("('ARM_NUMBER', 'OWARM'), "); //$NON-NLS-1$
 		sql.append("('PARENT_FILE_ID', 'OWPFID'), "); //$NON-NLS-1$
 		sql.append("('OBJECT_FILE_ID', 'OWOFID'), "); //$NON-NLS-1$
-		sql.append("('OBJECT_FIlE_NAME', 'OWOBJN'), "); //$NON-NLS-1$
+		sql.append("('OBJECT_FILE_NAME', 'OWOBJN'), "); //$NON-NLS-1$
 		sql.append("('OBJECT_ASP_DEVICE', 'OWASP'), "); //$NON-NLS-1$
 		sql.append("('OBJECT_ASP_NUMBER', 'OWASPN'), "); //$NON-NLS-1$
 		sql.append("('RELATIVE_DIRECTORY_FILE_ID', 'OWRPFI'), "); //$NON-NLS-1$
@@ -2186,7 +2184,7 @@ public class JournalViewer extends AuimlDataBean implements Constants, TaskActio
 	 * Attribute accessibility methods for the result grid used to list journal entries.
 	 ******************************************************************************************/
 
-    // When the sort criteria change, the entries are retrieved again in a background thread.
+    // When the sort criteria change, the entries are retrieved again on the event thread.
 	public void setResultsGridSortCriteria(ColumnSortDescriptor[] csd)
 	{
 		// if the two arrays are equal, don't bother calculating
@@ -2197,7 +2195,7 @@ public class JournalViewer extends AuimlDataBean implements Constants, TaskActio
 		
 		if ((m_csdResultsGrid != null) && (m_resultSet != null)) {			
 			// Refresh the entry list with the new order by clause
-			AcsThreadPool.runInGlobalDaemonPool(() -> { 
+			AcsGuiUtils.runOnEDT(() -> { 
 	            try {
 	            	refreshEntryList();
 				} catch (AcsException | SQLException | NameException e) {
