@@ -97,7 +97,10 @@ public class LockList extends AbstractList {
 				m_dbObject.retrieveData(m_env); }
 			catch (NameException e) {
 				Utils.logException("Failed to retrieve data", e); } }
-		return m_env.getConnection().createStatement().executeQuery(getQuery()); }
+		String query = getQuery();
+		if (query == null) {
+			throw new SQLException("Could not build the lock list query"); }
+		return m_env.getConnection().createStatement().executeQuery(query); }
 	
 	
 	private String getQuery() {
@@ -203,7 +206,8 @@ public class LockList extends AbstractList {
 			if (memberName != null) { sql.append("WHERE SYS_MNAME = " + memberName.toSqlLiteralData(NameOrigin.OBJECT_LOCK_INFO.SYSTEM_TABLE_MEMBER) + " "); }
 			addOrderByClause(sql); }
 		catch (NameException e) {
-			AcsLogUtil.logSevere(e); }
+			AcsLogUtil.logSevere(e);
+			return null; }
 		AcsLogUtil.logFine("Lock list query -> " + sql.toString());
 		return sql.toString(); }
 	
