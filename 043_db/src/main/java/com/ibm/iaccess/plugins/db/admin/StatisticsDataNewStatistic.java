@@ -237,6 +237,7 @@ public class StatisticsDataNewStatistic extends AuimlDataBean implements TaskAct
 	{   
 		// create a non-duplicate list of the columns from statistics
 		Vector<StatisticColumnData> distinctvstrings = new Vector<StatisticColumnData>();
+		Vector<Statistic> distinctStatistics = new Vector<Statistic>();
 		StatisticColumnData strColumn;
 		for (int iLoop = 0;iLoop < m_statistics.size();iLoop++)
 		{
@@ -246,7 +247,7 @@ public class StatisticsDataNewStatistic extends AuimlDataBean implements TaskAct
 			boolean bDuplicate = false;
 			for (int iLoop2 = 0; iLoop2 < distinctvstrings.size(); iLoop2++)
 				if (strColumn.getName().equals(distinctvstrings.get(iLoop2).getName())) {bDuplicate = true; break;}
-			if (!bDuplicate) distinctvstrings.add(strColumn);
+			if (!bDuplicate) { distinctvstrings.add(strColumn); distinctStatistics.add(m_statistics.get(iLoop)); }
 		}
 		// declare the data array for the available grid.
 		if (distinctvstrings.size() > 0) m_idAvailableGrid = new ItemDescriptor[distinctvstrings.size()][AVAILABLE_GRID_COLUMN_COUNT];
@@ -259,10 +260,9 @@ public class StatisticsDataNewStatistic extends AuimlDataBean implements TaskAct
 			m_idAvailableGrid[iLoop][PARTITION_NAME_COLUMN] = new ItemDescriptor(newDescriptorName(),Utils.mri(AcsMriKeys_db.ALL_PARTITIONS));
 			m_idAvailableGrid[iLoop][COLUMN_LENGTH_COLUMN] = new ItemDescriptor(newDescriptorName(),strColumn.getlengthDisplayed());
 			m_idAvailableGrid[iLoop][COLUMN_DESCRIPTION_COLUMN] = new ItemDescriptor(newDescriptorName(), strColumn.getText());
-			// The user object comes from m_statistics at the same loop index, not from the
-			// distinct column list. When duplicates were skipped, row N can therefore carry a
-			// statistic whose first column differs from the name shown in that row.
-			m_idAvailableGrid[iLoop][COLUMN_NAME_COLUMN].setUserObject(m_statistics.get(iLoop));
+			// The user object is the statistic that supplied this distinct column, so each row
+			// carries a statistic whose first column matches the name shown in that row.
+			m_idAvailableGrid[iLoop][COLUMN_NAME_COLUMN].setUserObject(distinctStatistics.get(iLoop));
 		}
 	}
 	
@@ -381,7 +381,8 @@ public class StatisticsDataNewStatistic extends AuimlDataBean implements TaskAct
 		}
 	}
 	
-	// Returns the result of the last statistics creation, or 1 if the user input was not valid.
+	// Returns the result of the last statistics creation, or 1 if the user input was not valid
+	// or the last partition group failed with an exception.
 	private int collectIt(String collectionMode, boolean dispose)
 	{
 		int errorOnThisPass = 0;
@@ -423,6 +424,7 @@ public class StatisticsDataNewStatistic extends AuimlDataBean implements TaskAct
 				catch (Exception ee)
 				{
 					Utils.logException("Error creating statistic: ", ee);
+					errorOnThisPass = 1;
 					(new AuimlTaskMessage(ee,m_env, m_utm)).display();
 				}
 			}
