@@ -109,7 +109,13 @@ public class WorkWithIndexPartitionsList extends AbstractList {
     protected ResultSet getResultSet() throws SQLException {
         // The statement and result set are not closed here. Whoever consumes the result set is
         // expected to own them.
-        return m_env.getConnection().createStatement().executeQuery(getQuery());
+        final String query;
+        try {
+            query = getQuery();
+        } catch (IllegalStateException e) {
+            throw new SQLException(e);
+        }
+        return m_env.getConnection().createStatement().executeQuery(query);
     }
 
     /**
@@ -379,6 +385,7 @@ public class WorkWithIndexPartitionsList extends AbstractList {
             }
         } catch (Exception e) {
             AcsLogUtil.logSevere(e);
+            throw new IllegalStateException(e);
         }
 
         addOrderByClause(query);
