@@ -100,7 +100,13 @@ public class WorkWithIndexesList extends AbstractList {
 
 	@Override
 	protected ResultSet getResultSet() throws SQLException {
-		return m_env.getConnection().createStatement().executeQuery(getQuery());
+		final String query;
+		try {
+			query = getQuery();
+		} catch (IllegalStateException e) {
+			throw new SQLException(e.getCause());
+		}
+		return m_env.getConnection().createStatement().executeQuery(query);
 	}
 
 	/**
@@ -159,7 +165,7 @@ public class WorkWithIndexesList extends AbstractList {
 		query.append("MAX(MAINTENANCE) MAINTENANCE, ");
 		query.append("MAX(DELAYED_MAINT_KEYS) DELAYEDMAINTKEYS, ");
 		query.append("MAX(RECOVERY) RECOVERY, ");
-		query.append("MAX(LOGICAL_READS) LOGICALREADS, ");
+		query.append("SUM(LOGICAL_READS) LOGICALREADS, ");
 		// The physical read count is always a constant 0 for every row.
 		query.append("0 PHYSICALREADS, ");
 		query.append("MAX(INDEX_TEXT) TEXT, ");
@@ -219,9 +225,10 @@ public class WorkWithIndexesList extends AbstractList {
 				}
 			}
 		} catch (Exception e) {
-			// If literal conversion fails, the exception is only logged. The WHERE text built so
-			// far stays in the query, so it may be left incomplete.
+			// If literal conversion fails, the exception is logged and passed on to the caller, so
+			// no statement with an incomplete WHERE clause is run.
 			AcsLogUtil.logSevere(e);
+			throw new IllegalStateException(e);
 		}
 
 		// The closing parenthesis ends the CTE. The leading space separates it from the filter
