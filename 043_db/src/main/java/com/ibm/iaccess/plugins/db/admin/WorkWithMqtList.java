@@ -64,7 +64,16 @@ public class WorkWithMqtList extends AbstractList
    @Override
    protected ResultSet getResultSet() throws SQLException
    {
-      return m_env.getConnection().createStatement().executeQuery(getQuery());
+      String query;
+      try
+      {
+         query = getQuery();
+      }
+      catch (IllegalStateException e)
+      {
+         throw new SQLException(e.getCause());
+      }
+      return m_env.getConnection().createStatement().executeQuery(query);
    }
 
    private String getQuery()
@@ -123,8 +132,8 @@ public class WorkWithMqtList extends AbstractList
       }
       query.append("WHERE ");
 
-      // If building a name literal throws, the error is only logged. The WHERE clause then stays
-      // incomplete and the statement that runs afterwards is malformed.
+      // If building a name literal throws, the error is logged and passed on to the caller, so no
+      // statement with an incomplete WHERE clause is run.
       try
       {
          // A scope of TABLE or VIEW filters on one base object only when the object type matches
@@ -178,6 +187,7 @@ public class WorkWithMqtList extends AbstractList
       catch (Exception e)
       {
          AcsLogUtil.logSevere(e);
+         throw new IllegalStateException(e);
       }
       // Grouping by system schema and name folds the per-partition catalog rows into one row per
       // MQT. Counts, rows and size are summed over the partitions, last-use timestamps take the
