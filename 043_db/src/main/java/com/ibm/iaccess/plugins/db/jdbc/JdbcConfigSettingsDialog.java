@@ -177,9 +177,9 @@ public class JdbcConfigSettingsDialog extends AcsJDialog implements Constants
 
     public ErrorType validateFields() {
         // A name counts as a duplicate only when it differs from the original and a saved config
-        // already uses it. Both checks use the untrimmed field text. The duplicate check runs
+        // already uses it. Both checks use the trimmed field text. The duplicate check runs
         // before the character check.
-        if (!nameField.getText().equals(m_lastNameBeforeChanges) && JdbcConfigManager.doesSavedConfigExist(nameField.getText())) {
+        if (!nameField.getText().trim().equals(m_lastNameBeforeChanges) && JdbcConfigManager.doesSavedConfigExist(nameField.getText().trim())) {
             return ErrorType.DUPLICATE;
         } else if (!isNameTextValid()) {
             return ErrorType.INVALID_NAME;
@@ -228,7 +228,7 @@ public class JdbcConfigSettingsDialog extends AcsJDialog implements Constants
             if (buttonClicked == confirmButton) {
                 // Shortcut: a valid name with no saved config is accepted at once. Otherwise
                 // validateFields decides, and it still accepts an unchanged existing name.
-                if (!isNameTextValid() || JdbcConfigManager.doesSavedConfigExist(nameField.getText())) {
+                if (!isNameTextValid() || JdbcConfigManager.doesSavedConfigExist(nameField.getText().trim())) {
                     switch (validateFields()) {
                         case NONE:
                             confirmClicked = true;
