@@ -272,10 +272,16 @@ public class Alias extends DbObject implements DbObject.Scriptable, DbObject.Del
             else
             {
                 // A second environment is opened from the system configuration to read its
-                // database name, then closed. If getDatabaseName throws, it is not closed.
+                // database name, then closed, also when getDatabaseName throws.
                 DBEnvironment env = DBEnvironment.newInstance(dbEnvironment.getSystemConfig(), null, null);
-                sb.append(env.getDatabaseName());
-                env.close();
+                try
+                {
+                    sb.append(env.getDatabaseName());
+                }
+                finally
+                {
+                    env.close();
+                }
             }
             sb.append(dbEnvironment.getSeparator());
         }
@@ -290,8 +296,8 @@ public class Alias extends DbObject implements DbObject.Scriptable, DbObject.Del
 
 	/**
 	 * Returns true when the target, its database or its named partition differs from the clone.
-	 * Then the alias must be recreated rather than just relabelled. Both partitions and the
-	 * clone's schema and name must be non-null here.
+	 * Then the alias must be recreated rather than just relabelled. A null partition counts as
+	 * having no name; the clone's schema and name must be non-null here.
 	 */
 	private boolean isAttributeChanged()
 	{
@@ -312,9 +318,11 @@ public class Alias extends DbObject implements DbObject.Scriptable, DbObject.Del
 
 			// Only named partitions are compared, so a change between *FIRST and *ALL alone is not
 			// detected.
-			if((m_aliasedObjectPartition.hasName() && !partition.hasName()) 
-					|| (!m_aliasedObjectPartition.hasName() && partition.hasName()) 
-					|| (m_aliasedObjectPartition.hasName() && partition.hasName() 
+			boolean newHasName = m_aliasedObjectPartition != null && m_aliasedObjectPartition.hasName();
+			boolean oldHasName = partition != null && partition.hasName();
+			if((newHasName && !oldHasName) 
+					|| (!newHasName && oldHasName) 
+					|| (newHasName && oldHasName 
 							&& !m_aliasedObjectPartition.getName().equals(partition.getName())))
 			{
 				return true;
@@ -440,6 +448,8 @@ public class Alias extends DbObject implements DbObject.Scriptable, DbObject.Del
 		// the script failed and returned null, this throws.
 		setState(State.DROP);
 		Script script = getScript(dbEnvironment);
+		if (script == null)
+			throw new SQLException("Unable to build the script to drop the alias"); //$NON-NLS-1$
 		return script.get(0).execute();
 	}
 
