@@ -756,7 +756,7 @@ public class Column extends DbObject implements DataTypeConstants, DbObject.Scri
 								if (!getDefaultOrGeneratedValue().equals(m_clone.getDefaultOrGeneratedValue()) 
 								 && !getDefaultOrGeneratedValue().equals(Utils.mri(AcsMriKeys_db.NO_DEFAULT)))
 								{
-									builder.append("DEFAULT "+getDefaultOrGeneratedValue()+" ");
+									builder.append("DEFAULT " + (getDefaultOrGeneratedValue().equals(Utils.mri(AcsMriKeys_db.DATA_TYPE_DEFAULT)) ? "" : getDefaultOrGeneratedValue() + " "));
 								}
 							}
 							// If there is a change in the default value
@@ -773,7 +773,7 @@ public class Column extends DbObject implements DataTypeConstants, DbObject.Scri
 									// After "SET DATA TYPE ..." the default is appended as a plain
 									// "DEFAULT" clause. Without a type change it needs the "SET"
 									// keyword, as in "ALTER COLUMN X SET DEFAULT 5".
-									builder.append((bBaseChanged ? "" : "SET ") + "DEFAULT " + getDefaultOrGeneratedValue() + " ");
+									builder.append((bBaseChanged ? "" : "SET ") + "DEFAULT " + (getDefaultOrGeneratedValue().equals(Utils.mri(AcsMriKeys_db.DATA_TYPE_DEFAULT)) ? "" : getDefaultOrGeneratedValue() + " "));
 								}
 							}
 							// Check if there was a change to nullability
@@ -975,7 +975,7 @@ public class Column extends DbObject implements DataTypeConstants, DbObject.Scri
 		// the returned byte length may be more characters than represented in the string.
 		int headeing1ByteLength = converter != null ? converter.stringToByteArray(getColumnHeading1(),-1).length :
 		getColumnHeading1().length();
-		builder.append(getColumnHeading1());
+		builder.append(Utils.formatLiteralValueForCommand(getColumnHeading1()));
 		// Each heading is padded with blanks to fill 20 bytes in the job CCSID, so the three
 		// headings sit at fixed offsets inside one literal. For example, a 3-byte heading gets 17
 		// blanks. The byte length comes from the converter because a character can take more than
@@ -988,7 +988,7 @@ public class Column extends DbObject implements DataTypeConstants, DbObject.Scri
 		// Write column heading 2
 		int headeing2ByteLength = converter != null ? converter.stringToByteArray(getColumnHeading2(),-1).length :
 			getColumnHeading2().length();
-		builder.append(getColumnHeading2());
+		builder.append(Utils.formatLiteralValueForCommand(getColumnHeading2()));
 		for (int i = 0; i < 20 - headeing2ByteLength; ++i)
 		{
 			builder.append(" ");
@@ -997,7 +997,7 @@ public class Column extends DbObject implements DataTypeConstants, DbObject.Scri
 		// Write column heading 3
 		int headeing3ByteLength = converter != null ? converter.stringToByteArray(getColumnHeading3(),-1).length :
 			getColumnHeading3().length();
-		builder.append(getColumnHeading3());
+		builder.append(Utils.formatLiteralValueForCommand(getColumnHeading3()));
 		for (int i = 0; i < 20 - headeing3ByteLength; ++i)
 		{
 			builder.append(" ");
