@@ -120,12 +120,15 @@ public abstract class DataObject extends DbObject implements DbObject.Queryable,
 			alias = createTempAlias(aPartitionName, environment);
 		}
 		
-		long rowcount = getRowCount(alias, environment);
-		
-		// The alias was created only for this count, so it is dropped once the count has been
-		// read.
-		if (alias != null) {
-			alias.delete(DbObject.Deletable.DeleteOption.NONE, environment);
+		long rowcount;
+		try {
+			rowcount = getRowCount(alias, environment);
+		} finally {
+			// The alias was created only for this count, so it is dropped once the count is
+			// done, whether or not the count succeeded.
+			if (alias != null) {
+				alias.delete(DbObject.Deletable.DeleteOption.NONE, environment);
+			}
 		}
 		return rowcount;
 	}
