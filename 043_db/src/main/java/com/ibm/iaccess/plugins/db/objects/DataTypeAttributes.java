@@ -743,8 +743,7 @@ public class DataTypeAttributes implements Constants, DataTypeConstants {
         newDataType.setDataTimePrecision(m_dateTimePrecision);
         // setCCSID resets the encoding method from the CCSID, so the encoding must be copied after
         // it; reversing these two lines would lose a custom encoding such as FOR SBCS DATA. The
-        // native data type and variable-length flag are not copied, so a clone keeps null and
-        // false for them.
+        // native data type is not copied, so a clone keeps null for it.
         newDataType.setCCSID(m_CCSID, environment);
         newDataType.setAllocate(m_allocate);
         // Runs after setCCSID on purpose and overwrites the encoding method that setCCSID derived,
@@ -752,6 +751,7 @@ public class DataTypeAttributes implements Constants, DataTypeConstants {
         newDataType.setEncodingMethod(m_encodingMethod);
         newDataType.setLengthUnit(m_lengthUnit);
         newDataType.setIsNormalized(m_bIsNormalized);
+        newDataType.setVariableLength(m_bVariableLength);
 
         return newDataType;
     }
