@@ -75,10 +75,10 @@ public class Database extends DbObject implements DbObject.Deletable
     public boolean isLocal()                                    { return getInternalType() == Type.LOCAL || getInternalType() == Type.IASP; }
     public boolean isRemote()                                   { return getInternalType() == Type.REMOTE; }
     /**
-     * Only an AVAILABLE status allows navigation; a null status, or ACTIVE or VARYON, keeps even
-     * the system database from being browsed.
+     * Only an AVAILABLE status allows navigation of a local or IASP entry; the system database
+     * can be browsed whatever its status.
      */
-    public boolean getCanBeNavigated()                          { return (isSysbase() || isLocal()) && Status.AVAILABLE.equals(m_status); }
+    public boolean getCanBeNavigated()                          { return isSysbase() || (isLocal() && Status.AVAILABLE.equals(m_status)); }
 
     /**
      * Order matters: sysbase is checked before the ASP number, so a sysbase entry never reports
