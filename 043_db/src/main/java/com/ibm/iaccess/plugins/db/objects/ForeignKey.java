@@ -173,7 +173,7 @@ public class ForeignKey extends Constraint implements ForeignKeyRelations, DbObj
                 }
                 statement.append(") REFERENCES " + this.getParentTable().getQualifiedNameForSQL(environment) + " " + "(");
                 // The parent key must hold as many columns as the foreign key, in matching order;
-                // a missing parent key throws and the catch below returns a partly built script.
+                // a missing parent key throws and the catch below returns no script.
                 for(int i = 0; i < this.getParentKey().size(); i++)
                 {
                     statement.append((i > 0? ", " : ""));
@@ -194,7 +194,7 @@ public class ForeignKey extends Constraint implements ForeignKeyRelations, DbObj
             }
         }
         catch (Exception e)
-        { AcsLogUtil.logFine("Exception getting foreign key script: " + e.getMessage()); }
+        { AcsLogUtil.logFine("Exception getting foreign key script: " + e.getMessage()); script = null; }
         return script;
     }
 
