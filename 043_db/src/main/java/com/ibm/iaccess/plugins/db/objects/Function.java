@@ -206,8 +206,8 @@ public class Function extends Routine implements DbObject.Deletable {
 	
 	/**
 	 * Return values load lazily: a new function starts with an empty list, an existing one reads
-	 * them from the server. If that read fails the error is logged and null is returned, so
-	 * callers iterating the result would throw.
+	 * them from the server. If that read fails the error is logged and an empty list is returned
+	 * without being kept, so a later call reads from the server again.
 	 */
 	public ArrayList<Parameter> getReturnValues(DBEnvironment system) {
 		if (m_returnValues == null) {
@@ -221,6 +221,7 @@ public class Function extends Routine implements DbObject.Deletable {
 				}
 				catch(Exception e) {
 					Utils.logException("Unable to retrieve function return values", e); //$NON-NLS-1$
+					return new ArrayList<Parameter>();
 				}
 			}
 		}
