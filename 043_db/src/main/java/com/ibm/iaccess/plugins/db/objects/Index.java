@@ -1153,10 +1153,11 @@ public class Index extends DbObject implements DbObject.Scriptable, DbObject.Del
                 }
             }
             // The label is scripted for a new index that has non-empty text, or for an edited
-            // index whose clone has text and that text has changed. If the clone has no text, a
-            // newly added label is not scripted.
+            // index whose text has changed from the clone's. If the clone has no text, a newly
+            // added non-empty label is scripted.
             if ((m_clonedIndex == null && m_text != null && !m_text.equals(""))
-                    || (((m_clonedIndex != null) && (m_clonedIndex.getText() != null) && !m_clonedIndex.getText().equals(m_text))))
+                    || (((m_clonedIndex != null) && ((m_clonedIndex.getText() != null) ? !m_clonedIndex.getText().equals(m_text)
+                            : (m_text != null && !m_text.equals(""))))))
             {
                 // (2)
                 StringBuilder cmd = new StringBuilder();
