@@ -101,6 +101,7 @@ public abstract class KeyConstraint extends Constraint implements DbObject.Delet
         catch (Exception e)
         {
             AcsLogUtil.logFine("Exception getting constraint script: " + e.getMessage()); //$NON-NLS-1$
+            throw new IllegalStateException(e);
         }
         return script;
     }
