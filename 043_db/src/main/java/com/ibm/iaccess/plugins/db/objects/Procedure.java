@@ -464,7 +464,7 @@ public class Procedure extends Routine implements DbObject.Deletable
 
 					// Only SQL procedures can need a REPLACE. For external procedures all three
 					// flags stay false and only changed options are altered.
-					if (isSQLRoutine())
+					if (isSQLRoutine() && null != m_clone)
 					{
 						if (null != m_clone)
 						{
