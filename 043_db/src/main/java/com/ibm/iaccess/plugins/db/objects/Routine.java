@@ -1408,8 +1408,8 @@ public abstract class Routine extends DbObject
       this.setSystemSchema       (routine.getSystemSchema());
       this.setSpecificName       (routine.getSpecificName());
       // The program info is cloned so that edits to this object do not show through in the source.
-      // A source with null program info fails here.
-      this.setProgramInfo        ((ProgramInfo)routine.getProgramInfo().clone()); // Clone so the program info is not shared.
+      // A source with null program info gives null program info here.
+      this.setProgramInfo        (routine.getProgramInfo() == null ? null : (ProgramInfo)routine.getProgramInfo().clone()); // Clone so the program info is not shared.
       this.setProgramType        (routine.getProgramType());
       this.setBodyType           (routine.getBodyType());
       this.setSQLDataAccess      (routine.getSQLDataAccess());
