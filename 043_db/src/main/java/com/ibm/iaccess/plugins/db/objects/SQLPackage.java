@@ -291,9 +291,12 @@ public class SQLPackage extends DbObject implements DbObject.Deletable
             catch (NameException e)
             {
             	Utils.logException("Error creating system versioned package name", e);
+            	m_versionId = null;
+            	m_systemPackageName = null;
+            	return;
             }
-        	// The version id is set even when the name could not be created, which leaves
-        	// m_systemPackageName unchanged from its previous value.
+        	// The version id is set only when the name could be created; otherwise both
+        	// are cleared above.
         	m_versionId = systemPackageNameAndVersion[1].trim();
         }
         else
@@ -373,7 +376,7 @@ public class SQLPackage extends DbObject implements DbObject.Deletable
 
             //-- If the buffer ends before the end of the 64-byte area, each missing byte is counted
             //-- as X'40' in the check sum.
-            charConverterBytes = checkSumEndPos - p_encodedSystemPackageName.length;
+            charConverterBytes = Math.max(0, checkSumEndPos - p_encodedSystemPackageName.length);
 
             if (i < checkSumEndPos)
             {
