@@ -1482,12 +1482,12 @@ public class Table extends DataObject implements DbObject.Scriptable, DbObject.D
     // Make sure not more than one of each generated type has been defined
     // (Note: not currently checking for mix of hidden and visible generated attributes)
 
-    // Versioned tables which already have an identity, row ID, or row change column are rejected
+    // Identity, row ID, or row change columns are rejected in versioned tables
     if (   isSystemTemporalTable()
         && isVersioningEnabled()
-        && (   getIdentityColumn(envt) != null
-            || getROWIDColumn(envt) != null
-            || getRowChangeColumn(envt) != null
+        && (   colToCheck.isIdentity()
+            || colToCheck.isRowID()
+            || colToCheck.isRowChangeTimestamp()
            )
        )
     {
