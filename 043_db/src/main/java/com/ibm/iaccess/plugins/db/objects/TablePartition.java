@@ -581,7 +581,7 @@ public class TablePartition extends DbObject
           else
           {
             // hash partition
-            if (!getPartitionNumber().equals(Utils.mri(AcsMriKeys_db.SYSTEM_GENERATED)))
+            if (getPartitionNumber() != null && !getPartitionNumber().equals(Utils.mri(AcsMriKeys_db.SYSTEM_GENERATED)))
             {
               sb.append("PARTITION " + getPartitionNumber() + " ");
             }
@@ -667,6 +667,7 @@ public class TablePartition extends DbObject
     catch (Exception e)
     {
       AcsLogUtil.logFine("Exception getting table partition script: " + e.getMessage());
+      throw new RuntimeException(e);
     }
     
     return script;
