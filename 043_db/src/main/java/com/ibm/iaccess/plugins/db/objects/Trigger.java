@@ -152,7 +152,7 @@ public class Trigger extends DbObject implements DbObject.Scriptable, DbObject.D
     public void setTriggerEvent(String event, boolean setFlags)
     {
         m_triggerEvent = event;
-        if (setFlags && event != null)
+        if (setFlags && event != null && !event.equals("MULTI")) //$NON-NLS-1$
         {
             m_bInsertEvent = event.equals("INSERT"); //$NON-NLS-1$
             m_bUpdateEvent = event.equals("UPDATE"); //$NON-NLS-1$
