@@ -47,7 +47,7 @@ public abstract class Type  extends DbObject
   public static String convertMetaTypeToInternalType(String metaType)
   {
     // Null and any unrecognized code, including empty, map to BUILTINTYPE.
-    String type = (metaType == null ? "" : metaType);
+    String type = (metaType == null ? "" : metaType.trim());
     if (type.equals(Type.BUILT_IN))
     {
       return "BUILTINTYPE";
