@@ -295,7 +295,10 @@ public class ConnectDialog extends AcsJDialog
           // cancel: the combo is cleared, with no error message.
           if ( m_selectedSystem != null )
           {
-            model = m_retrievedDatabaseLists.get(m_selectedSystem.getHostName());
+            synchronized (m_retrievedDatabaseLists)
+            {
+              model = m_retrievedDatabaseLists.get(m_selectedSystem.getHostName());
+            }
             
             // On a cache miss, a temporary environment is opened just to read the database list,
             // on the thread that raised the event. It is closed as soon as the list is read,
