@@ -149,6 +149,7 @@ public class ContentAssistDialog extends AcsResizableUndecoratedDialog implement
 		fontChooser.addComponentAndUpdate(m_proposalList);
 		m_loadingListProposal.updateFont(fontChooser);
 		m_prototypeProposal.updateFont(fontChooser);
+		m_proposalList.setPrototypeCellValue(m_prototypeProposal);
 
 		this.addComponentListener(new ComponentAdapter() {
 			@Override
@@ -245,17 +246,19 @@ public class ContentAssistDialog extends AcsResizableUndecoratedDialog implement
 	 * @param completionList {@link ICompletionItem} proposals to assign
 	 */
 	private void reloadProposals(List<ICompletionItem> completionList) {
-		// The fill is locked on the shared model, so overlapping off-EDT reloads don't interleave
-		// their adds.
+		// Proposals are built off the EDT and the shared model is refilled only on the EDT, so
+		// overlapping reloads don't interleave their adds.
 		synchronized (m_proposalListModel) {
-			m_proposalListModel.clear();
+			final List<Proposal> proposals = new ArrayList<Proposal>();
 			for (ICompletionItem item : completionList) {
 				if(Objects.nonNull(item)) {
-					m_proposalListModel.addElement(new Proposal(item));
+					proposals.add(new Proposal(item));
 				}
 			}
 			
 			AcsGuiUtils.runOnEDT(() -> {
+				m_proposalListModel.clear();
+				for (Proposal proposal : proposals) m_proposalListModel.addElement(proposal);
 				m_proposalList.setModel(m_proposalListModel);
 				m_proposalList.enableRefreshListener();
 				
