@@ -1343,16 +1343,22 @@ public class RunSqlScripts extends AcsJFrame implements DbToolsMenu.DbToolsMenuI
                      String user = serverJob.getJobUser();
                      String jobNumber = serverJob.getJobNumber();
                      com.ibm.as400.access.JobLog jobLog = new com.ibm.as400.access.JobLog(m_env.getAS400(), jobName, user, jobNumber);
-                     jobLog.load();
-                     // Reads the whole job log so the messages posted after the failure can be
-                     // shown in the Messages tab.
-                     com.ibm.as400.access.QueuedMessage[] queuedMessages = (com.ibm.as400.access.QueuedMessage[])jobLog.getMessages(-1, 0);
-                     for (int idx=queuedMessages.length - 3; idx<queuedMessages.length - 1; idx++)
+                     try
                      {
-                        com.ibm.as400.access.QueuedMessage queuedMessage = queuedMessages[idx];
-                        m_messagesTab.postOutputMessage(RunSqlScriptsMessages.MessageType.ERROR, queuedMessage.getID() + " " + " " + queuedMessage.getText());
+                        jobLog.load();
+                        // Reads the whole job log so the messages posted after the failure can be
+                        // shown in the Messages tab.
+                        com.ibm.as400.access.QueuedMessage[] queuedMessages = (com.ibm.as400.access.QueuedMessage[])jobLog.getMessages(-1, 0);
+                        for (int idx=Math.max(0, queuedMessages.length - 3); idx<queuedMessages.length - 1; idx++)
+                        {
+                           com.ibm.as400.access.QueuedMessage queuedMessage = queuedMessages[idx];
+                           m_messagesTab.postOutputMessage(RunSqlScriptsMessages.MessageType.ERROR, queuedMessage.getID() + " " + " " + queuedMessage.getText());
+                        }
                      }
-                     jobLog.close();
+                     finally
+                     {
+                        jobLog.close();
+                     }
                   }
                   catch (SQLException | com.ibm.as400.access.AS400SecurityException | com.ibm.as400.access.ErrorCompletingRequestException | InterruptedException | IOException |  com.ibm.as400.access.ObjectDoesNotExistException e)
                   {
@@ -1415,17 +1421,26 @@ public class RunSqlScripts extends AcsJFrame implements DbToolsMenu.DbToolsMenuI
                return;
             }
 
-            // m_env is assigned before getConnection() runs, so if the connection fails m_env
-            // stays set to an unconnected environment.
-            m_env = DBEnvironment.newInstance(details.system, details.database, details.jdbcProperties, DBEnvironment.getDefaultClientRegistersWithAppName("Run SQL Scripts"), this);  // Create the initial DBEnvironment
+            // m_env is assigned only after getConnection() succeeds; an environment whose
+            // connection fails is closed.
+            DBEnvironment env = DBEnvironment.newInstance(details.system, details.database, details.jdbcProperties, DBEnvironment.getDefaultClientRegistersWithAppName("Run SQL Scripts"), this);  // Create the initial DBEnvironment
 
             // Held while the new environment is configured so other code that synchronizes on
             // m_env, such as startOrEndDebug(), waits until flagger, debug and menu state are
             // settled.
-            synchronized (m_env)
+            synchronized (env)
             {
-               m_env.setTestConnectionAndRecover(false);
-               m_env.getConnection();
+               env.setTestConnectionAndRecover(false);
+               try
+               {
+                  env.getConnection();
+               }
+               catch (Exception e)
+               {
+                  env.close();
+                  throw e;
+               }
+               m_env = env;
 
                // The old details are still in m_connectionDetails at this point; they are replaced
                // further down. A monitor started against another system or database is forgotten,
@@ -3538,8 +3553,9 @@ public class RunSqlScripts extends AcsJFrame implements DbToolsMenu.DbToolsMenuI
          // A separate background connection is opened once per entry, on a pool thread, with the
          // main connection's naming and libraries; until it is ready no background caching
          // connection is set.
-         if (Objects.isNull(cache.getCacheEnvironment()))
+         if (Objects.isNull(cache.getCacheEnvironment()) && !cache.cacheEnvironmentRequested)
          {
+            cache.cacheEnvironmentRequested = true;
             JdbcProperties jdbcProperties = DBEnvironment.getDefaultJdbcProperties(env.getAS400(), env.getDatabaseName());
             jdbcProperties.put("naming",        env.getJdbcProperties().getProperty("naming"));    //  Reuse the naming and libraries
             jdbcProperties.put("libraries",     env.getJdbcProperties().getProperty("libraries")); //  of the main connection
@@ -3550,15 +3566,21 @@ public class RunSqlScripts extends AcsJFrame implements DbToolsMenu.DbToolsMenuI
             final ContentAssistCacheEntry finalCache = cache;
             AcsThreadPool.runInGlobalDaemonPool(() ->
             {
+               DBEnvironment backgroundEnv = null;
                try
                {
-                  DBEnvironment backgroundEnv = DBEnvironment.newInstance(env.getSystemConfig(), env.getDatabaseName(), jdbcProperties, registers, RunSqlScripts.this);
+                  backgroundEnv = DBEnvironment.newInstance(env.getSystemConfig(), env.getDatabaseName(), jdbcProperties, registers, RunSqlScripts.this);
                   completionProvider.setBackgroundConnection(backgroundEnv.getConnection());
                   finalCache.setCacheEnvironment(backgroundEnv);
                }
                catch (AcsException | SQLException e)
                {
                   Utils.logException("Failed to get separate connection for content assist background caching", e);
+                  if (Objects.nonNull(backgroundEnv))
+                  {
+                     backgroundEnv.close();
+                  }
+                  finalCache.cacheEnvironmentRequested = false;
                }
             });
          }
@@ -3602,6 +3624,9 @@ public class RunSqlScripts extends AcsJFrame implements DbToolsMenu.DbToolsMenuI
 
       // environment to be used for background caching of content assist cache
       private DBEnvironment cacheEnvironment = null;
+
+      // set while the background environment is being opened or is open
+      private volatile boolean cacheEnvironmentRequested = false;
 
       protected ContentAssistCacheEntry(SqlCompletionItemProvider sqlCompletionItemProvider)
       {
