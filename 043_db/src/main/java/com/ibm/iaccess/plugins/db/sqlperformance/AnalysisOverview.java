@@ -393,11 +393,20 @@ public class AnalysisOverview extends AcsJFrame  implements ActionListener, Anal
 							}
 							else if(!(reportID.charAt(1)=='B' || reportID.charAt(1)=='P') ) //other reports except B and P types go to the actions menu
 							{
-								if(!bAddedSub)
+								final boolean bAddSeparator = !bAddedSub;
+								final AnalysisReport subReport = new AnalysisReport(reportID, reportTitle);
+								// Menu components are changed on the event thread only.
+								AcsGuiUtils.runOnEDT(new Runnable()
 								{
-									m_menuActions.addSeparator();
-								}
-								m_menuActions.add(new SummaryReportMenuItem(new AnalysisReport(reportID, reportTitle)));
+									public void run()
+									{
+										if(bAddSeparator)
+										{
+											ao.m_menuActions.addSeparator();
+										}
+										ao.m_menuActions.add(ao.new SummaryReportMenuItem(subReport));
+									}
+								});
 								bAddedSub=true;
 							}
 						}
@@ -885,6 +894,7 @@ public class AnalysisOverview extends AcsJFrame  implements ActionListener, Anal
 			if(!isVisible() && m_children.size()==0)
 			{
 				m_reportEngine=null;
+				final DBEnvironment envToClose = m_env;
 				AcsThreadPool.runInGlobalDaemonPool(new Runnable()
 				{
 
@@ -894,9 +904,9 @@ public class AnalysisOverview extends AcsJFrame  implements ActionListener, Anal
 					{
 						if(m_bPrivateEnv)
 						{
-							if(m_env!=null)
+							if(envToClose!=null)
 							{
-								m_env.close();
+								envToClose.close();
 							}
 						}
 					}
@@ -953,6 +963,14 @@ public class AnalysisOverview extends AcsJFrame  implements ActionListener, Anal
 						{
 							AcsLogUtil.logSevere(initEx);
 							if(!ao.isDisposed()){AcsMsgUtil.msg(accessibleParent, initEx);}
+							// The hidden overview is released, which closes its own environment.
+							AcsGuiUtils.runOnEDT(new Runnable()
+							{
+								public void run()
+								{
+									ao.dispose();
+								}
+							});
 
 						}
 					}
