@@ -197,8 +197,9 @@ public class VisualExplain extends AcsJFrame implements DbToolsMenu.DbToolsMenuI
   private int m_ewrRefreshCount = 0;
 
   private boolean m_bReadyForLaunch = false;
-  private boolean m_isWindowFinished = false;
+  private volatile boolean m_isWindowFinished = false;
   protected boolean m_bDataThreadFailed = false;
+  private boolean m_bLaunchCleanupDone = false;
   protected boolean m_bExitCancelled = false;
 
   /**
@@ -614,7 +615,7 @@ public class VisualExplain extends AcsJFrame implements DbToolsMenu.DbToolsMenuI
     PerformanceData dsSnapshot,
     byte[] dsSnapshotStatementID)
   {
-    DBEnvironment env1, env2;
+    DBEnvironment env1 = null, env2;
     EnvironmentOption eo = EnvironmentOption.SHARE_IF_POSSIBLE;
 
 
@@ -626,6 +627,10 @@ public class VisualExplain extends AcsJFrame implements DbToolsMenu.DbToolsMenuI
     }
     catch (AcsException ae)
     {
+      if (null != env1)
+      {
+        env1.close();
+      }
       env1 = dbEnv;
       env2 = dbEnv;
     }
@@ -866,17 +871,16 @@ public class VisualExplain extends AcsJFrame implements DbToolsMenu.DbToolsMenuI
                                     @Override
                                     public void keyPressed(KeyEvent e)
                                     {
-                                      // Ctrl+F moves focus to the search field. Every key is
-                                      // consumed, so the diagram never handles keys itself.
+                                      // Ctrl+F moves focus to the search field; only that key
+                                      // is consumed.
                                       if (e.getKeyCode() == KeyEvent.VK_F &&
                                           ((e.getModifiersEx() & KeyEvent.CTRL_DOWN_MASK) ==
                                            KeyEvent.CTRL_DOWN_MASK))
                                       {
                                         m_toolbar.m_searchField.requestFocusInWindow();
                                         m_toolbar.m_searchField.selectAll();
+                                        e.consume();
                                       }
-
-                                      e.consume();
                                     }
                                   });
 
@@ -1049,12 +1053,10 @@ public class VisualExplain extends AcsJFrame implements DbToolsMenu.DbToolsMenuI
                                                                  Utils.formatExceptionMessage(e)));
                                    Utils.logException("VISUAL EXPLAIN: exception occurred on data thread.  Terminating...", e);
 
-                                   m_bDataThreadFailed = true;
-
                                    // Whichever thread finishes second does the cleanup. If the
                                    // window setup is not done yet, the check of
                                    // m_bDataThreadFailed further down disposes it.
-                                   if (m_isWindowFinished)
+                                   if (markLaunchStep(true))
                                    {
                                      cleanup();
                                    }
@@ -1069,9 +1071,7 @@ public class VisualExplain extends AcsJFrame implements DbToolsMenu.DbToolsMenuI
                                    }
                                    Utils.logException("VISUAL EXPLAIN: exception occurred on data thread.  Terminating...", cex);
 
-                                   m_bDataThreadFailed = true;
-
-                                   if (m_isWindowFinished)
+                                   if (markLaunchStep(true))
                                    {
                                      cleanup();
                                    }
@@ -1099,9 +1099,7 @@ public class VisualExplain extends AcsJFrame implements DbToolsMenu.DbToolsMenuI
                         // Releases the data thread waiting in waitForWindow. It must be set before
                         // m_bDataThreadFailed is checked so that a failure is cleaned up exactly
                         // once.
-                        m_isWindowFinished = true;
-
-                        if (m_bDataThreadFailed)
+                        if (markLaunchStep(false))
                         {
                           AcsLogUtil.logFine("Visual Explain: Data thread failed.  Disposing of the window and exiting...");
 
@@ -1216,7 +1214,7 @@ public class VisualExplain extends AcsJFrame implements DbToolsMenu.DbToolsMenuI
   {
     // Divider positions are saved only for windows at the user's position, so the split top and
     // bottom windows do not overwrite them.
-    if (WindowPosition.USER_SETTING.equals(m_windowPosition))
+    if (WindowPosition.USER_SETTING.equals(m_windowPosition) && null != m_verticalSplitPane)
     {
       m_displaySettings.setIntValue(V_DIVIDER_LOC, m_verticalSplitPane.getDividerLocation());
       m_displaySettings.setIntValue(H_DIVIDER_LOC, m_horizontalSplitPane.getDividerLocation());
@@ -1433,24 +1431,29 @@ public class VisualExplain extends AcsJFrame implements DbToolsMenu.DbToolsMenuI
                                      qualifiedName.substring(10, 20).trim(),
                                      qualifiedName.substring(20, 26).trim());
 
-          jobLog.load();
-
-          QueuedMessage[] messages = jobLog.getMessages(-1, 0);
-
-          for (QueuedMessage msg : messages)
+          try
           {
-            id = msg.getID();
+            jobLog.load();
 
-            // Only messages whose ID starts with CPI43 are kept, so every other job log entry is
-            // left out of the optimizer messages tab.
-            if (id.startsWith("CPI43"))
+            QueuedMessage[] messages = jobLog.getMessages(-1, 0);
+
+            for (QueuedMessage msg : messages)
             {
-              text = msg.getText() + "\n" + getFilteredMessageHelp(msg);
-              addRow(new RowModel(id, text));
+              id = msg.getID();
+
+              // Only messages whose ID starts with CPI43 are kept, so every other job log entry is
+              // left out of the optimizer messages tab.
+              if (id != null && id.startsWith("CPI43"))
+              {
+                text = msg.getText() + "\n" + getFilteredMessageHelp(msg);
+                addRow(new RowModel(id, text));
+              }
             }
           }
-
-          jobLog.close();
+          finally
+          {
+            jobLog.close();
+          }
         }
         catch (SQLException | AS400SecurityException
                | ErrorCompletingRequestException | InterruptedException
@@ -1693,7 +1696,7 @@ public class VisualExplain extends AcsJFrame implements DbToolsMenu.DbToolsMenuI
                           }
                         }
 
-                        if (null != m_envForExternalAction)
+                        if (null != m_envForExternalAction && m_envForExternalAction != m_env)
                         {
                           m_envForExternalAction.close();
                         }
@@ -1888,6 +1891,28 @@ public class VisualExplain extends AcsJFrame implements DbToolsMenu.DbToolsMenuI
   {
     AcsGuiUtils.runOnEDT(() -> setCursor(Cursor.getPredefinedCursor(pending ? Cursor.WAIT_CURSOR
                                                          : Cursor.DEFAULT_CURSOR)));
+  }
+
+  /**
+   * Marks the data thread failed or the window finished; true for the one call, of either
+   * thread, that sees both, which then does the cleanup.
+   */
+  private synchronized boolean markLaunchStep(boolean bDataThread)
+  {
+    if (bDataThread)
+    {
+      m_bDataThreadFailed = true;
+    }
+    else
+    {
+      m_isWindowFinished = true;
+    }
+    if (m_bDataThreadFailed && m_isWindowFinished && !m_bLaunchCleanupDone)
+    {
+      m_bLaunchCleanupDone = true;
+      return true;
+    }
+    return false;
   }
 
   /**
