@@ -500,6 +500,12 @@ public class DBEnvironment implements Constants {
                 }
                 else {
                     AcsLogUtil.logFine("Connection test... connection is closed");
+                    try {
+                        m_connection.close();
+                    }
+                    catch (SQLException e) {
+                        AcsLogUtil.logFine(e.toString());
+                    }
                     m_connection = null;
                 }
             }
@@ -905,9 +911,9 @@ public class DBEnvironment implements Constants {
         sql.append((AcsStringUtil.isValidNonEmptyString(qaqqiniFieldName) ? qaqqiniFieldName.trim().replace("'", "''") : "") + "', '");
         sql.append((AcsStringUtil.isValidNonEmptyString(newFieldSetting) ? newFieldSetting.trim().replace("'", "''") : "") + "')");
 
-        // m_connection is used directly and not through getConnection, so calling this with no
-        // connection throws NullPointerException.
-        try (Statement statement = m_connection.createStatement()) {
+        // The connection is obtained through getConnection, so one is established if none
+        // exists.
+        try (Statement statement = getConnection().createStatement()) {
             AcsLogUtil.logFine("Changing QAQQINI settings for " + getServerJob().toString() + ": " + sql.toString()); //$NON-NLS-1$
             statement.execute(sql.toString());
             return true;
