@@ -57,7 +57,7 @@ public class JournalList extends AbstractSchemaScopedList {
 
         // The schema name goes straight into the SQL text; '*JRN' limits the results to journal
         // objects.
-        sb.append("FROM TABLE(QSYS2.OBJECT_STATISTICS('" + getSchemaName().toSqlObjectReference() + " ', '*JRN')) J ");
+        sb.append("FROM TABLE(QSYS2.OBJECT_STATISTICS('" + getSchemaName().toSqlObjectReference() + "', '*JRN')) J ");
         addOrderByClause(sb);
 
         AcsLogUtil.logFine("Journal list query -> " + sb.toString());
