@@ -32,9 +32,9 @@ public class LockActions extends DbActionHandler {
 		private LockedObjectAction(String mriKey) { this.mriKey = mriKey; }
 		public String getText() { return Utils.mri(mriKey); }
 		/**
-		 * Reports AliasActions as its handler class, not LockActions.
+		 * Reports LockActions as its handler class.
 		 */
-		public Class<AliasActions> getActionHandler() { return AliasActions.class; }
+		public Class<LockActions> getActionHandler() { return LockActions.class; }
 	}
 	
 	public LockActions(DBEnvironment env) {
@@ -96,9 +96,9 @@ public class LockActions extends DbActionHandler {
 	
 	private void showJobLog(LockedObject[] lockedObjects) {
 		for (LockedObject lockedObject : lockedObjects) {
-			// A row without a valid job name, user and number carries a null job, so this call
-			// depends on every row having one.
-			lockedObject.getJob().showJobLog(m_env, false, m_parent, null); } }
+			// A row without a valid job name, user and number carries a null job and is skipped.
+			if (lockedObject.getJob() != null) {
+				lockedObject.getJob().showJobLog(m_env, false, m_parent, null); } } }
 	
 	
 	private void showJobDetails(LockedObject[] lockedObjects) {
