@@ -161,11 +161,11 @@ public class JdbcConfigTableModel extends AbstractTableModel implements Constant
   {
     JdbcConfigSettings setting = (JdbcConfigSettings)
         AcsEnvironment.getEnvironment().getSettingsManager().getSavableNoException(JdbcConfigSettings.class, name);
-    // The updated row moves to the end, so later rows shift up by one index.
+    // The updated row is put back at the same index, so other rows keep their indices.
     data.remove(index);
     // A name with no savable is shown as non-default.
     JdbcConfigSettingsData newRow = new JdbcConfigSettingsData(name, description, path, setting != null && setting.getIsDefault());
-    data.add(newRow);
+    data.add(index, newRow);
     this.fireTableDataChanged();
   }
 
