@@ -254,8 +254,8 @@ class RunSqlScriptsMessagesHtml extends JPanel implements RunSqlScriptsMessages,
                     {
                         id = null;
                     }
-                    // Only the 101st message (index 100) is replaced by its ID and "...", but
-                    // later messages are still appended.
+                    // The 101st message (index 100) is replaced by its ID and "...", and no
+                    // later messages are appended.
                     if (msgCount == 100)
                     {
                         if (id != null)
@@ -263,6 +263,7 @@ class RunSqlScriptsMessagesHtml extends JPanel implements RunSqlScriptsMessages,
                             sb.append(id);
                         }
                         sb.append(" ...\r\n"); //$NON-NLS-1$
+                        break;
                     }
                     else if (id != null && id.equalsIgnoreCase("SQL0443"))
                     {
