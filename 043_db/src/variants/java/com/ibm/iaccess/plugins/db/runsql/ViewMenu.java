@@ -162,6 +162,7 @@ public class ViewMenu extends JMenu
             // the inverse of this one. This keeps the two in step without a ButtonGroup.
             m_settings.setUndockMsgsOutputPane(false);
             m_rss.placeMsgsAndOutputProperly(false);
+            m_cbDocked.setSelected(true);
             m_cbUndocked.setSelected(!m_cbDocked.isSelected());
             m_settings.saveAsynchAndEatExceptions();
         }
@@ -169,6 +170,7 @@ public class ViewMenu extends JMenu
         {
             m_settings.setUndockMsgsOutputPane(true);
             m_rss.placeMsgsAndOutputProperly(true);
+            m_cbUndocked.setSelected(true);
             m_cbDocked.setSelected(!m_cbUndocked.isSelected());
             m_settings.saveAsynchAndEatExceptions();
         }
