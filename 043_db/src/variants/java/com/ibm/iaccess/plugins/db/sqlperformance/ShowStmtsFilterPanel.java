@@ -434,7 +434,12 @@ public class ShowStmtsFilterPanel extends JPanel implements Constants
             if (Objects.nonNull(m_initialFilter.getMinRuntime()))
             {
                 m_runtimeChk.setSelected(true);
-                m_runtimeSpinner.setValue(m_initialFilter.getMinRuntime());
+                int minRuntimeMs = ((Number) m_initialFilter.getMinRuntime()).intValue();
+                int unit = (minRuntimeMs % 1000 != 0 && minRuntimeMs <= 35000) ? 0
+                        : (minRuntimeMs / 1000 <= 35000 ? 1 : 2);
+                m_timeTypeCombo.setSelectedIndex(unit);
+                m_runtimeSpinner.setValue(unit == 0 ? minRuntimeMs
+                        : (unit == 1 ? minRuntimeMs / 1000 : minRuntimeMs / 60000));
             }
 
             if (Objects.nonNull(m_initialFilter.getOnOrAfterDate()))
@@ -776,7 +781,7 @@ public class ShowStmtsFilterPanel extends JPanel implements Constants
         public void setEnabled(boolean enabled)
         {
             super.setEnabled(enabled);
-            if (isSelected()) //A checked box keeps its children enabled
+            if (enabled && isSelected()) //An enabled, checked box keeps its children enabled
             {
                 AcsGuiUtils.enableComponents(true, m_children);
             }
