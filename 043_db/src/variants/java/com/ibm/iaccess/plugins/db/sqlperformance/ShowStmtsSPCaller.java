@@ -885,22 +885,24 @@ public abstract class ShowStmtsSPCaller implements PerformanceConstants
             // The property status is sent as "Y" when true and as an empty string when false.
             String MPCPCallStmt = "CALL QSYS2" + aEnv.getSeparator() + "MODIFY_PLAN_CACHE_PROPERTIES(?,?,?)";
             traceCallStatement(MPCPCallStmt);
-            CallableStatement cs = aEnv.getConnection().prepareCall(MPCPCallStmt);
-            String[] parameterValues = resetParameters(cs);
-            
-            cs.setInt(1, aPropertyNumber);
-            parameterValues[0] = String.valueOf(aPropertyNumber);
-            
-            cs.setString(2, aPropertyName);
-            parameterValues[1] = aPropertyName;
-            
-            String statusString = aPropertyStatus?"Y":"";
-            cs.setString(3, statusString);
-            parameterValues[2] = statusString;
-            
-            traceParameters(parameterValues);
+            try (CallableStatement cs = aEnv.getConnection().prepareCall(MPCPCallStmt))
+            {
+                String[] parameterValues = resetParameters(cs);
+                
+                cs.setInt(1, aPropertyNumber);
+                parameterValues[0] = String.valueOf(aPropertyNumber);
+                
+                cs.setString(2, aPropertyName);
+                parameterValues[1] = aPropertyName;
+                
+                String statusString = aPropertyStatus?"Y":"";
+                cs.setString(3, statusString);
+                parameterValues[2] = statusString;
+                
+                traceParameters(parameterValues);
 
-            cs.execute();
+                cs.execute();
+            }
         } 
         catch (SQLException sqle)
         {
@@ -977,8 +979,10 @@ public abstract class ShowStmtsSPCaller implements PerformanceConstants
         {
             ShowStmtsFilter filter = new ShowStmtsFilter();
             filter.setStatementIDs(sidlist);
-            CallableStatement cs = initializeMPCCallStatement(aEnv, DELETE_PLANS, filter);
-            cs.execute();
+            try (CallableStatement cs = initializeMPCCallStatement(aEnv, DELETE_PLANS, filter))
+            {
+                cs.execute();
+            }
         }
         catch (SQLException | IOException sqle)
         {
@@ -998,8 +1002,10 @@ public abstract class ShowStmtsSPCaller implements PerformanceConstants
         {
             ShowStmtsFilter filter = new ShowStmtsFilter();
             filter.setStatementIDs(sidlist);
-            CallableStatement cs = initializeMPCCallStatement(aEnv, REMOVE_LONGEST_RUNS, filter);
-            cs.execute();
+            try (CallableStatement cs = initializeMPCCallStatement(aEnv, REMOVE_LONGEST_RUNS, filter))
+            {
+                cs.execute();
+            }
         }
         catch (SQLException | IOException sqle)
         {
@@ -1025,8 +1031,10 @@ public abstract class ShowStmtsSPCaller implements PerformanceConstants
             // throws NumberFormatException unless the name is valid hexadecimal.
             theList.add(stmtName);
             filter.setStatementIDs(theList);
-            CallableStatement cs = initializeMPCCallStatement(aEnv, REQUEST_NEW_PLAN, filter);
-            cs.execute();
+            try (CallableStatement cs = initializeMPCCallStatement(aEnv, REQUEST_NEW_PLAN, filter))
+            {
+                cs.execute();
+            }
         }
         catch (SQLException | IOException sqle)
         {
