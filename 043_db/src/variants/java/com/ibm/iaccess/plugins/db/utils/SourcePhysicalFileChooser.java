@@ -727,8 +727,9 @@ public class SourcePhysicalFileChooser extends AcsJDialog implements Constants {
 	    		AcsLogUtil.logSevere(e);
 	        }
         	sourceDataSet.setMemberText(m_textEdit.getText());
-        	// The validator limits this value to 1–32754.
-        	sourceDataSet.setSourceDataLength(m_dataLength.getDataOrNull().intValue());
+        	// The validator limits this value to 1–32754. An empty field uses the formatter default.
+        	Long dataLength = m_dataLength.getDataOrNull();
+        	sourceDataSet.setSourceDataLength(dataLength != null ? dataLength.intValue() : Integer.parseInt(m_defaultDataLength));
     		IfsFileChooser.CcsidChoice ccsidChoice = (IfsFileChooser.CcsidChoice)m_ccsidCombo.getSelectedItemAsType();
     		if(ccsidChoice != null) {
     			// If no CCSID choice is selected, the CCSID is left as retrieved.
