@@ -54,8 +54,12 @@ public class AcsFtpClient implements AcsConstants
          * each download's connection lives exactly as long as its stream.
          */
         @Override public void close() throws IOException {
-            super.close();
-            m_streamClient.disconnect();
+            try {
+                m_stream.close();
+            }
+            finally {
+                m_streamClient.disconnect();
+            }
         }
     }
 
@@ -122,10 +126,25 @@ public class AcsFtpClient implements AcsConstants
          */
         public InputStream getData() throws IOException {
             AcsFtpClient newClient = new AcsFtpClient(m_hostname, m_dir).connect();
-            // Allows up to 60 seconds between data packets before the transfer fails.
-            newClient.m_ftp.setDataTimeout(60000);
-            InputStream is =newClient.m_ftp.retrieveFileStream(getAbsolutePath());
-            return new FtpDownloadStream(is, newClient);
+            boolean ok = false;
+            try {
+                // Allows up to 60 seconds between data packets before the transfer fails.
+                newClient.m_ftp.setDataTimeout(60000);
+                InputStream is =newClient.m_ftp.retrieveFileStream(getAbsolutePath());
+                if (null == is) {
+                    throw new IOException("FTP Error (" + newClient.m_ftp.getReplyString() + ")");
+                }
+                FtpDownloadStream result = new FtpDownloadStream(is, newClient);
+                ok = true;
+                return result;
+            }
+            finally {
+                if (!ok) {
+                    try { newClient.disconnect(); } catch (Exception e) {
+                        AcsLogUtil.logFine(e);
+                    }
+                }
+            }
         }
 
         public long getSize() {
