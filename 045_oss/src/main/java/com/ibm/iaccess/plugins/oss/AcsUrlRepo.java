@@ -18,6 +18,7 @@ import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.parsers.ParserConfigurationException;
 
+import org.apache.commons.net.ftp.FTP;
 import org.apache.commons.net.ftp.FTPClient;
 import org.w3c.dom.Document;
 import org.w3c.dom.Node;
@@ -85,6 +86,7 @@ public class AcsUrlRepo implements AcsRepo {
 	final String repodataUrl = m_baseUrl + "/repodata/repomd.xml";
 	final List<AcsRepo.AcsRepoFile> ret = new LinkedList<>();
 	final List<URLConnection> conns = new LinkedList<>();
+	boolean failed = false;
 	
 	try {
 	    // This connection is only read for the metadata; a separate HttpRepoFile or FtpRepoFile is
@@ -113,6 +115,7 @@ public class AcsUrlRepo implements AcsRepo {
 	    }
 	   
 	} catch (IOException | SAXException | ParserConfigurationException e) {
+	    failed = true;
 	    e.printStackTrace();
 	} finally {
 	    // Every connection opened here is recorded in conns so HTTP ones are disconnected even
@@ -123,8 +126,10 @@ public class AcsUrlRepo implements AcsRepo {
 	    }
 	}
 	// On any I/O or parse failure the list holds whatever entries were added before the failure,
-	// so callers can get a partial list rather than an exception.
-	m_cachedFiles = new LinkedList<>(ret);
+	// so callers can get a partial list rather than an exception; such a list is not cached.
+	if (!failed) {
+	    m_cachedFiles = new LinkedList<>(ret);
+	}
 	return ret;
     }
 
@@ -233,6 +238,7 @@ public class AcsUrlRepo implements AcsRepo {
 	    if (!m_ftp.isConnected()) {
 		m_ftp.connect(m_url.getHost());
 	    }
+	    m_ftp.setFileType(FTP.BINARY_FILE_TYPE);
 	    return m_ftp.retrieveFileStream(m_url.getPath());
 	}
 
