@@ -95,6 +95,12 @@ public class AcsYumConnectDialog extends AcsJDialog {
 					ctg = m_comboSys.getSelectedSystem();
 				} catch (AcsSystemConfig.EmptySystemNameException en) {
 					AcsMsgUtil.msg(AcsYumConnectDialog.this,en);
+					AcsGuiUtils.runLaterOnEDT(()->{
+						AcsGuiUtils.enableComponents(true,
+									new Component[] { m_textPW, m_checkSSHKey,m_textContainer,m_checkContainer, m_sshKey, m_textUser, m_buttonCancel, m_comboSys,
+											m_buttonOk });
+						resetInputStates();
+					});
 					return;
 				}
 				final String con = ctg.getConnectionStringForConnect();
@@ -116,13 +122,13 @@ public class AcsYumConnectDialog extends AcsJDialog {
 					return;
 				}
 
-				final String container = m_textContainer.getText();
+				final String container = m_checkContainer.isSelected() ? m_textContainer.getText() : "/";
 
 				AcsThreadPool.runInGlobalDaemonPool(()->{
 					AcsSshConnection conn = null;
 					try {
-						AcsSshConnection finalConn = conn=( m_checkSSHKey.isSelected()
-								? new AcsSshConnection(AcsYumConnectDialog.this,con,user,null,m_sshKey.getFile().getAbsolutePath(),false,true)
+						AcsSshConnection finalConn = conn=( m_checkSSHKey.isSelected() && null!=aKey
+								? new AcsSshConnection(AcsYumConnectDialog.this,con,user,null,aKey.getAbsolutePath(),false,true)
 								: new AcsSshConnection(AcsYumConnectDialog.this,con,user,new String(pw),null,false,true));
 
 						new AcsWaitCancelDialogDisplayer<Exception>(AcsYumConnectDialog.this, 1, new AcsCancelableTask<Exception>() {
@@ -149,7 +155,7 @@ public class AcsYumConnectDialog extends AcsJDialog {
 									try {
 										String tmpfile = ("/tmp/acsyum."  + UUID.randomUUID().toString().replaceAll("[^0-9A-z]", "").substring(0,16)  + ".file");
 										sftp.put(tmpfile).close();
-										sftp.chmod(007 << 8, tmpfile);
+										sftp.chmod(0700, tmpfile);
 										sftp.chown(0, tmpfile);
 										sftp.rm(tmpfile);
 									}catch (Exception e) {
@@ -175,11 +181,11 @@ public class AcsYumConnectDialog extends AcsJDialog {
 
 						}, AcsResourceUtil.nls(AcsMriKeys_osstools.PLEASE_WAIT), AcsResourceUtil.nls(AcsMriKeys_osstools.VERIFY_OSS_ENV)).startTaskAndSetVisibleAfterDelay();
 
-						AcsGuiUtils.runLaterOnEDT(()->setVisible(false));
-
 						if (isVisible()) {
 							m_context = new AcsYumSSHContext(ctg, con, user, container, conn);
 						}
+
+						AcsGuiUtils.runLaterOnEDT(()->setVisible(false));
 					} catch (AcsYum.YumNotInstalledException e) {
 						AcsInquiryMessage ask = new AcsInquiryMessage(AcsResourceUtil.nls(AcsMriKeys_osstools.INSTALL_NOW_QUESTION),
 								new AcsInquiryMessage.InquiryChoice[] { AcsInquiryMessage.InquiryChoice.YES, AcsInquiryMessage.InquiryChoice.NO }).setPrefixMessage(e.unwrap()[0]);
@@ -198,6 +204,9 @@ public class AcsYumConnectDialog extends AcsJDialog {
 					} catch (Exception e) {
 						AcsMsgUtil.msg(AcsYumConnectDialog.this, e);
 					} finally {
+						if( null==m_context && null!=conn ) {
+							conn.disconnect();
+						}
 						AcsGuiUtils.runLaterOnEDT(()->{
 							AcsGuiUtils.enableComponents(true,
 									new Component[] { m_textPW, m_checkSSHKey,m_textContainer,m_checkContainer, m_sshKey, m_textUser, m_buttonCancel, m_comboSys,
