@@ -289,9 +289,9 @@ public class AcsYumConnectDialog extends AcsJDialog
 					// The clone outlives the try-with-resources below, which clears the original
 					// array on close; the background task relies on this copy.
 					final char[] pw = pass.array().clone();	
-					final String chroot =  m_textContainer.getText();
+					final String chroot =  m_checkContainer.isSelected() ? m_textContainer.getText() : "/"; //$NON-NLS-1$
 					// The MRU list is Swing state, so it is updated on the event thread.
-					AcsGuiUtils.runLaterOnEDT(() -> CHROOT.addToList(chroot));
+					if (m_checkContainer.isSelected()) AcsGuiUtils.runLaterOnEDT(() -> CHROOT.addToList(chroot));
 
 					// open the connection in a background thread
 					AcsThreadPool.runInGlobalDaemonPool(() -> {
@@ -372,9 +372,9 @@ public class AcsYumConnectDialog extends AcsJDialog
 												{
 													// create an empty file and close it immediately
 													sftp.write(tmpname).close();
-													// The 700 passed here is a decimal int, not an octal
-													// literal.
-													sftp.setStat(tmpname, new SftpClient.Attributes().perms(700));
+													// The 0700 passed here is an octal literal (owner
+													// read, write and execute).
+													sftp.setStat(tmpname, new SftpClient.Attributes().perms(0700));
 													SftpClient.Attributes a = new SftpClient.Attributes();
 													// Handing ownership to uid 0 succeeds only for a
 													// user with enough authority; any IOException in
@@ -394,6 +394,14 @@ public class AcsYumConnectDialog extends AcsJDialog
 														AcsLogUtil.logFine("removing tmp file failed during ALLOBJ check"); //$NON-NLS-1$
 													}
 													throw new AcsYum.YumNotAllobjException(e2);
+												}
+												try
+												{
+													sftp.remove(tmpname);
+												}
+												catch (IOException e3) 
+												{
+													AcsLogUtil.logFine("removing tmp file failed after ALLOBJ check"); //$NON-NLS-1$
 												}
 												
 												// The proxy is attached only after the authority
@@ -472,9 +480,10 @@ public class AcsYumConnectDialog extends AcsJDialog
 											}
 										}catch (KeyStoreException | NoSuchAlgorithmException | CertificateException | IOException e6)
 										{
-											// A key store or certificate error is shown but the
-											// loop continues and retries the install.
+											// A key store or certificate error is shown and the
+											// loop ends.
 											AcsMsgUtil.msg(AcsYumConnectDialog.this, new IOException(e6));
+											return;
 										}
 									} 
 								}while (!dosignon);
@@ -500,6 +509,8 @@ public class AcsYumConnectDialog extends AcsJDialog
 						}
 						finally
 						{
+							// A connection not kept in a context is closed.
+							if (Objects.isNull(m_context) && Objects.nonNull(conn)) conn.disconnect();
 							// Runs on every path, including the early returns, so the inputs
 							// disabled in the pre-action step are enabled again.
 							enableComponentsAndResetInputStates();
