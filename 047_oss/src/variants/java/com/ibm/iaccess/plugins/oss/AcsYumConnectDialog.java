@@ -185,7 +185,7 @@ public class AcsYumConnectDialog extends AcsJDialog
 				final AcsFile sshFile = AcsYumConnectDialog.this.m_sshKey.getFile();
 
 				// CHECK FIELDS
-				if ((0 == user.length()) || ((0 == pw.length) && AcsYumConnectDialog.this.m_checkSSHKey.isSelected() && ((null == sshFile) || !sshFile.exists())))
+				if ((0 == user.length()) || (AcsYumConnectDialog.this.m_checkSSHKey.isSelected() && ((null == sshFile) || !sshFile.exists())))
 				{
 					AcsMsgUtil.msg(AcsYumConnectDialog.this, new AcsMessage(AcsMessage.MESSAGETYPE.ERROR_MESSAGE_NODUMP, AcsResourceUtil.nls(AcsMriKeys_osstools.ENTER_AUTH_INFO)));
 					// re-enable the page
@@ -255,11 +255,14 @@ public class AcsYumConnectDialog extends AcsJDialog
 				// at this point pw shall point to a pw (if given)
 				final char[] passw = pw;
 
-				final String container = AcsYumConnectDialog.this.m_textContainer.getText();
+				final String container = AcsYumConnectDialog.this.m_checkContainer.isSelected() ? AcsYumConnectDialog.this.m_textContainer.getText() : "/"; //$NON-NLS-1$
 
 				// The MRU list is updated on the EDT even though the connect work runs in the
 				// pool.
-				AcsGuiUtils.runLaterOnEDT(() -> AcsYumConnectDialog.CHROOT.addToList(container));
+				if (AcsYumConnectDialog.this.m_checkContainer.isSelected())
+				{
+					AcsGuiUtils.runLaterOnEDT(() -> AcsYumConnectDialog.CHROOT.addToList(container));
+				}
 
 				// The slow connect and checks run off the EDT so the wait dialog and cancel stay
 				// responsive.
@@ -342,7 +345,7 @@ public class AcsYumConnectDialog extends AcsJDialog
 													// Create the file
 												}
 
-												sessionTemp.setStat(tmpFileName, new SftpClient.Attributes().perms(700));
+												sessionTemp.setStat(tmpFileName, new SftpClient.Attributes().perms(0700));
 
 												// Try the chown
 												SftpClient.Attributes attr = new SftpClient.Attributes();
@@ -350,7 +353,7 @@ public class AcsYumConnectDialog extends AcsJDialog
 												// probe. Any IOException from creating the file up
 												// to this point is reported as
 												// YumNotAllobjException. The temp file is removed
-												// only on that failure path.
+												// on both the failure and the success path.
 												sessionTemp.setStat(tmpFileName, attr.owner(0, attr.getGroupId()));
 											}
 											catch (IOException e)
@@ -365,6 +368,14 @@ public class AcsYumConnectDialog extends AcsJDialog
 													AcsLogUtil.logFine("removing tmp file failed during ALLOBJ check"); //$NON-NLS-1$
 												}
 												throw new AcsYum.YumNotAllobjException(e);
+											}
+											try
+											{
+												sessionTemp.remove(tmpFileName);
+											}
+											catch (@SuppressWarnings("unused") IOException e1)
+											{
+												AcsLogUtil.logFine("removing tmp file failed after ALLOBJ check"); //$NON-NLS-1$
 											}
 											// Getting here means the user has *ALLOBJ authority
 
@@ -455,6 +466,7 @@ public class AcsYumConnectDialog extends AcsJDialog
 									catch (KeyStoreException | NoSuchAlgorithmException | CertificateException | IOException e3)
 									{
 										AcsMsgUtil.msg(AcsYumConnectDialog.this, new IOException(e3));
+										return;
 									}
 								}
 							}
@@ -484,6 +496,11 @@ public class AcsYumConnectDialog extends AcsJDialog
 					}
 					finally
 					{
+						// A connection not kept in a context is closed.
+						if (null == AcsYumConnectDialog.this.m_context)
+						{
+							closeConnectionQuietly(sharedconn);
+						}
 						// Re-enables the page on the EDT whatever the outcome, including after the
 						// dialog is hidden.
 						AcsGuiUtils.runLaterOnEDT(() -> {
@@ -567,6 +584,13 @@ public class AcsYumConnectDialog extends AcsJDialog
 		// succeeded, and a context from an earlier showing is kept otherwise.
 		this.setVisible(true);
 		return this.m_context;
+	}
+
+	private static void closeConnectionQuietly(final AcsSshMinaConnection conn)
+	{
+		if (null == conn)
+			return;
+		conn.disconnect();
 	}
 
 	private void resetInputStates()
