@@ -161,10 +161,10 @@ public class CheckoutAndCheckin implements AcsConstants, TaskActionListener
     {
         CommandCall cmd = new CommandCall(m_systemObject);
         String command;
-        // Builds e.g. CHKOUT OBJ('/home/a.txt') SUBTREE(*NONE); a quote inside the path is not
+        // Builds e.g. CHKOUT OBJ('/home/a.txt') SUBTREE(*NONE); a quote inside the path is
         // doubled.
         command = m_operation + " OBJ('";                                      //$NON-NLS-1$
-        command += m_sIFSPath;
+        command += m_sIFSPath.replace("'", "''");
         command += "')";                                                       //$NON-NLS-1$
         // If it's a file, don't process a subtree
         if ("File" == m_sObjType)
@@ -249,6 +249,11 @@ public class CheckoutAndCheckin implements AcsConstants, TaskActionListener
             // Cleared so a failed command is not mistaken for the previous run's messages.
             m_messageList = null;
             performCheckProcess();
+            if (null == m_messageList)
+            {
+                iResult = 1;
+                m_messageList = new AS400Message[0];
+            }
             m_sStatus = CHECKOUT.equalsIgnoreCase(m_operation) ?  
                                 PropertiesUtils.mri(CHKOUT_STATUS_BAR_TEXT) :
                                 PropertiesUtils.mri(CHKIN_STATUS_BAR_TEXT);
@@ -324,7 +329,13 @@ public class CheckoutAndCheckin implements AcsConstants, TaskActionListener
             {
                 // render blocks on the modal progress panel until the worker thread finishes and
                 // disposes it.
+                m_messageList = null;
                 render();
+                if (null == m_messageList)
+                {
+                    iResult = 1;
+                    m_messageList = new AS400Message[0];
+                }
                 for (AS400Message msg : m_messageList)
                 {
                     if (msg.getType() == AS400Message.ESCAPE)
@@ -344,9 +355,11 @@ public class CheckoutAndCheckin implements AcsConstants, TaskActionListener
                             // Take the first two numbers in the text
                             Pattern pat = Pattern.compile(".*?(\\d+).+?(\\d+).*");
                             Matcher mat = pat.matcher(txt);
-                            mat.matches();
-                            m_iNbrChecked = Integer.parseInt(mat.group(1));
-                            m_iNbrFailed = Integer.parseInt(mat.group(2));
+                            if (mat.matches())
+                            {
+                                m_iNbrChecked = Integer.parseInt(mat.group(1));
+                                m_iNbrFailed = Integer.parseInt(mat.group(2));
+                            }
                         }
                         else
                         {
