@@ -56,7 +56,8 @@ public abstract class ExplainSql
 		StringBuilder oVRDBF_ParameterList = new StringBuilder(100);
 
 		// Statement to run
-		Statement stmt = jdbcCon.createStatement();
+		try (Statement stmt = jdbcCon.createStatement())
+		{
 
 
 		// Pick a random file name to create in the library
@@ -163,6 +164,7 @@ public abstract class ExplainSql
 		}
 		// Call a helper functions to display the results in a ResultSetWindow (depends upon explainSql being run successfully)
 		displayOutput(outQualifiedFileName, title, jdbcCon, parentComponent, null, null);
+		}
 	}
 
 	/**
