@@ -243,10 +243,12 @@ implements DataBean, TaskActionListener, TaskSelectionListener, AcsConstants
     {
         try
         {
-            // When hiding, the manager is disposed but the code below still runs. That includes
-            // invoke(), which then works on a disposed manager.
+            // When hiding, the manager is disposed and nothing else is done.
             if( !bVisible )
+            {
                 m_utManager.dispose();
+                return;
+            }
    
             if( getMessageCount() > 0 )
             {
