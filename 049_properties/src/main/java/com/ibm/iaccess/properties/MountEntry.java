@@ -396,9 +396,8 @@ public class MountEntry implements AcsConstants
 		optionsList = m_mountOptions.split(",");
 		for (i = 0; i< optionsList.length; i++)
 		{
-			// Flag options are compared without regard to case, but the numeric options below use
-			// startsWith, which is case sensitive. So "rsize=64" is ignored, while "RSIZE=64" sets
-			// the read size to 64.
+			// Flag options and the prefixes of the numeric options below are compared without
+			// regard to case. So "rsize=64" and "RSIZE=64" both set the read size to 64.
 			if (READ_ONLY.equalsIgnoreCase(optionsList[i]))
 			{
 				m_readOnly = true;
@@ -419,42 +418,42 @@ public class MountEntry implements AcsConstants
 			{
 				m_mountType = SOFT_MOUNT_TYPE;
 			}
-			else if (optionsList[i].startsWith(READ_SIZE))
+			else if (optionsList[i].regionMatches(true, 0, READ_SIZE, 0, READ_SIZE.length()))
 			{
 				// If a prefixed option has no "=value", getLongValue throws
 				// ArrayIndexOutOfBoundsException. A value that is not a number throws
 				// NumberFormatException. Either exception escapes the constructor.
 				m_readSize = getLongValue(optionsList[i]);
 			}
-			else if (optionsList[i].startsWith(WRITE_SIZE))
+			else if (optionsList[i].regionMatches(true, 0, WRITE_SIZE, 0, WRITE_SIZE.length()))
 			{
 				m_writeSize = getLongValue(optionsList[i]);
 			}
-			else if (optionsList[i].startsWith(TIME_OUT))
+			else if (optionsList[i].regionMatches(true, 0, TIME_OUT, 0, TIME_OUT.length()))
 			{
 				m_timeOut = getLongValue(optionsList[i]);
 			}
-			else if (optionsList[i].startsWith(RETRY_ATTEMPS))
+			else if (optionsList[i].regionMatches(true, 0, RETRY_ATTEMPS, 0, RETRY_ATTEMPS.length()))
 			{
 				m_retry = getLongValue(optionsList[i]);
 			}
-			else if (optionsList[i].startsWith(RETRANSSMISION_ATTEMPS))
+			else if (optionsList[i].regionMatches(true, 0, RETRANSSMISION_ATTEMPS, 0, RETRANSSMISION_ATTEMPS.length()))
 			{
 				m_retrans = getLongValue(optionsList[i]);
 			}
-			else if (optionsList[i].startsWith(REGULAR_FILE_ATTR_MIN))
+			else if (optionsList[i].regionMatches(true, 0, REGULAR_FILE_ATTR_MIN, 0, REGULAR_FILE_ATTR_MIN.length()))
 			{
 				m_acregmin = getLongValue(optionsList[i]);
 			}
-			else if (optionsList[i].startsWith(REGULAR_FILE_ATTR_MAX))
+			else if (optionsList[i].regionMatches(true, 0, REGULAR_FILE_ATTR_MAX, 0, REGULAR_FILE_ATTR_MAX.length()))
 			{
 				m_acregmax = getLongValue(optionsList[i]);
 			}
-			else if (optionsList[i].startsWith(DIRECTORY_FILE_ATTR_MIN))
+			else if (optionsList[i].regionMatches(true, 0, DIRECTORY_FILE_ATTR_MIN, 0, DIRECTORY_FILE_ATTR_MIN.length()))
 			{
 				m_acdirmin = getLongValue(optionsList[i]);
 			}
-			else if (optionsList[i].startsWith(DIRECTORY_FILE_ATTR_MAX))
+			else if (optionsList[i].regionMatches(true, 0, DIRECTORY_FILE_ATTR_MAX, 0, DIRECTORY_FILE_ATTR_MAX.length()))
 			{
 				m_acdirmax = getLongValue(optionsList[i]);
 			}
