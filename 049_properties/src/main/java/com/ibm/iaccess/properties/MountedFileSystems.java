@@ -304,6 +304,7 @@ public class MountedFileSystems implements AcsConstants
 		}
 		catch (PcmlException e)
 		{
+			m_error = true;
 			AcsLogUtil.logSevere(e);
 			return false;
 		}
