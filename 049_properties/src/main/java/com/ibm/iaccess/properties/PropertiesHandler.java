@@ -390,9 +390,11 @@ public class PropertiesHandler implements TaskActionListener, TaskSelectionListe
             	
             	m_useDB.resetLastUsage();
             	
-            	// Determine the panel ID to be used; the folder panel uses no prefix
+            	// Determine the panel ID to be used
 	            String prefix = "";
-	            if (actionCommand.startsWith(USE_FILE_PANEL)) {
+	            if (actionCommand.startsWith(USE_FOLDER_PANEL)) {
+	                prefix = USE_FOLDER_PANEL;
+	            } else if (actionCommand.startsWith(USE_FILE_PANEL)) {
 	                prefix = USE_FILE_PANEL;
 	            }
 	            
@@ -503,9 +505,11 @@ public class PropertiesHandler implements TaskActionListener, TaskSelectionListe
                     	m_useDB.refreshCheckInOutInformation();
                     	m_useDB.refreshInUse(true);
                     	
-                    	// Determine the panel ID to be used; the folder panel uses no prefix
+                    	// Determine the panel ID to be used
     		            String prefix = "";
-    		            if (actionCommand.startsWith(USE_FILE_PANEL)) {
+    		            if (actionCommand.startsWith(USE_FOLDER_PANEL)) {
+    		                prefix = USE_FOLDER_PANEL;
+    		            } else if (actionCommand.startsWith(USE_FILE_PANEL)) {
     		                prefix = USE_FILE_PANEL;
     		            }
     		            
