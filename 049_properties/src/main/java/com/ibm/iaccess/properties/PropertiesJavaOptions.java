@@ -88,7 +88,7 @@ implements DataBean, AcsConstants
       // This is shown exactly as returned, with no translation or case change.
       m_sCompileOptions = m_javaPgm.getLICOptions();
     }
-    catch (AS400Exception e) { if (e.getAS400Message().getID().equals("JVAB278")) { m_sOwner = PropertiesUtils.mri("ifs_prop_java_pgm_no_pgms"); } }
+    catch (AS400Exception e) { if (e.getAS400Message().getID().equals("JVAB278")) { m_sOwner = PropertiesUtils.mri("ifs_prop_java_pgm_no_pgms"); } else { AcsLogUtil.logSevere(e); } }
     catch (Exception e)      { AcsLogUtil.logSevere(e); }
   }
 
