@@ -93,7 +93,7 @@ implements DataBean, AcsConstants
       m_sClassesNotInJavaPgm = NumberFormat.getInstance(loc).format(m_javaPgm.getNumberOfClassesWithoutCurrentJavaPrograms());
       m_sClassesWithErrors   = NumberFormat.getInstance(loc).format(m_javaPgm.getNumberOfClassesWithErrors());
     }
-    catch (AS400Exception e) { if (e.getAS400Message().getID().equals("JVAB278")) { m_sPgmCreatedDateTime = PropertiesUtils.mri("ifs_prop_java_pgm_no_pgms"); } }
+    catch (AS400Exception e) { if (e.getAS400Message().getID().equals("JVAB278")) { m_sPgmCreatedDateTime = PropertiesUtils.mri("ifs_prop_java_pgm_no_pgms"); } else { AcsLogUtil.logSevere(e); } }
     catch (Exception e)      { AcsLogUtil.logSevere(e); }
   }
 
