@@ -412,6 +412,7 @@ public class PropertiesManager implements ActionListener, TaskNotifyCompleteList
         m_sIFSType.equals(UDFS_FILE_TYPE) || // File - UDFS
         m_sIFSType.equals(TMPUDFS_FILE_TYPE) || // File - UDFS
         m_sIFSType.equals(QSYS_FOLDER_TYPE) || // Folder in Library
+        m_sIFSType.equals(SHARED_QSYS_FOLDER_TYPE) || // Shared Folder in Library
         m_sIFSType.equals(QSYS_OBJECT_TYPE) || // Object in library (file, program, etc.)
         m_sIFSType.equals(IFS_CONTAINER))    // IFS container
     {
@@ -691,7 +692,7 @@ public class PropertiesManager implements ActionListener, TaskNotifyCompleteList
               pageName, m_securityDBArray, null, null,
               this.getClass().getClassLoader());
           startingPages[3] = securityTask;
-          m_groupNames[3] = PROP_SECURITY_FILE;
+          m_groupNames[3] = pageName;
 
           // For files, the general bean gets its page but no storage page, no parent task manager
           // and no size thread.
