@@ -87,6 +87,7 @@ implements DataBean, AcsConstants
     m_sSaveDevice = "";
     m_sSaveFile = "";
     m_sSaveLibrary = "";
+    m_sSaveSeqNbr = "";
     try
     {
       // The value is cast straight to Date. A value of a different type throws ClassCastException,
