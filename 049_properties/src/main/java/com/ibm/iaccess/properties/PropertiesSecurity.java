@@ -258,12 +258,13 @@ public class PropertiesSecurity implements DataBean, AcsConstants
                         m_sScanCcsids = "";//$NON-NLS-0$
                         // A zero CCSID is left out. For example, 37 and 0 gives "37", and 37 and
                         // 1208 gives "37, 1208". When only the second is non-zero, the result
-                        // starts with ", ".
+                        // is just that value.
                         if(iCcsid1 != 0)
                           m_sScanCcsids = Integer.toString(iCcsid1);
                         if(iCcsid2 != 0)
                         {
-                          m_sScanCcsids += ", ";//$NON-NLS-0$
+                          if(iCcsid1 != 0)
+                            m_sScanCcsids += ", ";//$NON-NLS-0$
                           m_sScanCcsids += Integer.toString(iCcsid2);
                         }
                       }
