@@ -334,7 +334,8 @@ implements DataBean, AcsConstants
       }
      // The last element is appended without a trailing comma, so three names a, b, c are stored as
      // "a,b,c", the same form that getExtensionsAndSort splits on.
-     joinedValues += aValues[iLastIndex-1];
+     if (iLastIndex > 0)
+       joinedValues += aValues[iLastIndex-1];
      m_textPropSettings.setExtensions(joinedValues);
     }
 }
