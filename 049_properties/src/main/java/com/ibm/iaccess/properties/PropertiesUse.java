@@ -751,7 +751,8 @@ implements DataBean, AcsConstants
         m_fileAttr.resetDate();  // Reset the usage date information
   
         // Update the usage information to reflect the reset
-        DateFormat df = DateFormat.getDateInstance(DateFormat.MEDIUM, AcsEnvironment.getLocale());       
+        Locale locLocale = AcsEnvironment.getLocale();
+        DateFormat df = DateFormat.getDateInstance("pl".equalsIgnoreCase(locLocale.getLanguage()) ? DateFormat.MEDIUM : DateFormat.FULL, locLocale);
         Date dLastUsed = m_fileAttr.getLastUsedDate();
         if ((dLastUsed != null) && (dLastUsed.getTime() != 0))  
         {
