@@ -28,6 +28,7 @@ import com.ibm.ui.framework.UserTaskManager;
 
 import java.awt.Component;
 import java.io.IOException;
+import java.net.URLEncoder;
 import java.text.DateFormat;
 import java.text.MessageFormat;
 import java.text.NumberFormat;
@@ -147,15 +148,15 @@ public class PropertiesUtils implements AcsConstants
 	{
 		try
 		{
-			// As in atVRMOrHigher, any failure reports true, so an unreadable level matches every
-			// exact-VRM check; callers testing several releases in turn take the first branch.
+			// Unlike atVRMOrHigher, any failure reports false, so an unreadable level matches no
+			// exact-VRM check.
 			return (system.getVRM() == vrm);
 		}
 		catch(Exception e)
 		{
 			AcsLogUtil.logSevere(e);
 		}
-		return true;
+		return false;
 	}
 
 	/*
@@ -208,9 +209,8 @@ public class PropertiesUtils implements AcsConstants
 		
 		boolean isFileSystem = false;
 		
-		// The empty path and "/" both count as a file-system root. QNetWare, QOPT and QNTC are
-		// matched without a leading slash, unlike the other names and unlike the is...FileSystem
-		// prefix checks below.
+		// The empty path and "/" both count as a file-system root. All names are matched with a
+		// leading slash, like the is...FileSystem prefix checks below.
 		if (pathName.equalsIgnoreCase("/") || //$NON-NLS-1$
 			pathName.equalsIgnoreCase("") || //$NON-NLS-1$
 			pathName.equalsIgnoreCase("/QOpenSys") || //$NON-NLS-1$
@@ -218,9 +218,9 @@ public class PropertiesUtils implements AcsConstants
 			pathName.equalsIgnoreCase("/QSYS.LIB") || //$NON-NLS-1$
 			pathName.equalsIgnoreCase("/QFileSvr.400") || //$NON-NLS-1$
 			pathName.equalsIgnoreCase("/QLANSrv") || //$NON-NLS-1$
-			pathName.equalsIgnoreCase("QNetWare") || //$NON-NLS-1$
-			pathName.equalsIgnoreCase("QOPT") || //$NON-NLS-1$
-			pathName.equalsIgnoreCase("QNTC")) { //$NON-NLS-1$
+			pathName.equalsIgnoreCase("/QNetWare") || //$NON-NLS-1$
+			pathName.equalsIgnoreCase("/QOPT") || //$NON-NLS-1$
+			pathName.equalsIgnoreCase("/QNTC")) { //$NON-NLS-1$
 					isFileSystem = true;
 		}
 		
@@ -872,10 +872,10 @@ public class PropertiesUtils implements AcsConstants
             	jobList = jobList + jobNames[i] + ',';
             }
 			jobList = jobList + jobNames[jobNames.length-1];
-			// Only spaces are escaped; the ifs-path value is appended without escaping.
-			jobList = jobList.replaceAll(" ", "%20"); //$NON-NLS-1$ //$NON-NLS-2$
+			// Both parameter values are URL-encoded, with spaces as %20.
+			jobList = URLEncoder.encode(jobList, "UTF-8").replace("+", "%20"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
 			url.append("&qualified-job-names=" + jobList); //$NON-NLS-1$
-			url.append("&ifs-path=" + ifsPath); //$NON-NLS-1$
+			url.append("&ifs-path=" + URLEncoder.encode(ifsPath, "UTF-8").replace("+", "%20")); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
             // false: the user jobs task does not require the web integration PTF check in the
             // launcher.
             launchL1CTask(as400, comp, url.toString(), false);
