@@ -27,10 +27,10 @@ public class TraverseFolderThread implements Runnable
     private PropertiesGeneral m_generalDataBean = null;
     private PropertiesStorage m_storageDataBean = null;
 
-    private boolean m_bStopTraversal = false;
+    private volatile boolean m_bStopTraversal = false;
 
     private Thread m_traverseThread = null;
-    private boolean m_bThreadDone = false;
+    private volatile boolean m_bThreadDone = false;
 
     private UserTaskManager m_parentUTM = null;
 
@@ -120,7 +120,7 @@ public class TraverseFolderThread implements Runnable
                 {
                     IFSFile entry = (IFSFile)entries.nextElement();
                     //files that are symbolic link, linked folders and other filesystem should not be counted
-                    if (!entry.isSymbolicLink() || entry.isDirectory() || entry.isFile())
+                    if (!entry.isSymbolicLink() && (entry.isDirectory() || entry.isFile()))
                     {
                         if (!entry.isDirectory())
                         {
