@@ -104,7 +104,7 @@ public class PropertiesGeneral extends JPanel {
 		m_dateChangedLabel = new JLabel();
 		m_readOnlyCheck = new JCheckBox(PropertiesUtils.mri("IDD_PROP_GENERAL.IDC_READONLY_CHECKBOX.TEXT")); //$NON-NLS-1$
 		m_hiddenCheck = new JCheckBox(PropertiesUtils.mri("IDD_PROP_GENERAL.IDC_HIDDEN_CHECKBOX.TEXT")); //$NON-NLS-1$
-		m_archiveCheck = new JCheckBox(PropertiesUtils.mri("IDD_PROP_GENERAL.IDC_I5OS_ARCHIVE_CHECKBOX.TEXT")); //$NON-NLS-1$
+		m_archiveCheck = new JCheckBox(PropertiesUtils.mri("IDD_PROP_GENERAL.IDC_ARCHIVE_CHECKBOX.TEXT")); //$NON-NLS-1$
 		m_systemCheck = new JCheckBox(PropertiesUtils.mri("IDD_PROP_GENERAL.IDC_SYSTEM_CHECKBOX.TEXT")); //$NON-NLS-1$
 		m_i5OSArchiveCheck = new JCheckBox(PropertiesUtils.mri("IDD_PROP_GENERAL.IDC_I5OS_ARCHIVE_CHECKBOX.TEXT")); //$NON-NLS-1$
 		m_allowSaveCheck = new JCheckBox(PropertiesUtils.mri("IDD_PROP_GENERAL.IDC_ALLOW_SAVE_CHECKBOX.TEXT")); //$NON-NLS-1$
