@@ -20,6 +20,7 @@ import java.awt.Insets;
 import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 import java.util.List;
+import java.util.regex.Pattern;
 
 import javax.swing.JCheckBox;
 import javax.swing.JPanel;
@@ -108,9 +109,9 @@ public class AcsSplfListItemDialog extends AcsJDialog {
 	        if (text.length() == 0) {
 	            sorter.setRowFilter(null);
 	        } else {
-	            // The text is used as a regular expression on column 0 only. A partial match is
+	            // The text is matched literally on column 0 only. A partial match is
 	            // enough, so "PRT" matches "PRT01".
-	            sorter.setRowFilter(RowFilter.regexFilter(text, 0));	            
+	            sorter.setRowFilter(RowFilter.regexFilter(Pattern.quote(text), 0));	            
 	        }	        
 		}
 	}
