@@ -55,11 +55,14 @@ public class AcsSplfMoveTask extends AcsSplfTask {
 			CommandCall cmd = new CommandCall(m_as400);
 			// run move command
 			if (!cmd.run(command.toString())) {
+				StringBuilder errorText = new StringBuilder();
 				for (AS400Message message : cmd.getMessageList()) {
 					// Loading fills in each message's full text before it is logged.
 					message.load();
 					AcsLogUtil.logFine(message);
+					errorText.append(message.getText()).append("\n");
 				}
+				AcsMsgUtil.msg(m_parent, new Exception(errorText.toString().trim()));
 			}
 
 		} catch (Exception e) {
