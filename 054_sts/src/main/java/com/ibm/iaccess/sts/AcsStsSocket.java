@@ -6,8 +6,10 @@ import com.ibm.iaccess.base.AcsByteBuffer;
 import com.ibm.iaccess.base.AcsLogUtil;
 import com.ibm.iaccess.base.AcsPortMapper;
 
+import java.io.EOFException;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InterruptedIOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -120,7 +122,10 @@ public class AcsStsSocket
             {
               Thread.sleep(5);
             }
-            catch (InterruptedException e) {}
+            catch (InterruptedException e) {
+              Thread.currentThread().interrupt();
+              throw new InterruptedIOException();
+            }
           }
           nRead += nRead2;
         }
@@ -139,6 +144,8 @@ public class AcsStsSocket
             nRead += nReadThisTime;
         }
       }
+      if (nRead < nByte)
+        throw new EOFException();
       return b;
     }
     catch( IOException e )
@@ -174,7 +181,11 @@ public class AcsStsSocket
             {
               Thread.sleep(5);
             }
-            catch (InterruptedException e) {}
+            catch (InterruptedException e) {
+              Thread.currentThread().interrupt();
+              throw new InterruptedIOException();
+            }
+            continue;
           }
   
           byte b = buf.flip().get();
@@ -225,7 +236,10 @@ public class AcsStsSocket
   {
     try {
       if(null == m_socket)
-        m_sc.write(b.getByteBuffer());
+      {
+        while (b.getByteBuffer().hasRemaining())
+          m_sc.write(b.getByteBuffer());
+      }
       else
       {
         byte[] bytearr = b.getBytes(b.remaining());
