@@ -49,6 +49,7 @@ public class ObjectWithDataType extends DbObject
         case "BINARY VARYING":
             return VARBINARY;
         case "GRAPHIC VARYING":
+        case "VARGRAPHIC":
             return VARGRAPHIC;
         case "DOUBLE PRECISION":
             return DOUBLE;
