@@ -145,9 +145,9 @@ public class ColumnReference extends Reference {
 					.collect(Collectors.toList()));
 		} else {
 			// A non-identifier such as an expression gets a subquery column built from this
-			// reference, which assumes the subquery is a TableSubQuery.
+			// reference, linked to the subquery only when it is a TableSubQuery.
 			if (!AstUtil.isIdentifier((Ast)getSqlValueForName().getAst())) {
-				ProposedColumn proposedColumn = new TableSubqueryProposedColumn((TableSubQuery)subQuery, this);
+				ProposedColumn proposedColumn = new TableSubqueryProposedColumn((TableSubQuery)tableSubQuery, this);
 				proposedColumn.setColumnPosition(this.getStartOffset());
 				proposedColumn.setCorrespondingName(this.getCorrespondingNameString());
 				proposedColumns.add(proposedColumn);
