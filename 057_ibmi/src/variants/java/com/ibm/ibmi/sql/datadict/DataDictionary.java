@@ -68,6 +68,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Optional;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 
 import lpg.runtime.IAst;
@@ -350,8 +352,7 @@ public class DataDictionary
 			} else { // Case beyond keyword based: error with identifier
 				// Initial check is for insert of set as a=b
 				boolean isOffsetAfterSet = isOffsetAfterSet(sqlStatement, offset);
-				// Matches any "set" substring before the cursor, including inside other words or
-				// an earlier clause, since only indexOf is used.
+				// Matches the first whole word "set" before the cursor, even in an earlier clause.
 				if (isOffsetAfterSet) {
 					previousToken = "set";
 					setFixType(SqlStatementFixType.SET_WITH_EQUAL);
@@ -555,7 +556,8 @@ public class DataDictionary
 	 */
 	private boolean isOffsetAfterSet(String sqlStatement, int offset) {
 		String lowerCaseStmt = sqlStatement.toLowerCase();
-		int indexOfSet = lowerCaseStmt.indexOf(SET_KW);
+		Matcher setMatcher = Pattern.compile("\\b" + SET_KW + "\\b").matcher(lowerCaseStmt);
+		int indexOfSet = setMatcher.find() ? setMatcher.start() : -1;
 		if (indexOfSet != -1 && indexOfSet < offset) {
 			return true;
 		}
@@ -753,6 +755,10 @@ public class DataDictionary
 		/* Special case, a table function in the from is completed as a table */
 		SqlScope nearest = getScopeAt(offset);
 		SqlValue sqlValue = nearest.getSqlValueAt(offset);
+		if (sqlValue == null) {
+			sqlValue = nearest.getChildren().stream().map(childScope -> childScope.getSqlValueAt(offset))
+					.filter(childValue -> childValue != null).findFirst().orElse(null);
+		}
 		if (originalType == SqlDefinitionType.UDTF) {
 			context = new CompletionContext(SqlDefinitionType.TABLE);
 			context.setSqlValue(refSite.getDefiningSqlValue());
