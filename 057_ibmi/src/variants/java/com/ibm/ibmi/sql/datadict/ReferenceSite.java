@@ -135,11 +135,8 @@ public class ReferenceSite {
     public int hashCode() {
         final int prime = 31;
         int result = 1;
-        result = prime * result + ((_correspondingName == null) ? 0 : _correspondingName.hashCode());
-        // Hashes the defining value's lowercased qualified name, while equals compares the name
-        // value and the type instead.
-        result = prime * result
-            + ((_definingSqlValue == null) ? 0 : _definingSqlValue.getQualifiedName().toLowerCase().hashCode());
+        // Hashes the name value and the type, the same fields that equals compares.
+        result = prime * result + ((_sqlValueForName == null) ? 0 : _sqlValueForName.hashCode());
         result = prime * result + ((_type == null) ? 0 : _type.hashCode());
         return result;
     }
