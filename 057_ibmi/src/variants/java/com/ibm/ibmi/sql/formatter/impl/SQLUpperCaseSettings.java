@@ -76,7 +76,7 @@ public class SQLUpperCaseSettings implements ISqlUpperCaseSettings {
             case UPPER:
                 return toUpperCase(text);
             case LOWER:
-                return text.toLowerCase();
+                return text.toLowerCase(Locale.US);
             case INITIAL:
                 // INITIAL capitalises each piece separated by a leading '*', then ':', '.', '_' or
                 // blank, splitting on the first one found in that order; for example
@@ -95,7 +95,7 @@ public class SQLUpperCaseSettings implements ISqlUpperCaseSettings {
                 }
                 else if (text.length() == 1)
                 {
-                    return text.toUpperCase();
+                    return toUpperCase(text);
                 }
                 
                 //INITIALCAP
@@ -115,9 +115,8 @@ public class SQLUpperCaseSettings implements ISqlUpperCaseSettings {
                     return uppercase(text.substring(0, indexOfBlank), kwdSetting) + ' ' + uppercase(text.substring(indexOfBlank+1), kwdSetting);
                 }
                 else {
-                    // The first letter uses Locale.US but the rest uses the default locale's lower
-                    // case, so results can vary by platform locale.
-                    return toUpperCase(text.substring(0, 1)) + text.substring(1).toLowerCase();
+                    // The first letter is upper-cased and the rest lower-cased, both with Locale.US.
+                    return toUpperCase(text.substring(0, 1)) + text.substring(1).toLowerCase(Locale.US);
                 }
             default:
                 return text;
