@@ -43,14 +43,13 @@ public class StringSqlLexer implements SQLParsersym
 	
     /**
      * the characters that are allowed in the middle or the end of an identifier:
-     * alphabetic, digits, @, #, $, _ and -
+     * alphabetic, digits, @, #, $ and _
      */
-	 Predicate<Character> PliIdentifier = c-> (Character.isAlphabetic(c) || Character.isDigit(c) || isSpecialCharacter(c) || c == '_' || c == '-') ? true : false;
+	 Predicate<Character> PliIdentifier = c-> (Character.isAlphabetic(c) || Character.isDigit(c) || isSpecialCharacter(c) || c == '_') ? true : false;
 	
     Predicate<Character> IsDigit = c-> Character.isDigit(c);
 	/**
-	 * This predicate accepts the same characters as PliIdentifier, since '-' is already included
-	 * there.
+	 * This predicate accepts the characters of PliIdentifier and '-'.
 	 */
 	Predicate<Character> CommonIdentifier = c-> (PliIdentifier.test(c) || c=='-') ? true : false;
 
@@ -243,6 +242,22 @@ public class StringSqlLexer implements SQLParsersym
 			{
 				setPendingTokenKind(534);
 				currentOffset = scanInteger(fileContents, currentOffset + 1);
+			}
+			else if (_beginOffset >= 0 && _beginOffset < currentOffset)
+			{
+				// Digits before a dot with no digit after it: an integer such as 3. becomes a
+				// decimal token that includes the dot; a decimal such as 3.5 ends before the dot.
+				if (_tokenKind == 515)
+				{
+					setPendingTokenKind(534);
+					accumulateToken(currentOffset);
+					currentOffset++;
+				}
+				else
+				{
+					accumulateToken(currentOffset - 1);
+					currentOffset = createPunctuationToken(fileContents, currentOffset, punctChar);
+				}
 			}
 			else
 			{
@@ -787,7 +802,7 @@ public class StringSqlLexer implements SQLParsersym
 		switch (c)
 		{
 		// '_' and '-' are classed as punctuation here, so an identifier cannot begin with them.
-		// They are accepted only after its first character, through PliIdentifier.
+		// '_' is accepted after its first character, through PliIdentifier.
 		case '.':
 		case '_':
 		case '-':
