@@ -190,7 +190,7 @@ public class DatabaseInfoProvider {
 		if (schemaName != null)
 		{
 			schemaName = StringUtil.getNormalizedName(schemaName);
-			return Optional.of(getRoutine(routineReference.getType(), routineName, schemaName));
+			return Optional.ofNullable(getRoutine(routineReference.getType(), routineName, schemaName));
 		}
 		else
 		{
@@ -443,6 +443,7 @@ public class DatabaseInfoProvider {
 			catch (Exception e)
 			{
 				SqlLogger.logError(e);
+				resetPath();
 				return new ArrayList<>();
 			}
 		}		
@@ -967,7 +968,7 @@ public class DatabaseInfoProvider {
 				params = new String[] { tableName, tableName, tableName };
 			}	
 					
-			ResultSet rs = runQuery(query, params);			
+			try (ResultSet rs = runQuery(query, params)) {
 			int count = 0;
 			
 			StopWatch totalLoop = new StopWatch(true);
@@ -997,6 +998,7 @@ public class DatabaseInfoProvider {
 			
 			SqlLogger.logDebug("Total " + count + " columns for table " + tableName + " loop in "  + totalLoop.getFormattedTotal());
 			return table;
+			}
 		} 
 		catch (RuntimeException re) 
 		{
