@@ -60,7 +60,7 @@ public class QueryBuilder {
 		"           Left Join syst b\n" +
 		"              On a.t = b.t\n" +
 		"                 And a.s = b.s\n" +
-		"      Order By a.s, a.t, col";
+		"      Order By a.s, a.t, ord";
 	private static final String Query_TablesForSchemas = "Select " + SelectCols_Table +
 			"  From qsys2.systables b\n" +
 			"  Where " + TABLE_FILTER +
