@@ -36,6 +36,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Optional;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 
 import lpg.runtime.Adjunct;
@@ -236,7 +238,7 @@ public class DataDictionary {
 				resetFixType();
 			}
 
-			if (completion == COMPLETION_ATTEMPT.BEFORE_PARSE && getFixType() == SqlStatementFixType.NOFIX) {
+			if (completion == COMPLETION_ATTEMPT.BEFORE_PARSE && getFixType() == SqlStatementFixType.NOFIX && _prsStream != null) {
 				// Only attempt completion when there is no token at the offset or it is one of these token kinds
 				IToken tokenAtCharacter = _prsStream.getTokenAtCharacter(offset);
 				if (tokenAtCharacter == null || tokenAtCharacter.getKind() == SQLParsersym.TK_EOF_TOKEN || tokenAtCharacter.getKind() == SQLParsersym.TK_RIGHTPAREN
@@ -754,11 +756,9 @@ public class DataDictionary {
 	}
 
 	private boolean isOffsetAfterSet(String sqlStatement, int offset) {
-		String lowerCaseStmt = sqlStatement.toLowerCase();
-		// This finds the first occurrence of these letters anywhere in the text, not only as a
-		// whole keyword.
-		int indexOfSet = lowerCaseStmt.indexOf("set"); //$NON-NLS-1$
-		return indexOfSet != -1 && indexOfSet < offset;
+		// The first whole word "set" before the offset, even in an earlier clause.
+		Matcher setMatcher = Pattern.compile("\\b" + SET_KW + "\\b").matcher(sqlStatement.toLowerCase()); //$NON-NLS-1$ //$NON-NLS-2$
+		return setMatcher.find() && setMatcher.start() < offset;
 	}
 
 	/**
