@@ -149,7 +149,7 @@ public class ReferenceSite
     }
 
     /**
-     * The hash uses the correlation name, the lowercased qualified name and the type. equals
+     * The hash uses the name value and the type. equals
      * compares the name value and the type.
      */
     @Override
@@ -157,9 +157,7 @@ public class ReferenceSite
     {
         int prime = 31;
         int result = 1;
-        result = prime * result + ((this._correspondingName == null) ? 0 : this._correspondingName.hashCode());
-        // Lowercasing makes names that differ only in case share a hash.
-        result = prime * result + ((this._definingSqlValue == null) ? 0 : this._definingSqlValue.getQualifiedName().toLowerCase().hashCode());
+        result = prime * result + ((this._sqlValueForName == null) ? 0 : this._sqlValueForName.hashCode());
         result = prime * result + ((this._type == null) ? 0 : this._type.hashCode());
         return result;
     }
