@@ -213,8 +213,8 @@ public class SqlValue
         int endOffset = (length == 0) ? startOffset : startOffset + length - 1;
         if ((startOffsetOfRefSite >= startOffset && endOffsetOfRefSite <= endOffset) ||          //sqlValue within range
                 (startOffsetOfRefSite <= startOffset && endOffsetOfRefSite >= endOffset - 1) ||  //sqlValue contained selected region (beginning = end offset for insert)
-                (startOffsetOfRefSite < startOffset && endOffsetOfRefSite <= endOffset && endOffsetOfRefSite > startOffset) ||  //Part of sqlValue is outside range (at beginning)
-                (startOffsetOfRefSite >= startOffset && endOffsetOfRefSite > endOffset && startOffsetOfRefSite < endOffset))      //Part of sqlValue is outside range (at end)
+                (startOffsetOfRefSite < startOffset && endOffsetOfRefSite <= endOffset && endOffsetOfRefSite >= startOffset) ||  //Part of sqlValue is outside range (at beginning)
+                (startOffsetOfRefSite >= startOffset && endOffsetOfRefSite > endOffset && startOffsetOfRefSite <= endOffset))      //Part of sqlValue is outside range (at end)
         {
             return true;
         }
