@@ -132,9 +132,9 @@ public class SQLUpperCaseSettings implements ISqlUpperCaseSettings {
             case UPPER:
                 return toUpperCase(text);
             case LOWER:
-                // LOWER uses the default locale while UPPER pins Locale.US, so lowercasing may
-                // vary by platform locale.
-                return text.toLowerCase();
+                // LOWER pins Locale.US like UPPER, so lowercasing does not vary by platform
+                // locale.
+                return text.toLowerCase(Locale.US);
             case INITIAL:
             {
                 // look for blank
@@ -158,7 +158,7 @@ public class SQLUpperCaseSettings implements ISqlUpperCaseSettings {
                 }
                 else if (text.length() == 1)
                 {
-                    return text.toUpperCase();
+                    return toUpperCase(text);
                 }
 
                 // special case - SQL symbolic names can start with *, so capitalize after it
@@ -217,7 +217,7 @@ public class SQLUpperCaseSettings implements ISqlUpperCaseSettings {
                 {
                     // this is the default case where we are on the last/only word
                     return new StringBuilder().append(toUpperCase(text.substring(0, 1)))
-                                    .append(text.substring(1).toLowerCase())
+                                    .append(text.substring(1).toLowerCase(Locale.US))
                                     .toString();
                 }
             }
