@@ -52,10 +52,13 @@ public class SqlAstFormatter
 	
 	public String format(Iembedded_sql node)
 	{
-		// Warnings and offset are cleared here so reusing one formatter does not carry state from
-		// the previous statement.
+		// Warnings, offset and margin reset state are cleared here so reusing one formatter does not
+		// carry state from the previous statement.
 		_warnings.clear();
 		_offset = 0;
+		_resetMarginSet.clear();
+		_dontBotherToWrap.clear();
+		resetResetMarginLevelCounter();
 		
 		if (node instanceof embedded_sql1) // embedded SQL; don't modify
 			return(node.toString());
