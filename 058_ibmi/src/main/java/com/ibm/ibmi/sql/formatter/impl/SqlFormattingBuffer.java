@@ -1099,7 +1099,7 @@ public class SqlFormattingBuffer implements Cloneable {
 		StringBuffer lastLine = getLastLine();
 		// there is new line in the last line, including the last word in the last line
 		if (lastLine != null && lastLine.toString().contains("\n")) {
-			return lastLine.substring(lastLine.toString().lastIndexOf("\n")).length();
+			return lastLine.substring(lastLine.toString().lastIndexOf("\n") + 1).length();
 		}
 
 		return getLastLine().length();
