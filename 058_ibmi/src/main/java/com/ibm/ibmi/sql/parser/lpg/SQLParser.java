@@ -804,9 +804,10 @@ public class SQLParser implements SQLParsersym
                 && !at("NULL") && !at("DEFAULT"))) {
             throw error("boolean_expr");
         }
-        if (atP("(") && !atQueryStart(0)) {
+        if (atP("(") && !at(1, "SELECT") && !at(1, "WITH")) {
             // "(a = b) ..." is a nested condition; "(a + b) = c" is an expression: try the condition first.
             int start = _pos;
+            int hostVariables = _hostVariables.size();
             try {
                 AstToken open = tok();
                 Ast inner = searchCondition();
@@ -818,6 +819,7 @@ public class SQLParser implements SQLParsersym
                 // not a nested condition
             }
             _pos = start;
+            _hostVariables.subList(hostVariables, _hostVariables.size()).clear();
         }
         return predicate();
     }
