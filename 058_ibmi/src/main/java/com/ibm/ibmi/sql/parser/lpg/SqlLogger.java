@@ -211,8 +211,8 @@ public class SqlLogger {
             msg += numPad(token.getStartOffset(), 8);
             msg += numPad(token.getLine(), 6);
             msg += numPad(token.getColumn(), 5);
-            // The length is end minus start minus 1, so a token with start 10 and end 14 shows 3.
-            msg += numPad(token.getEndOffset() - token.getStartOffset() - 1, 5);
+            // The length is end minus start plus 1, so a token with start 10 and end 14 shows 5.
+            msg += numPad(token.getEndOffset() - token.getStartOffset() + 1, 5);
             String val = token.toString();
             if (null != val) {
                 msg += "  '" + val + "'";
