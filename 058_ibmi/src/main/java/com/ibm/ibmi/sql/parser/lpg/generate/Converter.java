@@ -17,9 +17,8 @@ public class Converter
     private static final String _inputFile = "sqlr.plmiinc";
     
     public static void main(String[] args) throws IOException {
-        try {
-            BufferedReader in = new BufferedReader(new FileReader(".\\src\\com\\ibm\\ibmi\\sql\\parser\\lpg\\" + _inputFile)); 
-            BufferedWriter out = new BufferedWriter(new FileWriter(".\\src\\com\\ibm\\ibmi\\sql\\parser\\lpg\\test.g")); 
+        try (BufferedReader in = new BufferedReader(new FileReader(".\\src\\com\\ibm\\ibmi\\sql\\parser\\lpg\\" + _inputFile)); 
+             BufferedWriter out = new BufferedWriter(new FileWriter(".\\src\\com\\ibm\\ibmi\\sql\\parser\\lpg\\test.g"))) {
             String currentLine = null; 
             
             // prefix file
@@ -145,11 +144,14 @@ public class Converter
 
     private static void copyBufferContent(BufferedReader in, BufferedWriter out) throws IOException {
         String currentLine;
-        while ((currentLine = in.readLine()) != null) {
-            out.write(currentLine);
-            out.write(_newline);
+        try {
+            while ((currentLine = in.readLine()) != null) {
+                out.write(currentLine);
+                out.write(_newline);
+            }
+        } finally {
+            in.close();
         }
-        in.close();
     }
 
 }
