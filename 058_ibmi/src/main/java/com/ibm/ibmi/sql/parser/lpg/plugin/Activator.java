@@ -141,11 +141,11 @@ public class Activator extends AbstractUIPlugin {
    public static File getPluginFilePath(String fileName) throws IOException {
       // If the file separator is needed, use the constant declared in JAVA.IO.FILE - don't use hard coded "/" or "\".
       if (java.io.File.separatorChar == '/') {
-         // Backslashes and slashes are normalized to the platform separator before the bundle
-         // entry lookup.
+         // Backslashes are normalized to forward slashes, as bundle entry paths require, before
+         // the bundle entry lookup.
          fileName = fileName.replace('\\', java.io.File.separatorChar);
       } else if (java.io.File.separatorChar == '\\') {
-         fileName = fileName.replace('/', java.io.File.separatorChar);
+         fileName = fileName.replace('\\', '/');
       }
 
       // Throws NullPointerException if called while the plug-in is not active, because getDefault
