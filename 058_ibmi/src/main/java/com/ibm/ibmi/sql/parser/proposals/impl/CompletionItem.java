@@ -318,7 +318,7 @@ public class CompletionItem implements ICompletionItem, Cloneable {
    public int getOffsetOfCursor() {
       if (_cursorOffset != -1) {
          return _cursorOffset;
-      } else if (!_highlightRegions.isEmpty()) {
+      } else if (_highlightRegions != null && !_highlightRegions.isEmpty()) {
          return _highlightRegions.get(0).getOffset();
       } else {
          // For example, content "TABLE1" replaced at offset 10 puts the cursor at 16.
