@@ -13,6 +13,7 @@ import com.ibm.ibmi.sql.util.StringUtil;
 
 import java.util.Comparator;
 import java.util.List;
+import java.util.Locale;
 import java.util.function.Function;
 import java.util.stream.Collectors;
 
@@ -83,8 +84,7 @@ public abstract class ProposedColumn implements Comparable<ProposedColumn> {
 	 */
 	public static List<ProposedColumn> handleColumnDuplicates(List<ProposedColumn> proposedColumns, ISqlUpperCaseSettings caseAdjuster, boolean displaySystemNames) {		
 		// Grouping uses equals/hashCode, so the count is by label name only: the same name from
-		// two from-entries counts as a duplicate. The hash comes from _finalColumnName, so
-		// grouping only works while equal labels also share a final name.
+		// two from-entries counts as a duplicate. The hash comes from the label name as well.
 		List<String> duplicateColNames = proposedColumns.stream()
 				.collect(Collectors.groupingBy(Function.identity(), Collectors.counting())).entrySet().stream()
 				.filter(e -> e.getValue() > 1) // Duplicate == count > 1
@@ -176,7 +176,9 @@ public abstract class ProposedColumn implements Comparable<ProposedColumn> {
 		final int prime = 31;
 		int result = 1;
 		// We want to filter out all columns with the same name
-		result = prime * result + ((_finalColumnName == null) ? 0 : _finalColumnName.hashCode());
+		String name = getNameForLabel();
+		// Quote runs are stripped and case is folded as StringUtil.isEqual does, so equal labels share a hash.
+		result = prime * result + ((name == null) ? 0 : name.replaceAll("^\"*|\"*$", "").toUpperCase(Locale.ROOT).hashCode());
 		return result;
 	}
 
