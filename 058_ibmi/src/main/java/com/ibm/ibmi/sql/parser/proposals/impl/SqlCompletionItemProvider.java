@@ -343,9 +343,8 @@ public class SqlCompletionItemProvider implements ICompletionItemProvider {
 	 */
 	public List<ICompletionItem> provideDatabaseCompletionItems(String documentContents, int offset) {
 
-		// Marked in process before the empty-input early return; that return skips the finally, so
-		// the flag stays set until a later request resets it.
-		setOperationInProcess();
+		// Marked in process after the empty-input early return, so that return leaves the flag
+		// unset.
 		List<ICompletionItem> result = new ArrayList<ICompletionItem>();
 		_isFirstRefilter = true;
 
@@ -353,6 +352,7 @@ public class SqlCompletionItemProvider implements ICompletionItemProvider {
 			return result;
 		}
 
+		setOperationInProcess();
 		try {
 
 			SqlLogger.logDebug("Sql Assist: @" + offset + " sql:" + documentContents); //$NON-NLS-1$ //$NON-NLS-2$
@@ -1331,12 +1331,15 @@ public class SqlCompletionItemProvider implements ICompletionItemProvider {
 				Table lastTable = sortedTables.get(size - 1);
 				String lastTableName = StringUtil.adjustCase(lastTable.getName(_displaySystemNames), caseAdjuster);
 
-				// If the last table belongs to a duplicate group it was already added in the loop,
-				// so it is not added again.
+				// A last table of a duplicate group is put schema-qualified; if the loop already
+				// put it as a pair's second member, it is put again under the same key.
 				if (!StringUtil.isEqual(lastTableName, tableName)) {
 
 					String fullyQualifiedName = getProperTableName(lastTable, caseAdjuster);
 					result.put(fullyQualifiedName, lastTable);
+				} else {
+					String lastSchemaName = StringUtil.adjustCase(lastTable.getSchemaOrLibraryName(_displaySystemNames), caseAdjuster);
+					result.put(lastSchemaName + "." + lastTableName, lastTable); //$NON-NLS-1$
 				}
 
 			}
@@ -1452,8 +1455,8 @@ public class SqlCompletionItemProvider implements ICompletionItemProvider {
 			String catalogName, int startOffset, int endOffset, boolean displaySystemNames, String dataType, String textDescription,
 			int numOfPrecedingSpacesBeforeDataType, int numOfPrecedingSpacesBeforeText, String filter) {
 
-		// True selects the schema heading, false the library heading.
-		String schemaOrLibrary = displaySystemNames ? Messages.DetailHeading_SCHEMA : Messages.DetailHeading_LIBRARY;
+		// True selects the library heading, false the schema heading.
+		String schemaOrLibrary = displaySystemNames ? Messages.DetailHeading_LIBRARY : Messages.DetailHeading_SCHEMA;
 
 		String[] detailNames = { schemaOrLibrary, Messages.DetailHeading_TEXT, Messages.DetailHeading_CATALOG };
 		DetailsBuilder builder = new DetailsBuilder(detailNames, new String[] { SqlOrSystemName, text, catalogName });
