@@ -586,6 +586,8 @@ public abstract class SyntaxCompletion {
                 // Each "(" closes one ")" seen earlier in the backward walk; the count returns to
                 // zero once the whole group is passed.
                 numsOfRightParen--;
+            } else if (tokenString.equals(")")) { // nested (...) in subquery
+                numsOfRightParen++;
             }
         }
         // Keywords are in reverse statement order: the one nearest the offset comes first.
