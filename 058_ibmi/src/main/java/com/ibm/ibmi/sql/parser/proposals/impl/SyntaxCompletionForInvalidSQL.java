@@ -423,11 +423,11 @@ public class SyntaxCompletionForInvalidSQL extends SyntaxCompletion {
 										// terminal operation is removed, nothing is added.
 										entries.stream()
 										.peek(keywordEntry -> {
-											// Group 3 (INSERTING, UPDATING, DELETING) is the one
+											// Group 2 (comparison operators) is the one
 											// held back when the cursor sits inside a column
-											// reference. Groups 1 and 2 are always offered once
+											// reference. Groups 1 and 3 are always offered once
 											// their first entry parses.
-											if (INDEX == 3) {
+											if (INDEX == 2) {
 												// The scope is read after isModifiedStatementValid
 												// has replaced the statement, so it describes the
 												// trial statement with the first group entry
