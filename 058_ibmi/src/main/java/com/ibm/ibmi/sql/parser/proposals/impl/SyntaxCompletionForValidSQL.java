@@ -276,8 +276,11 @@ public class SyntaxCompletionForValidSQL extends SyntaxCompletion {
                     addJoinKeywords(results, filter);
                 }
             } else {
-                SyntaxCompletionForInvalidSQL syntaxCompletion = new SyntaxCompletionForInvalidSQL(getDataDictionary(),
-                        getOffset(), getCaseAdjuster());
+                String filter = getFilter();
+                SyntaxCompletionForInvalidSQL syntaxCompletion = filter != null && !filter.isEmpty()
+                        ? new SyntaxCompletionForInvalidSQL(getDataDictionary(), getOffset(), getCaseAdjuster(),
+                                getStartOffset(), getEndOffset(), filter)
+                        : new SyntaxCompletionForInvalidSQL(getDataDictionary(), getOffset(), getCaseAdjuster());
                 results.addAll(syntaxCompletion.getSyntaxCompletions());
             }
         }
