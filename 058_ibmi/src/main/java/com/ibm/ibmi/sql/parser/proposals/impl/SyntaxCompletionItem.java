@@ -169,8 +169,8 @@ public class SyntaxCompletionItem extends CompletionItem implements Comparable<S
             endOffset
         );
 
-        // Highlight regions are built from the flat offset triples, relative to the caret offset.
-        this._highlightRegions = this.getAllHighlightRegions(offset, highlightRegions);
+        // Highlight regions are built from the flat offset triples, relative to the replace start offset.
+        this._highlightRegions = this.getAllHighlightRegions(startOffset, highlightRegions);
         this._stringToPrepend = stringToPrepend;
         this.setIsParensNeeded(isParensNeeded);
         // Formatting runs last, because it reads the regions and the prefix set just above.
