@@ -355,10 +355,11 @@ public class AstUtil {
         Ast previousNode = findPreviousNode(node);
         if (isIdentifier(previousNode)) {
             // Each identifier is checked for a "." or "/" before it; if one is present, the walk
-            // recurses from the separator to take one more qualifier. A null separator is not
-            // checked before toString is called on it.
+            // recurses from the separator to take one more qualifier. A missing separator ends the
+            // walk at that identifier.
             Ast possibleSeperator = findPreviousNode(previousNode);
-            if (possibleSeperator.toString().equals(".") || possibleSeperator.toString().equals("/")) {
+            if (possibleSeperator != null
+                    && (possibleSeperator.toString().equals(".") || possibleSeperator.toString().equals("/"))) {
                 return findLeftIdentifier(possibleSeperator);
             } else {
                 return previousNode;
@@ -875,8 +876,7 @@ public class AstUtil {
 
         // Built-in function names that count as keywords in the function-name slot of Iset_fn. The
         // list is registered as given, so entries are matched only if they are upper case, because
-        // lookups compare against name.toUpperCase(). Mixed-case entries such as "Var_Pop" can
-        // never match.
+        // lookups compare against name.toUpperCase(). Mixed-case entries would never match.
         List<String> buildInFunctionList = Arrays.asList(new String[]{"NULLIF", "IFNULL", "ARRAY_AGG", "AVG", "CORR",
                         "CORRELATION", "COUNT", "COUNT_BIG", "COVARIANCE", "COVAR", "COVAR_SAMP", "COVARIANCE_SAMP",
                         "GROUPING", "JSON_ARRAYAGG", "JSON_OBJECTAGG", "LISTAGG", "MAX", "MEDIAN", "MIN",
@@ -913,8 +913,8 @@ public class AstUtil {
                         "XMLATTRIBUTES", "XMLCOMMENT", "XMLCONCAT", "XMLDOCUMENT", "XMLELEMENT", "XMLFOREST",
                         "XMLNAMESPACES", "XMLPARSE", "XMLPI", "XMLROW", "XMLSERIALIZE", "XMLTEXT", "XMLVALIDATE",
                         "XSLTRANSFORM", "BASE_TABLE", "JSON_TABLE", "MQREADALL", "MQREADALLCLOB", "MQRECEIVEALL",
-                        "MQRECEIVEALLCLOB", "XMLTABLE", "CEIL", "COT", "SQRT", "STDDEV_POP", "Varchar_Format",
-                        "Var_Pop", "CLURLCOMPLETE", "DEC,", "DEGRESS", "INDENTITY_VAL_LOCAL", "OCTECT_LENGTH",
+                        "MQRECEIVEALLCLOB", "XMLTABLE", "CEIL", "COT", "SQRT", "STDDEV_POP", "VARCHAR_FORMAT",
+                        "VAR_POP", "CLURLCOMPLETE", "DEC", "DEGRESS", "INDENTITY_VAL_LOCAL", "OCTECT_LENGTH",
                         "TIMESTAMPDIFF", "VARCHARFORMAT"});
 
         // @formatter:off
@@ -1106,7 +1106,7 @@ public class AstUtil {
         initializeReservedWords(Arrays.asList("TRIGGERS"), Itrunc_trigger.class, 3);
         initializeReservedWords(Arrays.asList("LARGE", "LOB", "REGULAR", "TEMPORARY"), Itablespace_stmt.class, 1);
         initializeReservedWords(Arrays.asList("SYSTEM"), Its_type.class, 0);
-        initializeReservedWords(Arrays.asList("TEMPORARY"), Its_type.class, 0);
+        initializeReservedWords(Arrays.asList("SYSTEM", "TEMPORARY"), Its_type.class, 0);
         initializeReservedWords(Arrays.asList("AUX", "AUXILIARY"), auxtbl_stmt.class, 0);
         initializeReservedWords(Arrays.asList("INPUT"), Inull_call_cl.class, 3);
         initializeReservedWords(Arrays.asList("INPUT"), Inull_call_cl.class, 4);
@@ -1540,7 +1540,7 @@ public class AstUtil {
      * always counts as having none.
      */
     public static boolean isQueryWithOutOrderBy(IAst n) {
-        if ((n instanceof Iquery_s && !(n instanceof query_s1) && !(n instanceof query_s4) && !(n instanceof query_s5)
+        if ((n instanceof Iquery_s && !(n instanceof query_s0) && !(n instanceof query_s1) && !(n instanceof query_s4) && !(n instanceof query_s5)
                 && !(n instanceof query_s8) && !(n instanceof query_s9) && !(n instanceof query_s12)
                 && !(n instanceof query_s13) && !(n instanceof query_expr_i) && !(n instanceof query_expr))
                 || n instanceof query_term0) {
