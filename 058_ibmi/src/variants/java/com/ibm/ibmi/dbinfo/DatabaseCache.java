@@ -81,8 +81,10 @@ public class DatabaseCache {
   synchronized void addSchema(Schema schema) {
     // This skips duplicates by Schema.equals, which compares catalog and library, not the SQL
     // name.
-    if (schema != null && !_allSchemas.contains(schema)) {
-      _allSchemas.add(schema);
+    synchronized (_allSchemas) {
+      if (schema != null && !_allSchemas.contains(schema)) {
+        _allSchemas.add(schema);
+      }
     }
   }
 
@@ -134,10 +136,11 @@ public class DatabaseCache {
   public List<Schema> getSchemasInPath(DatabaseInfoProvider databaseInfoProvider) {
     if (_schemasInPath == null) {
       try {
-        _schemasInPath = databaseInfoProvider.querySchemasInCurrentPath();
-        if (_schemasInPath.isEmpty()) {
-          _schemasInPath = databaseInfoProvider.querySchemasInUsrLibl();
+        List<Schema> schemas = databaseInfoProvider.querySchemasInCurrentPath();
+        if (schemas.isEmpty()) {
+          schemas = databaseInfoProvider.querySchemasInUsrLibl();
         }
+        _schemasInPath = schemas;
       } catch (Exception e) {
         SqlLogger.logError(e);
         return new ArrayList<>();
@@ -165,7 +168,10 @@ public class DatabaseCache {
    */
   void cacheUsrLibl(DatabaseInfoProvider databaseInfoProvider) {
     // This appends without clearing, so callers reset first to avoid duplicate entries.
-    _qualifyingSchemas.addAll(databaseInfoProvider.querySchemasInUsrLibl());
+    List<Schema> libl = databaseInfoProvider.querySchemasInUsrLibl();
+    synchronized (_qualifyingSchemas) {
+      _qualifyingSchemas.addAll(libl);
+    }
     // Add to list of all schemas found
     databaseInfoProvider._cache.addAllSchemas(_qualifyingSchemas);
   }
