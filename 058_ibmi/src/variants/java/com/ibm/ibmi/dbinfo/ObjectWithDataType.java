@@ -182,9 +182,9 @@ public class ObjectWithDataType extends DbObject {
                     scale = scale.substring(0, scale.length() - 2);
                 }
                 if (Integer.valueOf(scale) > 0) {
-                    // The unstripped getScale() is appended, so a scale of "2.0" with precision 5
-                    // gives "INTEGER(5,2.0)".
-                    sbScript.append(LPAREN_STR + getPrecision() + COMMA_STR + getScale() + RPAREN_STR);
+                    // The stripped scale is appended, so a scale of "2.0" with precision 5
+                    // gives "INTEGER(5,2)".
+                    sbScript.append(LPAREN_STR + getPrecision() + COMMA_STR + scale + RPAREN_STR);
                 }
                 break;
             // Other types, such as DATE and DOUBLE, get no length suffix.
