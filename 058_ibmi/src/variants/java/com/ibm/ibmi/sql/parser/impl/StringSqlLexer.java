@@ -339,9 +339,14 @@ public class StringSqlLexer implements SQLParsersym
 			switch (sourceString.charAt(currentOffset))
 			{
 				// A dot after digits is handed to scanPunctuation. "12.5" continues as a decimal
-				// number whose token began at the first digit, while "12." leaves the integer part
-				// pending.
+				// number whose token began at the first digit, while "12." first emits the integer
+				// part.
 				case '.' :
+					if (isPastEof(sourceString, currentOffset + 1)
+						|| !Character.isDigit(sourceString.charAt(currentOffset + 1)))
+					{
+						accumulateToken(currentOffset-1);
+					}
 					currentOffset = scanPunctuation(sourceString, currentOffset);
 					break;
 				case 'E' :
@@ -759,13 +764,12 @@ public class StringSqlLexer implements SQLParsersym
 	}
 
 	/**
-	 * Besides letters, digits and @ # $, identifiers may contain '_' and '-', so "a-b" scans as a
-	 * single identifier.
+	 * Besides letters, digits and @ # $, identifiers may contain '_'.
 	 */
 	Predicate<Character> PliIdentifier = c ->
     {
     	if (Character.isAlphabetic(c) || Character.isDigit(c) || isSpecialCharacter(c)
-    			|| c == '_' || c == '-')
+    			|| c == '_')
     			return true;
     	return false;
     };
