@@ -141,7 +141,7 @@ public class DatabaseCache
 
   public static boolean isSystemNaming(AS400JDBCConnection connection) throws SQLException
   {
-    if (connection.getMetaData().getCatalogSeparator()=="/")
+    if ("/".equals(connection.getMetaData().getCatalogSeparator()))
     {
       return SYSTEM_NAMING;
     }
@@ -363,7 +363,9 @@ public class DatabaseCache
           result.add(schema);
         }
         // merge the queried result with all loaded schemas. 
-        _allSchemas.addAll(result);
+        for (Schema schema : result)
+          if (findSchema(schema.getName())==null)
+            _allSchemas.add(schema);
         _isAllSchemasCached=true;
       }
       catch (Throwable t)
@@ -412,10 +414,17 @@ public class DatabaseCache
   {
     try
     {
-      _qualifyingSchemas.addAll(querySchemasInUsrLibl());
-      // Adds the whole qualifying list, which was cleared just before, so only the *USRLIBL
-      // schemas are copied into _allSchemas.
-      _allSchemas.addAll(_qualifyingSchemas);
+      // Schemas already loaded are reused; only new *USRLIBL schemas are added to _allSchemas.
+      for (Schema schema : querySchemasInUsrLibl())
+      {
+        Schema loaded=findSchema(schema.getName());
+        if (loaded==null)
+        {
+          loaded=schema;
+          _allSchemas.add(schema);
+        }
+        _qualifyingSchemas.add(loaded);
+      }
     }
     catch (Throwable t)
     {
@@ -772,7 +781,8 @@ public class DatabaseCache
       }
       // The table is marked fully loaded even when the query returned no rows, so it is not
       // queried again.
-      schemaTable.setAllColumnsLoaded();
+      if (schemaTable!=null)
+        schemaTable.setAllColumnsLoaded();
       SqlLogger.logDebug("Total "+count+" columns for table "+tableName+" loop in "+totalLoop.getFormattedTotal());
       
       return schemaTable;
@@ -807,6 +817,8 @@ public class DatabaseCache
             {
               // retry without the delimit_name function
               query=query.replaceAll("qsys2.delimit_name","");
+              closeQuietly(select);
+              select=null;
               try
               {
                 select=_connection.createStatement(
@@ -829,15 +841,32 @@ public class DatabaseCache
           }
           finally
           {
-          // The statement is not closed here because the result set is returned still open;
+          // A statement with a result set is not closed here because the result set is returned still open;
           // closeOnCompletion closes the statement once the caller closes that result set, so
-          // every caller must close what it receives.
-          if (select!=null)
+          // every caller must close what it receives. A statement without a result set is closed here.
+          if (select!=null && rs!=null)
             select.closeOnCompletion();
+          else
+            closeQuietly(select);
           }
     queryTime.stop();
     SqlLogger.logDebug("In "+queryTime.getFormattedTotal()+" ran\n"+query);
     return rs;
+  }
+
+  private void closeQuietly(Statement statement)
+  {
+    if (statement!=null)
+    {
+      try
+      {
+        statement.close();
+      }
+      catch (SQLException e)
+      {
+        SqlLogger.logError(e);
+      }
+    }
   }
 
 
