@@ -37,6 +37,7 @@ public class Schema extends DbObject
       _libraryName = schemaName;
       _catalogName = null;
       _isResolved = false;
+      _tables = new ArrayList<>(AVG_TABLES_PER_SCHEMA);
    }
 
    public String getName(boolean displaySystemName)
