@@ -184,8 +184,8 @@ public class Table extends DbObject
                             "    expected:" + expected._name + '\n');
       }
       StringUtil.gatherDifferences(differences, _text, expected._text, "Text");
-      StringUtil.gatherDifferences(differences, _systemName, expected._systemName, "Table");
-      StringUtil.gatherDifferences(differences, Character.toString(_tableType), Character.toString(expected._tableType), "File");
+      StringUtil.gatherDifferences(differences, _systemName, expected._systemName, "File");
+      StringUtil.gatherDifferences(differences, Character.toString(_tableType), Character.toString(expected._tableType), "Table type");
       StringUtil.gatherDifferences(differences, getLibrary(), expected.getLibrary(), "Library");
       StringUtil.gatherDifferences(differences, getSchemaName(), expected.getSchemaName(), "Schema");
       StringUtil.gatherDifferences(differences, getCatalogName(), expected.getCatalogName(), "Catalog");
