@@ -244,12 +244,12 @@ public class DataDictionary
       if (tables.isEmpty())
       {
          SqlScope nearest = getScopeAt(offset);
-         tables.add(nearest.getChildren().stream().map(scope -> {
+         nearest.getChildren().stream().map(scope -> {
                                                                   TableSubQuery tableSubQuery = new TableSubQuery(new SqlValue(scope.getRootAst()));
                                                                   tableSubQuery.setScope(scope);
                                                                   return tableSubQuery;
                                                                 })
-                                                         .findFirst().get());
+                                                         .findFirst().ifPresent(tables::add);
       } 
     
       return tables;
