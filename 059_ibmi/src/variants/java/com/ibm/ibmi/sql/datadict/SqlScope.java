@@ -325,6 +325,9 @@ public class SqlScope {
     public ReferenceSite getReferenceSiteAtOffset(int offset) {
         // getSqlValueAt may return null, and the map lookup then yields null too.
         SqlScope nearest = getScopeAt(offset);
+        if (nearest == null) {
+            return null;
+        }
 
         SqlValue sqlValue = nearest.getSqlValueAt(offset);
 
@@ -564,7 +567,7 @@ public class SqlScope {
         if (getAllTableReferencesOrSubQueries().size() == 0) {
             result.addAll(children.stream()
                     .map(scope -> scope.getColRefsInScope())
-                    .findFirst().get());
+                    .findFirst().orElse(new ArrayList<>()));
         } else {
             result.addAll(this._referenceSites.stream()
                     .filter(refSite -> refSite instanceof ColumnReference)
