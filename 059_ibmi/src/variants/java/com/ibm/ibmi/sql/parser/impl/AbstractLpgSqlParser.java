@@ -79,8 +79,8 @@ public abstract class AbstractLpgSqlParser {
 					 {
 						public boolean visit(host_variable n)
 							{
-								// The visitor and preVisit may both record the same node, so the
-								// list can hold duplicate tokens.
+								// preVisit skips this node type, so each host variable is
+								// recorded once, here.
 								addHostVariable(n);
 								return true;
 							}
@@ -89,7 +89,7 @@ public abstract class AbstractLpgSqlParser {
 						@Override
 						public boolean preVisit(IAst element)
 						{
-							if (element instanceof Ihost_variable)
+							if (element instanceof Ihost_variable && !(element instanceof host_variable))
 								addHostVariable(element);
 						return true;
 						}
