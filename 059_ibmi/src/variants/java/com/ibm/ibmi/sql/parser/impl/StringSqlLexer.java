@@ -31,7 +31,7 @@ public class StringSqlLexer implements SQLParsersym {
 
 	// These predicates should not be applied if past eof.
 	Predicate<Character> PliIdentifier = c -> (Character.isAlphabetic(c) || Character.isDigit(c) || isSpecialCharacter(c)
-			|| c=='_' || c=='-');
+			|| c=='_');
 	Predicate<Character> IsDigit = c -> (Character.isDigit(c));
 	Predicate<Character> CommonIdentifier = c -> (PliIdentifier.test(c) || c=='-');
 	
@@ -236,7 +236,9 @@ public class StringSqlLexer implements SQLParsersym {
 				case '.':
 					// A dot after digits, as in 12.5, goes through the punctuation scanner. That
 					// scanner continues the same pending number token when a digit follows the
-					// dot; otherwise it emits the number-less dot as punctuation.
+					// dot; otherwise the number is emitted first and the dot follows as punctuation.
+					if (isPastEof(fileContents, currentOffset + 1) || !Character.isDigit(fileContents.charAt(currentOffset + 1)))
+						accumulateToken(currentOffset-1);
 					currentOffset = scanPunctuation(fileContents, currentOffset);
 					break;
 				default:
