@@ -19,9 +19,9 @@ public class CompletionItem implements ICompletionItem
 
   public CompletionItem(CompletionType type, String label, int offset)
   {
-    // The type argument is ignored; this item is always an ERROR with empty details and content
-    // and an empty range at the offset.
-    this(label, "", CompletionType.ERROR, null, "", offset, offset);
+    // This item has the given type with empty details and content and an empty range at the
+    // offset.
+    this(label, "", type, null, "", offset, offset);
   }
 
   public CompletionItem(String label, SqlDefinitionType definitionType, int beginReplace, int endReplace)
