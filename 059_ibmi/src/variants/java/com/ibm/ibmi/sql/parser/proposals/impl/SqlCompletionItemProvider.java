@@ -168,20 +168,19 @@ public class SqlCompletionItemProvider implements ICompletionItemProvider {
                     null);
             result.addAll(provideTemplateCompletionItems(documentContents,
                     offset));
-            // toArray with a one-element array returns that same array when the list is empty, so
-            // the caller gets a length-1 array holding null, not an empty array.
-            return result.toArray(new ICompletionItem[1]);
+            // An empty list produces an empty array.
+            return result.toArray(new ICompletionItem[0]);
         } else {
             switch (type) {
                 case TEMPLATE:
                     result = provideTemplateCompletionItems(documentContents,
                             offset);
-                    return result.toArray(new ICompletionItem[1]);
+                    return result.toArray(new ICompletionItem[0]);
                 case DATABASE_ELEMENT:
                     if (!_isOffline) {
                         result = provideDatabaseCompletionItems(
                                 documentContents, offset, null);
-                        return result.toArray(new ICompletionItem[1]);
+                        return result.toArray(new ICompletionItem[0]);
                     }
                     break;
                 case SQL_SYNTAX:
@@ -844,14 +843,14 @@ public class SqlCompletionItemProvider implements ICompletionItemProvider {
                     boolean name2StartsWithFilter =
                             StringUtil.startsWithFilter(name2, filter);
 
-                    // A name that starts with the filter sorts after one that only contains it.
+                    // A name that starts with the filter sorts before one that only contains it.
                     // Ties compare by table index, and since the sort is stable, the earlier
                     // ordering within a table is kept.
                     if (name1StartsWithFilter != name2StartsWithFilter) {
                         if (name1StartsWithFilter) {
-                            return 1;
-                        } else {
                             return -1;
+                        } else {
+                            return 1;
                         }
                     } else {
                         return Integer.compare(tableIndex1, tableIndex2);
@@ -1837,12 +1836,17 @@ public class SqlCompletionItemProvider implements ICompletionItemProvider {
                 String lastTableName = StringUtil.adjustCase(lastTable.getName(_displaySystemNames),
                         caseAdjuster);
 
-                // The last table is added unless it repeats the remembered duplicate. If it was
-                // already put as part of a pair on the final step, it is put again under its
-                // proper name.
+                // The last table is added under its proper name, or schema-qualified when it
+                // repeats the remembered duplicate. If it was already put as part of a pair on the
+                // final step, it is put again under the same key.
                 if (!StringUtil.isEqual(lastTableName, tableName)) {
                     result.put(getProperTableName(lastTable, caseAdjuster),
                             lastTable);
+                } else {
+                    String lastSchemaName = StringUtil.adjustCase(lastTable.getSchemaOrLibraryName(_displaySystemNames),
+                            caseAdjuster);
+                    result.put(new StringBuilder(String.valueOf(lastSchemaName))
+                            .append(".").append(lastTableName).toString(), lastTable); //$NON-NLS-1$
                 }
                 return result;
             }
