@@ -111,7 +111,7 @@ public class StringUtil {
 	      str = str.substring(1);
 	    }
 		
-	    // Splits into single characters. Regex metacharacters in the filter are not escaped.
+	    // Splits into single characters. Regex metacharacters in the filter are quoted.
 	    String[] filterChars = str.split("");
 	    
 	    String prefix = isDelimited ? "^(\")(.*?)(" : "^(";
@@ -119,7 +119,7 @@ public class StringUtil {
 	    // ^(")(.*?)(a)(.*?)(b)(.*?).
 	    StringJoiner sj = new StringJoiner (")(.*?)(", prefix, ")(.*?)");
 	    for (String charString : filterChars) {
-	      sj.add(charString);
+	      sj.add(Pattern.quote(charString));
 	    }
 	    
 	    return sj.toString();
