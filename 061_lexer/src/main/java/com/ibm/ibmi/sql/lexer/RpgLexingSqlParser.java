@@ -49,6 +49,18 @@ public class RpgLexingSqlParser implements SQLParsersym, ISqlParser {
 		_lexer.accumulateToken(new RpgToken(_lexer.getPrsStream(), startOffset, endOffset, kind));
 	}
 
+	private void addPendingToken(int startOffset, int endOffset, String fileContents) {
+		startOffset = getNonWhiteSpaceOffsetStartingFrom(startOffset, endOffset, fileContents);
+		int wordEndOffset = getNonWhiteSpaceOffsetEndingAt(startOffset, endOffset, fileContents);
+		if (wordEndOffset != endOffset) {
+			if (isInteger(fileContents.substring(startOffset, wordEndOffset + 1))) {
+				addRpgToken(startOffset, wordEndOffset, Integer.valueOf(345));
+			} else {
+				addRpgToken(startOffset, wordEndOffset);
+			}
+		}
+	}
+
 	/**
 	 * Creates the lex stream over the file contents and the SQL lexer that receives the RPG tokens.
 	 */
@@ -71,10 +83,12 @@ public class RpgLexingSqlParser implements SQLParsersym, ISqlParser {
 			
 			switch (c) {
 			case '\'':
+				addPendingToken(startOffset, endOffset, fileContents);
 				startOffset = i;
 				i++;
-				while (i < fileContents.length() && fileContents.charAt(i) != '\'') {
-					i++;
+				while (i < fileContents.length() && (fileContents.charAt(i) != '\'' ||
+						(i + 1 < fileContents.length() && fileContents.charAt(i + 1) == '\''))) {
+					i += fileContents.charAt(i) == '\'' ? 2 : 1;
 				}
 				// Reaching the end of input without a closing quote throws rather than emitting a
 				// partial literal.
@@ -96,6 +110,7 @@ public class RpgLexingSqlParser implements SQLParsersym, ISqlParser {
 				//look at the next token
 				if (i <= fileContents.length() - 2 && fileContents.charAt(i+1) == '-') {
 					// here it can mean comment
+					addPendingToken(startOffset, endOffset, fileContents);
 					startOffset = i;
 					i++;
 					while (i < fileContents.length() &&
@@ -126,6 +141,7 @@ public class RpgLexingSqlParser implements SQLParsersym, ISqlParser {
 			case '/':
 				//look at the next token
 				if (i <= fileContents.length() - 2 && fileContents.charAt(i+1) == '*') {
+					addPendingToken(startOffset, endOffset, fileContents);
 					startOffset = i;
 					i += 2;
 					// support nested comments
@@ -167,6 +183,7 @@ public class RpgLexingSqlParser implements SQLParsersym, ISqlParser {
 				// not a comment: falls through and is handled as a delimiter
 				
 			case ' ':
+			case '\t':
 			// deal with non-white space
 			case ',':
 			case '(':
