@@ -281,8 +281,11 @@ public class StringSqlLexer implements SQLParsersym {
 				break;
 			case '.':
 				// A '.' after digits goes back through punctuation, so 12.5 continues as the
-				// fractional number, while 12. with no digit after becomes an integer with no
-				// token made for it, then a separate '.' token.
+				// fractional number, while 12. with no digit after becomes an integer token,
+				// then a separate '.' token.
+				if (isPastEof(fileContents, current_loc + 1) || !Character.isDigit(fileContents.charAt(current_loc + 1))) {
+					accumulateToken(current_loc - 1);
+				}
 				current_loc = scanPunctuation(fileContents, current_loc);
 				break;
 			default:
@@ -698,9 +701,9 @@ public class StringSqlLexer implements SQLParsersym {
 
 	Predicate<Character> PliIdentifier = new Predicate<Character>() {
 		public boolean test(Character c) {
-			// Identifiers may hold letters, digits, variant characters, '_' and '-', so a-b scans
-			// as one identifier.
-			return Character.isAlphabetic(c) || Character.isDigit(c) || (isAllowedVariantCharacter(c)) || c == '_' || c == '-';
+			// Identifiers may hold letters, digits, variant characters and '_', so a-b scans
+			// as an identifier, a minus and an identifier.
+			return Character.isAlphabetic(c) || Character.isDigit(c) || (isAllowedVariantCharacter(c)) || c == '_';
 		}
 	};
 	
