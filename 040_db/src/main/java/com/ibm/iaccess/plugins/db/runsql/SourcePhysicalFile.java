@@ -330,6 +330,13 @@ final class SourcePhysicalFile implements ScriptSource
             // The final partial row and the final partial batch are flushed here. Otherwise the
             // tail of the document would never reach the client.
             addToBatch();    // Figure this may have been the last batch...
+            // Text carried over from the last row is flushed as further rows; a bare comment
+            // prefix left for a next row is not written.
+            m_bWrappingSingleLineComment = false;
+            while ((m_sbCurrentRow.length() > 0) && !"-- ".contentEquals(m_sbCurrentRow))
+            {
+                addToBatch();
+            }
             makeBatchAvailable();
 
             // Was there an exception?  Pass it back...
