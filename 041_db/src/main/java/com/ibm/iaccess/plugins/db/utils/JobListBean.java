@@ -899,15 +899,18 @@ public class JobListBean extends AuimlDataBean implements TaskActionListener
             String s = job.getQueue();
             if (AcsStringUtil.isNullOrEmptyString(s)) return "";
             sl = "";
-            // The library is the text after the first '/' and before the first ".LIB", or else
-            // before the next '/'. A value with no '/' is returned unchanged.
+            // The library is the text after the '/' before the last ".LIB" up to that ".LIB", or
+            // else the text after the first '/' up to the next '/'. A value with no '/' is
+            // returned unchanged.
             index = s.indexOf("/");
             if (index == -1) {
                 sl = s;
             } else {
-                int end = s.indexOf(".LIB");
+                int end = s.lastIndexOf(".LIB");
                 if (end == -1) {
                     end = s.indexOf("/", index+1);
+                } else {
+                    index = s.lastIndexOf("/", end);
                 }
                 if (end == -1) {
                     sl = s.substring(index+1);
@@ -999,15 +1002,18 @@ public class JobListBean extends AuimlDataBean implements TaskActionListener
             String s = job.getSubsystem();
             if (AcsStringUtil.isNullOrEmptyString(s)) return "";
             sl = "";
-            // The library is the text after the first '/' and before the first ".LIB", or else
-            // before the next '/'. This mirrors the job queue library rule.
+            // The library is the text after the '/' before the last ".LIB" up to that ".LIB", or
+            // else the text after the first '/' up to the next '/'. This mirrors the job queue
+            // library rule.
             index = s.indexOf("/");
             if (index == -1) {
                 sl = s;
             } else {
-                int end = s.indexOf(".LIB");
+                int end = s.lastIndexOf(".LIB");
                 if (end == -1) {
                     end = s.indexOf("/", index+1);
+                } else {
+                    index = s.lastIndexOf("/", end);
                 }
                 if (end == -1) {
                     sl = s.substring(index+1);
@@ -1444,7 +1450,7 @@ public class JobListBean extends AuimlDataBean implements TaskActionListener
                         if ( Objects.nonNull(numberEndsWith) && (index+numberContains.length()) > number.lastIndexOf(numberEndsWith)) continue;
                     }
                     // At begin
-                    if ( Objects.nonNull(currentUserBegins)   && !currentUserBegins.equals("*ALL") && !currentUser.startsWith(currentUserBegins)) continue;
+                    if ( Objects.nonNull(currentUserBegins)   && !currentUserBegins.equals("*ALL") && !(currentUserBeginsIndex == -1 ? currentUser.equals(currentUserBegins) : currentUser.startsWith(currentUserBegins))) continue;
                     // At end
                     if ( Objects.nonNull(currentUserEndsWith) && !currentUser.endsWith(currentUserEndsWith)) continue;
                     // In here
