@@ -529,6 +529,14 @@ public class DBEnvironment implements Constants
             {
                 // Connection has been closed.
                 AcsLogUtil.logFine("Connection test... connection is closed");
+                try
+                {
+                    m_connection.close();
+                }
+                catch (SQLException se)
+                {
+                    AcsLogUtil.logFine(se.toString());
+                }
                 m_connection = null;
             }
         }
