@@ -157,8 +157,10 @@ public class LockActions extends DbActionHandler
     {
 	for (LockedObject obj : objects)
 	{
-	    // No catch here, so an exception for one object stops the job logs of the rest.
-	    obj.getJob().showJobLog(m_env, false, m_parent, null);
+	    // No catch here, so an exception for one object stops the job logs of the rest. An entry
+	    // without a job (no valid name, user and number) is skipped.
+	    if (obj.getJob() != null)
+		obj.getJob().showJobLog(m_env, false, m_parent, null);
 	}
     }
 }
