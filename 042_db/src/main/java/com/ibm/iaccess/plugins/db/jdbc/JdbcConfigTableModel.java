@@ -142,11 +142,10 @@ public class JdbcConfigTableModel extends AbstractTableModel implements Constant
         JdbcConfigSettings settings = (JdbcConfigSettings) AcsEnvironment.getEnvironment().getSettingsManager().
             getSavableNoException(JdbcConfigSettings.class, name);
         
-        // The updated row is re-added at the end, not at its old index, so later rows shift up by
-        // one.
+        // The updated row is put back at its old index, so the other rows keep theirs.
         data.remove(row);
         // With no savable for the new name, the row is shown as non-default.
-        data.add(new JdbcConfigSettingsData(name, description, filepath, (settings != null? settings.getIsDefault() : false)));
+        data.add(row, new JdbcConfigSettingsData(name, description, filepath, (settings != null? settings.getIsDefault() : false)));
         this.fireTableDataChanged();
     }
     
