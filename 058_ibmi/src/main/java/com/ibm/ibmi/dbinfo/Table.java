@@ -233,9 +233,8 @@ public class Table extends DbObject
             differences.append(new StringBuilder("Name was:").append(_name).append("\n    expected:").append(expected._name).append('\n').toString());
         }
         StringUtil.gatherDifferences(differences, _text, expected._text, "Text");
-        StringUtil.gatherDifferences(differences, _systemName, expected._systemName, "Table");
-        // The label "File" sits on the table type, and "Table" sits on the system name.
-        StringUtil.gatherDifferences(differences, Character.toString(_tableType), Character.toString(expected._tableType), "File");
+        StringUtil.gatherDifferences(differences, _systemName, expected._systemName, "File");
+        StringUtil.gatherDifferences(differences, Character.toString(_tableType), Character.toString(expected._tableType), "Table type");
         StringUtil.gatherDifferences(differences, getLibrary(), expected.getLibrary(), "Library");
         StringUtil.gatherDifferences(differences, getSchemaName(), expected.getSchemaName(), "Schema");
         StringUtil.gatherDifferences(differences, getCatalogName(), expected.getCatalogName(), "Catalog");
