@@ -96,7 +96,7 @@ public class Activator extends AbstractUIPlugin {
 	}
 
 	/**
-	 * Slashes in either direction are accepted and turned into the platform separator, so callers
+	 * Slashes in either direction are accepted and turned into forward slashes, so callers
 	 * may pass Windows or Unix style paths; fails with FileNotFoundException when the bundle has
 	 * no such entry or it does not resolve to an existing file.
 	 */
@@ -105,7 +105,7 @@ public class Activator extends AbstractUIPlugin {
 			// if we're running on Unix then flip the filenames
 			fileName = fileName.replace('\\', File.separatorChar);
 		} else if (File.separatorChar == '\\') {
-			fileName = fileName.replace('/', File.separatorChar);
+			fileName = fileName.replace('\\', '/');
 		}
 
 		// Only valid while the plugin is started; getDefault() is null otherwise and this line

@@ -149,7 +149,7 @@ public class Activator extends Plugin
         }
         else if (File.separatorChar == '\\')
         {
-            fileName = fileName.replace('/', File.separatorChar);
+            fileName = fileName.replace('\\', '/');
         }
 
         // getDefault() is null outside the plugin, so this method must only be called while the
