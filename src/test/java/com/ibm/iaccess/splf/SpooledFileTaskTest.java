@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.ibm.as400.access.AS400;
 import com.ibm.as400.access.AS400JDBCDriver;
 import com.ibm.as400.access.SpooledFile;
+import com.ibm.iaccess.base.gui.AcsTable;
 import com.ibm.iaccess.base.gui.AcsTaskList;
 import com.ibm.iaccess.launch.AcsLaunchPad;
 import com.ibm.iaccess.plugins.db.DbToolsWindows;
@@ -16,6 +17,8 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.GraphicsEnvironment;
 import java.awt.Window;
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -26,7 +29,9 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import javax.swing.JDialog;
+import javax.swing.JOptionPane;
 import javax.swing.JTextArea;
+import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterAll;
@@ -58,6 +63,46 @@ class SpooledFileTaskTest
         CountDownLatch done = new CountDownLatch(1);
         new AcsTaskList<AcsSplfTask>("file", "action").addTask(task.setDoneAction(done::countDown));
         assertTrue(done.await(20, TimeUnit.SECONDS), "the task did not finish");
+    }
+
+    /** Runs the task, closing the message box it shows before it is done: that box's text, or null when it shows none. */
+    private static String runAnsweringMessage(AcsSplfTask task)
+        throws Exception
+    {
+        CountDownLatch done = new CountDownLatch(1);
+        new AcsTaskList<AcsSplfTask>("file", "action").addTask(task.setDoneAction(done::countDown));
+        String[] text = new String[1];
+        for (int i = 0; i < 200 && null == text[0] && 0 < done.getCount(); i++)
+        {
+            Thread.sleep(100);
+            SwingUtilities.invokeAndWait(() -> {
+                for (Window w : Window.getWindows())
+                {
+                    JOptionPane p = w instanceof JDialog && w.isShowing() ? find(w, JOptionPane.class) : null;
+                    if (null != p && null == text[0])
+                    {
+                        text[0] = String.valueOf(p.getMessage());
+                        w.dispose();
+                    }
+                }
+            });
+        }
+        assertTrue(done.await(20, TimeUnit.SECONDS), "the task did not finish");
+        return text[0];
+    }
+
+    private static <T> T find(Component c, Class<T> type)
+    {
+        if (type.isInstance(c))
+            return type.cast(c);
+        if (c instanceof Container)
+            for (Component child : ((Container) c).getComponents())
+            {
+                T t = find(child, type);
+                if (null != t)
+                    return t;
+            }
+        return null;
     }
 
     /** The status of the host's spooled file, or null when it is gone. */
@@ -127,8 +172,9 @@ class SpooledFileTaskTest
             List<String> queues = names(frame[0].getOutputQueueList());
             assertTrue(queues.contains("QUSRSYS/PRT01") && queues.contains("QGPL/QPRINT"), queues.toString());
             SpooledFile invoice = new SpooledFile(HOST, "INVOICE", 3, "INVJOB", "BOB", "123459");
-            // a queue the host does not have is refused (CPF3357, logged), the file stays
-            run(new AcsSplfMoveTask(frame[0], invoice, AcsOutputQueueFrame.TaskType.MOVE, "QGPL/MYOUTQ", HOST));
+            // a queue the host does not have is refused (CPF3357): the user is told so, the file stays
+            String told = runAnsweringMessage(new AcsSplfMoveTask(frame[0], invoice, AcsOutputQueueFrame.TaskType.MOVE, "QGPL/MYOUTQ", HOST));
+            assertTrue(null != told && told.contains("MYOUTQ"), String.valueOf(told));
             assertEquals("QUSRSYS/PRT01", queue("INVOICE"));
             assertFalse(names(frame[0].getOutputQueueList()).contains("QGPL/MYOUTQ"));
             run(new AcsSplfMoveTask(frame[0], invoice, AcsOutputQueueFrame.TaskType.MOVE, "QGPL/QPRINT", HOST));
@@ -139,6 +185,33 @@ class SpooledFileTaskTest
         {
             SwingUtilities.invokeAndWait(frame[0]::dispose);
         }
+    }
+
+    /** The browse list's filter keeps the names that hold the typed text as it is, a $ as in host object names included. */
+    @Test
+    void browseListFilterMatchesTheTypedText()
+        throws Exception
+    {
+        Assumptions.assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display");
+        SwingUtilities.invokeAndWait(() -> {
+            AcsTable<AcsSplfListItem> list = new AcsTable<>(AcsSplfListItem.getColumnNames());
+            AcsSplfListItemDialog dlg = new AcsSplfListItemDialog(null, null, list, () -> {}, "Output queues", "Output queues");
+            try
+            {
+                for (String q : new String[] { "QGPL/PRT$01", "QUSRSYS/PRT01", "QGPL/QPRINT" })
+                    list.add(new AcsSplfListItem(new String[] { q, "" }));
+                JTextField filter = find(dlg.getContentPane(), JTextField.class);
+                filter.setText("prt$");
+                for (KeyListener l : filter.getKeyListeners())
+                    l.keyReleased(new KeyEvent(filter, KeyEvent.KEY_RELEASED, System.currentTimeMillis(), 0, KeyEvent.VK_4, '$'));
+                assertEquals(1, list.getRowCount());
+                assertEquals("QGPL/PRT$01", list.getValueAt(0, 0));
+            }
+            finally
+            {
+                dlg.dispose();
+            }
+        });
     }
 
     private static JTextArea findText(Component c)

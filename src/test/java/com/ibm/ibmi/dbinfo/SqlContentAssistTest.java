@@ -20,6 +20,17 @@ class SqlContentAssistTest
     /** The labels the provider proposes at the offset, with tables T1 and T2 (ID, NAME_Tn) in the current schema APP. */
     private static String proposals(String sql, int offset) throws Exception
     {
+        return labels(provider(), sql, offset);
+    }
+
+    private static String labels(SqlCompletionItemProvider provider, String sql, int offset)
+    {
+        return provider.provideDatabaseCompletionItems(sql, offset).stream().map(ICompletionItem::getLabel).collect(Collectors.joining(","));
+    }
+
+    /** A provider whose current schema APP holds tables T1 and T2 (ID, NAME_Tn). */
+    private static SqlCompletionItemProvider provider() throws Exception
+    {
         SqlCompletionItemProvider provider = new SqlCompletionItemProvider(null);
         Field f = SqlCompletionItemProvider.class.getDeclaredField("_databaseInfoProvider");
         f.setAccessible(true);
@@ -37,7 +48,7 @@ class SqlContentAssistTest
         cache.addSchema(app);
         cache._qualifyingSchemas.add(app);
         cache.setCurrentSchema("APP");
-        return provider.provideDatabaseCompletionItems(sql, offset).stream().map(ICompletionItem::getLabel).collect(Collectors.joining(","));
+        return provider;
     }
 
     /** The syntax proposals' labels at the offset. */
@@ -68,6 +79,25 @@ class SqlContentAssistTest
     void tablesOfTheCurrentSchemaAreProposedAfterFrom() throws Exception
     {
         assertEquals("T1,T2", proposals("SELECT * FROM ", 14));
+    }
+
+    /** A request on an empty editor, then a cancel while nothing runs: the next request still gets its proposals. */
+    @Test
+    void cancelAfterAnEmptyRequestDoesNotStopTheNextOne() throws Exception
+    {
+        SqlCompletionItemProvider provider = provider();
+        assertEquals("", labels(provider, "", 0));
+        provider.cancelRequest();
+        assertEquals("T1,T2", labels(provider, "SELECT * FROM ", 14));
+    }
+
+    /** A query that already has an ORDER BY is not offered a second one. */
+    @Test
+    void orderByIsNotProposedTwice() throws Exception
+    {
+        String labels = syntax("SELECT a FROM T WHERE a = 1  ORDER BY a", 28);
+        assertTrue(labels.contains("GROUP BY"), labels);
+        assertTrue(!labels.contains("ORDER BY"), labels);
     }
 
     /** Syntax proposals where the statement ends after its first word (the search for them comes to an end) or its select list, and after WHERE. */

@@ -1,6 +1,7 @@
 package com.ibm.iaccess.plugins.db;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ibm.as400.access.AS400JDBCConnection;
@@ -18,16 +19,20 @@ import com.ibm.iaccess.plugins.db.objects.DbObjectFactory;
 import com.ibm.iaccess.plugins.db.objects.DbObjectList;
 import com.ibm.iaccess.plugins.db.objects.Table;
 import com.ibm.iaccess.plugins.db.objects.Trigger;
+import com.ibm.iaccess.plugins.db.utils.AuimlTreeBean;
+import com.ibm.iaccess.plugins.db.utils.AuimlTreeBeanOptions;
 import com.ibm.iaccess.plugins.db.utils.SchemaListManager;
 import com.ibm.iaccess.plugins.db.utils.Script;
 import com.ibm.ibmi.sql.parser.proposals.impl.SqlCompletionItemProvider;
 import com.ibm.ibmi.sql.proposals.ICompletionItem;
+import com.ibm.ui.framework.NodeDescriptor;
 
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.Statement;
+import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -243,6 +248,38 @@ class HostCatalogTest
                 s.execute("DROP TABLE STAFF.DEPT");
             }
         }
+    }
+
+    /**
+     * Browsing the tables and indexes of every schema (no schema list, tables shown as folders): the schemas come from the file
+     * list, and table FRUIT of SHOP opens on its Indexes folder, which lists its index.
+     */
+    @Test
+    void browsingEverySchemaOpensATableOnItsIndexes() throws Exception
+    {
+        AuimlTreeBeanOptions options = new AuimlTreeBeanOptions(env);
+        options.setIncludeTables(true);
+        options.setIncludeIndexes(true);
+        AuimlTreeBean tree = new AuimlTreeBean(env, options, null);
+        NodeDescriptor root = children(tree, null)[0];
+        NodeDescriptor tables = child(tree, child(tree, root, "SHOP"), Utils.mri("TABLES"));
+        NodeDescriptor fruit = child(tree, tables, "FRUIT");
+        assertFalse(fruit.isLeaf(), "the table opens");
+        NodeDescriptor indexes = child(tree, fruit, Utils.mri("INDEXES"));
+        assertEquals("FRUITNAME", Arrays.stream(children(tree, indexes)).map(NodeDescriptor::getTitle).collect(Collectors.joining(",")));
+    }
+
+    private static NodeDescriptor[] children(AuimlTreeBean tree, NodeDescriptor parent) throws Exception
+    {
+        tree.setGenericTreeTreeParent(parent);
+        return tree.getGenericTreeChildren();
+    }
+
+    private static NodeDescriptor child(AuimlTreeBean tree, NodeDescriptor parent, String title) throws Exception
+    {
+        NodeDescriptor[] all = children(tree, parent);
+        return Arrays.stream(all).filter(n -> title.equals(n.getTitle())).findFirst()
+            .orElseThrow(() -> new AssertionError(title + " not in " + Arrays.stream(all).map(NodeDescriptor::getTitle).collect(Collectors.joining(","))));
     }
 
     private static SystemIdentifier shop() throws Exception

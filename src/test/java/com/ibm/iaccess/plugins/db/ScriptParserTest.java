@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
+import java.util.Locale;
 import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
@@ -52,5 +53,24 @@ class ScriptParserTest
         assertEquals(2, entries.size(), bare(entries).toString());
         assertTrue(entries.get(0).isCl() && !entries.get(0).isSql());
         assertEquals(ScriptParser.ParseEntry.ParseEntryType.INSERT, entries.get(1).getType());
+    }
+
+    /** Under a Turkish default locale the keywords IF and insert are still found: the block stays one statement, the insert is an insert. */
+    @Test
+    void turkishLocaleKeepsKeywords() throws Exception
+    {
+        Locale saved = Locale.getDefault();
+        Locale.setDefault(new Locale("tr", "TR"));
+        try
+        {
+            List<ScriptParser.ParseEntry> entries = parse(
+                "CREATE PROCEDURE P() BEGIN DECLARE X INT; IF X = 1 THEN SET X = 2; END IF; END;\ninsert into t values (1);");
+            assertEquals(2, entries.size(), bare(entries).toString());
+            assertEquals(ScriptParser.ParseEntry.ParseEntryType.INSERT, entries.get(1).getType());
+        }
+        finally
+        {
+            Locale.setDefault(saved);
+        }
     }
 }

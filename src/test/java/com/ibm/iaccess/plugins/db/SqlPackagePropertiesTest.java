@@ -57,7 +57,7 @@ class SqlPackagePropertiesTest
         // Reset of the Use page: today, no day used; so again when the window is opened anew
         SwingUtilities.invokeAndWait(() -> pages.setSelectedIndex(pages.indexOfTab("Use")));
         click(dialog, "Reset");
-        String today = DateFormat.getDateInstance(DateFormat.MEDIUM, AcsEnvironment.getLocale()).format(new Date());
+        String today = DateFormat.getDateInstance(DateFormat.FULL, AcsEnvironment.getLocale()).format(new Date());
         assertNotNull(poll(() -> today.equals(text("Reset date:")) && "0 days".equals(text("Days used:")) ? true : null), "reset today");
         SwingUtilities.invokeAndWait(dialog::dispose);
         properties(packages);

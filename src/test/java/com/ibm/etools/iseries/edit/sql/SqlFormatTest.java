@@ -55,6 +55,14 @@ class SqlFormatTest
             formatter().formatSQLStatement("select n + 1, n * 2 from garden.nums where n > 3 / 1"));
     }
 
+    /** A condition that opens with two parentheses: grouped conditions joined by OR inside an outer pair. */
+    @Test
+    void conditionStartingWithTwoParenthesesIsFormatted()
+    {
+        assertEquals("SELECT *\nFROM t\nWHERE ((a = 1) OR (b = 2))",
+            formatter().formatSQLStatement("select * from t where ((a = 1) or (b = 2))"));
+    }
+
     @Test
     void caseOnlyKeepsTheLayout()
     {

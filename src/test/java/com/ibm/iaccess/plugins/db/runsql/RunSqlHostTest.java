@@ -111,6 +111,35 @@ class RunSqlHostTest extends RunSqlFixture
         assertTrue(joined.contains(longWord) && joined.contains(rowWord) && joined.endsWith("VALUES 2;"), joined);
     }
 
+    /**
+     * File > Save As > Source Physical File of a script whose last line (no newline after it) fits the 80 characters of a row but not the 80 bytes
+     * it takes in the file's double-byte CCSID: the part carried to a next row is saved too, not dropped.
+     */
+    @Test
+    void lastLineWiderInBytesThanTheRowIsSavedWhole() throws Exception
+    {
+        RunSqlScripts rss = runSqlScripts(SYSTEM, "CREATE SCHEMA GARDEN;\nCALL QSYS2.QCMDEXC('CRTSRCPF FILE(GARDEN/QSQLSRC) CCSID(937)');\nVALUES 1;\n", true);
+        poll(() -> first(rss, ResultsTable.class, r -> 1 == r.getTable().getRowCount()));
+        String literal = "'" + "\u4e2d".repeat(36) + "'";
+        SwingUtilities.invokeLater(() -> rss.m_menu.fileMenu.actionPerformed(new ActionEvent(rss, 0, FileMenu.Actions.NEW)));
+        poll(() -> rss.getScriptEditor().getText().isEmpty() ? rss : null);
+        SwingUtilities.invokeAndWait(() -> rss.getScriptEditor().setText("VALUES 1;\nVALUES " + literal + ";"));
+        SourcePhysicalFileChooser save = choose(rss, FileMenu.Actions.SAVE_AS_SOURCE_PHYSICAL_FILE);
+        assertNotNull(poll(() -> enter(save, 0, "GARDEN") && enter(save, 1, "QSQLSRC") && enter(save, 3, "WIDEQRY") ? save : null));
+        click(save, "Save");
+        assertNotNull(poll(() -> rss.getTitle().contains("WIDEQRY") ? rss : null), "saved as WIDEQRY");
+        List<String> rows = new ArrayList<>();
+        try (Connection c = DriverManager.getConnection("jdbc:as400://" + SYSTEM); Statement s = c.createStatement())
+        {
+            s.execute("CREATE ALIAS GARDEN.WIDEROWS FOR GARDEN.QSQLSRC (WIDEQRY)");
+            try (ResultSet rs = s.executeQuery("SELECT SRCDTA FROM GARDEN.WIDEROWS ORDER BY SRCSEQ"))
+            {
+                while (rs.next()) rows.add(rs.getString(1).replaceAll("\\s+$", ""));
+            }
+        }
+        assertTrue(String.join("", rows).endsWith("VALUES" + literal + ";"), rows.toString());
+    }
+
     /** View > SQL Details for Job lists the window's own job, as the host names it, and shows the statement it ran last. */
     @Test
     void sqlDetailsShowTheWindowsJobAndItsStatement() throws Exception

@@ -8,11 +8,14 @@ import static com.ibm.iaccess.plugins.db.DbToolsWindows.poll;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.runSqlScripts;
 
 import com.ibm.iaccess.base.AcsInquiryMessage.InquiryChoice;
+import com.ibm.iaccess.base.AcsSystemConfig;
 import com.ibm.iaccess.base.mri;
 import com.ibm.iaccess.mri.current.AcsMriKeys_acsmsg;
 import com.ibm.iaccess.mri.current.AcsMriKeys_db;
 import com.ibm.iaccess.plugins.db.DbToolsWindows;
 import com.ibm.iaccess.plugins.db.Utils;
+import com.ibm.iaccess.plugins.db.jdbc.JdbcConfigManager;
+import com.ibm.iaccess.plugins.db.jdbc.JdbcProperties;
 import com.ibm.iaccess.plugins.db.utils.IfsFileChooser;
 import com.ibm.iaccess.plugins.db.ve.VeGraphCanvas;
 import com.ibm.iaccess.plugins.db.ve.VeNode;
@@ -275,6 +278,47 @@ class RunSqlScriptsTest extends RunSqlFixture
             JPopupMenu menu = first(ve, JPopupMenu.class, p -> p.isShowing());
             return null == menu ? null : DbToolsWindows.find(menu.getComponents(), Utils.mri(AcsMriKeys_db.TABLE_DEFINITION));
         }), "Table Definition in the Table Scan's menu");
+    }
+
+    /** A connect that fails leaves the window unconnected: Run All afterwards asks for a connection instead of running on it. */
+    @Test
+    void runAfterAFailedConnectAsksForAConnection() throws Exception
+    {
+        // the JDBC configuration last used for the system names a library that does not exist: signing on works, connecting fails
+        AcsSystemConfig system = AcsSystemConfig.getExistingOrNew(SYSTEM);
+        JdbcProperties badLibrary = JdbcConfigManager.createDefaultConfig();
+        badLibrary.setProperty("libraries", "NOSUCHLIB");
+        JdbcConfigManager.saveConfig(badLibrary, "RSSBADLIB", null);
+        String lastUsed = system.getRssJdbcConfig();
+        system.setRssJdbcConfig("RSSBADLIB");
+        RunSqlScripts rss;
+        try
+        {
+            rss = runSqlScripts(SYSTEM, "VALUES 1;\n", false);
+            // the connect's error
+            DbToolsWindows.answer();
+        }
+        finally
+        {
+            system.setRssJdbcConfig(lastUsed);
+            Files.deleteIfExists(Path.of(JdbcConfigManager.getConfigPath("RSSBADLIB")));
+        }
+        JMenuItem runAll = poll(() -> {
+            JMenuItem item = DbToolsWindows.find(rss.getJMenuBar().getComponents(), Utils.mri(AcsMriKeys_db.MENUITEM_RUN_ALL));
+            return null != item && item.isEnabled() ? item : null;
+        });
+        assertNotNull(runAll, "Run All");
+        SwingUtilities.invokeLater(() -> runAll.doClick(0));
+        Window shown = poll(() -> {
+            for (Window w : Window.getWindows())
+                if (w instanceof ConnectDialog && w.isShowing()) return w;
+            JOptionPane error = DbToolsWindows.message();
+            return null != error ? SwingUtilities.getWindowAncestor(error) : null != first(rss, ResultsTable.class, r -> true) ? rss : null;
+        });
+        assertTrue(shown instanceof ConnectDialog, "a connect prompt, not a run on the failed connection: " + shown);
+        // Cancel, and the run asked for ends
+        SwingUtilities.invokeAndWait(() -> shown.setVisible(false));
+        assertTrue(DbToolsWindows.idle(RunMenu.class), "the run ends");
     }
 
     /** File > Open > IFS Stream File: a file's bare name typed in the folder the chooser shows (the user's home) opens that file. */

@@ -2,6 +2,7 @@ package com.ibm.iaccess.plugins.db.sqlperformance;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.find;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.first;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.poll;
@@ -99,6 +100,41 @@ class PerformanceAnalysisTest
         assertNotNull(metrics, "no analysis shown");
         assertEquals("Statements run", metrics.getValueAt(0, 0));
         assertEquals(3, ((Number) metrics.getValueAt(0, 1)).intValue());
+    }
+
+    /** The analysis of a monitor, closed with no report open: the connection of its own that it opened is ended. */
+    @Test
+    void closedAnalysisEndsItsConnection() throws Exception
+    {
+        ControlFileManager cfm = new ControlFileManager(m_env);
+        cfm.startMonitor("CMON", "PUBLIC", 1, "*ALL", null);
+        try (Connection c = DriverManager.getConnection("jdbc:as400://SPASYS"); Statement s = c.createStatement())
+        {
+            s.executeQuery("VALUES 1").close();
+        }
+        cfm.endMonitor((DBMonitor) PerformanceData.lookup("CMON", false, m_env));
+        PerformanceData data = PerformanceData.lookup("CMON", false, m_env);
+        int before = sessions();
+        AnalysisOverview ao = new AnalysisOverview(m_env, data, null);
+        SwingUtilities.invokeAndWait(() -> ao.setVisible(true));
+        assertNotNull(poll(() -> first(ao, JTable.class, x -> x.getRowCount() > 0)), "no analysis shown");
+        assertTrue(sessions() > before, "the analysis' connection of its own");
+        SwingUtilities.invokeAndWait(ao::dispose);
+        assertNotNull(poll(() -> sessions() == before ? ao : null), "the analysis' connection is still open: " + sessions() + " sessions, " + before + " before");
+    }
+
+    /** The number of sessions of the served database. */
+    private int sessions()
+    {
+        try (Statement q = m_env.getConnection().createStatement(); java.sql.ResultSet rs = q.executeQuery("SELECT COUNT(*) FROM INFORMATION_SCHEMA.SESSIONS"))
+        {
+            rs.next();
+            return rs.getInt(1);
+        }
+        catch (java.sql.SQLException e)
+        {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** File > New > Event Monitor: the monitor made is listed among the event monitors, started. */
