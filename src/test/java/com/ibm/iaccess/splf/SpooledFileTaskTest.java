@@ -29,7 +29,6 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import javax.swing.JDialog;
-import javax.swing.JOptionPane;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
@@ -65,44 +64,15 @@ class SpooledFileTaskTest
         assertTrue(done.await(20, TimeUnit.SECONDS), "the task did not finish");
     }
 
-    /** Runs the task, closing the message box it shows before it is done: that box's text, or null when it shows none. */
+    /** Runs the task, closing the message box it shows before it is done: that box's text. */
     private static String runAnsweringMessage(AcsSplfTask task)
         throws Exception
     {
         CountDownLatch done = new CountDownLatch(1);
         new AcsTaskList<AcsSplfTask>("file", "action").addTask(task.setDoneAction(done::countDown));
-        String[] text = new String[1];
-        for (int i = 0; i < 200 && null == text[0] && 0 < done.getCount(); i++)
-        {
-            Thread.sleep(100);
-            SwingUtilities.invokeAndWait(() -> {
-                for (Window w : Window.getWindows())
-                {
-                    JOptionPane p = w instanceof JDialog && w.isShowing() ? find(w, JOptionPane.class) : null;
-                    if (null != p && null == text[0])
-                    {
-                        text[0] = String.valueOf(p.getMessage());
-                        w.dispose();
-                    }
-                }
-            });
-        }
+        String told = DbToolsWindows.answer();
         assertTrue(done.await(20, TimeUnit.SECONDS), "the task did not finish");
-        return text[0];
-    }
-
-    private static <T> T find(Component c, Class<T> type)
-    {
-        if (type.isInstance(c))
-            return type.cast(c);
-        if (c instanceof Container)
-            for (Component child : ((Container) c).getComponents())
-            {
-                T t = find(child, type);
-                if (null != t)
-                    return t;
-            }
-        return null;
+        return told;
     }
 
     /** The status of the host's spooled file, or null when it is gone. */
@@ -200,7 +170,7 @@ class SpooledFileTaskTest
             {
                 for (String q : new String[] { "QGPL/PRT$01", "QUSRSYS/PRT01", "QGPL/QPRINT" })
                     list.add(new AcsSplfListItem(new String[] { q, "" }));
-                JTextField filter = find(dlg.getContentPane(), JTextField.class);
+                JTextField filter = DbToolsWindows.first(dlg.getContentPane(), JTextField.class, f -> true);
                 filter.setText("prt$");
                 for (KeyListener l : filter.getKeyListeners())
                     l.keyReleased(new KeyEvent(filter, KeyEvent.KEY_RELEASED, System.currentTimeMillis(), 0, KeyEvent.VK_4, '$'));

@@ -153,15 +153,20 @@ implements DataBean, AcsConstants
     * Collects the property values for the specified object whose properties are being
     * viewed.
     */
+    /**
+     * Polish uses MEDIUM instead of FULL for the date part. The time part is MEDIUM for every
+     * locale.
+     */
+    private static int dateStyle(Locale locLocale)
+    {
+        return "pl".equalsIgnoreCase(locLocale.getLanguage()) ? DateFormat.MEDIUM : DateFormat.FULL;
+    }
+
     public void load()
     {
         Locale locLocale = AcsEnvironment.getLocale();
 
-        int dateStyle = DateFormat.FULL;
-        // Polish uses MEDIUM instead of FULL for the date part. The time part is MEDIUM for every
-        // locale.
-        if ("pl".equalsIgnoreCase(locLocale.getLanguage()))
-          dateStyle = DateFormat.MEDIUM;
+        int dateStyle = dateStyle(locLocale);
   
         m_df = DateFormat.getDateTimeInstance(dateStyle, DateFormat.MEDIUM, locLocale); 
         
@@ -752,7 +757,7 @@ implements DataBean, AcsConstants
   
         // Update the usage information to reflect the reset
         Locale locLocale = AcsEnvironment.getLocale();
-        DateFormat df = DateFormat.getDateInstance("pl".equalsIgnoreCase(locLocale.getLanguage()) ? DateFormat.MEDIUM : DateFormat.FULL, locLocale);
+        DateFormat df = DateFormat.getDateInstance(dateStyle(locLocale), locLocale);
         Date dLastUsed = m_fileAttr.getLastUsedDate();
         if ((dLastUsed != null) && (dLastUsed.getTime() != 0))  
         {

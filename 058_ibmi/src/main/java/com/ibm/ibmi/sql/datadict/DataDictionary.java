@@ -62,6 +62,7 @@ public class DataDictionary {
 	private static final String JOIN_KW = "join";   //$NON-NLS-1$
 	private static final String ON_KW = "on";       //$NON-NLS-1$
 	private static final String SET_KW = "set";     //$NON-NLS-1$
+	private static final Pattern SET_WORD = Pattern.compile("\\b" + SET_KW + "\\b"); //$NON-NLS-1$ //$NON-NLS-2$
 	private static final String SELECT_KW = "select"; //$NON-NLS-1$
 	private static final String FROM_KW = "from";    //$NON-NLS-1$
 	private static final String BY_KW = "by";        //$NON-NLS-1$
@@ -757,7 +758,7 @@ public class DataDictionary {
 
 	private boolean isOffsetAfterSet(String sqlStatement, int offset) {
 		// The first whole word "set" before the offset, even in an earlier clause.
-		Matcher setMatcher = Pattern.compile("\\b" + SET_KW + "\\b").matcher(sqlStatement.toLowerCase()); //$NON-NLS-1$ //$NON-NLS-2$
+		Matcher setMatcher = SET_WORD.matcher(sqlStatement.toLowerCase());
 		return setMatcher.find() && setMatcher.start() < offset;
 	}
 

@@ -203,11 +203,7 @@ public final class Qzdgdspf {
             ResultSet rs = cstmt.executeQuery();
             return rs;
         } catch (SQLException | RuntimeException ex) {
-            try {
-                cstmt.close();
-            } catch (SQLException closeEx) {
-                ex.addSuppressed(closeEx);
-            }
+            Utils.closeStmt(cstmt);
             throw ex;
         }
     }

@@ -112,7 +112,7 @@ public class StatisticsProcedureCaller
         }
         catch (SQLException e)
         {
-            cs.close();
+            Utils.closeStmt(cs);
             throw e;
         }
     }
@@ -127,7 +127,7 @@ public class StatisticsProcedureCaller
         }
         catch (SQLException e)
         {
-            cs.close();
+            Utils.closeStmt(cs);
             throw e;
         }
     }

@@ -45,7 +45,7 @@ public class AllObjectsList extends AbstractSchemaScopedList {
 		try {
 			return stmt.executeQuery(getQuery());
 		} catch (SQLException e) {
-			stmt.close();
+			Utils.closeStmt(stmt);
 			throw e;
 		}
 	}

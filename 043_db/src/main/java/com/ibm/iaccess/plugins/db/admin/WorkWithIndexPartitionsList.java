@@ -109,20 +109,14 @@ public class WorkWithIndexPartitionsList extends AbstractList {
     protected ResultSet getResultSet() throws SQLException {
         // The statement and result set are not closed here. Whoever consumes the result set is
         // expected to own them.
-        final String query;
-        try {
-            query = getQuery();
-        } catch (IllegalStateException e) {
-            throw new SQLException(e);
-        }
-        return m_env.getConnection().createStatement().executeQuery(query);
+        return m_env.getConnection().createStatement().executeQuery(getQuery());
     }
 
     /**
      * Builds the SELECT in a fixed column order that both Query and Model depend on. Moving any
      * addColumn call shifts every later index.
      */
-    private String getQuery() {
+    private String getQuery() throws SQLException {
         final StringBuilder query = new StringBuilder(250);
 
         query.append("SELECT ");
@@ -385,7 +379,7 @@ public class WorkWithIndexPartitionsList extends AbstractList {
             }
         } catch (Exception e) {
             AcsLogUtil.logSevere(e);
-            throw new IllegalStateException(e);
+            throw new SQLException(e);
         }
 
         addOrderByClause(query);

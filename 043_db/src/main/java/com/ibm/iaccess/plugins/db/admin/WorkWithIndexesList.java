@@ -100,13 +100,7 @@ public class WorkWithIndexesList extends AbstractList {
 
 	@Override
 	protected ResultSet getResultSet() throws SQLException {
-		final String query;
-		try {
-			query = getQuery();
-		} catch (IllegalStateException e) {
-			throw new SQLException(e.getCause());
-		}
-		return m_env.getConnection().createStatement().executeQuery(query);
+		return m_env.getConnection().createStatement().executeQuery(getQuery());
 	}
 
 	/**
@@ -114,7 +108,7 @@ public class WorkWithIndexesList extends AbstractList {
 	 * Model positions depend on the exact order of the addColumn calls below, so inserting or
 	 * removing a column shifts every later Model and Query index.
 	 */
-	private String getQuery() {
+	private String getQuery() throws SQLException {
 		
 		StringBuilder query = new StringBuilder(250);
 
@@ -228,7 +222,7 @@ public class WorkWithIndexesList extends AbstractList {
 			// If literal conversion fails, the exception is logged and passed on to the caller, so
 			// no statement with an incomplete WHERE clause is run.
 			AcsLogUtil.logSevere(e);
-			throw new IllegalStateException(e);
+			throw new SQLException(e);
 		}
 
 		// The closing parenthesis ends the CTE. The leading space separates it from the filter

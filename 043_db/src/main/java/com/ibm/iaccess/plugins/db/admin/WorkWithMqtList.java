@@ -64,19 +64,10 @@ public class WorkWithMqtList extends AbstractList
    @Override
    protected ResultSet getResultSet() throws SQLException
    {
-      String query;
-      try
-      {
-         query = getQuery();
-      }
-      catch (IllegalStateException e)
-      {
-         throw new SQLException(e.getCause());
-      }
-      return m_env.getConnection().createStatement().executeQuery(query);
+      return m_env.getConnection().createStatement().executeQuery(getQuery());
    }
 
-   private String getQuery()
+   private String getQuery() throws SQLException
    {
       StringBuilder query = new StringBuilder(250);
 
@@ -187,7 +178,7 @@ public class WorkWithMqtList extends AbstractList
       catch (Exception e)
       {
          AcsLogUtil.logSevere(e);
-         throw new IllegalStateException(e);
+         throw new SQLException(e);
       }
       // Grouping by system schema and name folds the per-partition catalog rows into one row per
       // MQT. Counts, rows and size are summed over the partitions, last-use timestamps take the

@@ -466,12 +466,9 @@ public class Procedure extends Routine implements DbObject.Deletable
 					// flags stay false and only changed options are altered.
 					if (isSQLRoutine() && null != m_clone)
 					{
-						if (null != m_clone)
+						if (!doesSignatureMatch(m_clone.getParameters(current)))
 						{
-							if (!doesSignatureMatch(m_clone.getParameters(current)))
-							{
-								bSignatureChanged = true;
-							}
+							bSignatureChanged = true;
 						}
 
 						if (this.m_bUseSetOptionStatement)
