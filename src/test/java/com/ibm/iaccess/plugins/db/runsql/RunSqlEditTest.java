@@ -89,9 +89,12 @@ class RunSqlEditTest extends RunSqlFixture
     @Test
     void shownScriptKeepsEachStatement() throws Exception
     {
-        RunSqlScripts rss = new RunSqlScripts(null);
-        rss.show(AcsSystemConfig.getExistingOrNew(SYSTEM), null,
-            "create variable garden.v1 integer default 42;\nlabel on variable garden.v1 is 'Count; it''s kept';\n", false);
+        // opened on the event thread, as the windows' Show SQL opens it
+        AcsSystemConfig system = AcsSystemConfig.getExistingOrNew(SYSTEM);
+        RunSqlScripts[] shown = new RunSqlScripts[1];
+        SwingUtilities.invokeAndWait(() -> (shown[0] = new RunSqlScripts(null)).show(system, null,
+            "create variable garden.v1 integer default 42;\nlabel on variable garden.v1 is 'Count; it''s kept';\n", false));
+        RunSqlScripts rss = shown[0];
         assertEquals("CREATE VARIABLE garden.v1 integer DEFAULT 42;\n\nLABEL ON VARIABLE garden.v1 IS 'Count; it''s kept';",
             poll(() -> rss.getScriptEditor().getText().isEmpty() ? null : rss.getScriptEditor().getText()));
     }
