@@ -121,12 +121,11 @@ public class Activator extends Plugin
 	 */
 	public static File getPluginFilePath(String filename) throws IOException
 	{
-		// Bundle entry paths use '/', but the name is rewritten to the host separator first, so on
-		// Windows the lookup key contains '\\'.
+		// Bundle entry paths use '/', so the name is normalised to '/' before the lookup.
 		if (File.separatorChar == '/')
 			filename = filename.replace('\\', File.separatorChar);
 		else if (File.separatorChar == '\\')
-			filename = filename.replace('/', File.separatorChar);
+			filename = filename.replace('\\', '/');
 
 		// Fails with a NullPointerException rather than FileNotFoundException when the plugin is
 		// not started, since getDefault() is then null.
