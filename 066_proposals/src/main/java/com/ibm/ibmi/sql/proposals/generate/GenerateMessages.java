@@ -31,12 +31,12 @@ public class GenerateMessages {
      * @param args command line arguments, currently unused
      */
     public static void main(String[] args) throws IOException {
-        // Relative Windows-style paths, so this must run from the project root.
-        try (BufferedReader in = new BufferedReader(new FileReader(".\\src\\com\\ibm\\ibmi\\sql\\proposals\\generate\\Messages.template"))) {
-            try (BufferedWriter out = new BufferedWriter(new FileWriter(".\\src\\com\\ibm\\ibmi\\sql\\proposals\\Messages.java"))) {
+        // Relative paths, so this must run from the project root.
+        try (BufferedReader in = new BufferedReader(new FileReader("./src/main/java/com/ibm/ibmi/sql/proposals/generate/Messages.template"))) {
+            try (BufferedWriter out = new BufferedWriter(new FileWriter("./src/main/java/com/ibm/ibmi/sql/proposals/Messages.java"))) {
                 Properties messages = new Properties();
 
-                try (BufferedReader msgFile = new BufferedReader(new FileReader(".\\src\\com\\ibm\\ibmi\\sql\\proposals\\generate\\messages.properties"))) {
+                try (BufferedReader msgFile = new BufferedReader(new FileReader("./src/main/java/com/ibm/ibmi/sql/proposals/generate/messages.properties"))) {
                     messages.load(msgFile);
                 }
 
@@ -79,8 +79,9 @@ public class GenerateMessages {
                 }
             }
         } catch (Exception e) {
-            // Errors are printed, not rethrown, so a failed run can leave a partial Messages.java.
+            // Errors are printed and rethrown, so a failed run does not end normally.
             e.printStackTrace();
+            throw e;
         }
     }
 
