@@ -376,10 +376,9 @@ public class IleDebugContext extends AbstractDebugContext {
             char first = argArray[j].charAt(0);
             char second = argArray[j].length() <= 1 ? ' ' : argArray[j].charAt(1);
             int badArg = 0;
-            // A flag is only examined when at least one more argument follows it, so a trailing
-            // flag such as a lone "-svcept" at the end is reported as bad even though it takes no
-            // value.
-            if (first == '-' && j + 1 < argArray.length)
+            // A flag is only examined when at least one more argument follows it, except
+            // "-svcept", which takes no value and may come last.
+            if (first == '-' && (j + 1 < argArray.length || argArray[j].equals("-svcept")))
                 switch (second) {
                     case 115: // 's'
                         if (argArray[j].equals("-s") || argArray[j].equals("-system")) {
@@ -538,7 +537,7 @@ public class IleDebugContext extends AbstractDebugContext {
                         {
                             j++;
                             setIASPName(argArray[j]);
-                            settings.setString("striaspName", m_iaspNameArg);
+                            settings.setString("striaspName", argArray[j]);
                             break;
                         }
                         badArg = 1;
