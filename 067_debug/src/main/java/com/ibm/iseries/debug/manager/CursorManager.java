@@ -17,6 +17,7 @@ public class CursorManager implements Manager
   public static final String KEY = "cursormgr";
 
   private int m_posts;
+  private Component m_comp;
 
   public String getKey()
   {
@@ -30,6 +31,7 @@ public class CursorManager implements Manager
 
   public synchronized void post(Component comp)
   {
+    m_comp = comp;
     if (m_posts++ == 0)
       setCursor(comp, Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
   }
@@ -57,12 +59,14 @@ public class CursorManager implements Manager
       SwingUtilities.invokeLater(() -> comp.setCursor(cursor));
   }
 
-  public void clear(int flags)
+  public synchronized void clear(int flags)
   {
+    if (m_posts > 0)
+      setCursor(m_comp, Cursor.getDefaultCursor());
     m_posts = 0;
   }
 
-  public void cleanUp()
+  public synchronized void cleanUp()
   {
     m_posts = 0;
   }
