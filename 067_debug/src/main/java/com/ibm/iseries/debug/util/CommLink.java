@@ -425,6 +425,7 @@ public class CommLink
         {
           m_status = FAILED;
           fireCommLinkEvent(new CommLinkEvent(this, FAILED));
+          cleanUpSockets();
           m_socket = null;
           t.printStackTrace();
         }
@@ -499,6 +500,7 @@ public class CommLink
     {
       m_status = FAILED;
       fireCommLinkEvent(new CommLinkEvent(this, FAILED));
+      cleanUpSockets();
       rc = false;
     }
     finally
@@ -751,7 +753,7 @@ public class CommLink
    */
   protected class CommLinkThread extends Thread
   {
-    private boolean m_halt = false;
+    private volatile boolean m_halt = false;
 
     public void halt()
     {
