@@ -17,12 +17,12 @@ public class Converter
     private static final String _inputFile = "sqlr.plmiinc";
     
     public static void main(String[] args) throws IOException {
-        try (BufferedReader in = new BufferedReader(new FileReader(".\\src\\com\\ibm\\ibmi\\sql\\parser\\lpg\\" + _inputFile)); 
-             BufferedWriter out = new BufferedWriter(new FileWriter(".\\src\\com\\ibm\\ibmi\\sql\\parser\\lpg\\test.g"))) {
+        try (BufferedReader in = new BufferedReader(new FileReader("./src/main/java/com/ibm/ibmi/sql/parser/lpg/" + _inputFile)); 
+             BufferedWriter out = new BufferedWriter(new FileWriter("./src/main/java/com/ibm/ibmi/sql/parser/lpg/test.g"))) {
             String currentLine = null; 
             
             // prefix file
-            BufferedReader prefix = new BufferedReader(new FileReader(".\\src\\com\\ibm\\ibmi\\sql\\parser\\lpg\\generate\\prefix")); 
+            BufferedReader prefix = new BufferedReader(new FileReader("./src/main/java/com/ibm/ibmi/sql/parser/lpg/generate/prefix")); 
             copyBufferContent(prefix, out);
             
             // skip ahead to the first sql_stmt rule
@@ -38,7 +38,7 @@ public class Converter
             convertFileContents(in, out);
             
             // now add host variables
-            BufferedReader hostVars = new BufferedReader(new FileReader(".\\src\\com\\ibm\\ibmi\\sql\\parser\\lpg\\generate\\hostVariables")); 
+            BufferedReader hostVars = new BufferedReader(new FileReader("./src/main/java/com/ibm/ibmi/sql/parser/lpg/generate/hostVariables")); 
             // Host variables go between the two conversion passes, because the first pass stops at
             // the interrupt line.
             copyBufferContent(hostVars, out);
@@ -50,13 +50,14 @@ public class Converter
             in.close();
             
             // append the suffix file
-            BufferedReader suffix = new BufferedReader(new FileReader(".\\src\\com\\ibm\\ibmi\\sql\\parser\\lpg\\generate\\suffix")); 
+            BufferedReader suffix = new BufferedReader(new FileReader("./src/main/java/com/ibm/ibmi/sql/parser/lpg/generate/suffix")); 
             copyBufferContent(suffix, out);
             
             out.close();
             
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
     }
 

@@ -29,12 +29,13 @@ public class FixMethodSize
             
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
     }
 
     public static void fixSqlParser() throws FileNotFoundException, IOException {
-        BufferedReader in = new BufferedReader(new FileReader(".\\src\\com\\ibm\\ibmi\\sql\\parser\\lpg\\SQLParser.java")); 
-        BufferedWriter out = new BufferedWriter(new FileWriter(".\\src\\com\\ibm\\ibmi\\sql\\parser\\lpg\\SQLParser2.java")); 
+        BufferedReader in = new BufferedReader(new FileReader("./src/main/java/com/ibm/ibmi/sql/parser/lpg/SQLParser.java")); 
+        BufferedWriter out = new BufferedWriter(new FileWriter("./src/main/java/com/ibm/ibmi/sql/parser/lpg/SQLParser2.java")); 
         
         // fix ruleAction(int) - method too large.  
         String currentLine = writeLinesUntilFind(in, out, "            case 2000: {");
@@ -75,13 +76,13 @@ public class FixMethodSize
         in.close();
         out.close();
         
-        renameAndRefresh(".\\src\\com\\ibm\\ibmi\\sql\\parser\\lpg\\SQLParser2.java", 
+        renameAndRefresh("./src/main/java/com/ibm/ibmi/sql/parser/lpg/SQLParser2.java", 
                          "SQLParser.java");
     }
 
     public static void fixAbstractVisitor() throws FileNotFoundException, IOException {
-        BufferedReader in = new BufferedReader(new FileReader(".\\src\\com\\ibm\\ibmi\\sql\\parser\\lpg\\ast\\AbstractVisitor.java")); 
-        String generatedFile = ".\\src\\com\\ibm\\ibmi\\sql\\parser\\lpg\\ast\\AbstractVisitor2.java"; 
+        BufferedReader in = new BufferedReader(new FileReader("./src/main/java/com/ibm/ibmi/sql/parser/lpg/ast/AbstractVisitor.java")); 
+        String generatedFile = "./src/main/java/com/ibm/ibmi/sql/parser/lpg/ast/AbstractVisitor2.java"; 
         BufferedWriter out = new BufferedWriter(new FileWriter(generatedFile)); 
         
         // split visit(Ast)
