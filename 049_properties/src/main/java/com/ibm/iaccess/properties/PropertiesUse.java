@@ -150,10 +150,6 @@ implements DataBean, AcsConstants
     }
 
     /**
-    * Collects the property values for the specified object whose properties are being
-    * viewed.
-    */
-    /**
      * Polish uses MEDIUM instead of FULL for the date part. The time part is MEDIUM for every
      * locale.
      */
@@ -162,6 +158,10 @@ implements DataBean, AcsConstants
         return "pl".equalsIgnoreCase(locLocale.getLanguage()) ? DateFormat.MEDIUM : DateFormat.FULL;
     }
 
+    /**
+    * Collects the property values for the specified object whose properties are being
+    * viewed.
+    */
     public void load()
     {
         Locale locLocale = AcsEnvironment.getLocale();

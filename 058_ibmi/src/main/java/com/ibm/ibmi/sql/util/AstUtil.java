@@ -1105,7 +1105,6 @@ public class AstUtil {
         initializeReservedWords(Arrays.asList("TRIGGERS"), Itrunc_trigger.class, 2);
         initializeReservedWords(Arrays.asList("TRIGGERS"), Itrunc_trigger.class, 3);
         initializeReservedWords(Arrays.asList("LARGE", "LOB", "REGULAR", "TEMPORARY"), Itablespace_stmt.class, 1);
-        initializeReservedWords(Arrays.asList("SYSTEM"), Its_type.class, 0);
         initializeReservedWords(Arrays.asList("SYSTEM", "TEMPORARY"), Its_type.class, 0);
         initializeReservedWords(Arrays.asList("AUX", "AUXILIARY"), auxtbl_stmt.class, 0);
         initializeReservedWords(Arrays.asList("INPUT"), Inull_call_cl.class, 3);

@@ -97,13 +97,10 @@ public class LockList extends AbstractList {
 				m_dbObject.retrieveData(m_env); }
 			catch (NameException e) {
 				Utils.logException("Failed to retrieve data", e); } }
-		String query = getQuery();
-		if (query == null) {
-			throw new SQLException("Could not build the lock list query"); }
-		return m_env.getConnection().createStatement().executeQuery(query); }
+		return m_env.getConnection().createStatement().executeQuery(getQuery()); }
 	
 	
-	private String getQuery() {
+	private String getQuery() throws SQLException {
 		SystemIdentifier systemName, systemSchema;
 		SQLIdentifier memberName = null;
 		int asp = m_dbObject.getAsp();
@@ -207,7 +204,7 @@ public class LockList extends AbstractList {
 			addOrderByClause(sql); }
 		catch (NameException e) {
 			AcsLogUtil.logSevere(e);
-			return null; }
+			throw new SQLException(e); }
 		AcsLogUtil.logFine("Lock list query -> " + sql.toString());
 		return sql.toString(); }
 	
