@@ -1073,11 +1073,18 @@ public class UserTaskManager
     /** Shows the bean's current value of the element. */
     public void refreshElement(String name)
     {
-        if (offEventThread())
+        // (a panel's pages are laid out on the event thread once added: a page's element, "PAGE.ELEMENT", is refreshed there)
+        if (offEventThread() || !m_groups.isEmpty() && !SwingUtilities.isEventDispatchThread())
         {
             onEventThread(() -> refreshElement(name));
             return;
         }
+        for (Group g : m_groups)
+            if (name.startsWith(g.name + "."))
+            {
+                g.task.refreshElement(name);
+                return;
+            }
         Element e = element(name);
         if (null != e.property) e.value = null;
         e.refresh();
