@@ -8,9 +8,9 @@ import org.junit.jupiter.api.Test;
 
 import com.ibm.eNetwork.beans.HOD.keyremap.Data;
 
-class HodBeansMendsTest
+class HodBeansTest
 {
-	// PrintScreenWork: a header/footer ending in '&' (mend of PrintScreenWork.java)
+	// PrintScreenWork: a header/footer ending in '&'
 	@Test
 	void headerEndingInAmpersandKeepsIt()
 	{
@@ -19,7 +19,7 @@ class HodBeansMendsTest
 		assertArrayEquals(new String[] { "Page &" }, w.changeText("Page &", 0));
 	}
 
-	// ButtonBar: a button added after a data-only item (mend of ButtonBar.java)
+	// ButtonBar: a button added after a data-only item
 	@Test
 	void buttonAddedAfterDataOnlyItem()
 	{
@@ -31,7 +31,7 @@ class HodBeansMendsTest
 		assertEquals(2, bar.getListSize());
 	}
 
-	// KeyRemap: adding an existing function name with replace off (mend of KeyRemap.java)
+	// KeyRemap: adding an existing function name with replace off
 	@Test
 	void keyKeepsExistingFunctionWhenNotReplaced()
 	{
