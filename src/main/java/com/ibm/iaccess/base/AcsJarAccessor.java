@@ -71,10 +71,6 @@ public final class AcsJarAccessor
         return getIconFromMrmResourcesIcons("server1.png");
     }
 
-    /**
-     * @param manifestPath the class path of the manifest to read, or null for the program's own
-     * @return its main attributes; empty when it cannot be read
-     */
     /** The manifest of the jar that holds the program's classes; null when they are not in a jar. */
     private static URL getOwnManifest()
     {
@@ -90,6 +86,10 @@ public final class AcsJarAccessor
         }
     }
 
+    /**
+     * @param manifestPath the class path of the manifest to read, or null for the program's own
+     * @return its main attributes; empty when it cannot be read
+     */
     public static Attributes getBuildAttributes(String manifestPath)
     {
         URL url = AcsStringUtil.isValidNonEmptyString(manifestPath) ? getResource(manifestPath) : getOwnManifest();

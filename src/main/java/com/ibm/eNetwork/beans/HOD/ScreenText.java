@@ -817,7 +817,6 @@ public class ScreenText extends JComponent
 	/** The terminal bean this screen belongs to, or null. */
 	public Terminal getTerminal() { return screen == null ? null : screen.getTerminal(); }
 
-	/** The URL patterns looked for. */
 	/** The starts of text taken as a URL. */
 	public static String[] getURLSearchStrings() { return new String[] { "http://", "https://", "ftp://", "www." }; }
 

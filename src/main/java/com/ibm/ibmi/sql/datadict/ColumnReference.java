@@ -78,10 +78,6 @@ public class ColumnReference extends Reference {
     }
 
 	/**
-	 * Stores the first proposed column whose label matches this name and copies this reference's
-	 * corresponding name onto it; that column is left set even if a later entry does not match.
-	 */
-	/**
 	 * A column is resolved against the entries of its FROM clause (see
 	 * {@link #resolve(IFromEntry, DatabaseInfoProvider, boolean)}); on its own it stays as it is.
 	 */
@@ -96,6 +92,10 @@ public class ColumnReference extends Reference {
 		return _proposedColumn != null || _column != null;
 	}
 
+	/**
+	 * Stores the first proposed column whose label matches this name and copies this reference's
+	 * corresponding name onto it; that column is left set even if a later entry does not match.
+	 */
 	public boolean resolve(IFromEntry fromEntry, DatabaseInfoProvider dbip, boolean displaySystemName) {
 		Optional<ProposedColumn> proposedColumn = fromEntry.getProposedColumns(dbip, displaySystemName).stream()
 				.filter(proposedCol -> StringUtil.isEqual(proposedCol.getNameForLabel(), this.getName())).findFirst();

@@ -23,9 +23,9 @@ public enum SqlClause {
 	REPEAT_UNTIL,			// REPEAT UNTIL y
 	MERGE_ON,
 	JOIN_ON,
-	ARG,
+	ARG,				// Predicate or Statement not from an ON/WHERE/WHEN/ETC		
 	VALUES_ROW_ENTRY,	// one entry of a VALUES row
-	VALUES_ROW_LIST;	// the list of rows of a VALUES clause				// Predicate or Statement not from an ON/WHERE/WHEN/ETC		
+	VALUES_ROW_LIST;	// the list of rows of a VALUES clause
 
 	// True for the SELECT expression list, GROUP BY and ORDER BY clauses
 	public boolean isSelectExprGroupByOrderby() {

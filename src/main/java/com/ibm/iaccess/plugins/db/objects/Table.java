@@ -4420,14 +4420,6 @@ public class Table extends DataObject implements DbObject.Scriptable, DbObject.D
 
 
   /**
-   * Delete table
-   *
-   * @param deleteOption the option to apply when deleting the object: none is specified - use the server's default, RESTRICT, or CASCADE
-   * @param envt Server environment to be used to determine required VRM level
-   *
-   * @return true if delete successful, false otherwise
-   */
-  /**
    * Drops the table with the given drop option (the parent is not needed for the drop itself).
    */
   @Override
@@ -4437,6 +4429,14 @@ public class Table extends DataObject implements DbObject.Scriptable, DbObject.D
     return delete(option == null ? null : option.toDeleteOption(), envt);
   }
 
+  /**
+   * Delete table
+   *
+   * @param deleteOption the option to apply when deleting the object: none is specified - use the server's default, RESTRICT, or CASCADE
+   * @param envt Server environment to be used to determine required VRM level
+   *
+   * @return true if delete successful, false otherwise
+   */
   @Override
   public boolean delete(DeleteOption deleteOption, DBEnvironment envt)
     throws SQLException

@@ -69,15 +69,15 @@ public class LexerOptions {
         m_tokenConsumer = consumer;
     }
  
-    /**
-     * Column numbers of zero or below are ignored and keep the -1 default, so a caller can pass 0
-     * or -1 to mean "no such column".
-     */
     /** Reads the SQL from the given column of the result set, without margin indicators. */
     public LexerOptions(ResultSet resultSet, final int resultSetColumnForSQL) {
         this(resultSet, resultSetColumnForSQL, -1);
     }
 
+    /**
+     * Column numbers of zero or below are ignored and keep the -1 default, so a caller can pass 0
+     * or -1 to mean "no such column".
+     */
     public LexerOptions(ResultSet resultSet, final int resultSetColumnForSQL,
             final int resultSetColumnForMarginIndicator) {
         init(resultSet, EmitOption.STRING);

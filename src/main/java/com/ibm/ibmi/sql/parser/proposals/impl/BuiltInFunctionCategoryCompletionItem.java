@@ -323,10 +323,6 @@ public class BuiltInFunctionCategoryCompletionItem extends CategoryCompletionIte
     }
 
     /**
-     * For example, "CAST_SCALAR_CATEGORY" gives the MRI key "CAST_SCALAR_DESC". String.replace
-     * changes every occurrence of CATEGORY in the name, not just the first.
-     */
-    /**
      * A category item without an argument that keeps the given case settings for its proposals.
      */
     public BuiltInFunctionCategoryCompletionItem(String category_name, int startOffset, int endOffset, boolean isParensNeeded, ISqlUpperCaseSettings caseAdjuster)
@@ -335,6 +331,10 @@ public class BuiltInFunctionCategoryCompletionItem extends CategoryCompletionIte
         _caseAdjuster = caseAdjuster;
     }
 
+    /**
+     * For example, "CAST_SCALAR_CATEGORY" gives the MRI key "CAST_SCALAR_DESC". String.replace
+     * changes every occurrence of CATEGORY in the name, not just the first.
+     */
     public BuiltInFunctionCategoryCompletionItem(String category_name, int startOffset, int endOffset, boolean isParensNeeded, String argument)
     {
         // The description is looked up under the category name with CATEGORY replaced by DESC

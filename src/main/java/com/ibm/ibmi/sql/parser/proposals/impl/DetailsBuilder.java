@@ -29,7 +29,6 @@ public class DetailsBuilder {
       }
    }
 
-   // removes the item at index if it is null, or empty string
    /**
     * Removes the detail at index when its value equals the value of the detail before it.
     */
@@ -40,6 +39,7 @@ public class DetailsBuilder {
       }
    }
 
+   // removes the item at index if it is null, or empty string
    public void removeIfNullOrEmpty(int index) {
       String value = _values.get(index);
       if (value == null || value.isEmpty()) {
