@@ -299,11 +299,10 @@ public class AcsMruList extends AcsAbstractSavable {
      */
     synchronized public boolean remove(String value) {
         String trimmedValue = value.trim();
-        boolean removed1 = m_values.remove(trimmedValue);
+        boolean removed = m_values.remove(trimmedValue);
         // The settings are rebuilt even when nothing was removed.
         prepareForSave();
-        boolean changed = removed1;
-        return changed;
+        return removed;
     }
 
     /**
@@ -312,8 +311,7 @@ public class AcsMruList extends AcsAbstractSavable {
     synchronized public boolean clear() {
         m_values.clear();
         prepareForSave();
-        boolean changed = true;
-        return changed;
+        return true;
     }
 
     /**

@@ -157,7 +157,7 @@ public class L1CRequestListenerThread extends AcsDaemonThread
                 AcsLogUtil.logFine("Processing request: " + Arrays.toString(args));
                 // The percent is the payload size out of 64512 bytes. For example, 6451 bytes
                 // gives about 10.0%. It is passed as the source text used in the log message.
-                double size = (100. * entry.getData().length) / 64512.0;
+                double size = (100. * entry.getData().length) / L1CRequestUtils.MAX_ENTRY_LENGTH;
                 m_handler.requestReceived("" + size + "%", args, m_sys);
             }
         }
@@ -201,8 +201,7 @@ public class L1CRequestListenerThread extends AcsDaemonThread
             String requesterUserId = as400.getUserId();
             // Only entries sent under the same user profile as this connection are accepted,
             // ignoring case and surrounding blanks.
-            boolean isBlankedRequesterData = requesterUserIdData.equalsIgnoreCase(requesterUserId);
-            return isBlankedRequesterData;
+            return requesterUserIdData.equalsIgnoreCase(requesterUserId);
         }
         catch (IndexOutOfBoundsException e)
         {

@@ -249,9 +249,8 @@ class SessionPreferencesTest
                     if (w instanceof CutPasteOptions && w.isShowing())
                         options = (CutPasteOptions) w;
             assertNotNull(options);
-            CutPasteOptions o = options;
-            click(o, "Paste wraps within fields");
-            click(o, "OK");
+            click(options, "Paste wraps within fields");
+            click(options, "OK");
             waitFor(() -> t.getBooleanOption("pasteFieldWrap", false) != wrap);
             assertEquals(Boolean.toString(!wrap), s.getSessionConfig().config.getProperty("Terminal", "pasteFieldWrap"));
 

@@ -113,8 +113,7 @@ public class HelpViewer
   // The id is ignored; the result is always "ACS".
   String newStyleHelpID(String id)
   {
-    String realID = ACS;
-    return realID;
+    return ACS;
   }
   
   
@@ -134,8 +133,7 @@ public class HelpViewer
   private String helpID(String id)
   {
     // The id is ignored; the result is always "ACS".
-    String realID = ACS;
-    return realID;
+    return ACS;
   }
   
   
