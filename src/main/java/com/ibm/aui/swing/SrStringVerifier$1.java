@@ -11,9 +11,9 @@ import javax.swing.JTextField;
 class SrStringVerifier$1 implements Runnable
 {
     final SrJTable table; final int editingRow; final int editingCol;
-    SrStringVerifier$1(SrJTable param1, int param2, int param3)
+    SrStringVerifier$1(SrJTable _table, int _editingRow, int _editingCol)
     {
-        table=param1; editingRow=param2; editingCol=param3;
+        table=_table; editingRow=_editingRow; editingCol=_editingCol;
     }
     public void run() {
      table.editCellAt (editingRow, editingCol);

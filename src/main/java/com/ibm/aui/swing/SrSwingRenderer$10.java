@@ -13,9 +13,9 @@ class SrSwingRenderer$10 implements Runnable
          owner.setEnabled( true );
          owner.toFront();
     }
-    SrSwingRenderer$10( final SrSwingRenderer _renderer,final Window param1 )
+    SrSwingRenderer$10( final SrSwingRenderer _renderer,final Window _owner )
     {
         renderer = _renderer;
-        owner = param1;
+        owner = _owner;
     }
 }

@@ -10,9 +10,9 @@ class SrSwingRenderer$11 implements Runnable
     public void run() {
         thread.interrupt();
      }
-    SrSwingRenderer$11( final SrSwingRenderer _renderer,final Thread param1 )
+    SrSwingRenderer$11( final SrSwingRenderer _renderer,final Thread _thread )
     {
         renderer = _renderer;
-        thread = param1;
+        thread = _thread;
     }
 }

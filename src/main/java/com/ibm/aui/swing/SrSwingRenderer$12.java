@@ -34,8 +34,8 @@ class SrSwingRenderer$12 implements PrivilegedAction{
         }
 
     }
-    SrSwingRenderer$12( EventQueue param1)
+    SrSwingRenderer$12( EventQueue _realQueue)
     {
-        realQueue = param1;
+        realQueue = _realQueue;
     }
 }

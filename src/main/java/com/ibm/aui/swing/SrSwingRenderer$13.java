@@ -34,9 +34,9 @@ class SrSwingRenderer$13 implements PrivilegedAction{
         }
 
     }
-    SrSwingRenderer$13( final SrSwingRenderer _renderer,EventQueue param1 )
+    SrSwingRenderer$13( final SrSwingRenderer _renderer,EventQueue _realQueue )
     {
         renderer = _renderer;
-        realQueue = param1;
+        realQueue = _realQueue;
     }
 }

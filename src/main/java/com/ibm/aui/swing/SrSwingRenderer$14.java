@@ -33,9 +33,9 @@ class SrSwingRenderer$14 implements PrivilegedAction{
 
     }
     final EventQueue realQueue; final SrSwingRenderer renderer;
-    SrSwingRenderer$14( final SrSwingRenderer _renderer,EventQueue param1 )
+    SrSwingRenderer$14( final SrSwingRenderer _renderer,EventQueue _realQueue )
     {
         renderer = _renderer;
-        realQueue = param1;
+        realQueue = _realQueue;
     }
 }

@@ -33,9 +33,9 @@ class SrSwingRenderer$15 implements PrivilegedAction{
 
     }
     final SrSwingRenderer renderer;
-    SrSwingRenderer$15( SrSwingRenderer _this, Thread param1 )
+    SrSwingRenderer$15( SrSwingRenderer _this, Thread _thread )
     {
         renderer = _this;
-        thread = param1;
+        thread = _thread;
     }
 }

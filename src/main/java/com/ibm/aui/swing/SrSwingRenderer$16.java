@@ -17,7 +17,7 @@ class SrSwingRenderer$16 implements PrivilegedAction{
         {
             Field dd = EventQueue.class.getDeclaredField( "dispatchThread" );
             dd.setAccessible( true );
-            dd.set( queue, (Object)obj );
+            dd.set( queue, obj );
             if ( queue instanceof SrEventQueue)
             {
                 SrEventQueue srQ=(SrEventQueue)queue;
@@ -44,10 +44,10 @@ class SrSwingRenderer$16 implements PrivilegedAction{
 
     }
     final SrSwingRenderer renderer;
-    SrSwingRenderer$16( final SrSwingRenderer _renderer, EventQueue param1, Object param2 )
+    SrSwingRenderer$16( final SrSwingRenderer _renderer, EventQueue _queue, Object _obj )
     {
         renderer = _renderer;
-        queue = param1;
-        obj = param2;
+        queue = _queue;
+        obj = _obj;
     }
 }

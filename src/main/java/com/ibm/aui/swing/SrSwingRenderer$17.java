@@ -49,10 +49,10 @@ class SrSwingRenderer$17 implements PrivilegedAction{
 
     }
     final EventQueue previousQueue; final EventQueue threadQueue;final SrSwingRenderer renderer;
-    SrSwingRenderer$17( final SrSwingRenderer _renderer, EventQueue param1, EventQueue param2 )
+    SrSwingRenderer$17( final SrSwingRenderer _renderer, EventQueue _previousQueue, EventQueue _threadQueue )
     {
         renderer = _renderer;
-        previousQueue = param1;
-        threadQueue = param2;
+        previousQueue = _previousQueue;
+        threadQueue = _threadQueue;
     }
 }

@@ -13,10 +13,10 @@ class SrSwingRenderer$19 implements Runnable
          public void run() {
             SrSwingRenderer._access$1100( renderer, element, force );
         }
-    SrSwingRenderer$19( SrSwingRenderer _this, DataElement param1, boolean param2)
+    SrSwingRenderer$19( SrSwingRenderer _this, DataElement _element, boolean _force)
     {
         renderer = _this;
-        element = param1;
-        force = param2;
+        element = _element;
+        force = _force;
     }
 }

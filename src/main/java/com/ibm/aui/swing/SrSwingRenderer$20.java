@@ -18,10 +18,10 @@ class SrSwingRenderer$20 implements Runnable
             // Not in a finally, so an exception from the call leaves the wait cursor set.
             if( bSetWaitCursor ) renderer.resetWaitCursor();
         }
-    SrSwingRenderer$20( SrSwingRenderer _this, DataElement param1, boolean param2)
+    SrSwingRenderer$20( SrSwingRenderer _this, DataElement _element, boolean _force)
     {
         renderer = _this;
-        element = param1;
-        force = param2;
+        element = _element;
+        force = _force;
     }
 }

@@ -10,9 +10,9 @@ class SrSwingRenderer$23 implements Runnable
          public void run() {
             SrSwingRenderer._access$1500(renderer, useGlassPane);
     }
-    SrSwingRenderer$23( final SrSwingRenderer _renderer,final boolean param1)
+    SrSwingRenderer$23( final SrSwingRenderer _renderer,final boolean _useGlassPane)
     {
         renderer = _renderer;
-        useGlassPane = param1;
+        useGlassPane = _useGlassPane;
     }
 }

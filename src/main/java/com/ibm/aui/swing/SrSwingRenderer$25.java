@@ -77,9 +77,9 @@ class SrSwingRenderer$25 implements Runnable
             }
         }
     final ArrayList messages; final SrSwingRenderer renderer;
-    SrSwingRenderer$25( SrSwingRenderer _renderer, ArrayList param1 )
+    SrSwingRenderer$25( SrSwingRenderer _renderer, ArrayList _messages )
     {
         this.renderer = _renderer;
-        messages = param1;
+        messages = _messages;
     }
 }

@@ -246,13 +246,13 @@ public class AcsHttpProxy implements Runnable, AcsConstants, Closeable
     {
         private static final String AUTH_INFO_STR = "Proxy-Authorization: Basic "; 
         private final byte[] HTTP_CONN_ESTABLISHED = "HTTP/1.1 200 Connection Established\r\n\r\n".getBytes();
-        private final byte[] HTTP_401 = "HTTP/1.1 407 Proxy Authentication Required\r\n".getBytes();
+        private final byte[] HTTP_407 = "HTTP/1.1 407 Proxy Authentication Required\r\n".getBytes();
         /**
          * SimpleDateFormat is not thread-safe, so each request thread has its own instance. It
          * uses the default locale and time zone.
          */
         private final SimpleDateFormat m_dateFormatter = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss z");
-        private final byte[] HTTP_401_REALM = "Proxy-Authenticate: Basic realm=\"HTTP Proxy\"\r\n".getBytes();
+        private final byte[] HTTP_407_REALM = "Proxy-Authenticate: Basic realm=\"HTTP Proxy\"\r\n".getBytes();
         private final Socket m_sock;
         /**
          * "CONNECT host:443 HTTP/1.1" gives the command "CONNECT" and the argument "host:443".
@@ -300,10 +300,10 @@ public class AcsHttpProxy implements Runnable, AcsConstants, Closeable
                 if (!isAuthGood)
                 {
                     // not authorized
-                    m_sock.getOutputStream().write(HTTP_401);
+                    m_sock.getOutputStream().write(HTTP_407);
                     String dateHdr = m_dateFormatter.format(new Date());
                     m_sock.getOutputStream().write( ("Date: "+dateHdr+"\r\n").getBytes());
-                    m_sock.getOutputStream().write(HTTP_401_REALM);
+                    m_sock.getOutputStream().write(HTTP_407_REALM);
                     m_sock.getOutputStream().write("\r\n".getBytes());
                 }
             }

@@ -360,10 +360,10 @@ public class AcsSshMinaConnection implements AutoCloseable
             final String shown = AcsVt100Escapes.removeEscapes(s).replace("\r", "");
             javax.swing.SwingUtilities.invokeLater(() -> {
                 for (char c : shown.toCharArray()) {
-                    int len2 = m_text.getDocument().getLength();
+                    int docLength = m_text.getDocument().getLength();
                     if ('\b' == c) {
-                        if (len2 > 0) {
-                            m_text.replaceRange("", len2 - 1, len2);
+                        if (docLength > 0) {
+                            m_text.replaceRange("", docLength - 1, docLength);
                         }
                     } else if (c >= ' ' || '\n' == c || '\t' == c) {
                         m_text.append(String.valueOf(c));

@@ -248,49 +248,49 @@ public class SessionManager
         try
         {
             File file = AcsHod.getDefaultDirectory();
-            String s1 = file.getAbsolutePath();
-            File file1 = new File((new StringBuilder()).append(s1).append(File.separator).append("fonts").toString());
-            if(!file1.exists())
-                file1.mkdirs();
+            String defaultPath = file.getAbsolutePath();
+            File fontsDir = new File((new StringBuilder()).append(defaultPath).append(File.separator).append("fonts").toString());
+            if(!fontsDir.exists())
+                fontsDir.mkdirs();
             
-            File file2 = new File((new StringBuilder()).append(s1).append(File.separator).append("HODData").append(File.separator).append("localuser").append(File.separator).append("params.txt").toString());
+            File paramsFile = new File((new StringBuilder()).append(defaultPath).append(File.separator).append("HODData").append(File.separator).append("localuser").append(File.separator).append("params.txt").toString());
            
             // An existing params.txt is never overwritten; a failed write is logged and desktop
             // creation still proceeds.
-            if(!file2.exists())
+            if(!paramsFile.exists())
             {
             	try
             	{
-            		file2.getParentFile().mkdirs();
-            		file2.createNewFile();
+            		paramsFile.getParentFile().mkdirs();
+            		paramsFile.createNewFile();
             		
             		/*
             		 * try-with-resources 
             		 */
             		try (
-            			PrintWriter err = new PrintWriter(file2);
+            			PrintWriter writer = new PrintWriter(paramsFile);
             		    ) {
 
-            			err.println((new StringBuilder()).append("ReadFromDirectory=").append(Boolean.TRUE).toString());
-            			err.println((new StringBuilder()).append("LocalSave=").append(Boolean.TRUE).toString());
-            			err.println((new StringBuilder()).append("ConfigModel=").append("HTML").toString());
-            			err.println((new StringBuilder()).append("ReadDirectory=").append("localuser").toString());
-            			err.println((new StringBuilder()).append("SessionCount=").append(1).toString());
-            			err.println((new StringBuilder()).append("ConfiguredJavaType=").append("java2").toString());
-            			err.println((new StringBuilder()).append("User=").append("localuser").toString());
-            			err.flush();
+            			writer.println((new StringBuilder()).append("ReadFromDirectory=").append(Boolean.TRUE).toString());
+            			writer.println((new StringBuilder()).append("LocalSave=").append(Boolean.TRUE).toString());
+            			writer.println((new StringBuilder()).append("ConfigModel=").append("HTML").toString());
+            			writer.println((new StringBuilder()).append("ReadDirectory=").append("localuser").toString());
+            			writer.println((new StringBuilder()).append("SessionCount=").append(1).toString());
+            			writer.println((new StringBuilder()).append("ConfiguredJavaType=").append("java2").toString());
+            			writer.println((new StringBuilder()).append("User=").append("localuser").toString());
+            			writer.flush();
             		}
             		
-            		LogUtility.logConfig((new StringBuilder()).append("Created: ").append(file2.getAbsolutePath()).toString());
+            		LogUtility.logConfig((new StringBuilder()).append("Created: ").append(paramsFile.getAbsolutePath()).toString());
             	}
             	catch (Throwable t2)
             	{
-    				LogUtility.logSevere((new StringBuilder()).append("Error creating file: ").append(file2.getAbsolutePath()).toString());
+    				LogUtility.logSevere((new StringBuilder()).append("Error creating file: ").append(paramsFile.getAbsolutePath()).toString());
     				LogUtility.logSevere(t2);
             	}
             }
             else
-            	LogUtility.logConfig((new StringBuilder()).append("File already exists: ").append(file2.getAbsolutePath()).toString());
+            	LogUtility.logConfig((new StringBuilder()).append("File already exists: ").append(paramsFile.getAbsolutePath()).toString());
             
             HODSessionManager hodsessionmanager = new HODSessionManager();
             customdesktop = hodsessionmanager.createCustomDesktop(frame, AcsHod.getDefaultDirectory(), "localuser");
@@ -1473,7 +1473,7 @@ public class SessionManager
 		SessionManager sessionManager = SessionManager.getInstance();
 		if (sessionManager.activeSessions.size() >= 1)
 		{
-			return ((SessionUI) sessionManager.activeSessions.elementAt(0));
+			return sessionManager.activeSessions.elementAt(0);
 		}
 		else
 		{
@@ -1598,9 +1598,9 @@ public class SessionManager
 		Vector<SessionUI> aSessions = SessionManager.getInstance().activeSessions;
 		for (int i = 0; i < aSessions.size(); i++)
 		{
-			if (((SessionUI) aSessions.elementAt(i)).getSessionConfig().getSessionName().equals(name))
+			if (aSessions.elementAt(i).getSessionConfig().getSessionName().equals(name))
 			{
-			  session = ((SessionUI) aSessions.elementAt(i));
+			  session = aSessions.elementAt(i);
 			  break;
 			}
 		}
@@ -1725,7 +1725,7 @@ public class SessionManager
 		{
 			if (activeSessions.elementAt(i).getWindowTitle().equals(sessionName) )
 			{
-				return ((SessionUI) activeSessions.elementAt(i)).getHODSession().isConnected();
+				return activeSessions.elementAt(i).getHODSession().isConnected();
 			}
 		}
 		return false;
@@ -1772,7 +1772,7 @@ public class SessionManager
 			
 			for (int x = 0; x < activeSessions.size(); x++)
 			{
-				if (moveID.equals(((SessionUI) activeSessions.elementAt(x)).getSessionID()))
+				if (moveID.equals(activeSessions.elementAt(x).getSessionID()))
 				{
 					LogUtility.logConfig("Move = " + activeSessions.elementAt(x).getWindowTitle());
 					bringSessionToFront(activeSessions.elementAt(x).getWindowTitle());
@@ -1786,7 +1786,7 @@ public class SessionManager
 	{
 		for (int i = 0; i < activeSessions.size(); i++)
 		{
-			SessionUI su = ((SessionUI) activeSessions.elementAt(i));
+			SessionUI su = activeSessions.elementAt(i);
 			
 			if (su.getWindowTitle().equals(sessionName) )
 			{
@@ -2327,10 +2327,10 @@ public class SessionManager
 		SessionManager sessionManager = SessionManager.getInstance();
 		for (int x = 0; x < sessionManager.activeSessions.size(); x++)
 		{
-			ECLSession eclSession = ((SessionUI)sessionManager.activeSessions.elementAt(x)).getECLSession();
+			ECLSession eclSession = sessionManager.activeSessions.elementAt(x).getECLSession();
 			if (eclSession != null && eclSession.equals( session ))
 			{
-				sessionUI = ((SessionUI)sessionManager.activeSessions.elementAt(x));
+				sessionUI = sessionManager.activeSessions.elementAt(x);
 				break;
 			}
 		}
@@ -2344,10 +2344,10 @@ public class SessionManager
 		SessionManager sessionManager = SessionManager.getInstance();
 		for (int x = 0; x < sessionManager.activeSessions.size(); x++)
 		{
-			Terminal t = ((SessionUI)sessionManager.activeSessions.elementAt(x)).getTerminal();
+			Terminal t = sessionManager.activeSessions.elementAt(x).getTerminal();
 			if (t != null && t.equals( terminal ))
 			{
-				((SessionUI)sessionManager.activeSessions.elementAt(x)).getSessionConfig().setKeyMap(keyFilter);				
+				sessionManager.activeSessions.elementAt(x).getSessionConfig().setKeyMap(keyFilter);				
 				result = true;
 				break;
 			}

@@ -1179,9 +1179,9 @@ public static String reverseString(String s)
                  lengthLastLine = fieldLength;
               }
             }
-          }catch(Throwable throwable3)
+          }catch(Throwable throwable)
            {
-              throwable3.printStackTrace();
+              throwable.printStackTrace();
           }
        }
     return;
