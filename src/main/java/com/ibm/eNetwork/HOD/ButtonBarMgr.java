@@ -1031,16 +1031,16 @@ private Vector stringToVector(String themeStr)
       StringTokenizer st = new StringTokenizer(str1,str2,false);
       // A leading comma means the first entry was empty, so an empty string is added in its place.
       if(str1.startsWith(separator)) {
-	newv.addElement((String)str3);
+	newv.addElement(str3);
       }
     while(st.hasMoreTokens())
     {
-      str3 = (String)st.nextToken();
+      str3 = st.nextToken();
       str3 = str3.trim();
     	
       str3 = decodeString(str3);
         
-      newv.addElement((String)str3);
+      newv.addElement(str3);
     }
     
   }

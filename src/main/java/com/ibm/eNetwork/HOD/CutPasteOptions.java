@@ -65,7 +65,7 @@ public boolean isHostGraphics()
 	String tmp = null;
 	tmp = config.getProperty( "Terminal", "hostGraphics");
 	if( tmp == null ) return false;
-	return ((Boolean)Boolean.valueOf( tmp)).booleanValue();
+	return Boolean.valueOf( tmp).booleanValue();
 }
 
 public boolean isENPTUI()
@@ -73,7 +73,7 @@ public boolean isENPTUI()
 	String tmp = null;
 	tmp = config.getProperty( "Terminal", "ENPTUI");
 	if( tmp == null ) return false;
-	boolean temp=((Boolean)Boolean.valueOf( tmp)).booleanValue();
+	boolean temp=Boolean.valueOf( tmp).booleanValue();
 	return temp;
 }
 
@@ -763,17 +763,17 @@ public void resetConfig()
 	fieldWrap.setState(false);
 	String temp = config.getProperty( "Terminal", "pasteFieldWrap", null);
 	if ( temp != null)
-		fieldWrap.setState( ((Boolean)Boolean.valueOf(temp)).booleanValue());
+		fieldWrap.setState( Boolean.valueOf(temp).booleanValue());
 
 	lineWrap.setState( false);
 	temp = config.getProperty( "Terminal", "pasteLineWrap", null);
 	if ( temp != null)
-		lineWrap.setState( ((Boolean)Boolean.valueOf(temp)).booleanValue());
+		lineWrap.setState( Boolean.valueOf(temp).booleanValue());
 
 	noSplitWords.setState(false);
 	temp = config.getProperty("Terminal", "pasteWordBreak");
 	if (temp != null)
-		noSplitWords.setState(((Boolean)Boolean.valueOf(temp)).booleanValue());
+		noSplitWords.setState(Boolean.valueOf(temp).booleanValue());
 
 	// The enablement is derived from the wrap states loaded just above, so this must come after
 	// both fieldWrap and lineWrap are read.
@@ -782,25 +782,25 @@ public void resetConfig()
 	wrapFully.setState(false);
 	temp = config.getProperty("Terminal", "pasteWrapFully");
 	if (temp != null)
-		wrapFully.setState(((Boolean)Boolean.valueOf(temp)).booleanValue());
+		wrapFully.setState(Boolean.valueOf(temp).booleanValue());
 
 	wrapFully.setEnabled(lineWrap.isSelected());
 
 	pasteToRect.setState( false);
 	temp = config.getProperty( "Terminal", "pasteToTrimmedArea", null);
 	if ( temp != null)
-		pasteToRect.setState( ((Boolean)Boolean.valueOf(temp)).booleanValue());
+		pasteToRect.setState( Boolean.valueOf(temp).booleanValue());
 	stopPasteAtProLine.setState( false);
 	temp = config.getProperty( "Terminal", "pasteStopAtProtectedLine", null);
 	if ( temp != null)
-		stopPasteAtProLine.setState( ((Boolean)Boolean.valueOf(temp)).booleanValue());
+		stopPasteAtProLine.setState( Boolean.valueOf(temp).booleanValue());
 
 	if(BaseEnvironment.isAcsPackage())
 	{
 		moveCursor.setState(false);
 		temp = config.getProperty("Terminal", "pasteMoveCursor");
 		if(temp != null)
-			moveCursor.setState(((Boolean)Boolean.valueOf(temp)).booleanValue());
+			moveCursor.setState(Boolean.valueOf(temp).booleanValue());
 	}
 
 
@@ -840,7 +840,7 @@ public void resetConfig()
 	temp = config.getProperty("Terminal", "copyOnlyIfTrimmed", null);
 	if (temp != null)
 		copyOnlyWhenTrimmed.setState(
-			 ((Boolean) Boolean.valueOf(temp)).booleanValue());
+			 Boolean.valueOf(temp).booleanValue());
 	
 	if(BaseEnvironment.isAcsPackage())
 	{
@@ -853,7 +853,7 @@ public void resetConfig()
 	temp = config.getProperty("Terminal", "CopySOSIAsSpace",null);
 	if (temp != null)
 		copySOSIAsSpace.setState(
-			 ((Boolean) Boolean.valueOf(temp)).booleanValue());
+			 Boolean.valueOf(temp).booleanValue());
 
 	if (!customTerminal)
 	{
@@ -864,7 +864,7 @@ public void resetConfig()
 			boxStyle.setState(true);
 			
 			temp = config.getProperty("Terminal", "trimLineWrapStyle", "");
-			if(((Boolean)Boolean.valueOf(temp)).booleanValue())
+			if(Boolean.valueOf(temp).booleanValue())
 				trimLineWrapStyle.setState(true);
 			
 			noSplitWords.setEnabled(fieldWrap.isSelected() || lineWrap.isSelected());
@@ -878,18 +878,18 @@ public void resetConfig()
 		trimRecSizingHandles.setState( true);
 		temp = config.getProperty( "Terminal", "trimRectSizingHandles", null);
 		if ( temp != null)
-			trimRecSizingHandles.setState( ((Boolean)Boolean.valueOf(temp)).booleanValue());
+			trimRecSizingHandles.setState( Boolean.valueOf(temp).booleanValue());
 		trimRecRemainAfterEdit.setState( false);
 		temp = config.getProperty( "Terminal", "trimRectRemainAfterEdit", null);
 		if ( temp != null)
-			trimRecRemainAfterEdit.setState( ((Boolean)Boolean.valueOf(temp)).booleanValue());
+			trimRecRemainAfterEdit.setState( Boolean.valueOf(temp).booleanValue());
 		// An empty default parses as false, so a missing property clears these checkboxes.
 		if(BaseEnvironment.isAcsPackage())
 		{
 		temp = config.getProperty("Terminal", "trimBoxExpandDrag", "");
-			trimRecDragExpand.setState(((Boolean)Boolean.valueOf(temp)).booleanValue());
+			trimRecDragExpand.setState(Boolean.valueOf(temp).booleanValue());
 		temp = config.getProperty("Terminal", "trimBoxSolid", "");
-			trimRecSolid.setState(((Boolean)Boolean.valueOf(temp)).booleanValue());
+			trimRecSolid.setState(Boolean.valueOf(temp).booleanValue());
 		}
 	}
 
@@ -901,7 +901,7 @@ public void resetConfig()
 		temp = config.getProperty( "Terminal", "enableCopyFieldsAsTable", null);
 		if ( temp != null)
 		{
-			enableFieldBasedCopy.setState( ((Boolean)Boolean.valueOf(temp)).booleanValue());
+			enableFieldBasedCopy.setState( Boolean.valueOf(temp).booleanValue());
 			int state = ( enableFieldBasedCopy.getState() ?
 				      ItemEvent.SELECTED : ItemEvent.DESELECTED);
 			itemStateChanged(new ItemEvent(enableFieldBasedCopy,
@@ -926,15 +926,15 @@ public void resetConfig()
 		// in the constructor and in OK handling.
 		temp = config.getProperty( "Terminal", "enableCopyProtectedFields", null);
 		if ( temp != null)
-			copyProtectedFields.setState( ((Boolean)Boolean.valueOf(temp)).booleanValue());
+			copyProtectedFields.setState( Boolean.valueOf(temp).booleanValue());
 
 		temp = config.getProperty( "Terminal", "enableCopyUnprotectedFields", null);
 		if ( temp != null)
-			copyUnprotectedFields.setState( ((Boolean)Boolean.valueOf(temp)).booleanValue());
+			copyUnprotectedFields.setState( Boolean.valueOf(temp).booleanValue());
 
 		temp = config.getProperty( "Terminal", "enableTrimFieldSpaces", null);
 		if ( temp != null)
-			trimSpacesInFields.setState( ((Boolean)Boolean.valueOf(temp)).booleanValue());
+			trimSpacesInFields.setState( Boolean.valueOf(temp).booleanValue());
 
 	}
 
@@ -947,7 +947,7 @@ public void resetConfig()
 		temp = config.getProperty( "Terminal", "EntryAssist_DOCmode", null);
         	if ( temp != null)
         	{
-			docMode.setState( ((Boolean)Boolean.valueOf(temp)).booleanValue());
+			docMode.setState( Boolean.valueOf(temp).booleanValue());
 			int state = ( docMode.getState() ?
                               ItemEvent.SELECTED : ItemEvent.DESELECTED);
 			itemStateChanged(new ItemEvent(docMode,
@@ -957,7 +957,7 @@ public void resetConfig()
 
 		temp = config.getProperty( "Terminal", "EntryAssist_DOCwordWrap", null);
 		if ( temp != null)
-			wordWrap.setState( ((Boolean)Boolean.valueOf(temp)).booleanValue());
+			wordWrap.setState( Boolean.valueOf(temp).booleanValue());
 		// The entry assist defaults are start column 1, end column 80, no tab stops and bell
 		// column 75. The OK check requires a start above zero.
 		temp = config.getProperty( "Terminal", "EntryAssist_startCol", "1");
@@ -970,7 +970,7 @@ public void resetConfig()
 		temp = config.getProperty( "Terminal", "EntryAssist_bell", null);
 	 	if ( temp != null)
 		{
-			bell.setState( ((Boolean)Boolean.valueOf(temp)).booleanValue());
+			bell.setState( Boolean.valueOf(temp).booleanValue());
 			int state = ( bell.getState() ?
 				      ItemEvent.SELECTED : ItemEvent.DESELECTED);
 			itemStateChanged( new ItemEvent(bell,

@@ -97,7 +97,7 @@ private FunctionDownloadMgr()
 	    // off for the life of this instance.
 	    if ((BeanTrace.getTraceListeners().isEmpty() == false))
 	    {
-	        traceListener = (TraceListener)
+	        traceListener =
 	                        BeanTrace.getTraceListeners().elementAt(0);
 	    }
 	}

@@ -37,7 +37,7 @@ public class JSSMTrace implements TraceProducer, TraceProvider {
             if( !(BeanTrace.getTraceListeners().isEmpty()) ) {
                 // Uses the first registered bean trace listener. If none is registered at
                 // construction time, this instance never traces.
-                traceListener = (TraceListener)BeanTrace.getTraceListeners().elementAt(0);
+                traceListener = BeanTrace.getTraceListeners().elementAt(0);
             }
       if( traceListener != null ) {
                 // register ourselves with the trace mechanism

@@ -375,8 +375,8 @@ public class ScreenHistoryFromArchive extends HPanel implements MouseListener, A
             // next put brings the map back to 50.
             me = it.next();
             while (it.hasNext()) {
-                me = (Map.Entry<Integer, ScreenCapture>) it.next();
-                temp.put((Integer) me.getKey(), (ScreenCapture) me.getValue());
+                me = it.next();
+                temp.put(me.getKey(), me.getValue());
             }
             m_lhm.clear();
             m_lhm.putAll(temp);
@@ -629,14 +629,14 @@ public class ScreenHistoryFromArchive extends HPanel implements MouseListener, A
             // Linear search by key; the map holds at most 50 entries. m_screenNo is updated only
             // when a match is found.
             for (it = m_lhm.entrySet().iterator(); it.hasNext();) {
-                Map.Entry<Integer, ScreenCapture> me = (Map.Entry<Integer, ScreenCapture>) it.next();
-                i = ((Integer) me.getKey()).intValue();
+                Map.Entry<Integer, ScreenCapture> me = it.next();
+                i = me.getKey().intValue();
                 if (i != requestedScreenNo) {
                     continue;
                 }
 
                 // got the correct screen from the cache ...
-                f = (ScreenCapture) me.getValue();
+                f = me.getValue();
                 if (f == null) {
                     popupDialog(m_env, m_parentFrame, AcsHod.getMessage("KEY_SCREEN_HISTORY_ARCHIVE_READ_ERROR"));
                     return;
@@ -1329,7 +1329,7 @@ public class ScreenHistoryFromArchive extends HPanel implements MouseListener, A
                         }
                         final String divider =
                                 "############################## " + msg + " " + i + " #######" + timestamp + separator;
-                        final String screen[] = (String[]) capture.get_text();
+                        final String screen[] = capture.get_text();
                         bw.write(divider);
                         String screenToPrint = screen[0];
                         // Captured lines are joined with \n; on Windows they are changed to the

@@ -263,7 +263,7 @@ public 	class SessionLauncherContext
 				// The parameter type is String; enablePrivilege is looked up by reflection so the
 				// class loads where that browser class is absent.
 				param[0] = "x".getClass();
-				Method m = (Method)c.getMethod("enablePrivilege", param);
+				Method m = c.getMethod("enablePrivilege", param);
 				m.invoke(c,new Object[]{"Netcaster"});
 			}
 		}
@@ -729,7 +729,7 @@ public 	class SessionLauncherContext
 				Class c = (Class) Class.forName("netscape.security.PrivilegeManager");
 				Class[] param = new Class[1];
 				param[0] = "x".getClass();
-				Method m = (Method)c.getMethod("enablePrivilege", param);
+				Method m = c.getMethod("enablePrivilege", param);
 				m.invoke(c,new Object[]{"UniversalPropertyRead"});
 			}
 		}

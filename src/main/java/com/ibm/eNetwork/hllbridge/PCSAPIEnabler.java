@@ -298,7 +298,7 @@ public class PCSAPIEnabler {
                     // This relies on the label list holding at least noSessions entries, because
                     // the count and the list come from different sources.
                     SessionInfo item = (SessionInfo) SessionList.elementAt(i);
-                    char c = (char) item.getSessionID();
+                    char c = item.getSessionID();
                     // Only the low byte of the ID is stored. Bytes 1 to 3 of each slot stay zero.
                     s[k] = (byte) c;
                     k += 4;

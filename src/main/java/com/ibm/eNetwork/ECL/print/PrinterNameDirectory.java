@@ -206,7 +206,7 @@ public class PrinterNameDirectory implements PDTConstants, Serializable {
 
     private int getFlag(String name) {
         if (Objects.nonNull(dbcsFlags)) {
-            Integer flag = (Integer)dbcsFlags.get(name);
+            Integer flag = dbcsFlags.get(name);
             if (Objects.nonNull(flag)) {
                 return flag.intValue();
             }

@@ -239,7 +239,7 @@ public class UDCFont extends DBPrinterFont {
       my_fontURL = new URL(URLstr);
 
       // offline mode support
-      my_fontURL = Environment.UrlForOfflineSupport((URL) my_fontURL);
+      my_fontURL = Environment.UrlForOfflineSupport(my_fontURL);
 
       in = new BufferedInputStream(my_fontURL.openStream());
     } catch (Exception e) {

@@ -183,7 +183,7 @@ public class AcsMacro extends SessionUtil {
       // that into their documented default. The field list is fetched again on every call, so an
       // index is only meaningful while the screen is unchanged since it was obtained.
       if (list != null && index < list.size() && index >= 0) {
-         field = (ECLField) list.elementAt(index);
+         field = list.elementAt(index);
       } else {
          // A missing list is logged with size 0, the same as an empty screen.
          LogUtility.logFinest(hostid + " field not found: " + index + " (" + (list != null ? list.size() : 0) + ")");

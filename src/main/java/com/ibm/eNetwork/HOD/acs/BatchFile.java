@@ -479,7 +479,7 @@ public class BatchFile {
         Vector<String> companySessionNames = new Vector<String>();
         for (int i = 0; i < configs.size(); ++i) {
             try {
-                Config config = (Config)configs.elementAt(i);
+                Config config = configs.elementAt(i);
                 if (config == null || !config.getProperty("Icon", "interface", "").equals("com.ibm.eNetwork.HOD.icons.Icon5250") || !Boolean.parseBoolean(config.getProperty("Icon", "enable5250PrinterAssociation", "false")) || !Boolean.parseBoolean(config.getProperty("Icon", "5250PrinterAssociation", "false"))) continue;
                 String toFind = config.getProperty("Icon", "5250PrinterSession", "");
                 if (toFind.length() <= 0) continue;
@@ -491,7 +491,7 @@ public class BatchFile {
                 if (traversed) continue;
                 // move the associated printer session so it starts before its display session
                 for (int j = 0; j < configs.size(); ++j) {
-                    Config ptConfig = (Config)configs.elementAt(j);
+                    Config ptConfig = configs.elementAt(j);
                     if (ptConfig == null || !ptConfig.getProperty("Icon", "interface", "").equals("com.ibm.eNetwork.HOD.icons.HostPrintIcon5250") || !ptConfig.getProperty("HostPrintTerminal", "sessionName", "").equals(toFind)) continue;
                     if (i < j) {
                         String move = this.runTargets.remove(j);

@@ -833,7 +833,7 @@ public class PdtCompileUI extends HDialog implements ActionListener,
       int count = 0;
       Enumeration<JarEntry> entries = aJar.entries();
       while (entries.hasMoreElements()) {        
-        JarEntry entry = (JarEntry) entries.nextElement();
+        JarEntry entry = entries.nextElement();
         // Only sample PDFs under pdfpdt are copied. The entry name keeps its pdfpdt prefix, so
         // files land in aDir/pdfpdt/... and aDir has to be the parent of the PDT directory.
         if (entry.getName().startsWith("pdfpdt") && entry.getName().endsWith(".pdf")) {        

@@ -131,7 +131,7 @@ public class SessionUI extends WindowAdapter implements KeyListener,
 
 			if (sessionConfig.isPrintSession()) {
 				session = new HODPrintSessionImpl(hodmaingui,
-						(Icon) sessionLabel.getIcon(), desktop, sessionLabel);
+						sessionLabel.getIcon(), desktop, sessionLabel);
 				sessionMenuBar = new PrintSessionMenuBar(sm, env, session, this);
 				frame.setJMenuBar(sessionMenuBar.getMenuBar());
 				if (sessionConfig.is3270PrintSession()) {
@@ -143,13 +143,13 @@ public class SessionUI extends WindowAdapter implements KeyListener,
 				}
 			} else if (sessionConfig.isFTPSession()) {
 				session = new HODFTPSessionImpl(hodmaingui,
-						(Icon) sessionLabel.getIcon(), desktop, sessionLabel);
+						sessionLabel.getIcon(), desktop, sessionLabel);
 				sessionMenuBar = new FTPSessionMenuBar(sm, env, session, this);
 				frame.setJMenuBar(sessionMenuBar.getMenuBar());
 				frame.setIconImage(AcsOnly.getFTPIcon16().getImage());
 			} else {
 				session = new HODDisplaySessionImpl(hodmaingui,
-						(Icon) sessionLabel.getIcon(), desktop, sessionLabel);
+						sessionLabel.getIcon(), desktop, sessionLabel);
 				sessionMenuBar = new DisplaySessionMenuBar(sm, env, session,
 						this);
 				frame.setJMenuBar(sessionMenuBar.getMenuBar());
@@ -410,7 +410,7 @@ public class SessionUI extends WindowAdapter implements KeyListener,
 			// The expert panel is the first child of the session panel's second component. Either
 			// bar replaces the panel's default quick-connect bar there. If that shape is not
 			// found, an error is logged and no bar is added.
-			Component c = (Component) getSessionPanel().getComponent(1);
+			Component c = getSessionPanel().getComponent(1);
 			if (c != null && c instanceof HPanel) {
 				theExpert = ((Container) c).getComponent(0);
 				if (theExpert != null && theExpert instanceof HPanel) {
@@ -434,7 +434,7 @@ public class SessionUI extends WindowAdapter implements KeyListener,
 				LogUtility.logSevere("Unable to find advanced northern panel.");
 			}
 		} else if (sessionConfig.isFTPSession()) {
-			Component c = (Component) getRunnableSession().getRunnablePanel()
+			Component c = getRunnableSession().getRunnablePanel()
 					.getComponent(0);
 			if (c != null && c instanceof HPanel) {
 
@@ -454,7 +454,7 @@ public class SessionUI extends WindowAdapter implements KeyListener,
 	}
 
 	protected Icon getIcon() {
-		return (Icon) sessionLabel.getIcon();
+		return sessionLabel.getIcon();
 	}
 	
 	protected HODSession getHODSession() {

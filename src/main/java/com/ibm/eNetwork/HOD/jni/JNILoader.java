@@ -280,7 +280,7 @@ public class JNILoader implements TraceProducer
 
       // Only the first registered listener receives this loader's trace events.
       if (DebugFlag.DEBUG && BeanTrace.getTraceListeners().size() > 0)
-         traceListener = (TraceListener)BeanTrace.getTraceListeners().elementAt(0);
+         traceListener = BeanTrace.getTraceListeners().elementAt(0);
 
       if (DebugFlag.DEBUG && traceListener != null)
          traceListener.traceEvent( new TraceEvent(this, this, 0, traceCorrelator, "registered"));
@@ -878,9 +878,9 @@ public void checkFile(String targetPath) throws JNILoadException
      File targetFile = null;
      BufferedInputStream fBuffer;
 
-     int fileSlash = ((String) targetPath).lastIndexOf(fs);
+     int fileSlash = targetPath.lastIndexOf(fs);
      String fileName
-         = ((String) targetPath).substring(fileSlash+1);
+         = targetPath.substring(fileSlash+1);
 
      targetFile = new File(targetPath);
      try {
@@ -1044,11 +1044,11 @@ private String parseClassPath_work()
 {
     String className = "";
 
-    String classpath = (String) System.getProperty("java.class.path");
+    String classpath = System.getProperty("java.class.path");
 
-    String sep = (String) System.getProperty("path.separator");
-    String fwdslash = "java" + (String) System.getProperty("file.separator") + "classes";
-    String trustlib = "java" + (String) System.getProperty("file.separator") + "trustlib";
+    String sep = System.getProperty("path.separator");
+    String fwdslash = "java" + System.getProperty("file.separator") + "classes";
+    String trustlib = "java" + System.getProperty("file.separator") + "trustlib";
 
     StringTokenizer pathelements = new StringTokenizer(classpath, sep);
     boolean classpathfound = false;

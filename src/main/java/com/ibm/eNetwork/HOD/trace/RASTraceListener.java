@@ -87,7 +87,7 @@ public class RASTraceListener extends HPanel implements TraceListener, ECLTraceL
         // Created here only if absent; the other constructor always replaces the admin object.
         adminRASObj = NCoDRASAdmin.createRASAdmin("HOD", 1, Environment.createEnvironment().getApplet());
 
-        ((NCoDRASAdmin)(NCoDRASAdmin)adminRASObj).setEnvironment(Environment.createEnvironment());
+        ((NCoDRASAdmin)adminRASObj).setEnvironment(Environment.createEnvironment());
       }
 
       // Runs after the admin object exists, since allowSaveToHost does nothing while it is null.
@@ -118,9 +118,9 @@ public class RASTraceListener extends HPanel implements TraceListener, ECLTraceL
         password = environment.getUser().getPassword();
       }
 
-      ((NCoDRASAdmin)(NCoDRASAdmin)adminRASObj).setIDAndPassword(userName, password);
+      ((NCoDRASAdmin)adminRASObj).setIDAndPassword(userName, password);
 
-      ((NCoDRASAdmin)(NCoDRASAdmin)adminRASObj).setEnvironment(environment);
+      ((NCoDRASAdmin)adminRASObj).setEnvironment(environment);
       ((NCoDRASAdmin)(NCoDRASAdmin)adminRASObj).setAllowSaveToServer(PkgCapability.hasSupport(14));
 
       if (registerAll)
@@ -270,7 +270,7 @@ public class RASTraceListener extends HPanel implements TraceListener, ECLTraceL
     {
       adminRASObj = NCoDRASAdmin.createRASAdmin("HOD", 1, Environment.createEnvironment().getApplet());
 
-      ((NCoDRASAdmin)(NCoDRASAdmin)adminRASObj).setEnvironment(Environment.createEnvironment());
+      ((NCoDRASAdmin)adminRASObj).setEnvironment(Environment.createEnvironment());
     }
     TraceProducer producer = event.getTraceProducer();
 
@@ -403,14 +403,14 @@ public class RASTraceListener extends HPanel implements TraceListener, ECLTraceL
     {
       adminRASObj = NCoDRASAdmin.createRASAdmin("HOD", 1, Environment.createEnvironment().getApplet());
 
-      ((NCoDRASAdmin)(NCoDRASAdmin)adminRASObj).setEnvironment(Environment.createEnvironment());
+      ((NCoDRASAdmin)adminRASObj).setEnvironment(Environment.createEnvironment());
     }
   }
 
   public void allowSaveToHost(boolean allow)
   {
     if ((adminRASObj != null) && (PkgCapability.hasSupport(14)))
-      ((NCoDRASAdmin)(NCoDRASAdmin)adminRASObj).setAllowSaveToServer(allow);
+      ((NCoDRASAdmin)adminRASObj).setAllowSaveToServer(allow);
   }
 
   /**

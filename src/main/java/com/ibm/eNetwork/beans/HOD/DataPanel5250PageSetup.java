@@ -176,7 +176,7 @@ public class DataPanel5250PageSetup extends DataPanel implements ActionListener 
         // HPRINT needs the same treatment
         DataPanelHPrint dph = parent.getHPrintPanel().getDataPanelHPrint();
         if ( dph != null ) {
-          ( (DataPanelHPrint)dph).setPDTEnabled( !jpstate );
+          dph.setPDTEnabled( !jpstate );
         }
       }
     }
@@ -227,7 +227,7 @@ public class DataPanel5250PageSetup extends DataPanel implements ActionListener 
       // HPRINT needs the same treatment
       DataPanelHPrint dph = parent.getHPrintPanel().getDataPanelHPrint();
       if ( dph != null ) {
-        ( (DataPanelHPrint)dph).setPDTEnabled( !jpstate );
+        dph.setPDTEnabled( !jpstate );
       }
     }
   }

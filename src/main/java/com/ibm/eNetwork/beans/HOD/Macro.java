@@ -1131,7 +1131,7 @@ public class Macro extends HODBean
 		}
 		for(x=0;x<macScreens.size();x++)
 		{
-			((MacroScreen)(macScreens.get(x))).getDescription().SetCustomListener(argListener, argCallbackID);
+			macScreens.get(x).getDescription().SetCustomListener(argListener, argCallbackID);
 		}
 	}
 

@@ -245,7 +245,7 @@ public abstract class MacroAction implements Cloneable
 		MacroVariables mv = findVariables(name);
 		if (mv == null)
 			throw new MacroException(nls.get("MACRO_VAR_INVALID_NAME") + ": " + name);
-		new SmartMacroVariable((MacroValueIntf) mv.get(name)).update(value);
+		new SmartMacroVariable(mv.get(name)).update(value);
 	}
 
 	private MacroVariables findVariables(String name)

@@ -431,7 +431,7 @@ private void execute_tail()
     // try to locate a local variable defined
     // in the macroVars structure of this MacroAction
     if ( macVars != null && macVars.containsKey(mAssToVar) ) {
-      mVar = new SmartMacroVariable((MacroValueIntf) macVars.get(mAssToVar));
+      mVar = new SmartMacroVariable(macVars.get(mAssToVar));
     }
     else {
       // Try to locate a variable within the list of variables passed to this MacroAction
@@ -443,7 +443,7 @@ private void execute_tail()
           MacroVariables mv = (MacroVariables)chainedVars.elementAt(i);
 
           if (mv != null && mv.containsKey(mAssToVar)) {
-            mVar = new SmartMacroVariable((MacroValueIntf) mv.get(mAssToVar));
+            mVar = new SmartMacroVariable(mv.get(mAssToVar));
             found = true;
             break ; // if found in this one, don't check any others
           }

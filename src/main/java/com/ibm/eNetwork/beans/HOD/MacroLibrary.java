@@ -32,7 +32,7 @@ public class MacroLibrary implements FileIOInterface
     // called for local library, using the config object directory
     public MacroLibrary(Environment env)
     {
-        maclibType = (int)MACLIB_LOCAL;
+        maclibType = MACLIB_LOCAL;
         this.env = env;
         maclibPath = env.getConfigObjectDir();
 
@@ -57,7 +57,7 @@ public class MacroLibrary implements FileIOInterface
             else
                 maclibPath = libPath + File.separator;
         }
-        maclibType = (int)MACLIB_SHARED;
+        maclibType = MACLIB_SHARED;
         this.env = env;
     }
 
@@ -66,7 +66,7 @@ public class MacroLibrary implements FileIOInterface
     {
         if (env.isDebug(16384L))
             System.out.println("MacroLibrary constuctor called for WEB library, list: " + listUrl);
-        maclibType = (int)MACLIB_WEB;
+        maclibType = MACLIB_WEB;
         this.env = env;
         maclistURL = listUrl;
 
@@ -85,7 +85,7 @@ public class MacroLibrary implements FileIOInterface
         }
         fios = null;
         tempInputString = null;
-        if (maclibType == (int) MACLIB_WEB)
+        if (maclibType == MACLIB_WEB)
         {
             URL ourl = null;
             try
@@ -136,7 +136,7 @@ public class MacroLibrary implements FileIOInterface
     public Vector<String> list()
     {
         Vector<String> vlist = new Vector<String>();
-        if (maclibType == (int)MACLIB_WEB)
+        if (maclibType == MACLIB_WEB)
         {
             if (env.isDebug(16384L))
                 System.out.println("MacroLibrary.list for web called, list: " + maclistURL.toString());

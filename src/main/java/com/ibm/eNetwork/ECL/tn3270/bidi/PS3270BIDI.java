@@ -2091,12 +2091,12 @@ public class PS3270BIDI extends PSNVT3270 implements ECLPSBIDIServices {
        }
               
        if (isAutoPush()) {
-    	   processAutoPushing((char)inputChar);
+    	   processAutoPushing(inputChar);
        }
        
        if(codepage.IsArabic()) {
     	   if(getShapeStatus() != 0) {// startWordshape, middleWordShape, endWordShape, shapeAlone
-    		   inputChar = shapeChar((char)inputChar, getShapeStatus());
+    		   inputChar = shapeChar(inputChar, getShapeStatus());
     	   } 
        }
        
@@ -2150,7 +2150,7 @@ public class PS3270BIDI extends PSNVT3270 implements ECLPSBIDIServices {
     		   /* check for a field available to hold us */
     		   if (blindMatchPos)
     		   {
-    			   spaceAvailable = inputCharInsertBIDI( cursorSBA, (char)inputChar);
+    			   spaceAvailable = inputCharInsertBIDI( cursorSBA, inputChar);
     		   }
     	   }
     	   /* no empty position at the end or the insert failed */
@@ -2163,7 +2163,7 @@ public class PS3270BIDI extends PSNVT3270 implements ECLPSBIDIServices {
        else
        {
     	   /* In the Non-insert mode we handle literal boundaries */
-    	   result=inputCharBIDI(cursorSBA,(char)inputChar);
+    	   result=inputCharBIDI(cursorSBA,inputChar);
     	   if(!result) 
     	   {
     		   errorBeep();
@@ -5573,8 +5573,8 @@ public class PS3270BIDI extends PSNVT3270 implements ECLPSBIDIServices {
 		}
 
 		if (isReversed) {
-			int lineWithEndField = (int) (endField / Columns);
-			int firstLine = (int) (startField / Columns);
+			int lineWithEndField = (endField / Columns);
+			int firstLine = (startField / Columns);
 			int offset = firstLine == lineWithEndField ? startField : lineWithEndField * Columns;
 
 			// When the first cell of the field's last row holds data, endField + 2 is returned
@@ -5584,7 +5584,7 @@ public class PS3270BIDI extends PSNVT3270 implements ECLPSBIDIServices {
 				for (; ; ) {
 					// Each row is scanned left to right, from the row start (or startField on the
 					// field's first row) to the row end (or endField on the field's last row).
-					offset = row == (int) (startField / Columns) ? startField : row * Columns;
+					offset = row == (startField / Columns) ? startField : row * Columns;
 					int right = row == lineWithEndField ? endField : row * Columns + (Columns - 1);
 					int pos = offset;
 					for (; pos != right + 1; pos++) {
@@ -5598,7 +5598,7 @@ public class PS3270BIDI extends PSNVT3270 implements ECLPSBIDIServices {
 					}
 					// When the field's first row is reached without data, pos is one past the last
 					// cell scanned, not startField.
-					if (row == (int) (startField / Columns)) {
+					if (row == (startField / Columns)) {
 						bidiAddressOfLastData = pos;
 						return bidiAddressOfLastData;
 					}
@@ -6014,14 +6014,14 @@ public class PS3270BIDI extends PSNVT3270 implements ECLPSBIDIServices {
 			if (v2 == true)
 			{
 				/* Inverted order */
-				srcOrder = new HODbidiAttribute((long) 0x11333ffL, (long) 0x1100010L);
-				targOrder = new HODbidiAttribute((long) 0x11333ffL, (long) 0x1100110L);
+				srcOrder = new HODbidiAttribute(0x11333ffL, 0x1100010L);
+				targOrder = new HODbidiAttribute(0x11333ffL, 0x1100110L);
 			}
 			else
 			{
 				/* Right order */
-				srcOrder = new HODbidiAttribute((long) 0x11333ffL, (long) 0x1110010L);
-				targOrder = new HODbidiAttribute((long) 0x11333ffL, (long) 0x1100100L);
+				srcOrder = new HODbidiAttribute(0x11333ffL, 0x1110010L);
+				targOrder = new HODbidiAttribute(0x11333ffL, 0x1100100L);
 			}
 
 			if (getHaclBidi())
@@ -6029,14 +6029,14 @@ public class PS3270BIDI extends PSNVT3270 implements ECLPSBIDIServices {
 				if (roundTripFlag == 0xf883)
 				{
 					/* LOB */
-					srcOrder.setAttribute((long) 0x100000L, (long) 0x100000L);
-					targOrder.setAttribute((long) 0x100000L, (long) 0L);
+					srcOrder.setAttribute(0x100000L, 0x100000L);
+					targOrder.setAttribute(0x100000L, 0L);
 				}
 				else
 				{
 					/* LOB Input */
-					srcOrder.setAttribute((long) 0x100000L, (long) 0x100000L);
-					targOrder.setAttribute((long) 0x100000L, (long) 0x100000L);
+					srcOrder.setAttribute(0x100000L, 0x100000L);
+					targOrder.setAttribute(0x100000L, 0x100000L);
 				}
 			}
 		}
@@ -6084,14 +6084,14 @@ public class PS3270BIDI extends PSNVT3270 implements ECLPSBIDIServices {
 					}
 				}
 
-				srcOrder = new HODbidiAttribute((long) 0x11333ffL, (long) 0x1100010L);
-				targOrder = new HODbidiAttribute((long) 0x11333ffL, (long) 0x1100110L);
+				srcOrder = new HODbidiAttribute(0x11333ffL, 0x1100010L);
+				targOrder = new HODbidiAttribute(0x11333ffL, 0x1100110L);
 			}
 			else
 			{
 				/* Right order */
-				srcOrder = new HODbidiAttribute((long) 0x11333ffL, (long) 0x1110010L);
-				targOrder = new HODbidiAttribute((long) 0x11333ffL, (long) 0x1110100L);
+				srcOrder = new HODbidiAttribute(0x11333ffL, 0x1110010L);
+				targOrder = new HODbidiAttribute(0x11333ffL, 0x1110100L);
 			}
 		}
 
@@ -6102,14 +6102,14 @@ public class PS3270BIDI extends PSNVT3270 implements ECLPSBIDIServices {
 			if (roundTripFlag == 0xf883)
 			{
 				/* LOB */
-				srcOrder.setAttribute((long) 0x100000L, (long) 0x100000L);
-				targOrder.setAttribute((long) 0x100000L, (long) 0L);
+				srcOrder.setAttribute(0x100000L, 0x100000L);
+				targOrder.setAttribute(0x100000L, 0L);
 			}
 			else
 			{
 				/* LOB Input */
-				srcOrder.setAttribute((long) 0x100000L, (long) 0x100000L);
-				targOrder.setAttribute((long) 0x100000L, (long) 0x100000L);
+				srcOrder.setAttribute(0x100000L, 0x100000L);
+				targOrder.setAttribute(0x100000L, 0x100000L);
 			}
 		}
 
@@ -6128,8 +6128,8 @@ public class PS3270BIDI extends PSNVT3270 implements ECLPSBIDIServices {
 			if ((pos2 - ele2) > 0)
 			{
 				String myStr = myArr.substring(ele2, pos2);
-				char[] myArr1 = new char[((String) myStr).length()];
-				((String) myStr).getChars(0, ((String) myStr).length(), myArr1, 0);
+				char[] myArr1 = new char[myStr.length()];
+				myStr.getChars(0, myStr.length(), myArr1, 0);
 				ord.order(srcOrder, targOrder, myArr1);
 				System.arraycopy(myArr1, 0, arr, ele2, pos2 - ele2);
 			}
@@ -6158,8 +6158,8 @@ public class PS3270BIDI extends PSNVT3270 implements ECLPSBIDIServices {
 			if (ele2 < len)
 			{
 				String myStr2 = myArr.substring(ele2, len);
-				char[] myArr2 = new char[((String) myStr2).length()];
-				((String) myStr2).getChars(0, ((String) myStr2).length(), myArr2, 0);
+				char[] myArr2 = new char[myStr2.length()];
+				myStr2.getChars(0, myStr2.length(), myArr2, 0);
 				ord.order(srcOrder, targOrder, myArr2);
 				System.arraycopy(myArr2, 0, arr, ele2, len - ele2);
 			}
@@ -6219,14 +6219,14 @@ public class PS3270BIDI extends PSNVT3270 implements ECLPSBIDIServices {
 			if (v1 == true)
 			{
 				/* RIGHT_INVERT */
-				srcOrder = new HODbidiAttribute((long) 0x11333ffL, (long) 0x1100110L);
-				targOrder = new HODbidiAttribute((long) 0x11333ffL, (long) 0x1100010L);
+				srcOrder = new HODbidiAttribute(0x11333ffL, 0x1100110L);
+				targOrder = new HODbidiAttribute(0x11333ffL, 0x1100010L);
 			}
 			else
 			{
 				/* Logical LOB_INVERT */
-				srcOrder = new HODbidiAttribute((long) 0x11333ffL, (long) 0x1110010L);
-				targOrder = new HODbidiAttribute((long) 0x11333ffL, (long) 0x1100100L);
+				srcOrder = new HODbidiAttribute(0x11333ffL, 0x1110010L);
+				targOrder = new HODbidiAttribute(0x11333ffL, 0x1100100L);
 			}
 		}
 		else
@@ -6234,14 +6234,14 @@ public class PS3270BIDI extends PSNVT3270 implements ECLPSBIDIServices {
 			if (v1 == true)
 			{
 				/* RIGHT */
-				srcOrder = new HODbidiAttribute((long) 0x11333ffL, (long) 0x1100010L);
-				targOrder = new HODbidiAttribute((long) 0x11333ffL, (long) 0x1100110L);
+				srcOrder = new HODbidiAttribute(0x11333ffL, 0x1100010L);
+				targOrder = new HODbidiAttribute(0x11333ffL, 0x1100110L);
 			}
 			else
 			{
 				/* Logical LOB */
-				srcOrder = new HODbidiAttribute((long) 0x11333ffL, (long) 0x1110010L);
-				targOrder = new HODbidiAttribute((long) 0x11333ffL, (long) 0x1110100L);
+				srcOrder = new HODbidiAttribute(0x11333ffL, 0x1110010L);
+				targOrder = new HODbidiAttribute(0x11333ffL, 0x1110100L);
 			}
 		}
 
@@ -6250,14 +6250,14 @@ public class PS3270BIDI extends PSNVT3270 implements ECLPSBIDIServices {
 			if (roundTripFlag == 0xf883)
 			{
 				/* LOB */
-				srcOrder.setAttribute((long) 0x100000L, (long) 0x100000L);
-				targOrder.setAttribute((long) 0x100000L, (long) 0L);
+				srcOrder.setAttribute(0x100000L, 0x100000L);
+				targOrder.setAttribute(0x100000L, 0L);
 			}
 			else
 			{
 				/* LOB Input */
-				srcOrder.setAttribute((long) 0x100000L, (long) 0x100000L);
-				targOrder.setAttribute((long) 0x100000L, (long) 0x100000L);
+				srcOrder.setAttribute(0x100000L, 0x100000L);
+				targOrder.setAttribute(0x100000L, 0x100000L);
 			}
 
 		}
@@ -6274,8 +6274,8 @@ public class PS3270BIDI extends PSNVT3270 implements ECLPSBIDIServices {
 			if ((pos2 - ele2) > 0)
 			{
 				String myStr = myArr.substring(ele2, pos2);
-				char[] myArr1 = new char[((String) myStr).length()];
-				((String) myStr).getChars(0, ((String) myStr).length(), myArr1, 0);
+				char[] myArr1 = new char[myStr.length()];
+				myStr.getChars(0, myStr.length(), myArr1, 0);
 				ord.order(srcOrder, targOrder, myArr1);
 				System.arraycopy(myArr1, 0, arr, ele2, pos2 - ele2);
 			}
@@ -6300,8 +6300,8 @@ public class PS3270BIDI extends PSNVT3270 implements ECLPSBIDIServices {
 			if (ele2 < len)
 			{
 				String myStr2 = myArr.substring(ele2, len);
-				char[] myArr2 = new char[((String) myStr2).length()];
-				((String) myStr2).getChars(0, ((String) myStr2).length(), myArr2, 0);
+				char[] myArr2 = new char[myStr2.length()];
+				myStr2.getChars(0, myStr2.length(), myArr2, 0);
 				ord.order(srcOrder, targOrder, myArr2);
 				System.arraycopy(myArr2, 0, arr, ele2, len - ele2);
 			}
@@ -6320,7 +6320,7 @@ public class PS3270BIDI extends PSNVT3270 implements ECLPSBIDIServices {
 
 				if ((pos3 - ele3) > 0)
 				{
-					StringBuffer mySb = new StringBuffer(((String) myArr.substring(ele3, pos3)));
+					StringBuffer mySb = new StringBuffer(myArr.substring(ele3, pos3));
 					mySb.reverse();
 					mySb.getChars(0, pos3 - ele3, arr, ele3);
 				}
@@ -6359,14 +6359,14 @@ public class PS3270BIDI extends PSNVT3270 implements ECLPSBIDIServices {
 		if (v2 == true)
 		{
 			/* Inverted AE-AS_INVERT */
-			srcShapOrder = new HODbidiAttribute((long) 0x10333ffL, (long) 0x1000010L);
-			targShapOrder = new HODbidiAttribute((long) 0x10333ffL, (long) 0x1000010L);
+			srcShapOrder = new HODbidiAttribute(0x10333ffL, 0x1000010L);
+			targShapOrder = new HODbidiAttribute(0x10333ffL, 0x1000010L);
 		}
 		else
 		{
 			/* Really AE-AS */
-			srcShapOrder = new HODbidiAttribute((long) 0x10333ffL, (long) 0x1000010L);
-			targShapOrder = new HODbidiAttribute((long) 0x10333ffL, (long) 0x1013000L);
+			srcShapOrder = new HODbidiAttribute(0x10333ffL, 0x1000010L);
+			targShapOrder = new HODbidiAttribute(0x10333ffL, 0x1013000L);
 		}
 
 		if (isSessionArabic)
@@ -6616,7 +6616,7 @@ public class PS3270BIDI extends PSNVT3270 implements ECLPSBIDIServices {
 					if (getSymmetricSwap() && isSessionArabic)
 					{
 						for (int i = 0; i < inpArr.length; i++)
-							inpArr[i] = (char) doSymSwap(inpArr[i]);
+							inpArr[i] = doSymSwap(inpArr[i]);
 
 					}
 
@@ -6955,8 +6955,8 @@ public class PS3270BIDI extends PSNVT3270 implements ECLPSBIDIServices {
 
 
     // Position to nearest field tab.
-    currRow = (int)(cursorSBA/Columns) + 1;
-    currColumn = (int)(cursorSBA % Columns) + 1;
+    currRow = (cursorSBA/Columns) + 1;
+    currColumn = (cursorSBA % Columns) + 1;
 
     if (!isInEntryField(cursorSBA))
     {
@@ -7042,8 +7042,8 @@ public class PS3270BIDI extends PSNVT3270 implements ECLPSBIDIServices {
 
           // The loop ends only through isDone, so each pass must move the cursor toward the
           // destination for the test above to become true.
-          currColumn = (int)(cursorSBA % Columns) + 1;
-          currRow = (int)(cursorSBA / Columns) + 1;
+          currColumn = (cursorSBA % Columns) + 1;
+          currRow = (cursorSBA / Columns) + 1;
         }
       }
     }
@@ -7071,7 +7071,7 @@ public class PS3270BIDI extends PSNVT3270 implements ECLPSBIDIServices {
 
     for (i = 0; i < size; i++)
     {
-      ts = ((Integer) (tabstop.elementAt(i))).intValue();
+      ts = tabstop.elementAt(i).intValue();
       // Normal fields and RTL screens take the first stop right of col. A reversed field on an LTR
       // screen takes the first stop left of it. Both take the first match in list order.
       if(((this.isAutoReversed()==false) && (this.isFieldReversed()==false)) || (this.isRTLScreen()==true))

@@ -560,7 +560,7 @@ public class ENPTUI5250 extends Vector implements Extension5250Interface, ECLCon
 		fft = ps.getFieldFormatTable();
 		if (fft != null) {
 			for (int fftIndex = 0; fftIndex < fft.size(); fftIndex++) {
-				Field5250 fld = (Field5250) fft.elementAt(fftIndex);
+				Field5250 fld = fft.elementAt(fftIndex);
 				if (fld != null && fld.isENPTUISelectionField()) {
 					Vector startPositions = fld.getENPTUIChoiceTextPositions();
 					Vector sizes = fld.getENPTUIChoiceTextSizes();
@@ -834,12 +834,12 @@ public class ENPTUI5250 extends Vector implements Extension5250Interface, ECLCon
 											len_to_be_written = di;
 											break;
 										}
-										so[di + soErrorReplaceLength] = (short) data[cur + di];
+										so[di + soErrorReplaceLength] = data[cur + di];
 									} else if (data[cur + di] == 0x0f) {
 										doubleByteUsed = false;
 										split_needed = false;
 
-										so[di + soErrorReplaceLength] = (short) data[cur + di];
+										so[di + soErrorReplaceLength] = data[cur + di];
 									} else {
 										// dbl_adjusted toggles on each byte of a DBCS run, so it
 										// is false after the second byte of a pair is copied.
@@ -849,7 +849,7 @@ public class ENPTUI5250 extends Vector implements Extension5250Interface, ECLCon
 											} else {
 												dbl_adjusted = false;
 											}
-											so[di + soErrorReplaceLength] = (short) data[cur + di];
+											so[di + soErrorReplaceLength] = data[cur + di];
 											if (!dbl_adjusted) {
 												// Three slots left after a complete pair: SI goes
 												// into the next slot and a null into the last, and
@@ -874,13 +874,13 @@ public class ENPTUI5250 extends Vector implements Extension5250Interface, ECLCon
 												}
 											}
 										} else {
-											so[di + soErrorReplaceLength] = (short) data[cur + di];
+											so[di + soErrorReplaceLength] = data[cur + di];
 										}
 									}
 								}
 							} else {
 								for (int bi = 0; bi < len_to_be_written; bi++) {
-									so[bi] = (short) data[cur + bi];
+									so[bi] = data[cur + bi];
 								}
 							}
 
@@ -901,7 +901,7 @@ public class ENPTUI5250 extends Vector implements Extension5250Interface, ECLCon
 						short str[] = new short[remain_len];
 
 						for (int i = 0; i < remain_len; i++) {
-							str[i] = (short) data[cur + i];
+							str[i] = data[cur + i];
 						}
 						ps.writeString(str, remain_len);
 						cur += remain_len;
@@ -2999,7 +2999,7 @@ public class ENPTUI5250 extends Vector implements Extension5250Interface, ECLCon
 		fft = ps.getFieldFormatTable();
 
 		for (int x = 0; x < fft.size(); x++) {
-			Field5250 fld = (Field5250) fft.elementAt(x);
+			Field5250 fld = fft.elementAt(x);
 
 			// Every FFT index must be smaller than the old vector size, because index[] was sized
 			// from it.

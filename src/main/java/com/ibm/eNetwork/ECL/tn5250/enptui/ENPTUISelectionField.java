@@ -67,7 +67,7 @@ public class ENPTUISelectionField extends ENPTUIConstruct
                 }
                 startingIdx += 5;
                 byteCount -= 5;
-                textSize = (short)dataStream[startingIdx];
+                textSize = dataStream[startingIdx];
                 startingIdx++;
                 byteCount--;
                 numOfRows = (byte)dataStream[startingIdx];
@@ -1060,7 +1060,7 @@ public class ENPTUISelectionField extends ENPTUIConstruct
         for (; i < choiceTextList.size(); i++)
         {
             choiceText = (ENPTUIChoiceText)choiceTextList.elementAt(i);
-            short tempChar = (short)((short)choiceText.getMnemonicChar() & 0xff);
+            short tempChar = (short)(choiceText.getMnemonicChar() & 0xff);
             if ((chKeyPressed == Character.toUpperCase((char)ps.getCodePage().sb2uni(tempChar)))
                     && (choiceText.isCursorable()))
             {

@@ -216,7 +216,7 @@ public class PS5250Vietnam extends PSNVT5250 implements ECLPSVietnamServices
 				while (i < rc * this.Columns && VietnamPlane[i] <= right) {
 					if (IsCopyAsTable())
 						w--;
-					ebc = (char) TextPlane[i];
+					ebc = TextPlane[i];
 					if (ebc == '\0')
 						ebc = ' ';
 					if ((ExfieldPlane[i++] & 8) != 8) {

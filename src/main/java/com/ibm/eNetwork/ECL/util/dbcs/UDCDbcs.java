@@ -206,7 +206,7 @@ public class UDCDbcs implements Serializable, UDCDbcsInterface {
    }
 
    public int getHostCodeRangeLow(int index) {
-      return (int) HostCodeRangeSet[index][0];
+      return HostCodeRangeSet[index][0];
    }
 
    public String getHostCodeRangeString(int index) {

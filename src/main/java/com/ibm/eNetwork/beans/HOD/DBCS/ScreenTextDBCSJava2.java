@@ -603,7 +603,7 @@ implements InputMethodListener, InputMethodRequests
         while(char1 != 0xFFFF)
         {
             tmpIMEString.append(char1);
-            char1 = (char) textInConversion.next();
+            char1 = textInConversion.next();
         }
         if(!isMac)
             inputString = new AttributedString(new String(tmpIMEString), map);

@@ -26,5 +26,5 @@ public class MacroDebugActionEvent extends EventObject
 	public MacroScreen getScreen() { return screen; }
 	public MacroActions getActions() { return actions; }
 	public int getActionIndex() { return actionIndex; }
-	public MacroAction getAction() { return (MacroAction) actions.get(actionIndex); }
+	public MacroAction getAction() { return actions.get(actionIndex); }
 }

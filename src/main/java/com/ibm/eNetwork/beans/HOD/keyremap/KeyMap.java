@@ -27,7 +27,7 @@ public class KeyMap extends KeyFilter
 		String t2;
 		if (data.isAPL)
 		{
-			String t = (String) data.aplCharSet.get(Data.hashKey(kev));
+			String t = data.aplCharSet.get(Data.hashKey(kev));
 
 			if (t != null)
 			{

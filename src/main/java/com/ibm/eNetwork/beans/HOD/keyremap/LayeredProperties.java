@@ -50,7 +50,7 @@ public class LayeredProperties
 	 */
 	public String getPropertyFromDefaultLayer(String key)
 	{
-		String value = (String) defaultLayer.get(key);
+		String value = defaultLayer.get(key);
 		if (Objects.isNull(value) || value == NOOP)
 		{
 			return null;
@@ -68,17 +68,17 @@ public class LayeredProperties
 		String value = null;
 		if (Objects.nonNull(key))
 		{
-			value = (String) workLayer.get(key);
+			value = workLayer.get(key);
 		}
 		if (Objects.isNull(value))
 		{
 			if (Objects.nonNull(key))
 			{
-				value = (String) saveLayer.get(key);
+				value = saveLayer.get(key);
 			}
 			if (Objects.isNull(value) && Objects.nonNull(key))
 			{
-				value = (String) defaultLayer.get(key);
+				value = defaultLayer.get(key);
 			}
 		}
 		if (value == NOOP)
@@ -95,8 +95,8 @@ public class LayeredProperties
 		String inSaveLayer = null;
 		if (dest < DEFAULT)
 		{
-			inWorkLayer = (String) workLayer.get(key);
-			inSaveLayer = (String) saveLayer.get(key);
+			inWorkLayer = workLayer.get(key);
+			inSaveLayer = saveLayer.get(key);
 		}
 		// A SAVE removal does nothing when the key is set in both the work and save layers.
 		if (dest == SAVE && Objects.nonNull(inWorkLayer) && Objects.nonNull(inSaveLayer))
@@ -122,7 +122,7 @@ public class LayeredProperties
 
 	public void resetProperty(String key)
 	{
-		String string = (String) defaultLayer.get(key);
+		String string = defaultLayer.get(key);
 		// With no default, the work layer gets the marker, so the key reads as absent rather than
 		// showing the saved value.
 		if (Objects.isNull(string))
