@@ -568,7 +568,7 @@ public class DBEnvironment implements Constants
             }
         }
 
-        return (AS400JDBCConnection)AcsLogUtil.logReturnValue(this, m_connection);
+        return AcsLogUtil.logReturnValue(this, m_connection);
     }
 
 

@@ -983,7 +983,7 @@ implements TaskNotifyCompleteListener, TaskActionListener
             // With no object, the first user schema becomes the default. If there are no schemas,
             // loading stops after the empty lists and database list are set.
             if ((m_dbObj == null) && (schemasList.size() > 0))
-                m_dbObj = (DbObject) schemasList.get(0);
+                m_dbObj = schemasList.get(0);
 
             if (m_dbObj == null)
             {

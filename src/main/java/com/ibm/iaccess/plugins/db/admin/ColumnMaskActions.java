@@ -102,7 +102,7 @@ public class ColumnMaskActions extends CommonActions implements DbActionHandler.
     // The table submenu appears only when exactly one mask is selected and its table has a name.
     if (showTable && masks.length==1)
     {
-      Table table = (Table)DbObjectFactory.createTable(masks[0].getTableName(),
+      Table table = DbObjectFactory.createTable(masks[0].getTableName(),
                                                        masks[0].getTableSchema());
       if (table.getName()!=null)
       {
@@ -137,7 +137,7 @@ public class ColumnMaskActions extends CommonActions implements DbActionHandler.
     // first mask in the list.
     if ((action instanceof ColumnMaskAction)==false)
     {
-      Table table = (Table)DbObjectFactory.createTable(masks[0].getTableName(),
+      Table table = DbObjectFactory.createTable(masks[0].getTableName(),
                                                        masks[0].getTableSchema());
       return(m_tableActions.handleAction(action, new DbObjectList(table)));
     }

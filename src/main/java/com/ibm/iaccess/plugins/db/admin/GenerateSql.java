@@ -1260,7 +1260,7 @@ public class GenerateSql extends AuimlDataBean implements Constants,
                 
         // This assumes a last-used configuration always exists for this system and database; the
         // naming, separator and format defaults below apply only to properties missing from it.
-        m_jdbcProperties = (JdbcProperties) JdbcConfigManager.getLastUsedConfig(m_env.getSystemConfig(), m_env.getDatabaseName()).getValue();
+        m_jdbcProperties = JdbcConfigManager.getLastUsedConfig(m_env.getSystemConfig(), m_env.getDatabaseName()).getValue();
         // naming type can be specified as: sql | system 
         String naming = m_jdbcProperties.getProperty ("naming", "sql").trim();
         // Any naming value other than "system", including unknown ones, maps to the SQL
@@ -3199,7 +3199,7 @@ public class GenerateSql extends AuimlDataBean implements Constants,
                 // call procedure for each object...
                 for (int px = 0; px < m_list.size(); ++px) {
                     // get name of current object
-                    DbObject obj = (DbObject) m_list.get(px);
+                    DbObject obj = m_list.get(px);
 
                     String sObj = obj instanceof Routine ? ((Routine) obj).getSpecificName().toSqlObjectReference() : obj.getName().toSqlObjectReference();
                     String sSchema = obj instanceof Schema ? "QSYS"

@@ -253,10 +253,10 @@ public class IndexList extends AbstractSchemaScopedList implements AbstractList.
 
         if (Objects.nonNull(m_rsTable)) {
         	try {
-        		SQLIdentifier name = (SQLIdentifier)NameFactory.createSQLIdentifier((String) m_rsTable.getModelValueAt(iRow, Model.NAME_COLUMN), NameOrigin.OBJECT_MANAGEMENT_LIST.SQL_IDENTIFIER);
-        		SystemIdentifier systemName = (SystemIdentifier)NameFactory.createSystemIdentifier((String) m_rsTable.getModelValueAt(iRow, Model.SYSTEM_NAME_COLUMN), NameOrigin.OBJECT_MANAGEMENT_LIST.SYSTEM_IDENTIFIER);
-        		SQLIdentifier tableSchema = (SQLIdentifier)NameFactory.createSQLIdentifier((String) m_rsTable.getModelValueAt(iRow, Model.TABLE_SCHEMA_COLUMN), NameOrigin.OBJECT_MANAGEMENT_LIST.SQL_IDENTIFIER);
-        		SQLIdentifier tableName = (SQLIdentifier)NameFactory.createSQLIdentifier((String) m_rsTable.getModelValueAt(iRow, Model.TABLE_NAME_COLUMN), NameOrigin.OBJECT_MANAGEMENT_LIST.SQL_IDENTIFIER);
+        		SQLIdentifier name = NameFactory.createSQLIdentifier((String) m_rsTable.getModelValueAt(iRow, Model.NAME_COLUMN), NameOrigin.OBJECT_MANAGEMENT_LIST.SQL_IDENTIFIER);
+        		SystemIdentifier systemName = NameFactory.createSystemIdentifier((String) m_rsTable.getModelValueAt(iRow, Model.SYSTEM_NAME_COLUMN), NameOrigin.OBJECT_MANAGEMENT_LIST.SYSTEM_IDENTIFIER);
+        		SQLIdentifier tableSchema = NameFactory.createSQLIdentifier((String) m_rsTable.getModelValueAt(iRow, Model.TABLE_SCHEMA_COLUMN), NameOrigin.OBJECT_MANAGEMENT_LIST.SQL_IDENTIFIER);
+        		SQLIdentifier tableName = NameFactory.createSQLIdentifier((String) m_rsTable.getModelValueAt(iRow, Model.TABLE_NAME_COLUMN), NameOrigin.OBJECT_MANAGEMENT_LIST.SQL_IDENTIFIER);
         		retVal = DbObjectFactory.createIndex(name, m_schema.getName(), systemName, m_schema.getSystemName());
         		retVal.setTableSchema(tableSchema);
         		retVal.setTableName(tableName);

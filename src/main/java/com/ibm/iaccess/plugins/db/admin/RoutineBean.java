@@ -1348,7 +1348,7 @@ public class RoutineBean extends AuimlDataBean implements TaskActionListener,
        boolean modifiable = m_dialogMode.isCreate() || m_routine.isSQLRoutine();
 
        // Only the first selected row is opened when more than one is selected.
-       Parameter parm = (Parameter) m_routine.getParameters(m_env).get(iSel);
+       Parameter parm = m_routine.getParameters(m_env).get(iSel);
        ParameterDefinition dlg = new ParameterDefinition(parm, this, modifiable, m_env, m_utm);
 
        boolean makeChanges = dlg.show();

@@ -107,7 +107,7 @@ public class RowPermissionActions extends CommonActions implements DbActionHandl
     // The table submenu appears only when exactly one permission is selected and its table has a name.
     if (showTable && permissions.length==1)
     {
-      Table table = (Table)DbObjectFactory.createTable(permissions[0].getTableName(),
+      Table table = DbObjectFactory.createTable(permissions[0].getTableName(),
                                                        permissions[0].getTableSchema());
       if (table.getName()!=null)
       {
@@ -142,7 +142,7 @@ public class RowPermissionActions extends CommonActions implements DbActionHandl
     // first permission in the list.
     if ((action instanceof RowPermissionAction)==false)
     {
-      Table table = (Table)DbObjectFactory.createTable(permissions[0].getTableName(),
+      Table table = DbObjectFactory.createTable(permissions[0].getTableName(),
                                                        permissions[0].getTableSchema());
       return(m_tableActions.handleAction(action, new DbObjectList(table)));
     }

@@ -223,7 +223,7 @@ public class TableList extends AbstractSchemaScopedList implements AbstractList.
     
     // If the flag was changed, we have to update the list contents
     m_bStatsColumnsShown = false;
-    for(AcsStickyColumnModel.ColumnDescriptor cd : (List<AcsStickyColumnModel.ColumnDescriptor>)((AcsStickyColumnModel)m_rsTable.getColumnModel()).getAllColumns())
+    for(AcsStickyColumnModel.ColumnDescriptor cd : ((AcsStickyColumnModel)m_rsTable.getColumnModel()).getAllColumns())
     {
       // getModelIndex() is 0-based, so the Model check applies here.
       if(TableList.Model.isStatisticColumn(cd.getColumn().getModelIndex()))

@@ -756,7 +756,7 @@ public class TablePartitionDefinition extends AuimlDataBean
         // save().
         for (int i = 0; i < m_partition.getParitionKeyList().size(); i++)
         {
-            key = (TablePartitionKey) m_partition.getParitionKeyList().get(i);
+            key = m_partition.getParitionKeyList().get(i);
         
             itemData = this.getRangeKeyRowAt(i);
             

@@ -547,7 +547,7 @@ public class TableReorganize extends AuimlDataBean
 							this.getIndexName());
 					String parentMemberName = "";
 					try {
-						parentMemberName = (String) Utils.getFileMemberList(dbObject, false, m_env).get(0);
+						parentMemberName = Utils.getFileMemberList(dbObject, false, m_env).get(0);
 					} catch (Exception e) {
 						AcsLogUtil.logInfo("Could not get the member name of the index."); 
 					}
@@ -1693,7 +1693,7 @@ public class TableReorganize extends AuimlDataBean
 			command.append("KEYFILE("+ dbObject.getSystemSchema().toClParameter() + "/" + 
 					dbObject.getSystemName().toClParameter() + " ");
 			// Append member of selected index.
-			command.append((String) Utils.getFileMemberList(dbObject, false, m_env).get(0) + 
+			command.append(Utils.getFileMemberList(dbObject, false, m_env).get(0) + 
 					")" + " ");
 		}
 

@@ -334,7 +334,7 @@ public class WorkWithIndexPartitionsList extends AbstractList {
                 if (m_dbObj instanceof Index) {
                     Index ix = (Index)m_dbObj;
                     // Only the SQL table name and schema are known for an Index.
-                    t = (Table)DbObjectFactory.createTable(
+                    t = DbObjectFactory.createTable(
                             ix.getTableName(),
                             ix.getTableSchema());
                 } else if (m_dbObj instanceof Constraint) {
@@ -342,11 +342,11 @@ public class WorkWithIndexPartitionsList extends AbstractList {
                 } else if (m_dbObj instanceof NonRelational) {
                     // A NonRelational object stands for a file that is its own table, so its own
                     // names filter the table columns.
-                    t = (Table)DbObjectFactory.createTable(
-                            (SQLIdentifier)m_dbObj.getName(),
-                            (SQLIdentifier)m_dbObj.getSchema(),
-                            (SystemIdentifier)m_dbObj.getSystemName(),
-                            (SystemIdentifier)m_dbObj.getSystemSchema());
+                    t = DbObjectFactory.createTable(
+                            m_dbObj.getName(),
+                            m_dbObj.getSchema(),
+                            m_dbObj.getSystemName(),
+                            m_dbObj.getSystemSchema());
                 }
 
                 if (t != null) {
@@ -428,7 +428,7 @@ public class WorkWithIndexPartitionsList extends AbstractList {
                 name = Utils.mri(AcsMriKeys_db.TEMPORARY_INDEX);
             }
 
-            nameId = (SQLIdentifier)NameFactory.
+            nameId = NameFactory.
                 createSQLIdentifier(name, NameOrigin.OBJECT_MANAGEMENT_LIST.SQL_IDENTIFIER);
 
             // For a keyed physical file, the system name is replaced with the SQL name rendered as
@@ -439,15 +439,15 @@ public class WorkWithIndexPartitionsList extends AbstractList {
 
             // An empty or null name part becomes a null identifier rather than an empty one.
             systemNameId = AcsStringUtil.isNullOrEmptyString(systemName) ?
-                    null : (SystemIdentifier)NameFactory.createSystemIdentifier(
+                    null : NameFactory.createSystemIdentifier(
                     systemName, NameOrigin.OBJECT_MANAGEMENT_LIST.SYSTEM_IDENTIFIER);
 
             schemaId = AcsStringUtil.isNullOrEmptyString(schema) ?
-                    null : (SQLIdentifier)NameFactory.createSQLIdentifier(
+                    null : NameFactory.createSQLIdentifier(
                     schema, NameOrigin.OBJECT_MANAGEMENT_LIST.SQL_IDENTIFIER);
 
             systemSchemaId = AcsStringUtil.isNullOrEmptyString(systemSchema) ?
-                    null : (SystemIdentifier)NameFactory.createSystemIdentifier(
+                    null : NameFactory.createSystemIdentifier(
                     systemSchema, NameOrigin.OBJECT_MANAGEMENT_LIST.SYSTEM_IDENTIFIER);
 
             // Types are recognised by comparing the translated labels produced by the CASE in
@@ -480,22 +480,22 @@ public class WorkWithIndexPartitionsList extends AbstractList {
             }
 
             SQLIdentifier tableNameId = AcsStringUtil.isNullOrEmptyString(tableName) ?
-                    null : (SQLIdentifier)NameFactory.createSQLIdentifier(
+                    null : NameFactory.createSQLIdentifier(
                             tableName, NameOrigin.OBJECT_MANAGEMENT_LIST.SQL_IDENTIFIER);
 
             SystemIdentifier tableSystemNameId = AcsStringUtil.isNullOrEmptyString(tableSystemName) ?
-                null : (SystemIdentifier)NameFactory.createSystemIdentifier(
+                null : NameFactory.createSystemIdentifier(
                 tableSystemName, NameOrigin.OBJECT_MANAGEMENT_LIST.SYSTEM_IDENTIFIER);
 
             SQLIdentifier tableSchemaId = AcsStringUtil.isNullOrEmptyString(tableSchema) ?
-                    null : (SQLIdentifier)NameFactory.createSQLIdentifier(
+                    null : NameFactory.createSQLIdentifier(
                             tableSchema, NameOrigin.OBJECT_MANAGEMENT_LIST.SQL_IDENTIFIER);
 
             SystemIdentifier tableSystemSchemaId = AcsStringUtil.isNullOrEmptyString(tableSystemSchema) ?
-                null : (SystemIdentifier)NameFactory.createSystemIdentifier(
+                null : NameFactory.createSystemIdentifier(
                 tableSystemSchema, NameOrigin.OBJECT_MANAGEMENT_LIST.SYSTEM_IDENTIFIER);
 
-            table = (Table)DbObjectFactory.createTable(
+            table = DbObjectFactory.createTable(
                     tableNameId, tableSchemaId, tableSystemNameId, tableSystemSchemaId);
 
             // An Index holds only its table's SQL name and schema. Constraints and NonRelational

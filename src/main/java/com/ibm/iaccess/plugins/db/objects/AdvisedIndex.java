@@ -220,7 +220,7 @@ public class AdvisedIndex extends Index
 		{
 			String token = null;
 			KeyElement.ORDER ascendingOrDescending = null;
-			String temptemp = ((String)v.get(i)).trim();
+			String temptemp = v.get(i).trim();
 			// The leading space keeps a name that merely ends in ASC from being cut. "COL1 ASC"
 			// has length 8; 8-4 = 4 gives "COL1".
 			if (temptemp.endsWith(" ASC"))

@@ -281,7 +281,7 @@ public class Function extends Routine implements DbObject.Deletable {
 		// a function with only one return value will have that value passed as 
 		// an implicit function-returned-to-caller return parameter
 		if (getReturnValues(system).size() == 1) { 
-			p = (Parameter) getReturnValues(system).get(0);
+			p = getReturnValues(system).get(0);
 		}
 		else {
 			p = getValueReturnedToCaller(system);
@@ -660,8 +660,8 @@ public class Function extends Routine implements DbObject.Deletable {
 		// pairwise in order.
 		if (retvals != null && getReturnValues(sys).size() == retvals.size()) {
 			for (int i = 0; i < getReturnValues(sys).size(); ++i) {
-				Parameter p = (Parameter) getReturnValues(sys).get(i);
-				if (!p.equals((Parameter)retvals.get(i))) {
+				Parameter p = getReturnValues(sys).get(i);
+				if (!p.equals(retvals.get(i))) {
 					matches = false;
 					break;
 				}
@@ -701,7 +701,7 @@ public class Function extends Routine implements DbObject.Deletable {
 		clearReturnValues();
 		initializeReturnValues();
 		for (Parameter p : source.getReturnValues(sys)) {
-			addReturnValue(((Parameter) p).createClone(sys), sys);
+			addReturnValue(p.createClone(sys), sys);
 		}
 		
 	}

@@ -1583,7 +1583,7 @@ public class Table extends DataObject implements DbObject.Scriptable, DbObject.D
     // Step 3: See if any of the current constraint names match the proposed name
     for (int index = 0; index < currConstraints.size(); index++)
     {
-      DbObject currObject = (DbObject) currConstraints.get(index);
+      DbObject currObject = currConstraints.get(index);
 
       if (constraintName.equals(currObject.getName()))
       {
@@ -3095,8 +3095,8 @@ public class Table extends DataObject implements DbObject.Scriptable, DbObject.D
         // partitions with no keys are therefore always duplicates.
         for (int j = 0; j < partToCheck.getParitionKeyList().size(); ++j)
         {
-          TablePartitionKey keyToCheck = (TablePartitionKey)partToCheck.getParitionKeyList().get(j);
-          TablePartitionKey currKey = (TablePartitionKey)currPart.getParitionKeyList().get(j);
+          TablePartitionKey keyToCheck = partToCheck.getParitionKeyList().get(j);
+          TablePartitionKey currKey = currPart.getParitionKeyList().get(j);
           if (   !keyToCheck.getStartValue().equals(currKey.getStartValue())
               || !keyToCheck.getEndValue().equals(currKey.getEndValue())
              )
@@ -3258,7 +3258,7 @@ public class Table extends DataObject implements DbObject.Scriptable, DbObject.D
       // Search key for column name
       for (int j = 0; j < currKey.size(); ++j)
       {
-        KeyElement keyElem = (KeyElement)currKey.elementAt(j);
+        KeyElement keyElem = currKey.elementAt(j);
         if (keyElem.getColumnName().equals(oldColName))
         {
           keyElem.setColumnName(newColName);
@@ -3277,7 +3277,7 @@ public class Table extends DataObject implements DbObject.Scriptable, DbObject.D
       // Search key for column name
       for (int j = 0; j < currKey.size(); ++j)
       {
-        KeyElement keyElem = (KeyElement)currKey.elementAt(j);
+        KeyElement keyElem = currKey.elementAt(j);
         if (keyElem.getColumnName().equals(oldColName))
         {
           keyElem.setColumnName(newColName);
@@ -3294,7 +3294,7 @@ public class Table extends DataObject implements DbObject.Scriptable, DbObject.D
       // Search key for column name
       for (int j = 0; j < currKey.size(); ++j)
       {
-        KeyElement keyElem = (KeyElement)currKey.elementAt(j);
+        KeyElement keyElem = currKey.elementAt(j);
         if (keyElem.getColumnName().equals(oldColName))
         {
           keyElem.setColumnName(newColName);
@@ -3523,7 +3523,7 @@ public class Table extends DataObject implements DbObject.Scriptable, DbObject.D
               // is marked partitioned.
               for (i = 0; i < m_tablePartitioningKey.size(); ++i)
               {
-                KeyElement keyElem = (KeyElement)m_tablePartitioningKey.elementAt(i);
+                KeyElement keyElem = m_tablePartitioningKey.elementAt(i);
                 if (i > 0)
                 {
                   inStatement.append(", ");
@@ -4101,7 +4101,7 @@ public class Table extends DataObject implements DbObject.Scriptable, DbObject.D
             partitionStatement.append("(");
             for (int i = 0; i < m_tablePartitioningKey.size(); ++i)
             {
-              KeyElement keyElem = (KeyElement)m_tablePartitioningKey.elementAt(i);
+              KeyElement keyElem = m_tablePartitioningKey.elementAt(i);
               if (i > 0)
               {
                 partitionStatement.append(", ");

@@ -175,7 +175,7 @@ public class ConnectDialog extends AcsJDialog
         m_bUserClickedOk = true; 
         m_selectedDatabase = getSelectedDatabase();
         // Get the JdbcProperties name selected at this point
-        m_selectedJdbcPropertiesName = (String)m_comboConfig.getSelectedItemAsType();
+        m_selectedJdbcPropertiesName = m_comboConfig.getSelectedItemAsType();
         m_selectedJdbcProperties = JdbcConfigManager.getSavedConfig(m_selectedJdbcPropertiesName);
         AcsLogUtil.logFine(Utils.mri(AcsMriKeys_db.LBL_SYSTEM) + " " + (m_selectedSystem == null?null:m_selectedSystem.getHostName()));
         AcsLogUtil.logFine(Utils.mri(AcsMriKeys_db.LBL_DATABASE) + " " + m_selectedDatabase);
@@ -448,7 +448,7 @@ public class ConnectDialog extends AcsJDialog
    */
   private String getSelectedDatabase()
   {
-    String db = (String)m_comboDb.getSelectedItemAsType();
+    String db = m_comboDb.getSelectedItemAsType();
     
     // The default choice is compared ignoring case and reported as null. A null database therefore
     // means "no specific database" to callers of getConnectionDetails.

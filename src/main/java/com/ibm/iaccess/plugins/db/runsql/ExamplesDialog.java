@@ -2005,7 +2005,7 @@ public class ExamplesDialog extends AcsJDialog
 			directoriesCombo.setSelectedItem(m_settings.getLastSaveDirectory());
 
 			//Setup listener for buttons
-			openDirectoryBtn.addActionListener(e -> openDirectory((String)directoriesCombo.getSelectedItemAsType()));
+			openDirectoryBtn.addActionListener(e -> openDirectory(directoriesCombo.getSelectedItemAsType()));
 			fileNameEdit.addFocusListener(new FocusListener()
 			{
 				@Override
@@ -2088,7 +2088,7 @@ public class ExamplesDialog extends AcsJDialog
 
 				//Extract and validate filename
 				String categoryName = (String)categoryCombo.getEditor().getItem();
-				String fileDirectory = ((String)directoriesCombo.getSelectedItemAsType());
+				String fileDirectory = directoriesCombo.getSelectedItemAsType();
 				String filename = fileNameEdit.getText();
 				// The path is built before validation, so the exists check below uses the exact
 				// name entered.

@@ -285,7 +285,7 @@ public class RunSqlScripts extends AcsJFrame implements DbToolsMenu.DbToolsMenuI
       m_fontChooser = new AcsFontChooserDialog(
          this,
          AcsSavedFontSettings.get(getClass().getSimpleName(), new Font(Font.MONOSPACED, Font.PLAIN, 12)),
-         (Component[]) AcsGuiUtils.getAllChildComponentsOfType(this, JEditorPane.class, JTabbedPane.class, JTextComponent.class, JTable.class).toArray(new Component[0])
+         AcsGuiUtils.getAllChildComponentsOfType(this, JEditorPane.class, JTabbedPane.class, JTextComponent.class, JTable.class).toArray(new Component[0])
       );
       m_fontChooser.addComponentAndUpdate(m_scriptEditor);
 
@@ -2577,9 +2577,9 @@ public class RunSqlScripts extends AcsJFrame implements DbToolsMenu.DbToolsMenuI
                ParseEntry parseEntry = null;
                List<ParseEntry> parseEntries = getScriptEntries(selectionStart, selectionEnd);
                if (!parseEntries.isEmpty() &&
-                    ((ParseEntry)parseEntries.get(0)).withinSelection(caretPosition, caretPosition))
+                    parseEntries.get(0).withinSelection(caretPosition, caretPosition))
                {
-                  parseEntry = (ParseEntry)parseEntries.get(0);
+                  parseEntry = parseEntries.get(0);
                }
                final ParseEntry finalParseEntry = parseEntry;
                String statement = Objects.nonNull(finalParseEntry) ? finalParseEntry.getStatement() : null;
@@ -3715,7 +3715,7 @@ public class RunSqlScripts extends AcsJFrame implements DbToolsMenu.DbToolsMenuI
       String hostName = null;
       try
       {
-         hostName = AcsMsgUtil.txtInqMsg((Component) null, "Connect to system: ", "host1.example", false, (String) "");
+         hostName = AcsMsgUtil.txtInqMsg((Component) null, "Connect to system: ", "host1.example", false, "");
       }
       catch (AcsUserCanceledException ignored) { }
       catch (com.ibm.iaccess.base.exception.AcsCouldNotAllocateConsoleException e)

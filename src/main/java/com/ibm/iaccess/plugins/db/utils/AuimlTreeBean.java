@@ -507,7 +507,7 @@ public class AuimlTreeBean extends AuimlDataBean implements TaskActionListener {
                 bOpt1 = true;
                 sb.append("WHERE DBXLB2 IN (");
                 for (int i = 0; i < schemaList.size(); i++) {
-                    sb.append((i > 0 ? ", " : "") + ((Schema) schemaList.get(i)).getName().toSqlLiteralData(NameOrigin.QSYS_QADBXFIL.DBXLB2));
+                    sb.append((i > 0 ? ", " : "") + schemaList.get(i).getName().toSqlLiteralData(NameOrigin.QSYS_QADBXFIL.DBXLB2));
                 }
                 sb.append(") ");
             }

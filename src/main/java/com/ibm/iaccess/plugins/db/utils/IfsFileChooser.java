@@ -1133,7 +1133,7 @@ public class IfsFileChooser extends JFileChooser implements Constants {
 		}
 
 		private void doSelectedFilesChanged(PropertyChangeEvent e) {
-			File[] files = (File[]) (File[]) e.getNewValue();
+			File[] files = (File[]) e.getNewValue();
 			JFileChooser fc = getFileChooser();
 			// A lone directory does not replace the name when directories cannot be chosen, so
 			// stepping into a folder keeps the typed name.
@@ -1649,7 +1649,7 @@ public class IfsFileChooser extends JFileChooser implements Constants {
 				if (JFileChooser.CHOOSABLE_FILE_FILTER_CHANGED_PROPERTY.equals(prop)) {
 					// filters is a snapshot that is replaced whenever the chooser's filter list
 					// changes.
-					filters = (FileFilter[]) (FileFilter[]) e.getNewValue();
+					filters = (FileFilter[]) e.getNewValue();
 					fireContentsChanged(this, -1, -1);
 				} else if (JFileChooser.FILE_FILTER_CHANGED_PROPERTY.equals(prop)) {
 					fireContentsChanged(this, -1, -1);

@@ -376,7 +376,7 @@ public class SourcePhysicalFileChooser extends AcsJDialog
 		if (Objects.isNull(m_schema) && m_schemaCombo.getItemCount() > 0)
 		{
 			m_schemaCombo.setSelectedIndex(0);
-			m_schema = (Schema) m_schemaCombo.getSelectedItemAsType();
+			m_schema = m_schemaCombo.getSelectedItemAsType();
 		}
 	}
 
@@ -473,7 +473,7 @@ public class SourcePhysicalFileChooser extends AcsJDialog
 			sourceFiles = m_tables.computeIfAbsent(m_schema.getSystemName().toSqlObjectReference(), (k) -> {
 				try
 				{
-					return (Table[]) DbObjectList.getTables(m_env, null, m_schema.getSystemName(), true).getAllOfType(Table.class);
+					return DbObjectList.getTables(m_env, null, m_schema.getSystemName(), true).getAllOfType(Table.class);
 				}
 				catch (SQLException | NameException e)
 				{
@@ -829,7 +829,7 @@ public class SourcePhysicalFileChooser extends AcsJDialog
 				if (!m_selectedFile.fileExists())
 				{
 					m_selectedFile.setSourceDataLength(Optional.ofNullable(m_dataLength.getDataOrNull()).map(Long::intValue).orElse(m_defaultDataLength));
-					Utils.CcsidChoice ccsidChoice = (Utils.CcsidChoice) m_ccsidCombo.getSelectedItemAsType();
+					Utils.CcsidChoice ccsidChoice = m_ccsidCombo.getSelectedItemAsType();
 					if (Objects.nonNull(ccsidChoice))
 					{
 						m_selectedFile.setCcsid(ccsidChoice.getCcsid(m_env));

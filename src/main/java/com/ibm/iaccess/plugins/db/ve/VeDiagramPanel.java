@@ -2019,7 +2019,7 @@ public class VeDiagramPanel extends AcsJPanel implements AnalysisConstants
 		// main graph are skipped, and a cycle would never end.
 		for (Object twiceChild : currentChild.getChildNodeIds())
 		{
-			grandChild = (VeNode)m_graph.getNodeById((Integer)twiceChild);
+			grandChild = m_graph.getNodeById((Integer)twiceChild);
 			if (Objects.nonNull(grandChild))
 				iterateChildren(childGraph, grandChild);
 		}
