@@ -547,7 +547,7 @@ public class CmMetaElement extends CmAliasableDataElement implements Serializabl
 
 			// then add in our "normal" child elements 
 			for ( int i = 0;  i <  m_children.size(); ++i) {
-				Object child = (Object) m_children.elementAt(i);
+				Object child = m_children.elementAt(i);
 				if (! result.contains( child)) {
 					result.add(child);
 				}	

@@ -351,7 +351,7 @@ public class SrAuiActionCreator extends SrAuiCreator {
 	    float x0 = getInsets().left;
 	    // The baseline is placed at (box height - text height)/2 + ascent. Example: box 25, text
 	    // height 15, ascent 12 gives 17.
-	    float y0 = (float)((float)(box.getHeight() - fheight)/2)+ascent;
+	    float y0 = ((float)(box.getHeight() - fheight)/2)+ascent;
 	    AttributedString AString = new AttributedString(message);
 	    if(!getModel().isRollover())
 	       AString.addAttribute(TextAttribute.UNDERLINE,TextAttribute.UNDERLINE_ON);

@@ -200,7 +200,7 @@ public class DatabaseCache
 
   public Schema findSchema(String schemaName)
   {
-    return (Schema) findSchemaInList(schemaName,_allSchemas).orElse(null);
+    return findSchemaInList(schemaName,_allSchemas).orElse(null);
   }
 
   /**

@@ -152,7 +152,7 @@ public class AcsIconPanel extends Component
 			m_lastKnownBufferedImg = new BufferedImage(m_icon.getIconWidth(), m_icon.getIconHeight(), BufferedImage.TYPE_INT_RGB );
 			customGraphicsPaint(m_lastKnownBufferedImg.getGraphics());
 		}
-		g.drawImage(m_lastKnownBufferedImg, 0, 0, (int)thisSize.getWidth(), (int)thisSize.height, new NoopImageObserver());
+		g.drawImage(m_lastKnownBufferedImg, 0, 0, (int)thisSize.getWidth(), thisSize.height, new NoopImageObserver());
 		// Tiles are then painted straight onto g, over the stretched cache.
 		customGraphicsPaint(g);
 		m_lastKnownDimension = thisSize;

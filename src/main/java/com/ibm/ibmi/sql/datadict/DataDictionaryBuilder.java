@@ -1811,7 +1811,7 @@ public class DataDictionaryBuilder extends AbstractVisitor {
 				|| node instanceof var_ref4) {
 			return buildColumnNameId(node);
 		} else {
-			identifiers = new IAst[] { (IAst) node };
+			identifiers = new IAst[] { node };
 		}
 
 		return buildSqlIdentiferFrom(identifiers, node);

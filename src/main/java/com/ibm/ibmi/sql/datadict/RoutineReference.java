@@ -93,7 +93,7 @@ public class RoutineReference extends Reference {
 		// A successful lookup is cached; a failed one leaves _routine null, so the provider is
 		// asked again on each later call.
 		if (!isResolved()) {
-			_routine = (Routine) dbInfo.resolveRoutine(this).orElse(null);
+			_routine = dbInfo.resolveRoutine(this).orElse(null);
 		}
 
 		return isResolved();

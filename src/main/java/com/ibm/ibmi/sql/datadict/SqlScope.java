@@ -276,7 +276,7 @@ public class SqlScope {
     // The search moves out to the parent only when this scope can see it; otherwise an unresolved
     // name gives null.
     return (ref == null) ? (parent == null || !isParentVisible()) ? null
-      : (IFromEntry)parent.getFromEntry(identifier)
+      : parent.getFromEntry(identifier)
       : (IFromEntry)ref;
   }
 

@@ -175,7 +175,7 @@ public class BreakPoint {
             // The clone makes the snapshot independent of later appends to the live buffer. If
             // cloning fails, the old snapshot is kept while index, indent and type still advance,
             // so the state can mix two positions.
-            this._saveStateBuffer = (SqlFormattingBuffer)buffer.clone();
+            this._saveStateBuffer = buffer.clone();
         }
         catch (CloneNotSupportedException e)
         {
