@@ -403,7 +403,7 @@ public class AcsVt100Terminal extends javax.swing.JPanel implements AcsConstants
       channel.setInputStream(inPipe);
       DataConsumer cons = new DataConsumer(defStyle);
       channel.setOutputStream(cons);
-      channel.connect(30000);
+      channel.connect(AcsSshConnection.CHANNEL_CONNECT_TIMEOUT);
       
       // Flushes the pipe every 15 seconds while the channel is open. The loop stops when the
       // channel closes or when flushing or sleeping throws.

@@ -114,7 +114,7 @@ public class AcsVt220Terminal extends javax.swing.JPanel implements AcsConstants
         }
       };
       channel.setOutputStream(strm);
-      channel.connect(30000);
+      channel.connect(AcsSshConnection.CHANNEL_CONNECT_TIMEOUT);
 
       channel.setEnv("PS1", ""); 
       
