@@ -502,7 +502,7 @@ implements TaskNotifyCompleteListener, TaskActionListener
             if (sNameNotValid != null)
             {
                 (new AuimlTaskMessage(Utils.mri("NAME_NOT_VALID"), //$NON-NLS-1$
-                        1, // error
+                        AuimlTaskMessage.ERROR,
                         m_utm.getCaptionText(sNameNotValid),
                         0, // no buttons
                         m_env, m_utm)).display();
@@ -562,7 +562,7 @@ implements TaskNotifyCompleteListener, TaskActionListener
                 if (script == null
                         || !script.show(getSwingContainer()))
                 {
-                    AuimlTaskMessage message = new AuimlTaskMessage(Utils.mri("NO_SQL_STATEMENT_AVAILABLE"), 2, null, 0, m_env, m_utm); //$NON-NLS-1$
+                    AuimlTaskMessage message = new AuimlTaskMessage(Utils.mri("NO_SQL_STATEMENT_AVAILABLE"), AuimlTaskMessage.INFORMATION, null, AuimlTaskMessage.BUTTONS_OK, m_env, m_utm); //$NON-NLS-1$
                     message.display();
                 }
             }

@@ -497,7 +497,7 @@ public class CheckConstraintDefinition extends AuimlDataBean implements TaskActi
                 // Dialog to show the SQL to change the check constraint
                 theScript.show(this.getSwingContainer());
             } else {
-                new AuimlTaskMessage(Utils.mri("NO_SQL_STATEMENT_AVAILABLE"), 2, null, 0, m_env,
+                new AuimlTaskMessage(Utils.mri("NO_SQL_STATEMENT_AVAILABLE"), AuimlTaskMessage.INFORMATION, null, AuimlTaskMessage.BUTTONS_OK, m_env,
                         m_utm).display();
             }
         }

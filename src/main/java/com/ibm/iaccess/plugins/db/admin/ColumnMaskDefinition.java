@@ -223,7 +223,7 @@ implements TaskActionListener, TaskNotifyCompleteListener
         if ( cmd.equals(SHOW_SQL_BTN) )
         {
           if (! m_columnMaskWithUpdates.getScript(m_env).show(getSwingContainer()))
-            new AuimlTaskMessage(Utils.mri("NO_SQL_STATEMENT_AVAILABLE"), 2, null, 0, m_env, m_utm)
+            new AuimlTaskMessage(Utils.mri("NO_SQL_STATEMENT_AVAILABLE"), AuimlTaskMessage.INFORMATION, null, AuimlTaskMessage.BUTTONS_OK, m_env, m_utm)
             .display();
         }
         else if ( cmd.equals(CHECK_SYNTAX_BTN) )
@@ -522,7 +522,7 @@ implements TaskActionListener, TaskNotifyCompleteListener
       caseExpressionStatement.close();
      
       if (bShowMessage)
-        new AuimlTaskMessage(Utils.mri("SYNTAX_CHECK_SUCCESSFUL"), 2, 0, m_env, m_utm)
+        new AuimlTaskMessage(Utils.mri("SYNTAX_CHECK_SUCCESSFUL"), AuimlTaskMessage.INFORMATION, AuimlTaskMessage.BUTTONS_OK, m_env, m_utm)
         .display();
       rc = true;
     }

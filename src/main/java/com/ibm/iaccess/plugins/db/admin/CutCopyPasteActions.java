@@ -1290,9 +1290,9 @@ public class CutCopyPasteActions extends DbActionHandler implements Constants
                // The dialog is built and shown on the event dispatch thread through
                // AcsGuiUtils.runOnEDT.
                Runnable runnable = () -> {
-                   new AuimlTaskMessage(msgToDisplay, 1,
+                   new AuimlTaskMessage(msgToDisplay, AuimlTaskMessage.ERROR,
                        Utils.mri("EXCEPTION"),
-                       2,
+                       AuimlTaskMessage.BUTTONS_OK_CANCEL_2,
                        sourceEnv,
                        new AcsUserTaskManager(m_parent)).display();
                };

@@ -229,7 +229,7 @@ public class DatabaseProperties extends AuimlDataBean implements TaskActionListe
 				verifyChanges();
 				if (!getScript().show(getSwingContainer()))
 				{
-					new AuimlTaskMessage(Utils.mri("NO_SQL_STATEMENT_AVAILABLE"), 2, null, 0, m_env, m_utm).display();
+					new AuimlTaskMessage(Utils.mri("NO_SQL_STATEMENT_AVAILABLE"), AuimlTaskMessage.INFORMATION, null, AuimlTaskMessage.BUTTONS_OK, m_env, m_utm).display();
 				}
 			}
 		}

@@ -390,14 +390,14 @@ implements TaskNotifyCompleteListener, TaskActionListener{
            		// Issue CHG commands and make these changes here and now. Drop current data
            		// on screen for all things and re-read object again
            		int respone = (new AuimlTaskMessage(Utils.mri("DESCRIPTION_DATA_CHANGED_WILL_LOST_UPDATES"), 
-        	               4, 
-        	               4,
+        	               AuimlTaskMessage.QUESTION, 
+        	               AuimlTaskMessage.BUTTONS_YES_NO_CANCEL,
         	               m_env, m_utm)).display();
                 // A response of 3 means the user chose to apply the pending changes before
                 // switching. The partition field is briefly set back to the member that was on
                 // screen, so the rebuilt member command names the member the edits were made
                 // against. After the commands run, the newly chosen name is restored.
-                if (respone == 3)
+                if (respone == AuimlTaskMessage.REPLY_YES)
                 {
                 	// Set the field in order to do work, then set back later
                 	sOldPartitionSetting = getGeneralPartitionName();
@@ -414,7 +414,7 @@ implements TaskNotifyCompleteListener, TaskActionListener{
                 	// Set back the partition name
                 	setGeneralPartitionName(sOldPartitionSetting);
                 }   	
-                else if(respone == 1)
+                else if(respone == AuimlTaskMessage.REPLY_OK)
                 {
                 	// Reset the partition field
                 	setGeneralPartitionName(m_backupPartitionName);

@@ -505,7 +505,7 @@ implements TaskActionListener, TaskNotifyCompleteListener
         if (Objects.nonNull(scr) && !scr.isEmpty())
         scr.show(getSwingContainer());
         else
-        (new AuimlTaskMessage(Utils.mri("NO_SQL_STATEMENT_AVAILABLE"), 2, null, 0, m_env, m_utm)).display();
+        (new AuimlTaskMessage(Utils.mri("NO_SQL_STATEMENT_AVAILABLE"), AuimlTaskMessage.INFORMATION, null, AuimlTaskMessage.BUTTONS_OK, m_env, m_utm)).display();
       }
     }
     catch (Exception e)

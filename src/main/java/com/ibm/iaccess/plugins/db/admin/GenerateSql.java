@@ -1556,7 +1556,7 @@ public class GenerateSql extends AuimlDataBean implements Constants,
         // that were picked stay consistent.
         if (showedError) {
             dateTimeFormatChanged(null);
-            new AuimlTaskMessage(Utils.mri("GENERATE_SQL_FORMAT_TAB_CHANGE"), 3, 0, m_env, m_utm).display();
+            new AuimlTaskMessage(Utils.mri("GENERATE_SQL_FORMAT_TAB_CHANGE"), AuimlTaskMessage.WARNING, AuimlTaskMessage.BUTTONS_OK, m_env, m_utm).display();
         }
         
         m_utm.refreshContainer("Format_Tab");
@@ -2048,13 +2048,13 @@ public class GenerateSql extends AuimlDataBean implements Constants,
                     if (!file.getAbsoluteFile().getParentFile().exists()) {
                         m_utm.setSelected("Output_Tab", true);
                             new AuimlTaskMessage(MessageFormat.format(Utils.mri("DIRECTORY_DOES_NOT_EXIST"), file.getParent()),
-                                    3, 0, m_env, m_utm).display();
+                                    AuimlTaskMessage.WARNING, AuimlTaskMessage.BUTTONS_OK, m_env, m_utm).display();
                         return false;
                     }
                     // if the file exists, then we should ask to replace it
                     if (file.exists() && !isAppend()) {
                         if (new AuimlTaskMessage(MessageFormat.format(Utils.mri("FILE_ALREADY_EXISTS_PROMPT"), getPcFileName()),
-                                3, 3, m_env, m_utm).display() != 3) {
+                                AuimlTaskMessage.WARNING, AuimlTaskMessage.BUTTONS_YES_NO, m_env, m_utm).display() != AuimlTaskMessage.REPLY_YES) {
                             m_utm.setSelected("Output_Tab", true);
                             return false;
                         }
@@ -2066,7 +2066,7 @@ public class GenerateSql extends AuimlDataBean implements Constants,
 
             catch (Exception e) {
                 m_utm.setSelected("Output_Tab", true);
-                new AuimlTaskMessage(e, 1, null, 0, m_env, m_utm).display();
+                new AuimlTaskMessage(e, AuimlTaskMessage.ERROR, null, AuimlTaskMessage.BUTTONS_OK, m_env, m_utm).display();
                 return false;
             }
         }
@@ -2131,7 +2131,7 @@ public class GenerateSql extends AuimlDataBean implements Constants,
                                              String.format("%,d", generator.getFailureCount())), //$NON-NLS-1$
                                              task_message_type,
                                              10,
-                                             m_env, utm).display() == 3) {
+                                             m_env, utm).display() == AuimlTaskMessage.REPLY_YES) {
                         displayFailures(generator);
                     }
                 }

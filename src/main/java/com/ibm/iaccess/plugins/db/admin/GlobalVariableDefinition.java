@@ -275,7 +275,7 @@ public class GlobalVariableDefinition extends AuimlDataBean
 
                 if (actionCommand.equals("SHOW_SQL_BTN")) {
                     if (!m_globalVariableWithUpdates.getScript(m_env).show(getSwingContainer()))
-                        new AuimlTaskMessage(Utils.mri("NO_SQL_STATEMENT_AVAILABLE"), 2, null, 0, m_env, m_utm).display();
+                        new AuimlTaskMessage(Utils.mri("NO_SQL_STATEMENT_AVAILABLE"), AuimlTaskMessage.INFORMATION, null, AuimlTaskMessage.BUTTONS_OK, m_env, m_utm).display();
                 }
                 else if (actionCommand.equals(CHECK_SYNTAX_BTN)) {
                     // Prepare the default value; show a message on error or when the syntax is ok
@@ -397,7 +397,7 @@ public class GlobalVariableDefinition extends AuimlDataBean
                 m_env.getConnection().prepareStatement(buildSelectStatement(m_env)).close();
             }
             if ( showSuccess) {
-                new AuimlTaskMessage(Utils.mri("SYNTAX_CHECK_SUCCESSFUL"), 2, 0, m_env, m_utm).display();
+                new AuimlTaskMessage(Utils.mri("SYNTAX_CHECK_SUCCESSFUL"), AuimlTaskMessage.INFORMATION, AuimlTaskMessage.BUTTONS_OK, m_env, m_utm).display();
             }
             return true;
         }

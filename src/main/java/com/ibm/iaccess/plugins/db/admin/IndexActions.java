@@ -211,14 +211,14 @@ public class IndexActions extends CommonActions implements DbActionHandler.Skinn
 			// Confirm that the usage counts should be reset.
 			AuimlTaskMessage taskMsg = new AuimlTaskMessage(
 					Utils.mri("CONFIRM_RESET_USAGE_COUNTS"), //$NON-NLS-1$
-					4,
+					AuimlTaskMessage.QUESTION,
 					Utils.mri("PANEL_TITLE_CONFIRM_RESET_USAGE_COUNTS"), //$NON-NLS-1$
-					3,
+					AuimlTaskMessage.BUTTONS_YES_NO,
 					m_env,
 					new AcsUserTaskManager(m_parent));
 			// The reset only goes ahead when the dialog returns 3, the value passed above when the
 			// message was created. Any other answer leaves the usage counts untouched.
-			if (taskMsg.display() == 3) {
+			if (taskMsg.display() == AuimlTaskMessage.REPLY_YES) {
 				Runnable code = () -> {
 					for (Index index : indexes) {
 						// Counts are reset one index at a time, and the parent is refreshed once

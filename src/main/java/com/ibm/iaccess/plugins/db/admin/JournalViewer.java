@@ -341,7 +341,7 @@ public class JournalViewer extends AuimlDataBean implements Constants, TaskActio
 			}
 			catch (IllegalUserDataException iude) {
 				AcsLogUtil.logFine("One or more filter settings is invalid... aborting journal entry retrieval"); //$NON-NLS-1$
-				new AuimlTaskMessage(iude, 1, null, 0, m_env, m_utm).display();
+				new AuimlTaskMessage(iude, AuimlTaskMessage.ERROR, null, AuimlTaskMessage.BUTTONS_OK, m_env, m_utm).display();
 				return;
 			}
 			

@@ -307,7 +307,7 @@ public class Rename extends AuimlDataBean implements TaskActionListener {
             m_utm).display();
         // Any choice but the default button (3) throws an empty user data exception, which keeps
         // the dialog open without a message.
-        if( choice != 3 ) {
+        if( choice != AuimlTaskMessage.REPLY_YES ) {
           throw new IllegalUserDataException();
         }
         try {

@@ -532,7 +532,7 @@ public class RoutineBean extends AuimlDataBean implements TaskActionListener,
 			}
 			catch (ObfuscationException e)
 			{
-	            new AuimlTaskMessage(e, 1, /*hostCommand*/null, 2, m_env, m_utm).display();
+	            new AuimlTaskMessage(e, AuimlTaskMessage.ERROR, /*hostCommand*/null, AuimlTaskMessage.BUTTONS_OK_CANCEL_2, m_env, m_utm).display();
 	            throw new IllegalUserDataException(); // don't go away
 			}
 			catch (SQLException sqlex) 
@@ -552,9 +552,9 @@ public class RoutineBean extends AuimlDataBean implements TaskActionListener,
                 	// The prompt's answer is compared with 3; any other answer leaves the dialog
                 	// open through the exception below.
                 	if (new AuimlTaskMessage(message, 
-                			               3, 
-                			               3, 
-                			               m_env, m_utm).display() == 3)
+                			               AuimlTaskMessage.WARNING, 
+                			               AuimlTaskMessage.BUTTONS_YES_NO, 
+                			               m_env, m_utm).display() == AuimlTaskMessage.REPLY_YES)
                 	{
                 		// Once set, this flag stays true for the life of the bean, so Show SQL and
                 		// Check Syntax also produce the replace form from then on.
@@ -624,9 +624,9 @@ public class RoutineBean extends AuimlDataBean implements TaskActionListener,
 				{
 					// No operation, something already exists or nothing to do
 					AuimlTaskMessage msg = new AuimlTaskMessage(Utils.mri("NO_SQL_STATEMENT_AVAILABLE"),
-							                                    2,
+							                                    AuimlTaskMessage.INFORMATION,
 							                                    null,
-							                                    0,
+							                                    AuimlTaskMessage.BUTTONS_OK,
 							                                    m_env,
 							                                    m_utm);
 					msg.display();
@@ -634,7 +634,7 @@ public class RoutineBean extends AuimlDataBean implements TaskActionListener,
 			}
 			catch (ObfuscationException e)
 			{
-	            new AuimlTaskMessage(e, 1, /*hostCommand*/null, 2, m_env, m_utm).display();
+	            new AuimlTaskMessage(e, AuimlTaskMessage.ERROR, /*hostCommand*/null, AuimlTaskMessage.BUTTONS_OK_CANCEL_2, m_env, m_utm).display();
 	            throw new IllegalUserDataException(); // don't go away
 			}
 			catch (Exception exc)
@@ -686,7 +686,7 @@ public class RoutineBean extends AuimlDataBean implements TaskActionListener,
 					// with nothing checked.
 					m_env.getConnection().prepareStatement(script.get(0).getStatement()).close();
 				}
-				new AuimlTaskMessage(Utils.mri("SYNTAX_CHECK_SUCCESSFUL"), 2, 0, m_env, m_utm).display();
+				new AuimlTaskMessage(Utils.mri("SYNTAX_CHECK_SUCCESSFUL"), AuimlTaskMessage.INFORMATION, AuimlTaskMessage.BUTTONS_OK, m_env, m_utm).display();
 			 }
 			 catch (SQLException eSQL)
 			 {

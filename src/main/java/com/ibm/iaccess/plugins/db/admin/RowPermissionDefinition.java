@@ -225,7 +225,7 @@ public class RowPermissionDefinition extends AuimlDataBean implements TaskAction
 					if (!m_rowPermissionWithUpdates.getScript(m_env).show(getSwingContainer()))
 					{
 						new AuimlTaskMessage(Utils.mri("NO_SQL_STATEMENT_AVAILABLE"),
-								2, null, 0, m_env, m_utm).display();
+								AuimlTaskMessage.INFORMATION, null, AuimlTaskMessage.BUTTONS_OK, m_env, m_utm).display();
 					}
 				}
 				else if (actionCommand.equals(CHECK_SYNTAX_BTN))
@@ -634,7 +634,7 @@ public class RowPermissionDefinition extends AuimlDataBean implements TaskAction
 			m_env.getConnection().prepareStatement(buildSelectStatement(m_env)).close();
 
 			if (showResults)
-				new AuimlTaskMessage(Utils.mri("SYNTAX_CHECK_SUCCESSFUL"), 2, 0, m_env, m_utm).display();
+				new AuimlTaskMessage(Utils.mri("SYNTAX_CHECK_SUCCESSFUL"), AuimlTaskMessage.INFORMATION, AuimlTaskMessage.BUTTONS_OK, m_env, m_utm).display();
 			return true;
 		}
 		catch (SQLException se)

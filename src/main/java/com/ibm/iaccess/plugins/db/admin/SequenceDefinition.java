@@ -178,7 +178,7 @@ public class SequenceDefinition extends AuimlDataBean implements TaskActionListe
                 verifyChanges();
                 m_siab.save();
                 if (!m_sequenceWithUpdates.getScript(m_env).show(getSwingContainer()) )
-                    new AuimlTaskMessage(Utils.mri("NO_SQL_STATEMENT_AVAILABLE"), 2, null, 0, m_env, m_utm).display();
+                    new AuimlTaskMessage(Utils.mri("NO_SQL_STATEMENT_AVAILABLE"), AuimlTaskMessage.INFORMATION, null, AuimlTaskMessage.BUTTONS_OK, m_env, m_utm).display();
             } catch (Exception ex) {
                 new AuimlTaskMessage(ex, m_env, m_utm).display();
             }

@@ -177,9 +177,9 @@ public class StatisticsDataDetails
         // When the fetch fails, the user sees the "statistics unavailable" message and the method
         // returns before load() and invoke(), so the details dialog is never opened. The message
         // is tied to the caller's task manager, since this dialog has not been shown.
-        new AuimlTaskMessage(e, 1,
+        new AuimlTaskMessage(e, AuimlTaskMessage.ERROR,
             Utils.mri("STATISTICS_UNAVAILABLE_SEE_HELP"), //$NON-NLS-1$
-            2, m_env, m_utmOfInvoker).display();
+            AuimlTaskMessage.BUTTONS_OK_CANCEL_2, m_env, m_utmOfInvoker).display();
         return;
       }
 

@@ -558,9 +558,9 @@ public class TableActions extends CommonActions
             {
                 // Each MQT asks for its own confirmation, and only a reply of 3 starts its
                 // refresh. Tables that are not MQTs are passed over without a message.
-                AuimlTaskMessage autaskmsg = new AuimlTaskMessage(Utils.mri("REFRESH_MQT_CONFIRMATION"), 3, 3,
+                AuimlTaskMessage autaskmsg = new AuimlTaskMessage(Utils.mri("REFRESH_MQT_CONFIRMATION"), AuimlTaskMessage.WARNING, AuimlTaskMessage.BUTTONS_YES_NO,
                                                                   m_env, taskManager);
-                if (autaskmsg.display() == 3)
+                if (autaskmsg.display() == AuimlTaskMessage.REPLY_YES)
                 {
                     try
                     {
@@ -573,7 +573,7 @@ public class TableActions extends CommonActions
                     }
                     catch (Exception e)
                     {
-                        AuimlTaskMessage msg = new AuimlTaskMessage(e, 1, null, 2, m_env, taskManager);
+                        AuimlTaskMessage msg = new AuimlTaskMessage(e, AuimlTaskMessage.ERROR, null, AuimlTaskMessage.BUTTONS_OK_CANCEL_2, m_env, taskManager);
                         msg.display();
                     }
                 }
@@ -595,9 +595,9 @@ public class TableActions extends CommonActions
             // When a prompt is requested, nothing is reset unless the user confirms the action.
             if (promptUserBeforeResettingCounts)
             {
-                AuimlTaskMessage msg = new AuimlTaskMessage(Utils.mri("CONFIRM_RESET_USAGE_COUNTS"), 4, Utils.mri("PANEL_TITLE_CONFIRM_RESET_USAGE_COUNTS"), 3, m_env, new AcsUserTaskManager(m_parent));
+                AuimlTaskMessage msg = new AuimlTaskMessage(Utils.mri("CONFIRM_RESET_USAGE_COUNTS"), AuimlTaskMessage.QUESTION, Utils.mri("PANEL_TITLE_CONFIRM_RESET_USAGE_COUNTS"), AuimlTaskMessage.BUTTONS_YES_NO, m_env, new AcsUserTaskManager(m_parent));
                 // Any reply other than 3 cancels the reset for every table in the batch.
-                if (msg.display() != 3)
+                if (msg.display() != AuimlTaskMessage.REPLY_YES)
                     return;
             }
 

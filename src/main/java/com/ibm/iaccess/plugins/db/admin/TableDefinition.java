@@ -984,7 +984,7 @@ public class TableDefinition extends AuimlDataBean implements TaskActionListener
       // statement message.
       if (Objects.isNull(script) || !script.show(getSwingContainer()))
       {
-        AuimlTaskMessage tm = new AuimlTaskMessage(Utils.mri("NO_SQL_STATEMENT_AVAILABLE"), 2, null, 0, m_env, m_utm);
+        AuimlTaskMessage tm = new AuimlTaskMessage(Utils.mri("NO_SQL_STATEMENT_AVAILABLE"), AuimlTaskMessage.INFORMATION, null, AuimlTaskMessage.BUTTONS_OK, m_env, m_utm);
         tm.display();
         m_utm.setSelected("OK_BTN", true);
       }
@@ -1279,7 +1279,7 @@ public class TableDefinition extends AuimlDataBean implements TaskActionListener
                     // If keep-in-memory was already checked, the user is warned before it is
                     // cleared.
                     if (isKeepInMemory()) // user had already checked KIM, so just issue warning and uncheck
-                        (new AuimlTaskMessage(Utils.mri("MEMORY_PREFERENCE_HINT_TEXT"), 3, null, 0, m_env, m_utm)).display();
+                        (new AuimlTaskMessage(Utils.mri("MEMORY_PREFERENCE_HINT_TEXT"), AuimlTaskMessage.WARNING, null, AuimlTaskMessage.BUTTONS_OK, m_env, m_utm)).display();
                     setKeepInMemory(false);
                     m_utm.refreshElement("TABLE_DETAILS.KEEP_IN_MEMORY_CHK");
                 }
@@ -1366,13 +1366,13 @@ public class TableDefinition extends AuimlDataBean implements TaskActionListener
                             MessageFormat.format(
                                     Utils.mri("DATA_LOSS_WARNING"),
                                     strStatementDescription),
-                            3,
+                            AuimlTaskMessage.WARNING,
                             5,
                             m_envForCreateOrAlter, m_utm);
                     // Reply codes 3 and 5 match the button mask passed above. Any other answer,
                     // including closing the dialog, counts as No and abandons the script.
                     switch (dlg.display()) {
-                        case 3: // Yes
+                        case AuimlTaskMessage.REPLY_YES:
                             AcsLogUtil.logFine("User chose Yes on data loss warning dialog.");
                             try {
                                 addReplyListEntry();
@@ -1426,9 +1426,9 @@ public class TableDefinition extends AuimlDataBean implements TaskActionListener
                                     || "22525".equals(((SQLException) e).getSQLState()))) {
                         AuimlTaskMessage auimlDlg = new AuimlTaskMessage(
                                 Utils.mri("TABLE_ALTERED_WITH_DATA_FAILURE"),
-                                3,
+                                AuimlTaskMessage.WARNING,
                                 null,
-                                2,
+                                AuimlTaskMessage.BUTTONS_OK_CANCEL_2,
                                 m_envForCreateOrAlter, m_utm);
                         auimlDlg.display();
                         scr.incrementOperationIndex();
@@ -1821,8 +1821,8 @@ public class TableDefinition extends AuimlDataBean implements TaskActionListener
 				} else if (isColumnUsedInPartitionKey(column)) {
 					new AuimlTaskMessage(
 						MessageFormat.format(Utils.mri("CANNOT_REMOVE_COLUMN_IN_PARTITION_KEY"), column.getDisplayName()),
-						3,
-						0,
+						AuimlTaskMessage.WARNING,
+						AuimlTaskMessage.BUTTONS_OK,
 						m_env,
 						m_utm).display();
 				} else if (m_table.removeColumn(column)) {
@@ -2129,7 +2129,7 @@ public class TableDefinition extends AuimlDataBean implements TaskActionListener
 			// running it; the element is stored first so the edited text is the one checked.
 			m_env.getConnection().prepareStatement(getQueryText()).close();
 			if (showSuccess)
-				new AuimlTaskMessage(Utils.mri("SYNTAX_CHECK_SUCCESSFUL"), 2, 0, m_env, m_utm).display();
+				new AuimlTaskMessage(Utils.mri("SYNTAX_CHECK_SUCCESSFUL"), AuimlTaskMessage.INFORMATION, AuimlTaskMessage.BUTTONS_OK, m_env, m_utm).display();
 			return true;
 		}
     	catch (Exception e)
@@ -2219,8 +2219,8 @@ public class TableDefinition extends AuimlDataBean implements TaskActionListener
 				if (object.getType().equals("HASHPARTITION") && !m_table.isSystemTemporalTable())
 				{
 					String deleteQuestion = MessageFormat.format(Utils.mri("TABLE_PARTITION_DELETE_DATA_PROMPT"), object.getDisplayName());
-					int deleteAnswer = new AuimlTaskMessage(deleteQuestion, 4, 3, m_env, m_utm).display();
-					object.setBlastDataOnDelete(deleteAnswer == 3);
+					int deleteAnswer = new AuimlTaskMessage(deleteQuestion, AuimlTaskMessage.QUESTION, AuimlTaskMessage.BUTTONS_YES_NO, m_env, m_utm).display();
+					object.setBlastDataOnDelete(deleteAnswer == AuimlTaskMessage.REPLY_YES);
 				}
 				
 				if (m_table.removePartition(object))
@@ -2345,8 +2345,8 @@ public class TableDefinition extends AuimlDataBean implements TaskActionListener
 				// If this is a range partition and there is at least one partition, make sure they want to do it.  
 				if (Table.PARTITIONING.RANGE.equals(m_table.getPartitioningType()) && !m_table.getPartitionList(m_env).isEmpty())
 				{
-					int addConfirm = new AuimlTaskMessage(Utils.mri("PARTITION_KEY_ADD_COLUMN_WARNING"), 3, 3, m_env, m_utm).display();
-					if (addConfirm != 3)
+					int addConfirm = new AuimlTaskMessage(Utils.mri("PARTITION_KEY_ADD_COLUMN_WARNING"), AuimlTaskMessage.WARNING, AuimlTaskMessage.BUTTONS_YES_NO, m_env, m_utm).display();
+					if (addConfirm != AuimlTaskMessage.REPLY_YES)
 						return;
 				}
 				m_partitionKey.actionPerformed(e);
@@ -2374,8 +2374,8 @@ public class TableDefinition extends AuimlDataBean implements TaskActionListener
 				// If this is a range partition and there is at least one partition, make sure they want to do it.  
 				if (Table.PARTITIONING.RANGE.equals(m_table.getPartitioningType()) && !m_table.getPartitionList(m_env).isEmpty())
 				{
-					int removeConfirm = new AuimlTaskMessage(Utils.mri("PARTITION_KEY_REMOVE_COLUMN_WARNING"), 3, 3, m_env, m_utm).display();
-					if (removeConfirm != 3)
+					int removeConfirm = new AuimlTaskMessage(Utils.mri("PARTITION_KEY_REMOVE_COLUMN_WARNING"), AuimlTaskMessage.WARNING, AuimlTaskMessage.BUTTONS_YES_NO, m_env, m_utm).display();
+					if (removeConfirm != AuimlTaskMessage.REPLY_YES)
 						return;
 				}
 				
@@ -2555,13 +2555,13 @@ public class TableDefinition extends AuimlDataBean implements TaskActionListener
 				// before it is added.
 				if (e.getMessage().equals(MessageFormat.format(Utils.mri("COLUMN_INVALID_UDT_NOT_IN_TABLE_ASP"), column.getDisplayName())))
 				{
-					new AuimlTaskMessage(e.getMessage(), 1, 0, m_env, m_utm).display();
+					new AuimlTaskMessage(e.getMessage(), AuimlTaskMessage.ERROR, AuimlTaskMessage.BUTTONS_OK, m_env, m_utm).display();
 				}
 				else
 				{
 					String fullMessage = MessageFormat.format(Utils.mri("COLUMN_MUST_BE_CHANGED_BEFORE_ADDED_TO_TABLE"), e.getMessage());
-					int userChoice = new AuimlTaskMessage(fullMessage, 1, 3, m_env, m_utm).display();
-					if (userChoice == 3)
+					int userChoice = new AuimlTaskMessage(fullMessage, AuimlTaskMessage.ERROR, AuimlTaskMessage.BUTTONS_YES_NO, m_env, m_utm).display();
+					if (userChoice == AuimlTaskMessage.REPLY_YES)
 					{
 						ColumnDefinition colDefinition = new ColumnDefinition(m_env, utm, this, m_schema, m_table, column, 1);
 						colDefinition.show();

@@ -463,11 +463,11 @@ public class TablePartitionDefinition extends AuimlDataBean
                 if (!getPartitionNumber().equals(Utils.mri(AcsMriKeys_db.SYSTEM_GENERATED)))
                 {
                     // error - cannot set numeric value and name, set one back to system-generated
-                    AuimlTaskMessage msg = new AuimlTaskMessage(Utils.mri("PARTITION_NAME_AND_NUMBER_CANT_BOTH_BE_SPECIFIED"), 3,
-                        null, 3, m_env, m_utm);
+                    AuimlTaskMessage msg = new AuimlTaskMessage(Utils.mri("PARTITION_NAME_AND_NUMBER_CANT_BOTH_BE_SPECIFIED"), AuimlTaskMessage.WARNING,
+                        null, AuimlTaskMessage.BUTTONS_YES_NO, m_env, m_utm);
                     // Display result 3 clears the other field, which here is the number; any other
                     // answer clears the field just entered.
-                    if (msg.display() == 3)
+                    if (msg.display() == AuimlTaskMessage.REPLY_YES)
                     {    
                         setPartitionNumber(Utils.mri(AcsMriKeys_db.SYSTEM_GENERATED));
                         m_utm.refreshElement( PARTITION_NUMBER );
@@ -503,11 +503,11 @@ public class TablePartitionDefinition extends AuimlDataBean
                 if (!getPartitionName().equals(Utils.mri(AcsMriKeys_db.SYSTEM_GENERATED)))
                 {
                     // error - cannot set numeric value and name, set one back to system-generated
-                    AuimlTaskMessage msg = new AuimlTaskMessage(Utils.mri("PARTITION_NAME_AND_NUMBER_CANT_BOTH_BE_SPECIFIED"), 3,
-                        null, 3, m_env, m_utm);
+                    AuimlTaskMessage msg = new AuimlTaskMessage(Utils.mri("PARTITION_NAME_AND_NUMBER_CANT_BOTH_BE_SPECIFIED"), AuimlTaskMessage.WARNING,
+                        null, AuimlTaskMessage.BUTTONS_YES_NO, m_env, m_utm);
                     // Mirror of the name case: result 3 resets the name, and any other answer
                     // resets the number.
-                    if (msg.display() == 3)
+                    if (msg.display() == AuimlTaskMessage.REPLY_YES)
                     {   
                         setPartitionName( Utils.mri(AcsMriKeys_db.SYSTEM_GENERATED) );
                         m_utm.refreshElement( PARTITION_NAME );

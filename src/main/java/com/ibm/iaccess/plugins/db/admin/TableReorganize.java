@@ -330,10 +330,10 @@ public class TableReorganize extends AuimlDataBean
       // Choosing answer 4 on this question cancels the dialog. Any other answer shows the progress
       // of the running reorganize.
       if(new AuimlTaskMessage(Utils.mri("REORGANIZE_STATUS_OR_NOT"),
-          4,
-          3,
+          AuimlTaskMessage.QUESTION,
+          AuimlTaskMessage.BUTTONS_YES_NO,
           m_env,
-          utmOfInvoker).display() == 4)
+          utmOfInvoker).display() == AuimlTaskMessage.REPLY_NO)
         throw new IllegalUserDataException();
         
       // Show the reorganize progress only.
@@ -348,8 +348,8 @@ public class TableReorganize extends AuimlDataBean
 		  // The preset 4 falls through to the regular panel.
 		  int msgToDisplay = 4;
       if(!m_bReorgIsSuspendedOnEntering)
-        msgToDisplay = new AuimlTaskMessage(buildCompletionPercentageMessage(), 4,
-            4, m_env, utmOfInvoker).display();
+        msgToDisplay = new AuimlTaskMessage(buildCompletionPercentageMessage(), AuimlTaskMessage.QUESTION,
+            AuimlTaskMessage.BUTTONS_YES_NO_CANCEL, m_env, utmOfInvoker).display();
       
       // On the resume question, 1 cancels and 3 resumes. Any other answer goes on to a fresh
       // reorganize, which first deletes the status file.

@@ -217,12 +217,12 @@ implements DbActionHandler.SkinnyPopupMenu
 		AcsThreadPool.runInGlobalDaemonPool(() ->
 		{
 			int response = new AuimlTaskMessage(Utils.mri("OMNIFIND_TEXT_INDEX_ACTION_CONFIRMATION_PROMPT"), //$NON-NLS-1$
-				4, Utils.mri("REPRIME"), 3, m_env, //$NON-NLS-1$
+				AuimlTaskMessage.QUESTION, Utils.mri("REPRIME"), AuimlTaskMessage.BUTTONS_YES_NO, m_env, //$NON-NLS-1$
 				new AcsUserTaskManager(m_parent)).display();
 
 			// The index work runs only when the prompt returns 3; any other response leaves the
 			// indexes untouched.
-			if (3 == response)
+			if (AuimlTaskMessage.REPLY_YES == response)
 			{
 				for (OmniFindTextIndex index : omniFindIndex)
 				{
@@ -237,12 +237,12 @@ implements DbActionHandler.SkinnyPopupMenu
 		AcsThreadPool.runInGlobalDaemonPool(() ->
 		{
 			int response = new AuimlTaskMessage(Utils.mri("OMNIFIND_TEXT_INDEX_ACTION_CONFIRMATION_PROMPT"), //$NON-NLS-1$
-				4, Utils.mri("UPDATE"), 3, m_env, //$NON-NLS-1$
+				AuimlTaskMessage.QUESTION, Utils.mri("UPDATE"), AuimlTaskMessage.BUTTONS_YES_NO, m_env, //$NON-NLS-1$
 				new AcsUserTaskManager(m_parent)).display();
 
 			// The same rule as reprime: only a response of 3 runs update, and it runs for every
 			// index passed in.
-			if (3 == response)
+			if (AuimlTaskMessage.REPLY_YES == response)
 			{
 				for (OmniFindTextIndex index : omniFindIndex)
 				{

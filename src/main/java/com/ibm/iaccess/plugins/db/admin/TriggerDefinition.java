@@ -419,7 +419,7 @@ public class TriggerDefinition extends AuimlDataBean
 
                         if (checkOption.equalsIgnoreCase("C") ||
                             checkOption.equalsIgnoreCase("Y"))  {
-                            new AuimlTaskMessage(Utils.mri("TRIGGER_VIEW_HAS_CHKOPTION"), 2, null, 0,
+                            new AuimlTaskMessage(Utils.mri("TRIGGER_VIEW_HAS_CHKOPTION"), AuimlTaskMessage.INFORMATION, null, AuimlTaskMessage.BUTTONS_OK,
                                                  m_env, m_utmOfInvoker).display();
                             // The dialog is not opened at all for such a view. The user only sees
                             // the message.
@@ -863,8 +863,8 @@ public class TriggerDefinition extends AuimlDataBean
             }
             catch (IllegalUserDataException ig) {
                 new AuimlTaskMessage(Trigger.massageException(ig, m_env), 
-                                     1,
-                                    null, 0, m_env, m_utm).display();
+                                     AuimlTaskMessage.ERROR,
+                                    null, AuimlTaskMessage.BUTTONS_OK, m_env, m_utm).display();
                 throw new IllegalUserDataException();
             }
         }
@@ -883,7 +883,7 @@ public class TriggerDefinition extends AuimlDataBean
                         scr.execute(true);
                     }
                     catch (Exception x) {
-                        new AuimlTaskMessage(Trigger.massageException(x, m_env), 1, null, 2,
+                        new AuimlTaskMessage(Trigger.massageException(x, m_env), AuimlTaskMessage.ERROR, null, AuimlTaskMessage.BUTTONS_OK_CANCEL_2,
                                              m_env, m_utm).display();
                         throw new IllegalUserDataException();
                     }
@@ -932,7 +932,7 @@ public class TriggerDefinition extends AuimlDataBean
                 // show() returning false is treated the same as having no script: the user gets
                 // the "no SQL statement" message.
                 if (scr == null || !scr.show(getSwingContainer())) {
-                    new AuimlTaskMessage(Utils.mri("NO_SQL_STATEMENT_AVAILABLE"), 2, null, 0,
+                    new AuimlTaskMessage(Utils.mri("NO_SQL_STATEMENT_AVAILABLE"), AuimlTaskMessage.INFORMATION, null, AuimlTaskMessage.BUTTONS_OK,
                                          m_env, m_utm).display();
                 }
             }
@@ -964,7 +964,7 @@ public class TriggerDefinition extends AuimlDataBean
                     m_env.getConnection().prepareStatement(op.getStatement()).close();
                 }
 
-                new AuimlTaskMessage(Utils.mri("SYNTAX_CHECK_SUCCESSFUL"), 2, 0, m_env, m_utm).display();
+                new AuimlTaskMessage(Utils.mri("SYNTAX_CHECK_SUCCESSFUL"), AuimlTaskMessage.INFORMATION, AuimlTaskMessage.BUTTONS_OK, m_env, m_utm).display();
             }
             catch (IllegalUserDataException e2) {
                 throw e2;
@@ -1195,7 +1195,7 @@ public class TriggerDefinition extends AuimlDataBean
                                                         m_trigger.getQualifiedDisplayName(m_env)));
                         }
                         catch (Exception Ignore) {
-                            new AuimlTaskMessage(Utils.mri("OBFUSCATION_FAILED"), 1, null, 2,
+                            new AuimlTaskMessage(Utils.mri("OBFUSCATION_FAILED"), AuimlTaskMessage.ERROR, null, AuimlTaskMessage.BUTTONS_OK_CANCEL_2,
                                                  m_env, m_utm).display();
                             throw new IllegalUserDataException();
                         }
@@ -2114,7 +2114,7 @@ public class TriggerDefinition extends AuimlDataBean
         // A table is required. The caption is reset to the generic title and the wizard stays on
         // the welcome page.
         if (m_tableName == null) {
-            new AuimlTaskMessage(Utils.mri("FIELD_REQUIRES_A_VALUE"), 1, m_utm.getCaptionText(SqlWizard.TABLE_NAME), 0, m_env, m_utm).display();
+            new AuimlTaskMessage(Utils.mri("FIELD_REQUIRES_A_VALUE"), AuimlTaskMessage.ERROR, m_utm.getCaptionText(SqlWizard.TABLE_NAME), AuimlTaskMessage.BUTTONS_OK, m_env, m_utm).display();
             m_utm.setCaptionText(SQL_WIZARD_DIALOG,
                                  MessageFormat.format(Utils.mri("PANEL_TITLE_NEW_SQL_TRIGGER"),
                                                       m_env.getSystemAndDBForPanelTitle()));
@@ -2169,7 +2169,7 @@ public class TriggerDefinition extends AuimlDataBean
 
             if (checkOption.equalsIgnoreCase("C") ||
                 checkOption.equalsIgnoreCase("Y"))  {
-                new AuimlTaskMessage(Utils.mri("TRIGGER_VIEW_HAS_CHKOPTION"), 2, null, 0, m_env, m_utm).display();
+                new AuimlTaskMessage(Utils.mri("TRIGGER_VIEW_HAS_CHKOPTION"), AuimlTaskMessage.INFORMATION, null, AuimlTaskMessage.BUTTONS_OK, m_env, m_utm).display();
                 return SqlWizard.WELCOME_PAGE;
             }
         }
@@ -2207,7 +2207,7 @@ public class TriggerDefinition extends AuimlDataBean
         String [] grp = m_utm.getSelectedElementNames(SqlWizard.EVENT_GRP);
         // At least one event is required before the wizard moves on.
         if (grp == null || grp.length == 0) {
-            new AuimlTaskMessage(Utils.mri("TRIGGER_NO_EVENT_SELECTED"), 1, m_utm.getCaptionText(SqlWizard.EVENT_GRP), 0, m_env, m_utm).display();
+            new AuimlTaskMessage(Utils.mri("TRIGGER_NO_EVENT_SELECTED"), AuimlTaskMessage.ERROR, m_utm.getCaptionText(SqlWizard.EVENT_GRP), AuimlTaskMessage.BUTTONS_OK, m_env, m_utm).display();
             return SqlWizard.TIMING_PAGE;
         }
 
@@ -2283,7 +2283,7 @@ public class TriggerDefinition extends AuimlDataBean
 
         if (m_columnsChooser.isKeyGridEmpty())
         {
-            new AuimlTaskMessage(Utils.mri("AT_LEAST_ONE_COLUMN_REQUIRED"), 1, null, 0, m_env, m_utm).display();
+            new AuimlTaskMessage(Utils.mri("AT_LEAST_ONE_COLUMN_REQUIRED"), AuimlTaskMessage.ERROR, null, AuimlTaskMessage.BUTTONS_OK, m_env, m_utm).display();
             return SqlWizard.COLUMNS_PAGE;
         }
 
@@ -2330,8 +2330,8 @@ public class TriggerDefinition extends AuimlDataBean
                 if (anae instanceof AcsAppAdmin.AppAdminNotAllowedException) {
                     new AuimlTaskMessage(MessageFormat.format(Utils.mri("USER_LACKS_REQUIRED_AUTHORITY"),
                             m_env.getUser(), Utils.mri("AUTHORITY_DB_SECURITY_ADMIN")),
-                                         2,
-                                         null, 0, m_env, m_utm).display();
+                                         AuimlTaskMessage.INFORMATION,
+                                         null, AuimlTaskMessage.BUTTONS_OK, m_env, m_utm).display();
                 }
                 else if (anae instanceof AcsAppAdmin.AppAdminFailedException) {
                     Utils.logException("Failed to check authorities.", anae);
@@ -2364,7 +2364,7 @@ public class TriggerDefinition extends AuimlDataBean
     private int validateExternalWizardWelcome() {
         // Both a table and a program are required before the options page.
         if (m_tableName == null) {
-            new AuimlTaskMessage(Utils.mri("FIELD_REQUIRES_A_VALUE"), 1, m_utm.getCaptionText(ExternalWizard.TABLE_NAME), 0, m_env, m_utm).display();
+            new AuimlTaskMessage(Utils.mri("FIELD_REQUIRES_A_VALUE"), AuimlTaskMessage.ERROR, m_utm.getCaptionText(ExternalWizard.TABLE_NAME), AuimlTaskMessage.BUTTONS_OK, m_env, m_utm).display();
             return ExternalWizard.WELCOME_PAGE;
         }
 
@@ -2374,7 +2374,7 @@ public class TriggerDefinition extends AuimlDataBean
                                                   m_env.getSystemAndDBForPanelTitle()));
 
         if (m_programName == null) {
-            new AuimlTaskMessage(Utils.mri("FIELD_REQUIRES_A_VALUE"), 1, m_utm.getCaptionText(ExternalWizard.PROGRAM_NAME), 0, m_env, m_utm).display();
+            new AuimlTaskMessage(Utils.mri("FIELD_REQUIRES_A_VALUE"), AuimlTaskMessage.ERROR, m_utm.getCaptionText(ExternalWizard.PROGRAM_NAME), AuimlTaskMessage.BUTTONS_OK, m_env, m_utm).display();
             return ExternalWizard.WELCOME_PAGE;
         }
 

@@ -212,8 +212,8 @@ public class TypeDefinition extends AuimlDataBean
 				m_dataTypeBean.save();
 				if (!m_typeWithUpdates.getScript(m_env).show(getSwingContainer())) {
 					new AuimlTaskMessage(Utils.mri("NO_SQL_STATEMENT_AVAILABLE"),
-							2, null,
-							0, m_env, m_utm).display();
+							AuimlTaskMessage.INFORMATION, null,
+							AuimlTaskMessage.BUTTONS_OK, m_env, m_utm).display();
 				}
 			} catch (Exception e1) {
 				new AuimlTaskMessage(e1, m_env, m_utm).display();

@@ -356,7 +356,7 @@ public class ViewDefinition extends AuimlDataBean implements TaskActionListener,
                   if(m_view.getState() == DbObject.State.EXISTING 
                           || !m_view.getScript(m_env).show(this.getSwingContainer()))
                       new AuimlTaskMessage(Utils.mri("NO_SQL_STATEMENT_AVAILABLE"),
-                              2, null, 0, m_env, m_utm).display();
+                              AuimlTaskMessage.INFORMATION, null, AuimlTaskMessage.BUTTONS_OK, m_env, m_utm).display();
               }
               else if(cmd.equals(COLUMN_DEFINITION_BTN))
               {
@@ -478,7 +478,7 @@ public class ViewDefinition extends AuimlDataBean implements TaskActionListener,
               // Preparing the statement checks the SQL against the server without executing it.
               m_env.getConnection().prepareStatement(getQueryText()).close();
               if (showSuccessMessage)
-                  new AuimlTaskMessage(Utils.mri("SYNTAX_CHECK_SUCCESSFUL"), 2, 0,
+                  new AuimlTaskMessage(Utils.mri("SYNTAX_CHECK_SUCCESSFUL"), AuimlTaskMessage.INFORMATION, AuimlTaskMessage.BUTTONS_OK,
                           m_env, m_utm).display();
               return true;
           }

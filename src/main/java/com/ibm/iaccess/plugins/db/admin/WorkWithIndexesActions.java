@@ -337,12 +337,12 @@ public class WorkWithIndexesActions extends DbActionHandler implements Constants
 					// Ask for confirmation before resetting the counts
 					AuimlTaskMessage message =
 						new AuimlTaskMessage(Utils.mri("CONFIRM_RESET_USAGE_COUNTS"),
-											 4,
+											 AuimlTaskMessage.QUESTION,
 											 Utils.mri("PANEL_TITLE_CONFIRM_RESET_USAGE_COUNTS"),
-											 3,
+											 AuimlTaskMessage.BUTTONS_YES_NO,
 											 m_env,
 											 new AcsUserTaskManager(m_parent));
-					if (message.display() == 3)
+					if (message.display() == AuimlTaskMessage.REPLY_YES)
 					{
 						AcsPleaseWaitDialog.runTaskAsynchronously(m_parent,
 																  new Runnable()

@@ -135,9 +135,9 @@ public class MaintenanceStatusActions extends DbActionHandler
 
     private void removeStatus(Table[] files) throws SQLException
     {
-        AuimlTaskMessage confirm = new AuimlTaskMessage(Utils.mri(AcsMriKeys_db.MSG_REMOVE_MAINTENANCE_STATUS_FILE), 4,
-                                                        Utils.mri(AcsMriKeys_db.MENUITEM_REMOVE_STATUS), 3, m_env, new AcsUserTaskManager(m_parent));
-        if (confirm.display() != 3)
+        AuimlTaskMessage confirm = new AuimlTaskMessage(Utils.mri(AcsMriKeys_db.MSG_REMOVE_MAINTENANCE_STATUS_FILE), AuimlTaskMessage.QUESTION,
+                                                        Utils.mri(AcsMriKeys_db.MENUITEM_REMOVE_STATUS), AuimlTaskMessage.BUTTONS_YES_NO, m_env, new AcsUserTaskManager(m_parent));
+        if (confirm.display() != AuimlTaskMessage.REPLY_YES)
             return;
         try (Statement stmt = m_env.getConnection().createStatement())
         {

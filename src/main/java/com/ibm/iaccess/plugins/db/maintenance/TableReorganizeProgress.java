@@ -355,9 +355,9 @@ public class TableReorganizeProgress extends AuimlDataBean implements Progress.P
                                 .append(Utils.mri(AcsMriKeys_db.MSG_NO_STATUS_AVAILABLE_FOR_DISPLAY))
                                 .toString();
                         new AuimlTaskMessage(infoMsg, 
-                                             2,
+                                             AuimlTaskMessage.INFORMATION,
                                              Utils.mri(AcsMriKeys_db.COMPLETED), 
-                                             0,
+                                             AuimlTaskMessage.BUTTONS_OK,
                                              m_env, 
                                              m_utmOfInvoker).display();
                         return false;
@@ -629,22 +629,22 @@ public class TableReorganizeProgress extends AuimlDataBean implements Progress.P
         AcsLogUtil.logFine("Processing user action: " + button.getName());
         if (button.getName().equals(SUSPEND_BTN) && Objects.nonNull(m_utm)) {
             AuimlTaskMessage msg = new AuimlTaskMessage(Utils.mri("REORGANIZE_SUSPEND_OR_NOT"), 
-                                                        4,
-                                                        3, 
+                                                        AuimlTaskMessage.QUESTION,
+                                                        AuimlTaskMessage.BUTTONS_YES_NO, 
                                                         m_env, m_utm);
             // In this dialog the value 3 is both the requested button set and the result that
             // confirms the action.
-            if (msg.display() == 3) {
+            if (msg.display() == AuimlTaskMessage.REPLY_YES) {
                 cancelProgress();
             }
         }
 
         if (button.getName().equals(RESUME_BTN) && Objects.nonNull(m_utm)) {
             AuimlTaskMessage msg = new AuimlTaskMessage(Utils.mri("REORGANIZE_RESUME_PROMPT"), 
-                                                        4,
-                                                        3, 
+                                                        AuimlTaskMessage.QUESTION,
+                                                        AuimlTaskMessage.BUTTONS_YES_NO, 
                                                         m_env, m_utm);
-            if (msg.display() == 3) {
+            if (msg.display() == AuimlTaskMessage.REPLY_YES) {
                 // The number of tasks is asked for before resuming, since resumeSuspended closes
                 // this dialog.
                 m_tableReorg.promptNumberOfTasksOnResumeWhenSMP(m_utm);

@@ -209,7 +209,7 @@ public class OmniFindTextIndex extends DbObject implements DbObject.Deletable, D
 						            /*
 						             * Display SQL warnings.
 						             */
-						            new AuimlTaskMessage (warnings, 3, null, 2, env, new AcsUserTaskManager (parent)).display();
+						            new AuimlTaskMessage (warnings, AuimlTaskMessage.WARNING, null, AuimlTaskMessage.BUTTONS_OK_CANCEL_2, env, new AcsUserTaskManager (parent)).display();
 						        }
 						    }
 						}
@@ -276,7 +276,7 @@ public class OmniFindTextIndex extends DbObject implements DbObject.Deletable, D
                                 /*
                                  * Display SQL warnings.
                                  */
-                                new AuimlTaskMessage (stmt.getWarnings(), 3, null, 2, env, new AcsUserTaskManager (parent)).display();
+                                new AuimlTaskMessage (stmt.getWarnings(), AuimlTaskMessage.WARNING, null, AuimlTaskMessage.BUTTONS_OK_CANCEL_2, env, new AcsUserTaskManager (parent)).display();
 						    }
 						}
 						catch (Exception e)

@@ -648,13 +648,13 @@ public class NewMonitorWizard extends AuimlDataBean
           // Validate the filter data
           if(isFilterByJobName() && (getJobNameFilter().equals("")))
           {
-            new AuimlTaskMessage(Utils.mri("MONITOR_WIZARD_MISSING_JOB_NAME_FILTER"), 3, Utils.mri("MONITOR_WIZARD_MISSING_FILTER_INFORMATION"), 0, m_env, m_utm).display(); // NON-NLS-1
+            new AuimlTaskMessage(Utils.mri("MONITOR_WIZARD_MISSING_JOB_NAME_FILTER"), AuimlTaskMessage.WARNING, Utils.mri("MONITOR_WIZARD_MISSING_FILTER_INFORMATION"), AuimlTaskMessage.BUTTONS_OK, m_env, m_utm).display(); // NON-NLS-1
             newGroup = FILTER_PAGE;
             break;
           }
           if(isFilterByJobUser() && getJobUserFilter().equals(""))
           {
-            new AuimlTaskMessage(Utils.mri("MONITOR_WIZARD_MISSING_JOB_USER_FILTER"), 3, Utils.mri("MONITOR_WIZARD_MISSING_FILTER_INFORMATION"), 0, m_env, m_utm).display(); // NON-NLS-1
+            new AuimlTaskMessage(Utils.mri("MONITOR_WIZARD_MISSING_JOB_USER_FILTER"), AuimlTaskMessage.WARNING, Utils.mri("MONITOR_WIZARD_MISSING_FILTER_INFORMATION"), AuimlTaskMessage.BUTTONS_OK, m_env, m_utm).display(); // NON-NLS-1
             newGroup = FILTER_PAGE;
             break;
           }
@@ -662,7 +662,7 @@ public class NewMonitorWizard extends AuimlDataBean
           {
             if(getCurrentUserFilter().equals(""))
             {
-              new AuimlTaskMessage(Utils.mri("MONITOR_WIZARD_MISSING_CURRENT_USER_FILTER"), 3, Utils.mri("MONITOR_WIZARD_MISSING_FILTER_INFORMATION"), 0, m_env, m_utm).display(); // NON-NLS-1
+              new AuimlTaskMessage(Utils.mri("MONITOR_WIZARD_MISSING_CURRENT_USER_FILTER"), AuimlTaskMessage.WARNING, Utils.mri("MONITOR_WIZARD_MISSING_FILTER_INFORMATION"), AuimlTaskMessage.BUTTONS_OK, m_env, m_utm).display(); // NON-NLS-1
               newGroup = FILTER_PAGE;
               break;
             }
@@ -696,7 +696,7 @@ public class NewMonitorWizard extends AuimlDataBean
             }
             if(Objects.nonNull(sWarning))
             {
-              new AuimlTaskMessage(sWarning, 3, Utils.mri("MONITOR_WIZARD_MISSING_CURRENT_USER_FILTER"), 0, m_env, m_utm).display(); // NON-NLS-1
+              new AuimlTaskMessage(sWarning, AuimlTaskMessage.WARNING, Utils.mri("MONITOR_WIZARD_MISSING_CURRENT_USER_FILTER"), AuimlTaskMessage.BUTTONS_OK, m_env, m_utm).display(); // NON-NLS-1
               newGroup = FILTER_PAGE;
               break;
             }
@@ -720,49 +720,49 @@ public class NewMonitorWizard extends AuimlDataBean
           }
           if(isFilterByInternetAddress() && getInternetAddressFilter().equals(""))
           {
-            new AuimlTaskMessage(Utils.mri("MONITOR_WIZARD_MISSING_INTERNET_ADDRESS_FILTER"), 3, Utils.mri("MONITOR_WIZARD_MISSING_FILTER_INFORMATION"), 0,m_env, m_utm ).display(); // NON-NLS-1
+            new AuimlTaskMessage(Utils.mri("MONITOR_WIZARD_MISSING_INTERNET_ADDRESS_FILTER"), AuimlTaskMessage.WARNING, Utils.mri("MONITOR_WIZARD_MISSING_FILTER_INFORMATION"), AuimlTaskMessage.BUTTONS_OK,m_env, m_utm ).display(); // NON-NLS-1
             newGroup = FILTER_PAGE;
             break;
           }
           if(isFilterByPort() && getPortFilter().equals(""))
           {
-            new AuimlTaskMessage(Utils.mri("MONITOR_WIZARD_MISSING_PORT_FILTER"), 3, Utils.mri("MONITOR_WIZARD_MISSING_FILTER_INFORMATION"), 0, m_env, m_utm).display(); // NON-NLS-1
+            new AuimlTaskMessage(Utils.mri("MONITOR_WIZARD_MISSING_PORT_FILTER"), AuimlTaskMessage.WARNING, Utils.mri("MONITOR_WIZARD_MISSING_FILTER_INFORMATION"), AuimlTaskMessage.BUTTONS_OK, m_env, m_utm).display(); // NON-NLS-1
             newGroup = FILTER_PAGE;
             break;
           }
           if(isFilterBySQLCode() && getSQLCodeFilter().equals(""))
           {
-            new AuimlTaskMessage(Utils.mri("MONITOR_WIZARD_MISSING_SQL_CODE_FILTER"), 3, Utils.mri("MONITOR_WIZARD_MISSING_FILTER_INFORMATION"), 0, m_env, m_utm).display(); // NON-NLS-1
+            new AuimlTaskMessage(Utils.mri("MONITOR_WIZARD_MISSING_SQL_CODE_FILTER"), AuimlTaskMessage.WARNING, Utils.mri("MONITOR_WIZARD_MISSING_FILTER_INFORMATION"), AuimlTaskMessage.BUTTONS_OK, m_env, m_utm).display(); // NON-NLS-1
             newGroup = FILTER_PAGE;
             break;
           }
           if(isFilterByAccountingString() && getAccountingStringFilter().equals(""))
           {
-            new AuimlTaskMessage(Utils.mri("MONITOR_WIZARD_MISSING_ACCOUNTING_STRING_FILTER"), 3, Utils.mri("MONITOR_WIZARD_MISSING_FILTER_INFORMATION"), 0, m_env, m_utm).display(); // NON-NLS-1
+            new AuimlTaskMessage(Utils.mri("MONITOR_WIZARD_MISSING_ACCOUNTING_STRING_FILTER"), AuimlTaskMessage.WARNING, Utils.mri("MONITOR_WIZARD_MISSING_FILTER_INFORMATION"), AuimlTaskMessage.BUTTONS_OK, m_env, m_utm).display(); // NON-NLS-1
             newGroup = FILTER_PAGE;
             break;
           }
           if(isFilterByApplicationName() && getApplicationNameFilter().equals(""))
           {
-            new AuimlTaskMessage(Utils.mri("MONITOR_WIZARD_MISSING_APPLICATION_NAME_FILTER"), 3, Utils.mri("MONITOR_WIZARD_MISSING_FILTER_INFORMATION"), 0, m_env, m_utm).display(); // NON-NLS-1
+            new AuimlTaskMessage(Utils.mri("MONITOR_WIZARD_MISSING_APPLICATION_NAME_FILTER"), AuimlTaskMessage.WARNING, Utils.mri("MONITOR_WIZARD_MISSING_FILTER_INFORMATION"), AuimlTaskMessage.BUTTONS_OK, m_env, m_utm).display(); // NON-NLS-1
             newGroup = FILTER_PAGE;
             break;
           }
           if(isFilterByProgramName() && getProgramNameFilter().equals(""))
           {
-            new AuimlTaskMessage(Utils.mri("MONITOR_WIZARD_MISSING_PROGRAM_NAME_FILTER"), 3, Utils.mri("MONITOR_WIZARD_MISSING_FILTER_INFORMATION"), 0, m_env, m_utm).display(); // NON-NLS-1
+            new AuimlTaskMessage(Utils.mri("MONITOR_WIZARD_MISSING_PROGRAM_NAME_FILTER"), AuimlTaskMessage.WARNING, Utils.mri("MONITOR_WIZARD_MISSING_FILTER_INFORMATION"), AuimlTaskMessage.BUTTONS_OK, m_env, m_utm).display(); // NON-NLS-1
             newGroup = FILTER_PAGE;
             break;
           }
           if(isFilterByClientUser() && getClientUserFilter().equals(""))
           {
-            new AuimlTaskMessage(Utils.mri("MONITOR_WIZARD_MISSING_CLIENT_USER_FILTER"), 3, Utils.mri("MONITOR_WIZARD_MISSING_FILTER_INFORMATION"), 0, m_env, m_utm).display(); // NON-NLS-1
+            new AuimlTaskMessage(Utils.mri("MONITOR_WIZARD_MISSING_CLIENT_USER_FILTER"), AuimlTaskMessage.WARNING, Utils.mri("MONITOR_WIZARD_MISSING_FILTER_INFORMATION"), AuimlTaskMessage.BUTTONS_OK, m_env, m_utm).display(); // NON-NLS-1
             newGroup = FILTER_PAGE;
             break;
           }
           if(isFilterByWorkstation() && getWorkstationFilter().equals(""))
           {
-            new AuimlTaskMessage(Utils.mri("MONITOR_WIZARD_MISSING_WORKSTATION_FILTER"), 3, Utils.mri("MONITOR_WIZARD_MISSING_FILTER_INFORMATION"), 0, m_env, m_utm).display(); // NON-NLS-1
+            new AuimlTaskMessage(Utils.mri("MONITOR_WIZARD_MISSING_WORKSTATION_FILTER"), AuimlTaskMessage.WARNING, Utils.mri("MONITOR_WIZARD_MISSING_FILTER_INFORMATION"), AuimlTaskMessage.BUTTONS_OK, m_env, m_utm).display(); // NON-NLS-1
             newGroup = FILTER_PAGE;
             break;
           }
@@ -786,7 +786,7 @@ public class NewMonitorWizard extends AuimlDataBean
             // At this point, we must have at least one filter supplied.
             if(!atLeastOneFileFilterSupplied())
             {
-              new AuimlTaskMessage(Utils.mri("MONITOR_WIZARD_MISSING_TABLES_ACCESSED_FILTER"), 3, Utils.mri("MONITOR_WIZARD_MISSING_FILTER_INFORMATION"), 0, m_env, m_utm).display(); // NON-NLS-1
+              new AuimlTaskMessage(Utils.mri("MONITOR_WIZARD_MISSING_TABLES_ACCESSED_FILTER"), AuimlTaskMessage.WARNING, Utils.mri("MONITOR_WIZARD_MISSING_FILTER_INFORMATION"), AuimlTaskMessage.BUTTONS_OK, m_env, m_utm).display(); // NON-NLS-1
               newGroup = FILTER_PAGE;
               break;
             }
@@ -798,7 +798,7 @@ public class NewMonitorWizard extends AuimlDataBean
           {
             if(!getSchemaObject().isInSysbase())
             {
-              new AuimlTaskMessage(Utils.mri("MONITOR_WIZARD_INVALID_SCHEMA_WITH_JOB_FILTERS"), 3, Utils.mri("INVALID_SCHEMA_SELECTION"), 0, m_env, m_utm).display(); // NON-NLS-1
+              new AuimlTaskMessage(Utils.mri("MONITOR_WIZARD_INVALID_SCHEMA_WITH_JOB_FILTERS"), AuimlTaskMessage.WARNING, Utils.mri("INVALID_SCHEMA_SELECTION"), AuimlTaskMessage.BUTTONS_OK, m_env, m_utm).display(); // NON-NLS-1
               newGroup = FILTER_PAGE;
               break;
             }
@@ -820,7 +820,7 @@ public class NewMonitorWizard extends AuimlDataBean
           // schema is in the system database.
           if(!(m_env.isSysbase()) && getJobsToMonitorSelection()[0].equals(ALL_JOBS_OPTION) && !getSchemaObject().isInSysbase())
           {
-            new AuimlTaskMessage(Utils.mri("MONITOR_WIZARD_INVALID_SCHEMA_WITH_ALL_JOBS"), 3, Utils.mri("INVALID_SCHEMA_SELECTION"), 0, m_env, m_utm).display(); // NON-NLS-1
+            new AuimlTaskMessage(Utils.mri("MONITOR_WIZARD_INVALID_SCHEMA_WITH_ALL_JOBS"), AuimlTaskMessage.WARNING, Utils.mri("INVALID_SCHEMA_SELECTION"), AuimlTaskMessage.BUTTONS_OK, m_env, m_utm).display(); // NON-NLS-1
             newGroup = JOBS_PAGE;
             break;
           }
@@ -830,7 +830,7 @@ public class NewMonitorWizard extends AuimlDataBean
           // this page.
           if(isJobSelectionValid() == false)
           {
-            new AuimlTaskMessage(Utils.mri("MONITOR_WIZARD_MISSING_JOB_SELECTION"), 3, Utils.mri("MONITOR_WIZARD_MISSING_JOB_INFORMATION"), 0, m_env, m_utm).display(); // NON-NLS-1
+            new AuimlTaskMessage(Utils.mri("MONITOR_WIZARD_MISSING_JOB_SELECTION"), AuimlTaskMessage.WARNING, Utils.mri("MONITOR_WIZARD_MISSING_JOB_INFORMATION"), AuimlTaskMessage.BUTTONS_OK, m_env, m_utm).display(); // NON-NLS-1
             newGroup = JOBS_PAGE;
             break;
           }
@@ -1952,7 +1952,7 @@ public class NewMonitorWizard extends AuimlDataBean
       if (actionResults.getReturnCode() == 1)
       {
         String sMessage = actionResults.getMessage();
-        new AuimlTaskMessage(sMessage, 2, Utils.mri("MONITOR_WIZARD_MONITORING_STARTED_WITH_ERRORS"), 2, m_env, m_utm).display(); // NON-NLS-1
+        new AuimlTaskMessage(sMessage, AuimlTaskMessage.INFORMATION, Utils.mri("MONITOR_WIZARD_MONITORING_STARTED_WITH_ERRORS"), AuimlTaskMessage.BUTTONS_OK_CANCEL_2, m_env, m_utm).display(); // NON-NLS-1
       }
     }
     catch(Exception e)
@@ -2002,7 +2002,7 @@ public class NewMonitorWizard extends AuimlDataBean
 
     // Build the actual error message and display it.
     Exception ccs = new Exception(MessageFormat.format(Utils.mri("MONITOR_WIZARD_FAILED_TO_START"), jobsList.toString())); // NON-NLS-1
-    new AuimlTaskMessage(ccs, 1, null, 2, m_env, m_utm).display();
+    new AuimlTaskMessage(ccs, AuimlTaskMessage.ERROR, null, AuimlTaskMessage.BUTTONS_OK_CANCEL_2, m_env, m_utm).display();
   }
 
 

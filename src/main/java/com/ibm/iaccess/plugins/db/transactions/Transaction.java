@@ -933,9 +933,9 @@ public class Transaction extends DbObject
         String panelTitle = Utils.mri("PANEL_TITLE_CONFIRM_FORCE_COMMIT");
         AuimlTaskMessage confirmTaskMessage = new AuimlTaskMessage(
             message,
-            4,
+            AuimlTaskMessage.QUESTION,
             panelTitle,
-            3,
+            AuimlTaskMessage.BUTTONS_YES_NO,
             dbEnv,
             taskManager);
 
@@ -944,7 +944,7 @@ public class Transaction extends DbObject
         action = confirmTaskMessage.display();
         // Only a dialog result of 3 goes on to the update. Any other answer returns rc unchanged
         // as ACTION_FAILED, even though the user only declined the action.
-        if( action == 3 )
+        if( action == AuimlTaskMessage.REPLY_YES )
         {
             try
             {
@@ -1009,16 +1009,16 @@ public class Transaction extends DbObject
 
         AuimlTaskMessage confirmTaskMessage = new AuimlTaskMessage(
             message,
-            4,
+            AuimlTaskMessage.QUESTION,
             panelTitle,
-            3,
+            AuimlTaskMessage.BUTTONS_YES_NO,
             dbEnv,
             taskManager);
 
         // If confirmed, perform the force rollback
 
         action = confirmTaskMessage.display();
-        if( action == 3 )
+        if( action == AuimlTaskMessage.REPLY_YES )
         {
             try
             {
@@ -1131,16 +1131,16 @@ public class Transaction extends DbObject
         String panelTitle = Utils.mri("PANEL_TITLE_CONFIRM_FORGET_TRANSACTION");
         AuimlTaskMessage confirmTaskMessage = new AuimlTaskMessage(
             message,
-            4,
+            AuimlTaskMessage.QUESTION,
             panelTitle,
-            3,
+            AuimlTaskMessage.BUTTONS_YES_NO,
             dbEnv,taskManager);
 
         // If confirmed, perform the forget transaction
         action = confirmTaskMessage.display();
         // This follows the same rule as forceCommit: only a dialog result of 3 performs the forget
         // action.
-        if( action == 3 )
+        if( action == AuimlTaskMessage.REPLY_YES )
         {
             try
             {

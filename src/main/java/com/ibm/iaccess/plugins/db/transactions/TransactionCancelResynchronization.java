@@ -38,8 +38,8 @@ public class TransactionCancelResynchronization
     public int show(UserTaskManager owner)
     {
         String message = MessageFormat.format(Utils.mri("CANCEL_RESYNCHRONIZATION") + " - {0}", m_transaction.m_sUWID); //$NON-NLS-1$ //$NON-NLS-2$
-        AuimlTaskMessage confirm = new AuimlTaskMessage(message, 4, Utils.mri("CANCEL_RESYNCHRONIZATION"), 3, m_env, owner); //$NON-NLS-1$
-        if (confirm.display() != 3)
+        AuimlTaskMessage confirm = new AuimlTaskMessage(message, AuimlTaskMessage.QUESTION, Utils.mri("CANCEL_RESYNCHRONIZATION"), AuimlTaskMessage.BUTTONS_YES_NO, m_env, owner); //$NON-NLS-1$
+        if (confirm.display() != AuimlTaskMessage.REPLY_YES)
             return Transaction.ACTION_CANCELLED;
         try
         {
