@@ -12,6 +12,7 @@ import static com.ibm.iaccess.plugins.db.DbToolsWindows.closeAll;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.field;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.find;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.first;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.focusedMessage;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.list;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.message;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.ok;
@@ -123,7 +124,7 @@ class CatalogObjectsTest
     {
         JTable functions = list(garden(), Utils.mri(AcsMriKeys_db.SCHEMAS), "GARDEN", SchemaObjectList.FUNCTIONS.getDisplayName());
         action(functions, "ABSVAL", CommonActions.CommonAction.DELETE.getText());
-        JOptionPane confirm = poll(() -> message());
+        JOptionPane confirm = poll(() -> focusedMessage());
         SwingUtilities.invokeAndWait(() -> confirm.setValue(JOptionPane.OK_OPTION));
         // the list is read again after the delete, or the database's refusal shows
         assertNotNull(poll(() -> null == row(functions, "ABSVAL") || null != message() ? true : null));

@@ -9,6 +9,7 @@ import static com.ibm.iaccess.plugins.db.DbToolsWindows.action;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.cell;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.closeAll;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.first;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.focusedMessage;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.list;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.message;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.poll;
@@ -153,7 +154,7 @@ class CopyPasteTest
         private String prompt(String more) throws Exception
         {
             JOptionPane prompt = poll(() -> {
-                JOptionPane p = message();
+                JOptionPane p = focusedMessage();
                 return null != p && p.getWantsInput() ? p : null;
             });
             JTextField command = first(prompt, JTextField.class, f -> true);
@@ -173,7 +174,7 @@ class CopyPasteTest
             action(list(gui, Utils.mri(AcsMriKeys_db.SCHEMAS), "GARDEN", Utils.mri(AcsMriKeys_db.TABLES)), "PLANT",
                 DataActions.DataAction.CLEAR.getText());
             JOptionPane confirm = poll(() -> {
-                JOptionPane p = message();
+                JOptionPane p = focusedMessage();
                 return null != p && !p.getWantsInput() ? p : null;
             });
             SwingUtilities.invokeAndWait(() -> confirm.setValue(JOptionPane.YES_OPTION));

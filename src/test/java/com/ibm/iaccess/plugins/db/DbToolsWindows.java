@@ -368,6 +368,16 @@ public final class DbToolsWindows
         return null;
     }
 
+    /**
+     * The message box showing, once its window has the focus, or null. Until then the box may not be
+     * on the screen yet, and an answer given before it is lost: the pane's value is reset once shown.
+     */
+    public static JOptionPane focusedMessage()
+    {
+        JOptionPane pane = message();
+        return null != pane && SwingUtilities.getWindowAncestor(pane).isFocused() ? pane : null;
+    }
+
     /** The text of the message box, once one shows; the box is closed. */
     public static String answer() throws Exception
     {

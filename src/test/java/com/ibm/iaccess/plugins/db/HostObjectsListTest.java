@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.action;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.closeAll;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.first;
+import static com.ibm.iaccess.plugins.db.DbToolsWindows.focusedMessage;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.list;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.message;
 import static com.ibm.iaccess.plugins.db.DbToolsWindows.poll;
@@ -94,7 +95,7 @@ class HostObjectsListTest
             + " VALUES ('GARDEN', 'PLANTQRY', 'GARDEN', 'PLANTQRY'), ('GARDEN', 'KINDQRY', 'GARDEN', 'KINDQRY')");
         JTable packages = list(gui, Utils.mri(AcsMriKeys_db.SCHEMAS), "GARDEN", Utils.mri(AcsMriKeys_db.SQL_PACKAGES));
         action(packages, "PLANTQRY", CommonActions.CommonAction.DELETE.getText());
-        JOptionPane confirm = poll(() -> message());
+        JOptionPane confirm = poll(() -> focusedMessage());
         SwingUtilities.invokeAndWait(() -> confirm.setValue(JOptionPane.OK_OPTION));
         // the list is read again after the delete
         assertNotNull(poll(() -> {

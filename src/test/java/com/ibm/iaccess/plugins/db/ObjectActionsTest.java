@@ -106,7 +106,7 @@ class ObjectActionsTest
     /** Answers the box showing (the text box of Comments, the confirmation of Delete) with OK, and the text when not null. */
     private static void confirm(String text) throws Exception
     {
-        JOptionPane box = poll(DbToolsWindows::message);
+        JOptionPane box = poll(DbToolsWindows::focusedMessage);
         assertNotNull(box, "the box");
         SwingUtilities.invokeAndWait(() -> {
             if (null != text) box.setInputValue(text);

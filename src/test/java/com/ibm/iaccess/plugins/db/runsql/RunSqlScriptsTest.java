@@ -208,13 +208,13 @@ class RunSqlScriptsTest extends RunSqlFixture
             upload.doClick();
         });
         // the table's name, then whether to replace it
-        JOptionPane name = poll(DbToolsWindows::message);
+        JOptionPane name = poll(DbToolsWindows::focusedMessage);
         SwingUtilities.invokeAndWait(() -> {
             name.setInputValue(table);
             name.setValue(JOptionPane.OK_OPTION);
         });
         JOptionPane replace = poll(() -> {
-            JOptionPane box = DbToolsWindows.message();
+            JOptionPane box = DbToolsWindows.focusedMessage();
             return box != name ? box : null;
         });
         SwingUtilities.invokeAndWait(() -> replace.setValue(replacing));
