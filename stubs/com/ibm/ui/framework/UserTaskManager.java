@@ -1073,7 +1073,7 @@ public class UserTaskManager
     /** Shows the bean's current value of the element. */
     public void refreshElement(String name)
     {
-        // (a panel's pages are laid out on the event thread once added: a page's element, "PAGE.ELEMENT", is refreshed there)
+        // A panel's pages are laid out on the event thread once added, so a page's element ("PAGE.ELEMENT") is refreshed there too.
         if (offEventThread() || !m_groups.isEmpty() && !SwingUtilities.isEventDispatchThread())
         {
             onEventThread(() -> refreshElement(name));
