@@ -13,6 +13,7 @@ import com.ibm.iaccess.plugins.db.objects.DbObject;
 import com.ibm.iaccess.plugins.db.objects.DbObjectFactory;
 import com.ibm.iaccess.plugins.db.objects.DbObjectList;
 import com.ibm.iaccess.plugins.db.objects.Table;
+import com.ibm.iaccess.plugins.db.utils.Script;
 import com.ibm.iaccess.plugins.db.utils.ScriptOperation;
 
 import java.sql.Connection;
@@ -84,6 +85,14 @@ class ColumnScriptTest
             sql.append(op.getStatement()).append('\n');
         assertTrue(sql.indexOf("Tool name") >= 0, sql.toString());
         assertFalse(sql.indexOf("SET DATA TYPE") >= 0, sql.toString());
+    }
+
+    /** A script run on past its errors is not complete when a step that reports no error fails. */
+    @Test
+    void aScriptRunPastAQuietlyFailedStepIsNotComplete() throws Exception
+    {
+        Script script = new Script(new ScriptOperation(20, 0, "DROP TABLE YARD.NONE", false, "", env));
+        assertFalse(script.execute(false));
     }
 
     private static SystemIdentifier sys(String name) throws Exception

@@ -306,14 +306,14 @@ public class Script extends Vector<ScriptOperation> implements Constants
 
 				m_currentOperation = get(k);
 				// A false result without an exception is treated as a failure; when it does not
-				// stop the run, the index is left unchanged and bProcessComplete stays true.
+				// stop the run, the index is left unchanged and the run goes on.
 				if (m_currentOperation.executeWithMessageOverrides() == false)
 				{
 					// Unknown error condition.
 					AcsLogUtil.logFine("Unknown error executing step " + (k+1));
+					bProcessComplete = false;
 					if (bStopOnError)
 					{
-						bProcessComplete = false;
 						break;
 					}
 				} 
