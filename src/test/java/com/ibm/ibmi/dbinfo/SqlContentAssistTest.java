@@ -3,8 +3,11 @@ package com.ibm.ibmi.dbinfo;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.ibm.ibmi.sql.formatter.impl.SQLUpperCaseSettings;
+import com.ibm.ibmi.sql.formatter.impl.SqlFormattingSettings;
 import com.ibm.ibmi.sql.parser.proposals.impl.SqlCompletionItemProvider;
 import com.ibm.ibmi.sql.proposals.ICompletionItem;
+import com.ibm.ibmi.sql.util.StringUtil;
 
 import java.lang.reflect.Field;
 import java.util.stream.Collectors;
@@ -110,5 +113,20 @@ class SqlContentAssistTest
         // a decimal literal is lexed too: the condition proposals follow WHERE
         String labels = syntax("SELECT 1.5 FROM T WHERE ", 24);
         assertTrue(labels.contains("IS NULL") && labels.contains("BETWEEN"), labels);
+    }
+
+    /** A proposal's name is recased word by word: a delimited name and a longer word with the same start keep their own case. */
+    @Test
+    void caseSettingRecasesEachPlainWordWhereItStands()
+    {
+        SQLUpperCaseSettings lower = new SQLUpperCaseSettings(SqlFormattingSettings.UPPERCASE_SETTING.LOWER);
+        assertEquals("ab.abc.\"AB\"", StringUtil.adjustCase("AB.ABC.\"AB\"", lower));
+    }
+
+    /** INTEGER and its short form INT are built-in functions, so their arguments are columns. */
+    @Test
+    void integerAndIntAreBuiltInFunctions()
+    {
+        assertTrue(StringUtil.isBuiltInFunction("integer") && StringUtil.isBuiltInFunction("INT"));
     }
 }

@@ -674,17 +674,19 @@ public class StringUtil {
 			//Nontrivial identifier: We attempt to split up the qualified name
 			final Pattern pattern = Pattern.compile("[a-z][a-z_0-9]*|\"[^\"]+\"", Pattern.CASE_INSENSITIVE); //$NON-NLS-1$
 			Matcher matcher = pattern.matcher(content);
+			StringBuffer sb = new StringBuffer();
 			while(matcher.find()) {
 				String str = matcher.group();
 				String formattedStr = null;
 				boolean isDelimited = StringUtil.isDelimited(str);
 				if (!isDelimited) {
 					formattedStr = caseAdjuster.uppercaseIdentifier(str);
-					// String.replace changes every occurrence of the word in the content, not only
-					// the matched one.
-					formattedName = formattedName.replace(str, formattedStr);
+					// Only the matched word is replaced, so a delimited name or a longer word
+					// holding the same letters keeps its case.
+					matcher.appendReplacement(sb, Matcher.quoteReplacement(formattedStr));
 				}
 			}
+			formattedName = matcher.appendTail(sb).toString();
 		}
 
 		return formattedName;
@@ -1048,7 +1050,8 @@ public class StringUtil {
         		"IDENTITY_VAL_LOCAL",
         		"IFNULL",
         		"INSERT",
-        		"INTEGER or INT",
+        		"INTEGER",
+        		"INT",
         		"JSON_ARRAY",
         		"JSON_OBJECT",
         		"JSON_QUERY",
