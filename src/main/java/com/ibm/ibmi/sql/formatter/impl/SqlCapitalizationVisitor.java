@@ -66,7 +66,8 @@ public class SqlCapitalizationVisitor
 	 */
     private StringBuffer traverse(Ast node, StringBuffer originalStatement)
 	{
-    	StringBuffer updatedStatement = null;
+    	// Terminals are recased in the one buffer, which is what every level returns.
+    	StringBuffer updatedStatement = originalStatement;
     	// Embedded SQL nodes are never recased as one terminal; their children are visited
     	// instead.
     	if (!(node instanceof Iembedded_sql) && isTerminal(node)) 	{
@@ -84,7 +85,6 @@ public class SqlCapitalizationVisitor
 			// character.
 			adjustOffset(originalStatement);
 		}
-		// Returns null when the node has no non-null children.
 		return updatedStatement;
 	}
     
