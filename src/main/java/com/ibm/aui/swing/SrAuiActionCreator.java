@@ -327,13 +327,12 @@ public class SrAuiActionCreator extends SrAuiCreator {
       public void paint(Graphics graphics) {
 	    Graphics2D g = (Graphics2D) graphics;
 	    Font f = getFont();
-	    String message = getText();
+	    // A button with only an image has no text; it is measured as empty text.
+	    String message = getText() == null ? "" : getText();
 
 	    Rectangle2D box = getBounds();
 		
 	    FontRenderContext frc = g.getFontRenderContext();
-	    // The text metrics are measured before the empty-text check below, so the text must not be
-	    // null at this point.
 	    Rectangle2D bounds = f.getStringBounds(message, frc);
 	    LineMetrics metrics = f.getLineMetrics(message, frc);
 	    float fwidth = (float)(bounds.getWidth());
