@@ -446,25 +446,18 @@ public class AcsVt100Terminal extends javax.swing.JPanel implements AcsConstants
             return;
           }
           
-          // The state is checked again on the pool thread, because it may have changed after the
-          // event was queued.
-          AcsThreadPool.runInGlobalDaemonPool(()->
+          // Written on the event thread, as the cursor keys are, so keys reach the shell in the
+          // order they were typed.
+          try
           {
-            if (!m_isInitialCommandSent || m_isAllDataConsumed)
-            {
-              return;
-            }
-            try
-            {
-              retCmd.write(event.getKeyChar() + "");
-              retCmd.flush();
-            }
-            catch (IOException e)
-            {
-              e.printStackTrace();
-              AcsMsgUtil.msg(AcsVt100Terminal.this, e);
-            }
-          });
+            retCmd.write(event.getKeyChar() + "");
+            retCmd.flush();
+          }
+          catch (IOException e)
+          {
+            e.printStackTrace();
+            AcsMsgUtil.msg(AcsVt100Terminal.this, e);
+          }
         }
 
         @Override

@@ -131,24 +131,23 @@ public class AcsVt220Terminal extends javax.swing.JPanel implements AcsConstants
         @Override
         public void keyTyped(KeyEvent event)
         {
-          AcsThreadPool.runInGlobalDaemonPool(()->
+          // Written on the event thread, as the cursor keys are, so keys reach the shell in the
+          // order they were typed.
+          try
           {
-            try
+            System.out.println("key typed " + event.getKeyCode());
+            retCmd.write(event.getKeyChar() + "");
+            retCmd.flush();
+          }
+          catch (IOException e)
+          {
+            // When the channel is already closed, write errors are not reported.
+            if (!channel.isClosed())
             {
-              System.out.println("key typed " + event.getKeyCode());
-              retCmd.write(event.getKeyChar() + "");
-              retCmd.flush();
+              e.printStackTrace();
+              AcsMsgUtil.msg(AcsVt220Terminal.this, e);
             }
-            catch (IOException e)
-            {
-              // When the channel is already closed, write errors are not reported.
-              if (!channel.isClosed())
-              {
-                e.printStackTrace();
-                AcsMsgUtil.msg(AcsVt220Terminal.this, e);
-              }
-            }
-          });
+          }
         }
 
         @Override
