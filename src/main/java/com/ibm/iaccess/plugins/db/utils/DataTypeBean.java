@@ -532,9 +532,9 @@ public class DataTypeBean extends AuimlDataBean implements TaskNotifyCompleteLis
 		if (m_sDataType.equals("FLOAT"))
 		{
 			// For FLOAT, the stored precision is shown as a number, for example "53" or "24", not
-			// as a selection label. save() then parses it back into m_iFloatPrecision through
-			// setFloatPrecision.
+			// as a selection label, and is kept in m_iFloatPrecision, which save() writes back.
 			m_sFloatPrecision = String.valueOf(m_iPrecision);
+			m_iFloatPrecision = m_iPrecision;
 			m_vdFloatPrecision = new ValueDescriptor[]{newValueDescriptor(Utils.mri("FLOAT_SINGLE_PRECISION_SELECTION")),
 													   newValueDescriptor(Utils.mri("FLOAT_DOUBLE_PRECISION_SELECTION"))};
 		}
