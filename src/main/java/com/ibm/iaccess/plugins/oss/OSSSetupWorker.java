@@ -50,7 +50,7 @@ public class OSSSetupWorker
 	{
 		String userDefaultForSystem = AcsSshConnection.getUser(m_parent, m_sys);
 		AcsSshConnection conn = new AcsSshConnection(m_parent, m_sys.getConnectionString(), m_sys.getSSHPort(), userDefaultForSystem, null, null, true, false);
-		AcsInputStream is = new AcsInputStream(new URL("ftp://public.dhe.ibm.com/software/ibmi/products/pase/rpms/bootstrap.tar.xz").openStream());
+		AcsInputStream is = new AcsInputStream(new URL("https://public.dhe.ibm.com/software/ibmi/products/pase/rpms/bootstrap.tar.xz").openStream());
 		conn.sendFile(m_parent, is, "/tmp/bootstrap.tar.xz");
 	}
 
