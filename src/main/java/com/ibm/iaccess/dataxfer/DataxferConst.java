@@ -4951,8 +4951,8 @@ public enum DataxferConst implements AcsConstants
                 break;
             case Types.NUMERIC: type = (DtClientFileType.DosRandom == clientFileType) ? Zoned : AsciiNumeric; break;
             case Types.DECIMAL: type = (DtClientFileType.DosRandom == clientFileType) ? Packed : AsciiNumeric; break;
-            case Types.FLOAT:   //fallthru
             case Types.REAL:    type = IeeeSingle; break;
+            case Types.FLOAT:   //fallthru
             case Types.DOUBLE:  type = IeeeDouble; break;
             case Types.BOOLEAN:
                 type = (clientFileType.supportsUnicode()) ? BooleanWide : BooleanNarrow;
