@@ -225,7 +225,7 @@ public class AcsmResource_commonswing_pt_BR extends ListResourceBundle {
     // JFileChooser labels
     { AcsMriKeys_commonswing.JFILECHOOSER_BUTTON_OPEN,            "&Abrir" },
     { AcsMriKeys_commonswing.JFILECHOOSER_BUTTON_SAVE,            "&Salvar" },
-    { AcsMriKeys_commonswing.JFILECHOOSER_BUTTON_CANCEL,          "240 0 12 10" },
+    { AcsMriKeys_commonswing.JFILECHOOSER_BUTTON_CANCEL,          "Cancelar" },
     { AcsMriKeys_commonswing.JFILECHOOSER_BUTTON_OPEN_TOOLTIP,    "Abrir arquivo selecionado" }, 
     { AcsMriKeys_commonswing.JFILECHOOSER_BUTTON_SAVE_TOOLTIP,    "Salvar arquivo selecionado" }, 
     { AcsMriKeys_commonswing.JFILECHOOSER_BUTTON_CANCEL_TOOLTIP,  "Cancelar o diálogo sem salvar as mudanças" }, 
