@@ -88,9 +88,9 @@ public class TextOIAVietnam extends TextOIA
    */
     public void setECLSession(ECLSession s, boolean forceUpdate)
     {
+        super.setECLSession(s, forceUpdate);
         if (s != null)
         {
-            super.setECLSession(s, forceUpdate);
             ECLOIA oia = s.GetOIA();
             if (null != oia)
             {

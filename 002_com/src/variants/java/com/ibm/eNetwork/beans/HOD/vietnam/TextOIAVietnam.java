@@ -64,8 +64,8 @@ public class TextOIAVietnam extends TextOIA {
      */
     @Override
     public void setECLSession(ECLSession session, boolean updateState) {
+        super.setECLSession(session, updateState);
         if (Objects.nonNull(session)) {
-            super.setECLSession(session, updateState);
             ECLOIA oia = session.GetOIA();
             if (Objects.nonNull(oia)) {
                 stateLanguageLayer(oia.GetStatusFlagsEx());
