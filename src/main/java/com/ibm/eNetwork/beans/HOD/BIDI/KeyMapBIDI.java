@@ -187,9 +187,8 @@ public class KeyMapBIDI extends KeyFilter implements ECLOIANotifyEx {
         if (Objects.nonNull(ps) && Tools.isInstanceOf(ps, "")) {
             if (((PS5250BIDI) ps).isTaggedCCSIDFld()) {
                 isTaggCCSIDField5250 = true;
+                super.keyPressed(e);
             }
-
-            super.keyPressed(e);
         }
 
         if (!isTaggCCSIDField5250) {
