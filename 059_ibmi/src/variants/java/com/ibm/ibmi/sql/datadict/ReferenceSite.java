@@ -137,10 +137,7 @@ public class ReferenceSite {
     public int hashCode() {
         int prime = 31;
         int result = 1;
-        // Includes the corresponding name although equals ignores it; two sites that are equal but
-        // have different corresponding names get different hash codes, so hashed lookups can miss
-        // them.
-        result = 31 * result + (this._correspondingName == null ? 0 : this._correspondingName.hashCode());
+        // Uses the fields that equals compares, so equal sites get equal hash codes.
         result = 31 * result + (this._definingSqlValue == null ? 0 : this._definingSqlValue.hashCode());
         result = 31 * result + (this._type == null ? 0 : this._type.hashCode());
         return result;
