@@ -561,14 +561,15 @@ public abstract class AcsUtilities extends AcsBaseUtilities {
                 case UPTIME:
                     // Uptime = 18 days, 17:48 (unix)
                     // Uptime  : 18 days  17:47:59
-                    final Pattern pat_d_h_M = Pattern.compile("(\\p{Digit}+)(?:\\s+\\b\\D+\\b(?:,?)\\s+)(\\p{Digit}{1,2})[:.](\\p{Digit}{1,2})");
+                    // up  3:05 (less than a day), up 18 days,  5 min, up 12 mins (less than an hour)
+                    final Pattern pat_d_h_M = Pattern.compile("(?i)\\bup\\w*\\W+(?:(\\p{Digit}+)\\s+days?\\W+)?(?:(\\p{Digit}{1,2})[:.](\\p{Digit}{1,2})|(\\p{Digit}+)\\s+min)");
                     final Matcher m_d_h_M = pat_d_h_M.matcher(details.get(0)); // there is only one line of output, the up days and hours...
 
                     if (m_d_h_M.find()) {
-                        if (3 == m_d_h_M.groupCount()) {
-                            final int days = Integer.parseInt(m_d_h_M.group(1));
-                            final int hours = Integer.parseInt(m_d_h_M.group(2));
-                            final int minutes = Integer.parseInt(m_d_h_M.group(3));
+                        if (4 == m_d_h_M.groupCount()) {
+                            final int days = null == m_d_h_M.group(1) ? 0 : Integer.parseInt(m_d_h_M.group(1));
+                            final int hours = null == m_d_h_M.group(2) ? 0 : Integer.parseInt(m_d_h_M.group(2));
+                            final int minutes = Integer.parseInt(null == m_d_h_M.group(3) ? m_d_h_M.group(4) : m_d_h_M.group(3));
                             // Uptime is converted to milliseconds and subtracted from now; for
                             // example 18 days, 17:48 is (18*86400 + 17*3600 + 48*60)*1000 =
                             // 1619280000 ms. The long literals keep the multiplication from
