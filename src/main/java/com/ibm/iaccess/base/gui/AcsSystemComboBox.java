@@ -25,6 +25,8 @@ public class AcsSystemComboBox<T> extends AcsJComboBox<T> implements AcsPersiste
     private final boolean m_serviceAddrOnly;
     private final boolean m_includeServiceAddr;
     private final boolean m_emptyEntry;
+    /** Set while the list is read again: the selection it keeps is no choice of the user's, and is not told as one. */
+    private boolean m_reloading;
 
     /**
      * @param _serviceAddrOnly list only the systems configured with a service address
@@ -61,9 +63,17 @@ public class AcsSystemComboBox<T> extends AcsJComboBox<T> implements AcsPersiste
         Object typed = isEditable() ? getEditor().getItem() : null;
         @SuppressWarnings("unchecked")
         DefaultComboBoxModel<T> model = new DefaultComboBoxModel<>((T[]) items.toArray());
+        m_reloading = true;
         setModel(model);
         if (null != selected) setSelectedItem(selected);
+        m_reloading = false;
         if (null != typed) getEditor().setItem(typed);
+    }
+
+    @Override
+    protected void fireActionEvent()
+    {
+        if (!m_reloading) super.fireActionEvent();
     }
 
     @Override
