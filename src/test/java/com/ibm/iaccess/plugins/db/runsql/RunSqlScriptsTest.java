@@ -9,6 +9,7 @@ import static com.ibm.iaccess.plugins.db.DbToolsWindows.runSqlScripts;
 
 import com.ibm.iaccess.base.AcsInquiryMessage.InquiryChoice;
 import com.ibm.iaccess.base.AcsSystemConfig;
+import com.ibm.iaccess.base.gui.AcsSystemComboBox;
 import com.ibm.iaccess.base.mri;
 import com.ibm.iaccess.mri.current.AcsMriKeys_acsmsg;
 import com.ibm.iaccess.mri.current.AcsMriKeys_db;
@@ -319,6 +320,13 @@ class RunSqlScriptsTest extends RunSqlFixture
         // Cancel, and the run asked for ends
         SwingUtilities.invokeAndWait(() -> shown.setVisible(false));
         assertTrue(DbToolsWindows.idle(RunMenu.class), "the run ends");
+        // a sign-on saves its system, and the prompt's list of systems is read again: its choice is kept, not made again (and signed on to)
+        AcsSystemComboBox<?> systems = first(shown, AcsSystemComboBox.class, c -> true);
+        List<ActionEvent> chosen = new ArrayList<>();
+        SwingUtilities.invokeAndWait(() -> systems.addActionListener(chosen::add));
+        DbToolsWindows.signOn(SYSTEM);
+        SwingUtilities.invokeAndWait(() -> {});
+        assertEquals(List.of(), chosen, "no system chosen");
     }
 
     /** File > Open > IFS Stream File: a file's bare name typed in the folder the chooser shows (the user's home) opens that file. */
