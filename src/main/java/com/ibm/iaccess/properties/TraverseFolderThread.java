@@ -36,8 +36,8 @@ public class TraverseFolderThread implements Runnable
 
     /**
      * Either task manager may be null, and then that panel is never updated. The refresh calls go
-     * through the parent UTM, which is taken from the general bean. So a storage UTM without a
-     * general UTM leaves m_parentUTM null when bPerformUpdate is true.
+     * through the parent UTM, which is taken from the general bean; without a general UTM the
+     * storage UTM refreshes its own elements.
      */
     public TraverseFolderThread(IFSFile folderToTraverse, int iPropType, UserTaskManager generalUtm, UserTaskManager storageUtm)
     {
@@ -53,6 +53,10 @@ public class TraverseFolderThread implements Runnable
         if (m_storageUtm != null)
         {
             m_storageDataBean = (PropertiesStorage)m_storageUtm.getDataObjects()[0];
+            if (m_parentUTM == null)
+            {
+                m_parentUTM = m_storageUtm;
+            }
         }
     }
 
