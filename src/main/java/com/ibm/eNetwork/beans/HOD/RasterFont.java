@@ -982,9 +982,10 @@ return(font);
 	  createOIARasterFont(RasterFont theFont)
 	  {
 	  // The OIA font name is built from this font's width and height, not its rows and columns.
-	  // createRasterFont can return null, in which case setting isOIA throws.
+	  // createRasterFont returns null when no font file has that size, and so does this method.
 	  RasterFont font = createRasterFont(getNameFNT(theFont,"ibm"), theFont.component, -1);
-	  font.isOIA = true;
+	  if (font != null)
+	    font.isOIA = true;
 	  return(font);
 	  }
 
