@@ -253,6 +253,8 @@ public class AcsTableTaskRow implements AcsTable.AcsTableDisplayable
             m_detailText.add("\t" + getFailureString(e)); //$NON-NLS-1$
             m_status = Status.CANCELED;
         }
+        // The caller's thread no longer waits here, so a later cancel must not interrupt it.
+        m_waitingThread = null;
         // Repaints once more on the caller's thread after the task thread ends or the wait is
         // interrupted.
         repaintComponent();
