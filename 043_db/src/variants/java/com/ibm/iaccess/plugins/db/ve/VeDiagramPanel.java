@@ -692,7 +692,12 @@ public class VeDiagramPanel extends AcsJPanel implements AnalysisConstants
                // A delta attributes marker row also (re)starts processing of the node it names.
                if ("BEGIN DELTA ATTRIBUTES".equals(headerTitle.trim()) || resultInt != lastID)
                {
-                  node = m_graph.getNodeById(resultInt);
+                  // The node is looked up in the main graph and in every child graph.
+                  node = null;
+                  for (Iterator<TSGraph> graphSetIterator = m_graphManager.getGraphSet().iterator(); node == null && graphSetIterator.hasNext();)
+                  {
+                     node = ((VeGraph) graphSetIterator.next()).getNodeById(resultInt);
+                  }
                   lastID = resultInt;
                   // Before new values are applied, the refreshable properties of each node are
                   // cleared, so values missing from the refresh do not stay behind.
@@ -1723,6 +1728,7 @@ public class VeDiagramPanel extends AcsJPanel implements AnalysisConstants
       m_graph.reset();
       m_graphCanvas.updateInvalidRegion();
       m_environmentAttributes.clear();
+      m_advisedStatistics.clear();
       m_rootNode = null;
       m_selectedNode = null;
       m_orientation = null;
