@@ -1446,11 +1446,9 @@ public class PS3270BIDI extends PSNVT3270 implements ECLPSBIDIServices {
       traceEntry(className, "processBackspaceKey", "");
     }
 
-    // The result of the move is not used. Deletion at the cursor follows unless goElsewhere is
-    // set.
-    processBackspaceNonDestructive();
-
-    if (goElsewhere)
+    // Deletion at the cursor follows only a move: a refused move or a cleared boundary deletes
+    // nothing, nor does a set goElsewhere.
+    if (!processBackspaceNonDestructive() || goElsewhere)
     {
       return false;
     }
