@@ -42,7 +42,7 @@ public class CmTextElement extends CmDataElement implements Serializable {
 	 * Used to track whether the setText method has been called to specifically
 	 * change the value of the object.
 	 */
-	protected transient boolean m_setTextHasBeenCalled = false;
+	protected boolean m_setTextHasBeenCalled = false;
 	
     /*
      * Contains a collection of all non-DataElement characters.  That is,
@@ -53,7 +53,7 @@ public class CmTextElement extends CmDataElement implements Serializable {
      * </p>
      * <b>NOTE:</b> m_strings holds one more entry than m_children </b>
      */
-    protected transient Vector m_strings = new Vector(5);
+    protected Vector m_strings = new Vector(5);
     
     /*
      * Index of the mnemonic character within the text, or -1 if there is none.
@@ -61,9 +61,10 @@ public class CmTextElement extends CmDataElement implements Serializable {
     protected transient int m_mnemonicIndex =-1;
 
     /*
-     * Set once the resource text for nlsrc has been added to the sections.
+     * Set once the resource text for nlsrc has been added to the sections. It is persisted with
+     * them, so the text resolved again after reading replaces them.
      */
-    private transient boolean m_textResolved = false;
+    private boolean m_textResolved = false;
    
 	/** 
 	 * Returns the String text that was used as the localizedText property.
