@@ -73,7 +73,7 @@ public class ECLSDBlock extends ECLSDString
 	{
 		StringBuilder sb = new StringBuilder(indent(indent)).append("<block row=\"").append(row).append("\" col=\"").append(col)
 				.append('"').append(rect ? " erow=\"" + endRow + "\" ecol=\"" + endCol + "\"" : "").append(" casesense=\"")
-				.append(caseSense).append('"').append(commonAttributes()).append(">\n");
+				.append(caseSense).append('"').append(regExp ? " regexp=\"true\"" : "").append(commonAttributes()).append(">\n");
 		for (String s : strings)
 			sb.append(indent(indent + 2)).append("<string value=\"").append(xml(s)).append("\" />\n");
 		return sb.append(indent(indent)).append("</block>").toString();

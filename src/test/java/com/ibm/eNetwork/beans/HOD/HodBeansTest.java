@@ -41,4 +41,15 @@ class HodBeansTest
 		remap.addFunction("f", "65:0", "macro", "v2", false);
 		assertEquals("v1", data.getMapping("65:0"));
 	}
+
+	// Macro: a screen's block that matches its lines as regular expressions, saved again
+	@Test
+	void savedBlockKeepsItsRegularExpressions() throws Exception
+	{
+		Macro m = new Macro();
+		m.setMacro("<HAScript name=\"b\"><screen name=\"s1\" entryscreen=\"true\" exitscreen=\"true\"><description>"
+			+ "<block row=\"1\" col=\"1\" casesense=\"false\" regexp=\"true\"><string value=\"A.C\" /></block>"
+			+ "</description><actions></actions><nextscreens timeout=\"0\"></nextscreens></screen></HAScript>");
+		assertTrue(m.getMacro().contains("<block row=\"1\" col=\"1\" casesense=\"false\" regexp=\"true\""), m.getMacro());
+	}
 }
