@@ -17,6 +17,6 @@ public class HODSessionManager {
 		File userDir = new File(new File(directory, "HODData"), user);
 		if (!userDir.isDirectory())
 			userDir.mkdirs();
-		return new CustomDesktop(frame, directory, user);
+		return new CustomDesktop(frame, userDir, user);
 	}
 }
