@@ -36,9 +36,9 @@ public class SessionFileUserInterfaceImpl {
 		this(null, file);
 	}
 
-	/** Writes the configuration to the file. */
+	/** Writes the configuration to the file, over the file when it exists. */
 	public boolean saveSession() {
-		return saveSession(false, null);
+		return saveSession(true, null);
 	}
 
 	/**
@@ -48,8 +48,9 @@ public class SessionFileUserInterfaceImpl {
 	public boolean saveSession(boolean overwrite, MigrationResults.DataNode node) {
 		if (config == null || file == null)
 			return false;
-		if (file.exists() && !overwrite && file.length() > 0 && node != null) {
-			node.addInfo(AcsHod.getMessage("KEY_MIGRATION_WS_ALREADY_EXISTS"));
+		if (file.exists() && !overwrite && file.length() > 0) {
+			if (node != null)
+				node.addInfo(AcsHod.getMessage("KEY_MIGRATION_WS_ALREADY_EXISTS"));
 			return true;
 		}
 		try {
