@@ -76,6 +76,22 @@ public class AcsSystemComboBox<T> extends AcsJComboBox<T> implements AcsPersiste
         if (!m_reloading) super.fireActionEvent();
     }
 
+    /** Follows the configured list again when shown again after its window was disposed. */
+    @Override
+    public void addNotify()
+    {
+        super.addNotify();
+        AcsSystemConfig.addPersistentSystemListListener(this);
+    }
+
+    /** Stops following the configured list when its window is disposed, so the box can be freed. */
+    @Override
+    public void removeNotify()
+    {
+        AcsSystemConfig.removePersistentSystemListListener(this);
+        super.removeNotify();
+    }
+
     @Override
     public void persistentListChanged(AcsPersistentSystemListChangedEvent _e)
     {
